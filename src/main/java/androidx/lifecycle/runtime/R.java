@@ -1,0 +1,7 @@
+package androidx.lifecycle.runtime;
+
+public final class R {
+    public static final class id {
+        public static final int a = 0x7f0a02e1;
+    }
+}

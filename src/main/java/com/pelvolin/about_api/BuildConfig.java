@@ -1,0 +1,4 @@
+package com.pelvolin.about_api;
+
+public final class BuildConfig {
+}

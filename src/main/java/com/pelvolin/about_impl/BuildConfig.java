@@ -1,0 +1,4 @@
+package com.pelvolin.about_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.activepopups_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.antifrod;
+
+public final class R {
+}

@@ -1,0 +1,51 @@
+package com.pelvolin.bank.core.features.confirmation.domain;
+
+import com.pelvolin.bank.core.modules.api.BankApiInterface;
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BankApiDataSource_MembersInjector;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SendSmsApiDataSource with its no-argument constructor and then sets inherited fields.
+ * No dependency passes through the constructor.
+ */
+public final class SendSmsApiDataSource_Factory implements Factory<SendSmsApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<BankApiInterface> bankApiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public SendSmsApiDataSource_Factory(Provider<PreferencesHelper> preferencesProvider,
+      Provider<BankApiInterface> bankApiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.bankApiProvider = bankApiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public SendSmsApiDataSource get() {
+    // The object from newInstance() has preferences, bankApi and deviceInfo unset until the next
+    // three lines run. Its constructor must therefore not touch them.
+    SendSmsApiDataSource instance = newInstance();
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BankApiDataSource_MembersInjector.injectBankApi(instance, bankApiProvider.get());
+    BankApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  public static SendSmsApiDataSource_Factory create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<BankApiInterface> bankApiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new SendSmsApiDataSource_Factory(preferencesProvider, bankApiProvider, deviceInfoProvider);
+  }
+
+  public static SendSmsApiDataSource newInstance() {
+    return new SendSmsApiDataSource();
+  }
+}

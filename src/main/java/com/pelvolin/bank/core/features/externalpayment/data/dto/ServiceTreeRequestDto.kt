@@ -1,0 +1,10 @@
+package com.pelvolin.bank.core.features.externalpayment.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson serializes this as a single JSON field named eripId.
+ */
+internal class ServiceTreeRequestDto(
+    @SerializedName("eripId") var eripId: String
+)

@@ -1,0 +1,21 @@
+package com.pelvolin.bank.core.features.fields.data
+
+import com.pelvolin.bank.core.model.items.BaseItem
+
+/**
+ * title is computed once from value.toString(), so later changes to value leave it stale.
+ */
+open class Lookup<V>(
+        override var id: String,
+        var value: V,
+        var title: String = value.toString(),
+        var image: Any? = null
+) : BaseItem(-1, id) {
+
+    companion object {
+
+        const val VIEW_TYPE = -1
+
+    }
+
+}

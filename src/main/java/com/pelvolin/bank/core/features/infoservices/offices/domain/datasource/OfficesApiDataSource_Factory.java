@@ -1,0 +1,53 @@
+package com.pelvolin.bank.core.features.infoservices.offices.domain.datasource;
+
+import com.pelvolin.bank.core.modules.api.BankApiInterface;
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BankApiDataSource_MembersInjector;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds OfficesApiDataSource with its no-arg constructor and sets fields only afterwards. The
+ * constructor therefore must not use preferences, bankApi or deviceInfo.
+ */
+public final class OfficesApiDataSource_Factory implements Factory<OfficesApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<BankApiInterface> bankApiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public OfficesApiDataSource_Factory(Provider<PreferencesHelper> preferencesProvider,
+      Provider<BankApiInterface> bankApiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.bankApiProvider = bankApiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public OfficesApiDataSource get() {
+    // Every get() makes a new instance and asks each provider again.
+    OfficesApiDataSource instance = newInstance();
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BankApiDataSource_MembersInjector.injectBankApi(instance, bankApiProvider.get());
+    BankApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  public static OfficesApiDataSource_Factory create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<BankApiInterface> bankApiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new OfficesApiDataSource_Factory(preferencesProvider, bankApiProvider, deviceInfoProvider);
+  }
+
+  /**
+   * Returns an instance with nothing injected, so the caller must fill its fields before use.
+   */
+  public static OfficesApiDataSource newInstance() {
+    return new OfficesApiDataSource();
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelvolin.bank.core.features.products.domain
+
+import com.pelvolin.bank.core.model.products.Card
+import com.pelvolin.bank.core.model.products.CardAccount
+import com.pelvolin.bank.core.model.products.CurrentAccount
+import com.pelvolin.bank.core.model.products.Credit
+import com.pelvolin.bank.core.model.products.Deposit
+
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+
+internal class CacheCredits(private val interactor: BankProductInteractor<Card, CardAccount, CurrentAccount, Deposit, Credit>) : Function1<List<Credit>, ObservableSource<List<Credit>>> {
+
+    /**
+     * Credits are emitted and the event sent only after the cache update completes; an update
+     * error stops both.
+     */
+    override fun invoke(products: List<Credit>): ObservableSource<List<Credit>> {
+        return interactor.applySchedulers(interactor.cacheSource.update(products))
+            .andThen(Observable.just(products).map(SendCreditsLoaded))
+    }
+}

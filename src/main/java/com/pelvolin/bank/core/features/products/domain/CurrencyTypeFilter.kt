@@ -1,0 +1,13 @@
+package com.pelvolin.bank.core.features.products.domain
+
+import com.pelvolin.bank.core.features.products.data.TypeFilter
+import com.pelvolin.bank.core.model.products.Product
+
+internal class CurrencyTypeFilter(private val filter: TypeFilter) : (Product) -> Boolean {
+    override fun invoke(product: Product) =
+        if (filter.currencies.isNotEmpty()) {
+            product.currency in filter.currencies
+        } else {
+            true
+        }
+}

@@ -1,0 +1,3 @@
+package com.pelvolin.bank.core.modules.biometric.interactor
+
+class BiometricPin(val pin: String, val iv: String)

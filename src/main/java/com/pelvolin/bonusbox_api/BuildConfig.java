@@ -1,0 +1,4 @@
+package com.pelvolin.bonusbox_api;
+
+public final class BuildConfig {
+}

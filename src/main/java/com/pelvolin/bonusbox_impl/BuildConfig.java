@@ -1,0 +1,4 @@
+package com.pelvolin.bonusbox_impl;
+
+public final class BuildConfig {
+}

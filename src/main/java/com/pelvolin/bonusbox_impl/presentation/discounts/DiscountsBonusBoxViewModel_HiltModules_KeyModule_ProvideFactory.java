@@ -1,0 +1,39 @@
+package com.pelvolin.bonusbox_impl.presentation.discounts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set entry. It holds no state, so create() always returns the one shared
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DiscountsBonusBoxViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DiscountsBonusBoxViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DiscountsBonusBoxViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built when this holder class is first initialised. Class initialisation gives
+   * one-time, thread-safe setup.
+   */
+  public static final class InstanceHolder {
+    static final DiscountsBonusBoxViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DiscountsBonusBoxViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelvolin.bonusbox_impl.presentation.moneybackbonusbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MoneyBackBonusBoxViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @KeepFieldType
+  static MoneyBackBonusBoxViewModel keepFieldType;
+
+  // The map key is this name rather than a Class object. It must equal the view model's fully
+  // qualified class name.
+  public static String lazyClassKeyName = "com.pelvolin.bonusbox_impl.presentation.moneybackbonusbox.MoneyBackBonusBoxViewModel";
+}

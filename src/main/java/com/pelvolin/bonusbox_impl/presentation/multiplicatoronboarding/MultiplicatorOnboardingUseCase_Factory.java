@@ -1,0 +1,57 @@
+package com.pelvolin.bonusbox_impl.presentation.multiplicatoronboarding;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.bonusbox.BonusBoxInteractor;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a MultiplicatorOnboardingUseCase: the bonus box interactor goes through the constructor,
+ * then three base-class fields are set. Each get() call creates a new use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MultiplicatorOnboardingUseCase_Factory implements Factory<MultiplicatorOnboardingUseCase> {
+  public final Provider<BonusBoxInteractor> bonusBoxInteractorProvider;
+
+  public final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public final Provider<FileUtils> fileUtilsProvider;
+
+  public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+  public MultiplicatorOnboardingUseCase_Factory(
+      Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    this.bonusBoxInteractorProvider = bonusBoxInteractorProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public MultiplicatorOnboardingUseCase get() {
+    // The constructor runs before any field below is set, so it must not use the resources, file
+    // utils or links interactor.
+    MultiplicatorOnboardingUseCase instance = newInstance(bonusBoxInteractorProvider.get());
+    // These three steps mirror MultiplicatorOnboardingUseCase_MembersInjector. Keep both in step
+    // when the base class gains or loses an injected field.
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+    return instance;
+  }
+
+  public static MultiplicatorOnboardingUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
+    return new MultiplicatorOnboardingUseCase(bonusBoxInteractor);
+  }
+}

@@ -1,0 +1,19 @@
+package com.pelvolin.bonusbox_impl.presentation.statementbonusbox
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.features.bonusbox.StatementBonusBoxInfoModel
+
+object `ComposableSingletons$StatementBonusBoxScreenKt` {
+    // Statement screen with a successfully loaded, empty statement; events are ignored
+    internal val `lambda-489051879`: @Composable () -> Unit = {
+        val state = StatementBonusBoxState(
+            StatementBonusBoxUseCase.filterList,
+            StatementBonusBoxInfoModel(status = WidgetStatus.SUCCESS),
+            operations = linkedMapOf()
+        )
+        StatementBonusBoxUI(Modifier.fillMaxSize(), state) {}
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.camera_api;
+
+public final class BuildConfig {
+}

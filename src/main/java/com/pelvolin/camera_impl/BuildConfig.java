@@ -1,0 +1,4 @@
+package com.pelvolin.camera_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,42 @@
+package com.pelvolin.camera_impl.usecase;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CameraUseCase_MembersInjector implements MembersInjector<CameraUseCase> {
+  public final Provider<ResourcesHelper> resourcesProvider;
+
+  public final Provider<FileUtils> fileUtilsProvider;
+
+  public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+  public CameraUseCase_MembersInjector(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(CameraUseCase instance) {
+    // Values are requested again from the providers on each call, so injecting twice may replace
+    // the earlier objects.
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.capitalizedinterest_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.capitalizedinterest_impl;
+
+public final class BuildConfig {
+}

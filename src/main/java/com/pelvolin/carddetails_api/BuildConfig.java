@@ -1,0 +1,7 @@
+package com.pelvolin.carddetails_api;
+
+/**
+ * @see <a href="https://developer.android.com/studio/build/">https://developer.android.com/studio/build/</a>
+ */
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.cardlimit_impl;
+
+public final class R {
+}

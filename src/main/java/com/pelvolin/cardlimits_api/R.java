@@ -1,0 +1,4 @@
+package com.pelvolin.cardlimits_api;
+
+public final class R {
+}

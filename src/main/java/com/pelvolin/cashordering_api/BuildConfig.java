@@ -1,0 +1,4 @@
+package com.pelvolin.cashordering_api;
+
+public final class BuildConfig {
+}

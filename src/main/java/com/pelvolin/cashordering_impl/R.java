@@ -1,0 +1,4 @@
+package com.pelvolin.cashordering_impl;
+
+public final class R {
+}

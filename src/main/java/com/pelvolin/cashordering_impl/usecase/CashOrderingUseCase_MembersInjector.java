@@ -1,0 +1,28 @@
+package com.pelvolin.cashordering_impl.usecase;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Holds providers for the same three base-class members that the factory injects after
+ * construction. They are stored exactly as passed, with no null check.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class CashOrderingUseCase_MembersInjector implements MembersInjector<CashOrderingUseCase> {
+    public final Provider<ResourcesHelper> resourcesHelperProvider;
+    public final Provider<FileUtils> fileUtilsProvider;
+    public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+    public CashOrderingUseCase_MembersInjector(Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider, Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+        this.resourcesHelperProvider = resourcesHelperProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
+        this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+    }
+}

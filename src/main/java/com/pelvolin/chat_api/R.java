@@ -1,0 +1,4 @@
+package com.pelvolin.chat_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.chat_impl;
+
+public final class BuildConfig {
+}

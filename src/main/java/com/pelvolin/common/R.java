@@ -1,0 +1,4 @@
+package com.pelvolin.common;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.pelvolin.common.helpers
+
+import com.pelvolin.data.model.base.DeviceServicesType
+
+interface DeviceServicesHelper {
+    fun checkServices(): DeviceServicesType
+}

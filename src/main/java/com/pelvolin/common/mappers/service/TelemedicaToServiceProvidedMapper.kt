@@ -1,0 +1,36 @@
+package com.pelvolin.common.mappers.service
+
+import com.pelvolin.common.helpers.ResourcesHelper
+import com.pelvolin.common.mappers.ModelMapper
+import com.pelvolin.common.utils.DateUtils
+import com.pelvolin.common.utils.getFormatAmount
+import com.pelvolin.common.utils.getFormatToDate
+import com.pelvolin.data.model.features.service.PartnerServiceEnum
+import com.pelvolin.data.model.features.service.ServiceProvidedModel
+import com.pelvolin.data.model.features.service.TelemedicaContractModel
+import com.pelvolin.resources.R
+
+object TelemedicaToServiceProvidedMapper : ModelMapper<TelemedicaContractModel.Contract, ServiceProvidedModel> {
+    /**
+     * Without resourcesHelper every template is an empty string, so name, description, period and
+     * amountPaid all come out empty.
+     */
+    override fun map(
+        from: TelemedicaContractModel.Contract,
+        resourcesHelper: ResourcesHelper?
+    ): ServiceProvidedModel =
+        ServiceProvidedModel(
+            icon = R.drawable.s4,
+            serviceName = (resourcesHelper?.getString(R.string.Bj) ?: "").format(from.product ?: ""),
+            serviceDescription = (resourcesHelper?.getString(R.string.S4) ?: "")
+                .format(from.contractSerial ?: "", from.contractNum),
+            validPeriod = (resourcesHelper?.getString(R.string.zk) ?: "")
+                .format(from.validTo?.getFormatToDate()?.let { DateUtils.dateToSimpleString(it) }),
+            amountPaid = resourcesHelper?.getString(R.string.m) ?: "",
+            currency = "BYN",
+            amount = from.payment.getFormatAmount(),
+            partnerServiceEnum = PartnerServiceEnum.TELEMEDICA,
+            contractNumber = from.id ?: "",
+            productName = from.product ?: ""
+        )
+}

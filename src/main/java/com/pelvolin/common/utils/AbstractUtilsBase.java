@@ -1,0 +1,7 @@
+package com.pelvolin.common.utils;
+
+/**
+ * Declares no members, so subclasses inherit neither state nor behavior.
+ */
+public abstract class AbstractUtilsBase {
+}

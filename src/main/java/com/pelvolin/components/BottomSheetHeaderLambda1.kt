@@ -1,0 +1,14 @@
+package com.pelvolin.components
+
+import androidx.compose.runtime.Composable
+import com.pelvolin.resources.R
+
+/**
+ * Identical to BottomSheetHeaderLambda2. Change both together if the icon or title changes.
+ */
+val BottomSheetHeaderLambda1 = @Composable {
+    BottomSheetHeader(
+        iconResName = R.drawable.F0,
+        title = R.string.z
+    )
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.components;
+
+public final class BuildConfig {
+}

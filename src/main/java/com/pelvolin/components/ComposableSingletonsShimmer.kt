@@ -1,0 +1,59 @@
+package com.pelvolin.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.TabPosition
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Each lambda is stored once in this object, so every read returns the same instance instead of a
+ * new one per composition.
+ */
+internal object ComposableSingletonsShimmer {
+  /**
+   * Renders nothing; usable where a composable slot must be filled but should stay empty.
+   */
+  internal val lambda862732968: @Composable () -> Unit = {}
+
+  /**
+   * Built once, when the object is first initialised, by calling the factory; later reads reuse
+   * that result.
+   */
+  internal val lambdaNeg395808466: @Composable LazyItemScope.() -> Unit =
+      shimmerLambdaNeg395808466()
+
+  internal val lambdaNeg1422647873: @Composable LazyItemScope.() -> Unit =
+      shimmerLambdaNeg1422647873()
+
+  internal val lambda187132276: @Composable ColumnScope.() -> Unit = shimmerLambda187132276()
+
+  internal val lambda1891364609: @Composable LazyItemScope.() -> Unit = shimmerLambda1891364609()
+
+  internal val lambda1616941737: @Composable (List<TabPosition>) -> Unit =
+      shimmerLambda1616941737()
+
+  // Three rounded shimmer bars, each preceded by a 20dp gap
+  internal val lambda234358368: @Composable LazyItemScope.() -> Unit = {
+    spacer(20.dp, Modifier)
+    Spacer(
+      BoxSizeModifiers.boxWithSize(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
+          .clipRounded(12.dp).background(shimmerBrush()), 20.dp, Modifier),
+    )
+    Spacer(
+      BoxSizeModifiers.boxWithSize(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
+          .clipRounded(12.dp).background(shimmerBrush()), 20.dp, Modifier),
+    )
+    Box(
+      modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp).clipRounded(12.dp)
+          .background(shimmerBrush()),
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.pelvolin.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds both text lambdas in one object, so each instance is shared.
+ */
+internal object `ComposableSingletons$TextViewsKt` {
+    internal val `lambda$-1807327764`: @Composable () -> Unit =
+        `ComposableSingletonsTextViewsKt$lambda-1807327764`
+    internal val `lambda$-641215315`: @Composable () -> Unit =
+        `ComposableSingletonsTextViewsKt$lambda-641215315`
+}

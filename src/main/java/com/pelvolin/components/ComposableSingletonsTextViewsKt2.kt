@@ -1,0 +1,15 @@
+package com.pelvolin.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Takes no inputs: always the same text, description and true flag.
+ */
+internal val `ComposableSingletonsTextViewsKt$lambda-641215315`: @Composable () -> Unit =
+    {
+        SelectionContentWithRadioButton(
+            "какой-то текст",
+            "какое-то описание",
+            true,
+        )
+    }

@@ -1,0 +1,9 @@
+package com.pelvolin.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty lambda that draws nothing when invoked.
+ */
+internal val `ComposableSingletonsTopBarKt$lambda-962410324`: @Composable () -> Unit =
+    {}

@@ -1,0 +1,23 @@
+package com.pelvolin.components
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.constraintlayout.compose.Measurer2
+
+class MiniWithoutRefreshLayoutPlacementAction(
+    private val measurer: Measurer2,
+    private val measurables: List<Measurable>,
+    private val placeableMap: Map<Measurable, Placeable?>
+) : (Placeable.PlacementScope) -> Unit {
+    /**
+     * Placement only; placeableMap must already hold this pass's measurements and is passed
+     * through unchanged.
+     */
+    override fun invoke(scope: Placeable.PlacementScope) {
+        measurer.performLayout(
+            scope,
+            measurables,
+            placeableMap
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.contacts_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.contacts_impl;
+
+public final class BuildConfig {
+}

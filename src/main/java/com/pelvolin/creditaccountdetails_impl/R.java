@@ -1,0 +1,4 @@
+package com.pelvolin.creditaccountdetails_impl;
+
+public final class R {
+}

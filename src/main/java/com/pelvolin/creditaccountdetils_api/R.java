@@ -1,0 +1,4 @@
+package com.pelvolin.creditaccountdetils_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.creditdocumentlist_api;
+
+public final class BuildConfig {
+}

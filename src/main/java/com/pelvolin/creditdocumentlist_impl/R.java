@@ -1,0 +1,4 @@
+package com.pelvolin.creditdocumentlist_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.currentaccountdetails_api;
+
+public final class BuildConfig {
+}

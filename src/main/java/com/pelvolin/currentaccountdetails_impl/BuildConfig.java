@@ -1,0 +1,4 @@
+package com.pelvolin.currentaccountdetails_impl;
+
+public final class BuildConfig {
+}

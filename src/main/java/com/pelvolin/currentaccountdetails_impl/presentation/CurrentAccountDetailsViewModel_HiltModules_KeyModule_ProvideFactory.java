@@ -1,0 +1,35 @@
+package com.pelvolin.currentaccountdetails_impl.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Stateless factory. create() always returns the single shared instance from InstanceHolder.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CurrentAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true. The value only marks the entry in the key set.
+    return provide();
+  }
+
+  public static CurrentAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CurrentAccountDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final CurrentAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CurrentAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package com.pelvolin.currentaccountdetails_impl.presentation;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.currentaccountdetails_impl.usecase.CurrentAccountDetailsUseCase;
+import com.pelvolin.uimanagment.base.BaseViewModel_MembersInjector;
+import com.pelvolin.uimanagment.smsconfirmation.usecase.CheckUrlUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the base view model's use case, lazy URL checker and resources on an already constructed
+ * CurrentAccountDetailsViewModel. The visibility interactor is not touched here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CurrentAccountDetailsViewModel_MembersInjector implements MembersInjector<CurrentAccountDetailsViewModel> {
+  private final Provider<CurrentAccountDetailsUseCase> useCaseProvider;
+
+  private final Provider<CheckUrlUseCase> checkUrlUseCaseProvider;
+
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  public CurrentAccountDetailsViewModel_MembersInjector(
+      Provider<CurrentAccountDetailsUseCase> useCaseProvider,
+      Provider<CheckUrlUseCase> checkUrlUseCaseProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.checkUrlUseCaseProvider = checkUrlUseCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  public static MembersInjector<CurrentAccountDetailsViewModel> create(
+      Provider<CurrentAccountDetailsUseCase> useCaseProvider,
+      Provider<CheckUrlUseCase> checkUrlUseCaseProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new CurrentAccountDetailsViewModel_MembersInjector(useCaseProvider, checkUrlUseCaseProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(CurrentAccountDetailsViewModel instance) {
+    BaseViewModel_MembersInjector.injectUseCase(instance, useCaseProvider.get());
+    // Each call wraps the provider in a new lazy, so every injected instance gets its own wrapper.
+    // Whether the underlying object is shared depends on the provider.
+    BaseViewModel_MembersInjector.injectCheckUrlUseCase(instance, DoubleCheck.lazy(checkUrlUseCaseProvider));
+    // Resources are set last, in the same order the factory uses.
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+  }
+}

@@ -1,0 +1,3 @@
+package com.pelvolin.customerprofile_api;
+
+public final class BuildConfig {}

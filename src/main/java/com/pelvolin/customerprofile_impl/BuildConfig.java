@@ -1,0 +1,3 @@
+package com.pelvolin.customerprofile_impl;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.pelvolin.data;
+
+public final class R {}

@@ -1,0 +1,13 @@
+package com.pelvolin.data.base.exeptions
+
+import java.io.IOException
+
+/**
+ * Exception for case when user try to send not existed
+ * Service to the SPS (not existed in frameworks)
+ *
+ * @property description - message to show as error
+ */
+class NoSuchServiceException(
+    val description: String
+) : IOException(description)

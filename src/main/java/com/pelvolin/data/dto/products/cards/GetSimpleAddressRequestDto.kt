@@ -1,0 +1,12 @@
+package com.pelvolin.data.dto.products.cards
+
+import com.pelvolin.data.dto.base.QuestionnaireResponseDto
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reuses the questionnaire type from QuestionnaireResponseDto.
+ */
+class GetSimpleAddressRequestDto(
+    @SerializedName("questionnaire")
+    val questionnaire: QuestionnaireResponseDto.Questionnaire?
+)

@@ -1,0 +1,5 @@
+package com.pelvolin.data.dto.products.cards
+
+class TypeOfCard(
+    var typeOfCard: String? = null
+)

@@ -1,0 +1,10 @@
+package com.pelvolin.data.model.features.bonusbox
+
+/**
+ * Code, name and value are all nullable and may each be missing.
+ */
+data class Attribute(
+    val code: String?,
+    val name: String?,
+    val value: String?,
+)

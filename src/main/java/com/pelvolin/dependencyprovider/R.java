@@ -1,0 +1,3 @@
+package com.pelvolin.dependencyprovider;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.pelvolin.depositdetails_api;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.pelvolin.depositdetails_impl;
+
+public final class R {}

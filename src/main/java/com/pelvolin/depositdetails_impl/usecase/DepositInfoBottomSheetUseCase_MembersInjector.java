@@ -1,0 +1,42 @@
+package com.pelvolin.depositdetails_impl.usecase;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DepositInfoBottomSheetUseCase_MembersInjector implements MembersInjector<DepositInfoBottomSheetUseCase> {
+  public final Provider<ResourcesHelper> resourcesProvider;
+
+  public final Provider<FileUtils> fileUtilsProvider;
+
+  public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+  public DepositInfoBottomSheetUseCase_MembersInjector(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(DepositInfoBottomSheetUseCase instance) {
+    // Same three injections, in the same order, as the factory's get(). A change to one should be
+    // mirrored in the other.
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+  }
+}

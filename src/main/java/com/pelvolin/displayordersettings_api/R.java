@@ -1,0 +1,4 @@
+package com.pelvolin.displayordersettings_api;
+
+public final class R {
+}

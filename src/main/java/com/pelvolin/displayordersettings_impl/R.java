@@ -1,0 +1,4 @@
+package com.pelvolin.displayordersettings_impl;
+
+public final class R {
+}

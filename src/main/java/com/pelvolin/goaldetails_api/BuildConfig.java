@@ -1,0 +1,4 @@
+package com.pelvolin.goaldetails_api;
+
+public final class BuildConfig {
+}

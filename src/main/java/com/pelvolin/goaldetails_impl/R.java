@@ -1,0 +1,4 @@
+package com.pelvolin.goaldetails_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.graceperiod_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.graceperiod_impl;
+
+public final class R {
+}

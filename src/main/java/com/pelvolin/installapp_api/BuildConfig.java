@@ -1,0 +1,4 @@
+package com.pelvolin.installapp_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.login_api;
+
+public final class R {
+}

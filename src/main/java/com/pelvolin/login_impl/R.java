@@ -1,0 +1,4 @@
+package com.pelvolin.login_impl;
+
+public final class R {
+}

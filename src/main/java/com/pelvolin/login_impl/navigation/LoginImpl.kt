@@ -1,0 +1,48 @@
+package com.pelvolin.login_impl.navigation
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import com.pelvolin.data.base.exeptions.ExceptionModel
+import com.pelvolin.dependencyprovider.DependencyFeatureProvider
+import com.pelvolin.login_api.LoginApi
+import com.pelvolin.login_impl.presentation.LoginScreen
+import com.pelvolin.navigation.data.Screen
+import com.pelvolin.navigation.data.getArgument
+import com.pelvolin.navigation.data.navigateWithArguments
+import com.pelvolin.navigation.data.removeArgumentByKey
+import com.pelvolin.uimanagment.animatedComposable
+import javax.inject.Inject
+
+class LoginImpl @Inject constructor(): LoginApi {
+
+    override val loginScreenRoute = Screen.LoginScreen.route
+    override val sslExceptionKey = Screen.LoginScreen.parameterKey
+
+    override fun registerGraph(
+        navGraphBuilder: NavGraphBuilder,
+        navController: NavHostController,
+        modifier: Modifier
+    ) {
+        // Read once when the graph is registered, outside the composable lambda, so every showing
+        // of the login screen gets this same value.
+        val exception = navController.getArgument<ExceptionModel?>(sslExceptionKey)
+        navGraphBuilder.animatedComposable(
+            route = loginScreenRoute
+        ) {
+            LoginScreen(
+                modifier = modifier,
+                exception = exception,
+                openPinScreen = { navController.navigateWithArguments(DependencyFeatureProvider.pinFeature().pinScreenRoute, DependencyFeatureProvider.pinFeature().pinKey, it) },
+                openRegistration = {navController.navigateWithArguments(DependencyFeatureProvider.registrationFeature().registrationCredentialsScreenRoute, DependencyFeatureProvider.registrationFeature().registrationCredentialsKey, it) }
+            )
+
+            // Keyed on Unit, so cleanup runs only when the screen leaves composition, dropping the
+            // stored exception argument.
+            DisposableEffect(Unit) {
+                onDispose { navController.removeArgumentByKey(sslExceptionKey) }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvolin.login_impl.presentation
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/**
+ * Click modifier with no ripple whose taps go through DebounceClickableLaunchAction with this
+ * launcher.
+ */
+internal class DebounceClickableLaunch(
+    private val debounceInterval: Long,
+    private val startActivityForResult: ManagedActivityResultLauncher<*, *>
+) : @Composable Modifier.() -> Modifier {
+    @Composable
+    override fun invoke(thisComposed: Modifier): Modifier {
+        // Remembered so the debounce window survives recomposition; starting at 0 lets the first
+        // click pass.
+        val lastClickTime = remember { mutableLongStateOf(0L) }
+        val interactionSource = remember { MutableInteractionSource() }
+        return thisComposed.combinedClickable(interactionSource = interactionSource, indication = null,
+            onClick = DebounceClickableLaunchAction(debounceInterval,
+                lastClickTime,
+                startActivityForResult)
+        )
+    }
+}

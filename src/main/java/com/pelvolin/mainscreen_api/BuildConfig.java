@@ -1,0 +1,4 @@
+package com.pelvolin.mainscreen_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.mainscreen_impl;
+
+public final class R {
+}

@@ -1,0 +1,50 @@
+package com.pelvolin.mainscreen_impl.usecase
+
+import com.pelvolin.data.base.getValue
+import com.pelvolin.data.dto.features.payments.GetUserServicesRequestDto
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.features.widget.MainWidgetModel
+import com.pelvolin.data.model.products.Product
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+
+class GetUserServicesFlatMapLatest(
+    private val mainUseCase: MainUseCase
+) {
+    suspend operator fun invoke(
+        collector: FlowCollector<MainWidgetModel.FavoritesForMainWidgetModel>,
+        value: Product?
+    ) {
+        collector.emitAll(
+            if(value == null) flow<MainWidgetModel.FavoritesForMainWidgetModel> {
+                emit(MainWidgetModel.FavoritesForMainWidgetModel(noProducts = true, status = WidgetStatus.ERROR))
+            }
+            else mainUseCase.favoritesInteractor.getFavoritesList(
+                GetUserServicesRequestDto(
+                    userServices = GetUserServicesRequestDto.UserServices(
+                        cardId = (value as? Product.Card)?.id,
+                        currentAccountId = (value as? Product.CurrentAccount)?.id
+                    )
+                )
+            ).map {
+                // A failed result gives only an ERROR status, with no favorites.
+                if(it.isFail()){
+                    MainWidgetModel.FavoritesForMainWidgetModel(status = WidgetStatus.ERROR)
+                } else
+                MainWidgetModel.FavoritesForMainWidgetModel(
+                    favorites = mainUseCase.mapFavoritesForMainWidget(it.getValue()
+                        ?.folderMap?.values?.flatten().orEmpty() + it.getValue()
+                        ?.otherFavoritesList.orEmpty()
+                    ),
+                    isEmpty = (it.getValue()
+                        ?.folderMap?.values?.flatten().orEmpty() + it.getValue()?.otherFavoritesList.orEmpty()
+                    ).isEmpty(),
+                    status = WidgetStatus.SUCCESS
+                )
+            }
+        )
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.pelvolin.mainscreen_impl.usecase
+
+import com.pelvolin.common.utils.getFirstDayOfMonth
+import com.pelvolin.common.utils.toStartOfDay
+import com.pelvolin.data.dto.features.autopayment.AutoPayListRequestDto
+import com.pelvolin.data.model.products.Product
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import java.util.Date
+
+/**
+ * Emits Unit for each upstream item, so collectors get progress signals, not the list.
+ */
+internal suspend fun MainUseCase.emitAutoPayInfo(
+    collector: FlowCollector<Unit>,
+    product: Product?
+) {
+    // Start of the first day of the current month
+    val currentDate = Date().getFirstDayOfMonth.toStartOfDay.time.toString()
+
+    // Only the id matching the product type is sent; both are null for a null or other product.
+    collector.emitAll(
+        autoPaymentInteractor.getAutoPayList(
+            request = AutoPayListRequestDto(
+                startDate = currentDate,
+                accountId = (product as? Product.Card)?.id,
+                currentAccountId = (product as? Product.CurrentAccount)?.id
+            ),
+            emitLoading = true
+        ).mapToUnit()
+    )
+}

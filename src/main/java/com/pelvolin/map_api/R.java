@@ -1,0 +1,4 @@
+package com.pelvolin.map_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.map_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package com.pelvolin.map_impl.presentation.details;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapPointDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MapPointDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MapPointDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Class initialization makes sure this single instance is built only once across threads.
+     */
+    static final MapPointDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapPointDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

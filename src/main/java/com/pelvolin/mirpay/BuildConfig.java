@@ -1,0 +1,5 @@
+package com.pelvolin.mirpay;
+
+public final class BuildConfig {
+
+}

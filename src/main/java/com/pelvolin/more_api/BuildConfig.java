@@ -1,0 +1,5 @@
+package com.pelvolin.more_api;
+
+public final class BuildConfig {
+
+}

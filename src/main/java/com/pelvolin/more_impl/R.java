@@ -1,0 +1,5 @@
+package com.pelvolin.more_impl;
+
+public final class R {
+
+}

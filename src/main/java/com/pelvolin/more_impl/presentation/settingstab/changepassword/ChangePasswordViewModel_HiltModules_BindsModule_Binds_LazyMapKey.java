@@ -1,0 +1,18 @@
+package com.pelvolin.more_impl.presentation.settingstab.changepassword;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal ChangePasswordViewModel's fully qualified name, because this string is the lazy map
+   * key.
+   */
+  public static String lazyClassKeyName = "com.pelvolin.more_impl.presentation.settingstab.changepassword.ChangePasswordViewModel";
+
+  @KeepFieldType
+  static ChangePasswordViewModel keepFieldType;
+}

@@ -1,0 +1,41 @@
+package com.pelvolin.more_impl.presentation.settingstab.theme
+
+import com.pelvolin.data.base.BaseEvent
+import com.pelvolin.dependencyprovider.DependencyFeatureProvider
+import com.pelvolin.theme.ThemeTypeEnum
+import com.pelvolin.uimanagment.base.BaseViewModel
+import com.pelvolin.uimanagment.base.ProgressType
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class ThemeSettingsViewModel @Inject constructor(): BaseViewModel<ThemeSettingsState, ThemeSettingsUseCase>() {
+
+    override fun obtainEvent(event: BaseEvent) {
+        when (event) {
+            is ThemeSettingsEvent.OnThemeChangeClick -> {
+                changeTheme(event.themeType)
+            }
+        }
+    }
+
+    private fun changeTheme(newThemeType: ThemeTypeEnum) {
+        // Picking the theme already shown does nothing; a null state, before anything has loaded,
+        // always counts as a change.
+        if (newThemeType != currentState?.selectedThemeType) {
+            // The PIN screen stays off until the new theme has been stored
+            DependencyFeatureProvider.pinFeature().setShowPin(false)
+            request(
+                useCase.changeTheme(newThemeType),
+                {
+                    updateUiState(it)
+                    // Turned back on only after the UI state has taken the new theme.
+                    DependencyFeatureProvider.pinFeature().setShowPin(true)
+                },
+                progress = ProgressType.EMPTY
+            )
+        }
+    }
+}

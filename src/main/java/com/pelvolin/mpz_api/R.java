@@ -1,0 +1,4 @@
+package com.pelvolin.mpz_api;
+
+public final class R {
+}

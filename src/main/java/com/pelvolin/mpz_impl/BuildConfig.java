@@ -1,0 +1,4 @@
+package com.pelvolin.mpz_impl;
+
+public final class BuildConfig {
+}

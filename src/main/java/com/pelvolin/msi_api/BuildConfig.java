@@ -1,0 +1,4 @@
+package com.pelvolin.msi_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.msi_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.navigation;
+
+public final class BuildConfig {
+}

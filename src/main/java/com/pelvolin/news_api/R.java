@@ -1,0 +1,4 @@
+package com.pelvolin.news_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.news_impl;
+
+public final class R {
+}

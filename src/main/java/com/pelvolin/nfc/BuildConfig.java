@@ -1,0 +1,5 @@
+package com.pelvolin.nfc;
+
+public final class BuildConfig {
+    
+}

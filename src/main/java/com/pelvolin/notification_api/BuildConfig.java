@@ -1,0 +1,5 @@
+package com.pelvolin.notification_api;
+
+public final class BuildConfig {
+    
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.notification_api;
+
+public final class R {
+}

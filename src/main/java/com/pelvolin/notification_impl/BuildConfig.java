@@ -1,0 +1,5 @@
+package com.pelvolin.notification_impl;
+
+public final class BuildConfig {
+    
+}

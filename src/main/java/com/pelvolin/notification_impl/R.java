@@ -1,0 +1,4 @@
+package com.pelvolin.notification_impl;
+
+public final class R {
+}

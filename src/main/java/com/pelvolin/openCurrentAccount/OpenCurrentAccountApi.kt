@@ -1,0 +1,14 @@
+package com.pelvolin.openCurrentAccount
+
+import com.pelvolin.navigation.api.FeatureApi
+
+/**
+ * Route getters return non-null strings, but the document-name key may be null.
+ */
+interface OpenCurrentAccountApi: FeatureApi {
+    fun getOpenCurrentAccountScreenRoute(): String
+
+    fun getDocumentNameKey(): String?
+
+    fun getParameterCurrentAccountScreenRoute(): String
+}

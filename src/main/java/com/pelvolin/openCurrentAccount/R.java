@@ -1,0 +1,4 @@
+package com.pelvolin.openCurrentAccount;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.opencard_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.opencard_impl;
+
+public final class BuildConfig {
+}

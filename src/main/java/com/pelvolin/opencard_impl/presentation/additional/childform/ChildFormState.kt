@@ -1,0 +1,10 @@
+package com.pelvolin.opencard_impl.presentation.additional.childform
+
+import com.pelvolin.data.model.base.QuestionnaireModel
+
+/**
+ * Data class, so states compare by questionnaireModel and update through copy().
+ */
+data class ChildFormState(
+    val questionnaireModel: QuestionnaireModel
+)

@@ -1,0 +1,34 @@
+package com.pelvolin.opencard_impl.presentation.card_opening;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CardOpeningViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, because the key set only records presence.
+    return provide();
+  }
+
+  public static CardOpeningViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so a single holder instance, created when first requested,
+    // serves every caller.
+    return CardOpeningViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CardOpeningViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final CardOpeningViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CardOpeningViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

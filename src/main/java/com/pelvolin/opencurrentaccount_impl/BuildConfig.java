@@ -1,0 +1,4 @@
+package com.pelvolin.opencurrentaccount_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.opendeposit_api;
+
+public final class R {
+}

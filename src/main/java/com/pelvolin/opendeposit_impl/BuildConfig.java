@@ -1,0 +1,4 @@
+package com.pelvolin.opendeposit_impl;
+
+public final class BuildConfig {
+}

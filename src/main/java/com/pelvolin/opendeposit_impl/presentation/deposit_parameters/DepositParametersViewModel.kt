@@ -1,0 +1,337 @@
+package com.pelvolin.opendeposit_impl.presentation.deposit_parameters
+
+import com.pelvolin.common.utils.getDoubleFromServer
+import com.pelvolin.data.base.BaseEvent
+import com.pelvolin.data.base.BottomSheetSettings
+import com.pelvolin.data.base.Currency
+import com.pelvolin.data.base.NavigationEvent
+import com.pelvolin.data.base.exeptions.EmptyListException
+import com.pelvolin.data.model.base.TopBarActions
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.products.deposit.DepositOpeningModel
+import com.pelvolin.data.model.products.deposit.DepositParamModel
+import com.pelvolin.data.model.products.deposit.TypeDepositEnum
+import com.pelvolin.navigation.data.Screen
+import com.pelvolin.opendeposit_impl.usecase.DepositParametersUseCase
+import com.pelvolin.resources.R
+import com.pelvolin.uimanagment.base.BaseViewModel
+import com.pelvolin.uimanagment.base.ProgressType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class DepositParametersViewModel @Inject constructor() :
+    BaseViewModel<DepositParametersState, DepositParametersUseCase>() {
+
+    init {
+        baseViewModelScope.launch {
+            // The first load starts 100 ms after construction and forces a reload.
+            delay(100)
+            getData(true)
+        }
+    }
+
+    private fun checkDepositTypes() {
+        // The prompt appears only when exactly one deposit type is offered. Its text depends on
+        // whether that type is IRREVOCABLE.
+        if (currentState?.irrevocable?.size == 1) {
+            val text = when (currentState?.irrevocable?.firstOrNull()) {
+                TypeDepositEnum.IRREVOCABLE -> R.string.Yc
+                else -> R.string.Zc
+            }
+
+            navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
+                BottomSheetSettings(
+                    isCancelable = false,
+                    resId = text,
+                    positiveButtonText = R.string.R3,
+                    showIcon = false,
+                    showCancelButton = true
+                )
+            )
+        }
+    }
+
+    private fun checkProfitability(depositParamModel: DepositParamModel) {
+        // Products are re-queried only when currency, term, deposit type, capitalization flag or
+        // amount differ from the stored parameters. Amounts are compared after
+        // getDoubleFromServer, so two strings that parse to the same number count as unchanged.
+        if (depositParamModel.currency != currentState?.depositParamModel?.currency ||
+            depositParamModel.term != currentState?.depositParamModel?.term ||
+            depositParamModel.depositType != currentState?.depositParamModel?.depositType ||
+            depositParamModel.onlyCapitalizedDeposit != currentState?.depositParamModel?.onlyCapitalizedDeposit ||
+            depositParamModel.amount.getDoubleFromServer() != currentState?.depositParamModel?.amount?.getDoubleFromServer()
+        ) {
+            // The widget is switched to LOADING only when it already exists. A null widget stays
+            // null, and the success block below then skips its state update.
+            currentState?.profitabilityWidgetModel?.let {
+                updateUiState(
+                    currentState?.copy(
+                        profitabilityWidgetModel = it.copy(
+                            status = WidgetStatus.LOADING
+                        )
+                    )
+                )
+            }
+            // This shadows the event's model. On a currency change it carries the new currency's
+            // minimum amount and term, and that adjusted model is what gets queried, stored and
+            // used for profitability.
+            val depositParamModel = updateStartParams(depositParamModel)
+            request(
+                useCase.getFilteredDepositList(depositParamModel),
+                success = {
+                    currentState?.let { state ->
+                        state.profitabilityWidgetModel?.let { profitabilityWidgetModel ->
+                            updateUiState(
+                                currentState?.copy(
+                                    amount = depositParamModel.amount,
+                                    term = depositParamModel.term,
+                                    profitabilityParam = depositParamModel,
+                                    filteredDeposits = it ?: emptyList(),
+                                    profitabilityWidgetModel = profitabilityWidgetModel.copy(
+                                        isShowLink = it.isNullOrEmpty(),
+                                        descriptionText = if (it.isNullOrEmpty())
+                                            useCase.getProfitabilityDescription(
+                                                null,
+                                                Currency.BYN
+                                            )
+                                        else
+                                            profitabilityWidgetModel.descriptionText,
+                                        status = WidgetStatus.SUCCESS
+                                    ),
+                                    textPrimaryBtn = useCase.getTextPrimaryBtn(it)
+                                )
+                            )
+                        }
+                    }
+                    if (!it.isNullOrEmpty()) {
+                        // getProfitability reads filteredDeposits from state, so it must run after
+                        // the update above has stored the new list.
+                        getProfitability(depositParamModel)
+                    }
+                }
+            )
+        }
+    }
+
+    private fun getProfitability(depositParamModel: DepositParamModel) {
+        // With no filtered deposits there is nothing to compute, and the widget keeps whatever it
+        // last showed.
+        if (currentState?.filteredDeposits.isNullOrEmpty()) return
+
+        request(
+            useCase.getProfitability(
+                currentState?.filteredDeposits ?: emptyList(),
+                depositParamModel
+            ),
+            progressType = ProgressType.EMPTY,
+            success = { profitabilityWidgetModel ->
+                profitabilityWidgetModel?.let {
+                    updateUiState(
+                        currentState?.copy(
+                            profitabilityWidgetModel = it
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    private fun onButtonClick() {
+        // More than one filtered deposit opens the filtered list screen. One or none goes straight
+        // to opening, using the first deposit or null.
+        val isOne = (currentState?.filteredDeposits?.size ?: 0) > 1
+        when (isOne) {
+            true -> openDepositListScreen(false)
+            else -> showOpenDepositScreen()
+        }
+    }
+
+    /**
+     * The event itself is forwarded as the screen event, and the screen performs the opening.
+     */
+    private fun onOpenUrl(event: DepositParametersEvent.OpenWebView) {
+        navEvent.value = NavigationEvent.ScreenEvent(event)
+    }
+
+    private fun onTopBarAction(type: TopBarActions) {
+        // Top bar actions are ignored until the first load has produced a state.
+        currentState ?: return
+        when (type) {
+            TopBarActions.LIST_BULLET -> openDepositListScreen(true)
+            TopBarActions.INFO -> showInfoBottomSheet()
+            else -> Unit
+        }
+    }
+
+    private fun openDepositListScreen(isAllProducts: Boolean) {
+        val listDeposits = if (isAllProducts) {
+            currentState?.depositList
+        } else {
+            currentState?.filteredDeposits
+        }
+
+        request(
+            useCase.getProfitabilityList(
+                depositList = listDeposits,
+                depositParamModel = currentState?.depositParamModel,
+                isAllProducts = isAllProducts
+            ),
+            success = {
+                navEvent.value = NavigationEvent.GoToScreen(
+                    screen = Screen.DepositSelectionScreen.route,
+                    data = when (isAllProducts) {
+                        // The all-products list opens with no preset. The filtered list opens with
+                        // the current amount and term.
+                        true -> null
+                        false -> DepositOpeningModel(
+                            depositProduct = null,
+                            amount = currentState?.depositParamModel?.amount,
+                            term = currentState?.depositParamModel?.term
+                        )
+                    }
+                )
+            }
+        )
+    }
+
+    private fun showInfoBottomSheet() {
+        request(
+            useCase.getInfoModel(),
+            progressType = ProgressType.EMPTY,
+            success = { infoModel ->
+                infoModel?.let {
+                    // A null info model shows nothing.
+                    navEvent.value = NavigationEvent.ScreenEvent(
+                        DepositParametersEvent.ShowInfoBottomSheet(it)
+                    )
+                }
+            }
+        )
+    }
+
+    private fun showOpenDepositScreen() {
+        // The first filtered deposit is used. It is null when the list is empty, and the use case
+        // still receives it.
+        val depositProduct = currentState?.filteredDeposits?.firstOrNull()
+        request(
+            useCase.getAvailableSourcePayment(
+                depositProduct
+            ),
+            success = {
+                navEvent.value = when {
+                    // Only an explicit true opens the form. False or null shows the attention
+                    // sheet instead.
+                    it == true -> NavigationEvent.GoToScreen(
+                        screen = Screen.OpeningDepositScreen.route,
+                        data = DepositOpeningModel(
+                            depositProduct = depositProduct?.id,
+                            amount = currentState?.depositParamModel?.amount,
+                            term = currentState?.depositParamModel?.term
+                        )
+                    )
+
+                    else -> NavigationEvent.ShowAttentionBottomSheet(
+                        BottomSheetSettings(
+                            contentText = resources.getString(R.string.Gc),
+                            positiveButtonText = R.string.R3,
+                            showIcon = false
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    private fun updateStartParams(depositParamModel: DepositParamModel): DepositParamModel {
+        if (depositParamModel.currency != currentState?.depositParamModel?.currency) {
+            val minAmount = useCase.getMinAmount(
+                depositList = currentState?.depositList ?: emptyList(),
+                currency = depositParamModel.currency
+            )
+            val amountSupportText = useCase.getAmountSupportText(
+                minAmount,
+                depositParamModel.currency
+            )
+            val term = useCase.getTerm(
+                depositList = currentState?.depositList ?: emptyList(),
+                myDepositTerm = depositParamModel.currency
+            )
+            val termSupportText = useCase.getTermSupportText(term)
+            updateUiState(
+                currentState?.copy(
+                    amountSupportText = amountSupportText,
+                    termSupportText = termSupportText
+                )
+            )
+
+            // The minimum amount also becomes amountSupportText. The term is the second element of
+            // the pair returned by getTerm.
+            return depositParamModel.copy(
+                amount = minAmount,
+                term = term.second,
+                amountSupportText = minAmount
+            )
+        }else{
+            return depositParamModel
+        }
+
+    }
+
+    override fun getData(forceLoad: Boolean) {
+        // A load error always ends in going back. An EmptyListException shows a non-cancelable
+        // sheet whose button navigates back. Any other error shows its message, or an empty
+        // string, before going back.
+        request(
+            useCase(forceLoad = forceLoad),
+            success = {
+                updateUiState(it)
+                checkDepositTypes()
+                if (it?.depositParamModel != null) {
+                    // This runs after updateUiState(it) so that getProfitability sees the freshly
+                    // loaded filteredDeposits.
+                    getProfitability(it.depositParamModel)
+                }
+            },
+            error = {
+                navEvent.value = when (it) {
+                    is EmptyListException -> NavigationEvent.ShowAttentionBottomSheet(
+                        BottomSheetSettings(
+                            isCancelable = false,
+                            resId = R.string.v8,
+                            buttonText = R.string.R3,
+                            showCancelButton = false,
+                            returnBlock = {
+                                navEvent.value = NavigationEvent.Back
+                            }
+                        )
+                    )
+
+                    else -> NavigationEvent.ShowResultBottomSheet(
+                        text = it?.message ?: "",
+                        isError = true,
+                        block = {
+                            navEvent.value = NavigationEvent.Back
+                        },
+                        false
+                    )
+                }
+            },
+            progressType = ProgressType.SCREEN
+        )
+    }
+
+    override fun obtainEvent(event: BaseEvent) {
+        when (event) {
+            is DepositParametersEvent.OpenWebView -> onOpenUrl(event)
+
+            is DepositParametersEvent.ActionEvent -> onTopBarAction(event.type)
+
+            is DepositParametersEvent.CheckProfitability -> checkProfitability(event.depositParamModel)
+
+            is DepositParametersEvent.OnButtonClick -> onButtonClick()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.pelvolin.payments_api;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.pelvolin.payments_impl;
+
+public final class R {}

@@ -1,0 +1,11 @@
+package com.pelvolin.payments_impl.presentation.autopayclientinfo
+
+/**
+ * Only email may be null; the other fields always hold strings.
+ */
+internal data class AutoPayClientInfoState(
+	val fio: String,
+	val address: String,
+	val phoneNumber: String,
+	val email: String?,
+)

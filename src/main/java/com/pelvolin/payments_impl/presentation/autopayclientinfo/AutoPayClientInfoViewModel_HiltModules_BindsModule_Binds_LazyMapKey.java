@@ -1,0 +1,18 @@
+package com.pelvolin.payments_impl.presentation.autopayclientinfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class AutoPayClientInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The view model's class name, held as text. The annotation lets shrinkers rewrite it when the
+   * class is renamed.
+   */
+  public static String lazyClassKeyName = "com.pelvolin.payments_impl.presentation.autopayclientinfo.AutoPayClientInfoViewModel";
+
+  @KeepFieldType
+  static AutoPayClientInfoViewModel keepFieldType;
+}

@@ -1,0 +1,23 @@
+package com.pelvolin.payments_impl.presentation.autopayments
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.pelvolin.data.base.BaseEvent
+import com.pelvolin.data.model.features.autopayment.AutoPaySchedulerItemModel
+
+/**
+ * Draws items[index] with AutoPayItemWidget, which gets onEventReceived directly. An index outside
+ * items throws.
+ */
+class ListWidgetItemContent(
+    private val items: List<AutoPaySchedulerItemModel>,
+    private val onEventReceived: (BaseEvent) -> Unit,
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        with(p1) {
+            val item = items[p2]
+            AutoPayItemWidget(item, onEventReceived)
+        }
+    }
+}

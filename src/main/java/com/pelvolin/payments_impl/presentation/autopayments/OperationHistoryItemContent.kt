@@ -1,0 +1,27 @@
+package com.pelvolin.payments_impl.presentation.autopayments
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.pelvolin.components.PaymentHistoryItemWidget
+import com.pelvolin.data.base.BaseEvent
+import com.pelvolin.data.model.features.operationshistory.OperationHistoryItem
+import com.pelvolin.payments_impl.presentation.main.MainPaymentsEvent
+
+class OperationHistoryItemContent(
+    private val items: List<OperationHistoryItem>,
+    private val onEventReceived: (BaseEvent) -> Unit,
+) : @Composable LazyItemScope.(index: Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, p2: Int) {
+        with(p1) {
+            // An index outside items throws before anything is drawn.
+            val item = items[p2]
+            PaymentHistoryItemWidget(
+                data = item,
+                onClick = {
+                    onEventReceived(MainPaymentsEvent.OnOperationsHistoryItemClick(item))
+                }
+            )
+        }
+    }
+}

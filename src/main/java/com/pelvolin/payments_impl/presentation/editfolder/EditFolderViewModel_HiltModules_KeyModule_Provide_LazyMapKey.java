@@ -1,0 +1,17 @@
+package com.pelvolin.payments_impl.presentation.editfolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class EditFolderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Class name kept as text for the lazy key. It must equal the view model's full name.
+   */
+  public static String lazyClassKeyName = "com.pelvolin.payments_impl.presentation.editfolder.EditFolderViewModel";
+
+  @KeepFieldType
+  static EditFolderViewModel keepFieldType;
+}

@@ -1,0 +1,52 @@
+package com.pelvolin.payments_impl.presentation.editfolder;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.uimanagment.base.BaseViewModel_MembersInjector;
+import com.pelvolin.uimanagment.smsconfirmation.usecase.CheckUrlUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injects the three base view-model members into an existing instance, step for step like the
+ * factory's get().
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class EditFolderViewModel_MembersInjector implements MembersInjector<EditFolderViewModel> {
+  private final Provider<EditFolderUseCase> useCaseProvider;
+
+  private final Provider<CheckUrlUseCase> checkUrlUseCaseProvider;
+
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  public EditFolderViewModel_MembersInjector(Provider<EditFolderUseCase> useCaseProvider,
+      Provider<CheckUrlUseCase> checkUrlUseCaseProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.checkUrlUseCaseProvider = checkUrlUseCaseProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  /**
+   * Returns the injector without calling any provider.
+   */
+  public static MembersInjector<EditFolderViewModel> create(
+      Provider<EditFolderUseCase> useCaseProvider,
+      Provider<CheckUrlUseCase> checkUrlUseCaseProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new EditFolderViewModel_MembersInjector(useCaseProvider, checkUrlUseCaseProvider, resourcesProvider);
+  }
+
+  @Override
+  public void injectMembers(EditFolderViewModel instance) {
+    BaseViewModel_MembersInjector.injectUseCase(instance, useCaseProvider.get());
+    // Each call makes a new lazy wrapper, so every injected instance resolves the check-url use
+    // case on its own, at most once.
+    BaseViewModel_MembersInjector.injectCheckUrlUseCase(instance, DoubleCheck.lazy(checkUrlUseCaseProvider));
+    BaseViewModel_MembersInjector.injectResources(instance, resourcesProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelvolin.payments_impl.presentation.favorite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FavoriteViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal FavoriteViewModel's fully qualified name, or the key-set entry will not line up
+   * with the binding.
+   */
+  public static String lazyClassKeyName = "com.pelvolin.payments_impl.presentation.favorite.FavoriteViewModel";
+
+  @KeepFieldType
+  static FavoriteViewModel keepFieldType;
+}

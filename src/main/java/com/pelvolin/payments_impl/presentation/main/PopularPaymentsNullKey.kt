@@ -1,0 +1,12 @@
+package com.pelvolin.payments_impl.presentation.main
+
+import com.pelvolin.data.model.features.payments.PopularPaymentsEnum
+
+/**
+ * Returns null for every item, so no item gets its own key.
+ */
+internal object PopularPaymentsNullKey : (PopularPaymentsEnum) -> Nothing? {
+    override fun invoke(p1: PopularPaymentsEnum): Nothing? {
+        return null
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.pdfdocument_api;
+
+public final class BuildConfig {
+}

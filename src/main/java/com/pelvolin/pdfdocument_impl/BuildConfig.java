@@ -1,0 +1,4 @@
+package com.pelvolin.pdfdocument_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.pin_api;
+
+public final class BuildConfig {
+}

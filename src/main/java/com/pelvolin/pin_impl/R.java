@@ -1,0 +1,4 @@
+package com.pelvolin.pin_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.products_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.products_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.pelvolin.products_impl.presentation.products
+
+import com.pelvolin.data.model.products.ProductModel
+
+import kotlin.comparisons.compareValues
+
+private class ExternalCardOrderComparator : Comparator<ProductModel.ExternalCardModel> {
+    /**
+     * Ascending by orderIndex; equal indices return 0, so stable sorts keep their order.
+     */
+    override fun compare(a: ProductModel.ExternalCardModel, b: ProductModel.ExternalCardModel): Int =
+        compareValues(a.orderIndex, b.orderIndex)
+}

@@ -1,0 +1,25 @@
+package com.pelvolin.products_impl.usecase
+
+import com.pelvolin.common.mappers.features.mpz.MpzRequestMapper
+import com.pelvolin.data.base.Resource
+import com.pelvolin.data.model.login.ClientModel
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+internal class MyApplicationFlatMapLatest(
+    private val productsUseCase: ProductsUseCase,
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Resource<out Unit>>, resource: Resource<ClientModel>) {
+        // This request also runs when the client resource failed or is loading, and then the
+        // passport number is sent as null. Cached results may be reused.
+        productsUseCase.mpzInteractor.executeRequest(
+            requestDto = MpzRequestMapper.getStartMpzFlowRequestDto(
+                pinOrSPAN = resource.valueOrNull?.passportNumber,
+                productXMLId = "PRC_VTB_VIEW_CLAIM",
+            ),
+            useCache = true,
+        ).let { MyApplicationMapFlow(it) }.let { collector.emitAll(it) }
+    }
+}

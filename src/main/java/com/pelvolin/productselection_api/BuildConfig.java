@@ -1,0 +1,4 @@
+package com.pelvolin.productselection_api;
+
+public final class BuildConfig {
+}

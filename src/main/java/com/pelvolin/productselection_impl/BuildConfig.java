@@ -1,0 +1,4 @@
+package com.pelvolin.productselection_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.qr_api;
+
+public final class R {
+}

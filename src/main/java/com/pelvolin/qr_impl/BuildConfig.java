@@ -1,0 +1,4 @@
+package com.pelvolin.qr_impl;
+
+public final class BuildConfig {
+}

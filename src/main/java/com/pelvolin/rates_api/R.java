@@ -1,0 +1,4 @@
+package com.pelvolin.rates_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.rates_impl;
+
+public final class R {
+}

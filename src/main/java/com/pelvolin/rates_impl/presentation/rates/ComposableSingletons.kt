@@ -1,0 +1,60 @@
+package com.pelvolin.rates_impl.presentation.rates
+
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import com.pelvolin.data.base.Currency
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.features.rates.ConverterRatesTabModel
+import com.pelvolin.data.model.features.rates.ExchangeTabModel
+import com.pelvolin.data.model.features.rates.RatesDynamicEnum
+import com.pelvolin.data.model.features.rates.RatesItemModel
+import com.pelvolin.rates_impl.model.RatesTabModel
+
+object ComposableSingletons {
+    //region Files
+    object ExchangerKt {
+        /**
+         * The result of composableLambdaInstance is cast unchecked to this two-argument function
+         * type; the number is the lambda's group key and false marks it untracked.
+         */
+        @Suppress("UNCHECKED_CAST")
+        internal val `lambda-2728639`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+            -2728639, false,
+            @Composable { ExchangerUI(ExchangeTabModel()) { } }) as Function2<Composer, Int, Unit>
+    }
+
+    object RatesScreenKt {
+        @Suppress("UNCHECKED_CAST")
+        internal val `lambda-1432512151`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1432512151,
+            false, @Composable {
+                // The pager gets six pages although the state holds a single tab, so page count
+                // does not follow tabs.
+                val state = rememberPagerState(pageCount = { 6 })
+                // Fixed sample data where RUB alone has basic = 100. The two unnamed true flags
+                // and the trailing true are passed positionally, and the final lambda does
+                // nothing.
+                RatesScreenUI(Modifier, RatesState(tabs = listOf(
+                    RatesTabModel(
+                        nationalRates = listOf(
+                        RatesItemModel.NationalCurrencyItem(currency = Currency.USD,
+                            buy = "3.1313", sell = "3.2323",
+                            buyDynamic = "0.0000", sellDynamic = "-0.003",
+                            buyColor = RatesDynamicEnum.STABLE, sellColor = RatesDynamicEnum.DOWN, basic = 1),
+                        RatesItemModel.NationalCurrencyItem(currency = Currency.EUR,
+                            buy = "3.4313", sell = "3.5323",
+                            buyDynamic = "0.0003", sellDynamic = "-0.003",
+                            buyColor = RatesDynamicEnum.UP, sellColor = RatesDynamicEnum.DOWN, basic = 1),
+                        RatesItemModel.NationalCurrencyItem(currency = Currency.RUB,
+                            buy = "93.4313", sell = "103.5323",
+                            buyDynamic = "0.0030", sellDynamic = "-0.0030",
+                            buyColor = RatesDynamicEnum.UP, sellColor = RatesDynamicEnum.DOWN, basic = 100)),
+                        status = WidgetStatus.SUCCESS)
+                ), converterTabModel = ConverterRatesTabModel(),
+                    exchangeTabModel = ExchangeTabModel(), true, true), state, true) { }
+            }) as Function2<Composer, Int, Unit>
+    }
+    //endregion
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.receipt_api;
+
+public final class BuildConfig {
+}

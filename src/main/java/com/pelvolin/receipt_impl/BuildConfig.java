@@ -1,0 +1,4 @@
+package com.pelvolin.receipt_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.registration_api;
+
+public final class BuildConfig {
+}

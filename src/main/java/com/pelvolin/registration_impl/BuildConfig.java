@@ -1,0 +1,4 @@
+package com.pelvolin.registration_impl;
+
+public final class BuildConfig {
+}

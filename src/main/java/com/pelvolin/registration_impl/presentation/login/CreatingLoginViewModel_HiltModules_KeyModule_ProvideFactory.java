@@ -1,0 +1,36 @@
+package com.pelvolin.registration_impl.presentation.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreatingLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CreatingLoginViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CreatingLoginViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on first access to this holder, and class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final CreatingLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CreatingLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

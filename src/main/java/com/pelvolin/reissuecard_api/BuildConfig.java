@@ -1,0 +1,4 @@
+package com.pelvolin.reissuecard_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.reissuecard_impl;
+
+public final class R {
+}

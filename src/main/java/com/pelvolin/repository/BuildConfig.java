@@ -1,0 +1,4 @@
+package com.pelvolin.repository;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,35 @@
+package com.pelvolin.repository.features.aisido;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies: get() simply constructs a new local source on every call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AisidoInfoLocalDataSource_Factory implements Factory<AisidoInfoLocalDataSource> {
+  @Override
+  public AisidoInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static AisidoInfoLocalDataSource newInstance() {
+    return new AisidoInfoLocalDataSource();
+  }
+
+  // Class initialization on first access creates the single shared factory lazily.
+  private static final class InstanceHolder {
+    static final AisidoInfoLocalDataSource_Factory INSTANCE = new AisidoInfoLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.pelvolin.repository.features.aisido;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies, so get() constructs a new local source on every call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetPopupInfoLocalDataSource_Factory implements Factory<GetPopupInfoLocalDataSource> {
+  @Override
+  public GetPopupInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static GetPopupInfoLocalDataSource newInstance() {
+    return new GetPopupInfoLocalDataSource();
+  }
+
+  // The JVM initializes this holder on first access, so the shared factory is created once.
+  private static final class InstanceHolder {
+    static final GetPopupInfoLocalDataSource_Factory INSTANCE = new GetPopupInfoLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.pelvolin.repository.features.aisido;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies, so get() returns a newly constructed local source each time.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class GetWriteOffLocalDataSource_Factory implements Factory<GetWriteOffLocalDataSource> {
+  @Override
+  public GetWriteOffLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static GetWriteOffLocalDataSource newInstance() {
+    return new GetWriteOffLocalDataSource();
+  }
+
+  // The JVM initializes this holder on first access, creating the shared factory once.
+  private static final class InstanceHolder {
+    static final GetWriteOffLocalDataSource_Factory INSTANCE = new GetWriteOffLocalDataSource_Factory();
+  }
+}

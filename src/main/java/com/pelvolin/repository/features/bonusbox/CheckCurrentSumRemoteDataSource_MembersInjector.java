@@ -1,0 +1,30 @@
+package com.pelvolin.repository.features.bonusbox;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CheckCurrentSumRemoteDataSource_MembersInjector implements MembersInjector<CheckCurrentSumRemoteDataSource> {
+    private final Provider<ApiInterface> apiProvider;
+    private final Provider<ResourcesHelper> resourcesProvider;
+
+    public CheckCurrentSumRemoteDataSource_MembersInjector(Provider<ApiInterface> apiProvider,
+                                                           Provider<ResourcesHelper> resourcesProvider) {
+        this.apiProvider = apiProvider;
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public void injectMembers(CheckCurrentSumRemoteDataSource instance) {
+        // Providers are queried on every call, so each injection receives their current values.
+        BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+        BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.pelvolin.repository.features.bonusbox;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds OffBalanceRestRemoteDataSource with its no-argument constructor, then fills its
+ * base-class members from the two providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OffBalanceRestRemoteDataSource_Factory implements Factory<OffBalanceRestRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public OffBalanceRestRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public OffBalanceRestRemoteDataSource get() {
+    // Returned only after api and resources are injected, so the constructor runs before either is
+    // set. Each call yields a new object.
+    OffBalanceRestRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  public static OffBalanceRestRemoteDataSource newInstance() {
+    return new OffBalanceRestRemoteDataSource();
+  }
+}

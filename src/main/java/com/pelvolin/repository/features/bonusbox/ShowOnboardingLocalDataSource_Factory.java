@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.bonusbox;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ShowOnboardingLocalDataSource, which takes no dependencies. Every get() call returns a
+ * new instance, so any sharing comes from the binding's scope.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ShowOnboardingLocalDataSource_Factory implements Factory<ShowOnboardingLocalDataSource> {
+  @Override
+  public ShowOnboardingLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static ShowOnboardingLocalDataSource newInstance() {
+    return new ShowOnboardingLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final ShowOnboardingLocalDataSource_Factory INSTANCE = new ShowOnboardingLocalDataSource_Factory();
+  }
+}

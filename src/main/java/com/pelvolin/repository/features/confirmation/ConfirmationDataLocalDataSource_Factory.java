@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.confirmation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ConfirmationDataLocalDataSource, which takes no dependencies. Every get() call returns a
+ * new instance, so any sharing comes from the binding's scope.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ConfirmationDataLocalDataSource_Factory implements Factory<ConfirmationDataLocalDataSource> {
+  @Override
+  public ConfirmationDataLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static ConfirmationDataLocalDataSource newInstance() {
+    return new ConfirmationDataLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final ConfirmationDataLocalDataSource_Factory INSTANCE = new ConfirmationDataLocalDataSource_Factory();
+  }
+}

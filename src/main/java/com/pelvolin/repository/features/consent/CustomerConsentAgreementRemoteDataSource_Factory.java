@@ -1,0 +1,44 @@
+package com.pelvolin.repository.features.consent;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds CustomerConsentAgreementRemoteDataSource with its no-argument constructor, then fills its
+ * base-class members from the two providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CustomerConsentAgreementRemoteDataSource_Factory implements Factory<CustomerConsentAgreementRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public CustomerConsentAgreementRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public CustomerConsentAgreementRemoteDataSource get() {
+    // Returned only after api and resources are injected, so the constructor runs before either is
+    // set. Each call yields a new, separate object.
+    CustomerConsentAgreementRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  public static CustomerConsentAgreementRemoteDataSource newInstance() {
+    return new CustomerConsentAgreementRemoteDataSource();
+  }
+}

@@ -1,0 +1,31 @@
+package com.pelvolin.repository.features.creditdocumentlist;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies, so get() just calls the no-arg constructor; every call returns a new data
+ * source.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CreditDocumentListLocalDataSource_Factory implements Factory<CreditDocumentListLocalDataSource> {
+  @Override
+  public CreditDocumentListLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static CreditDocumentListLocalDataSource newInstance() {
+    return new CreditDocumentListLocalDataSource();
+  }
+
+  /**
+   * Lazy holder: the single shared factory is created on first access.
+   */
+  private static final class InstanceHolder {
+    static final CreditDocumentListLocalDataSource_Factory INSTANCE = new CreditDocumentListLocalDataSource_Factory();
+  }
+}

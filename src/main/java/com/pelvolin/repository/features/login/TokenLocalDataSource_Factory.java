@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Needs no dependencies. Every get() returns a new TokenLocalDataSource made with its no-argument
+ * constructor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TokenLocalDataSource_Factory implements Factory<TokenLocalDataSource> {
+  @Override
+  public TokenLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static TokenLocalDataSource newInstance() {
+    return new TokenLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final TokenLocalDataSource_Factory INSTANCE = new TokenLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,46 @@
+package com.pelvolin.repository.features.more.changelogin;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChangePasswordRemoteDataSource_Factory implements Factory<ChangePasswordRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public ChangePasswordRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  /**
+   * The object is constructed before injection. Its constructor therefore cannot use the api or
+   * resources fields, which are set only afterwards in this order.
+   */
+  @Override
+  public ChangePasswordRemoteDataSource get() {
+    ChangePasswordRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * This constructs only and injects nothing. A caller using it directly must inject both base
+   * fields itself.
+   */
+  public static ChangePasswordRemoteDataSource newInstance() {
+    return new ChangePasswordRemoteDataSource();
+  }
+}

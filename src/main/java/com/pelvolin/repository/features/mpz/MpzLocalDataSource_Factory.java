@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.mpz;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This factory has no dependencies. get() constructs a new MpzLocalDataSource on every call, and
+ * no instance is shared between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MpzLocalDataSource_Factory implements Factory<MpzLocalDataSource> {
+  @Override
+  public MpzLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static MpzLocalDataSource newInstance() {
+    return new MpzLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final MpzLocalDataSource_Factory INSTANCE = new MpzLocalDataSource_Factory();
+  }
+}

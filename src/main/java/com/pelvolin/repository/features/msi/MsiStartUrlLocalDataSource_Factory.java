@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.msi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This factory has no dependencies. Each get() constructs a separate MsiStartUrlLocalDataSource,
+ * so two calls never return the same object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MsiStartUrlLocalDataSource_Factory implements Factory<MsiStartUrlLocalDataSource> {
+  @Override
+  public MsiStartUrlLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static MsiStartUrlLocalDataSource newInstance() {
+    return new MsiStartUrlLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final MsiStartUrlLocalDataSource_Factory INSTANCE = new MsiStartUrlLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.pelvolin.repository.features.pin;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Fills the api and resources members of an instance created elsewhere, delegating to the base
+ * remote data source injector.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SessionBlockRemoteDataSource_MembersInjector implements MembersInjector<SessionBlockRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  public SessionBlockRemoteDataSource_MembersInjector(
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public void injectMembers(SessionBlockRemoteDataSource instance) {
+    // Every call fetches values from the providers again, so injecting the same instance twice
+    // sets both members twice.
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.pelvolin.repository.features.products;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies. Each get() returns a new local data source from the no-arg constructor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetSimpleAddressLocalDataSource_Factory implements Factory<GetSimpleAddressLocalDataSource> {
+  @Override
+  public GetSimpleAddressLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static GetSimpleAddressLocalDataSource newInstance() {
+    return new GetSimpleAddressLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final GetSimpleAddressLocalDataSource_Factory INSTANCE = new GetSimpleAddressLocalDataSource_Factory();
+  }
+}

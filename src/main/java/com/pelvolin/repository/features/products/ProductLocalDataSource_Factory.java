@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.products;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies. Each get() returns a new ProductLocalDataSource from its no-arg
+ * constructor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductLocalDataSource_Factory implements Factory<ProductLocalDataSource> {
+  @Override
+  public ProductLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static ProductLocalDataSource newInstance() {
+    return new ProductLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final ProductLocalDataSource_Factory INSTANCE = new ProductLocalDataSource_Factory();
+  }
+}

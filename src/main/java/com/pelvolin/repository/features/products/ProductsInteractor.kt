@@ -1,0 +1,236 @@
+package com.pelvolin.repository.features.products
+
+import com.pelvolin.common.helpers.ResourcesHelper
+import com.pelvolin.common.mappers.ProductModelMapper
+import com.pelvolin.data.base.Resource
+import com.pelvolin.data.dto.products.ProductsRequestDto
+import com.pelvolin.data.dto.products.cards.SetProductNameRequestDto
+import com.pelvolin.data.model.base.ProductFilterModel
+import com.pelvolin.data.model.products.Product
+import com.pelvolin.data.model.products.ProductModel
+import com.pelvolin.data.model.products.credit.PaymentByCreditTypeEnum
+import com.pelvolin.repository.base.domain.BaseInteractor
+import com.pelvolin.repository.features.products.cards.datasources.ExternalCardsLocalDataSource
+import com.pelvolin.repository.features.products.cards.datasources.ExternalCarsRemoteDataSource
+import com.pelvolin.repository.features.products.cards.datasources.SetProductNameRemoteDataSource
+import com.pelvolin.repository.features.products.goals.GoalsLocalDataSource
+import com.pelvolin.repository.features.products.goals.GoalsRemoteDataSource
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+class ProductsInteractor @Inject constructor(
+    private val productRemoteDataSource: ProductRemoteDataSource,
+    private val productLocalDataSource: ProductLocalDataSource,
+    private val externalCarsRemoteDataSource: ExternalCarsRemoteDataSource,
+    private val externalCardsLocalDataSource: ExternalCardsLocalDataSource,
+    private val setProductNameRemoteDataSource: SetProductNameRemoteDataSource,
+    private val goalsRemoteDataSource: GoalsRemoteDataSource,
+    private val goalsLocalDataSource: GoalsLocalDataSource,
+    private val resources: ResourcesHelper
+) : BaseInteractor() {
+
+    /**
+     * Clears all three caches that findProductById and updateProducts read from.
+     */
+    override fun doOnExit() {
+        productLocalDataSource.clear()
+        externalCardsLocalDataSource.clear()
+        goalsLocalDataSource.clear()
+    }
+
+    fun findProductById(productId: String?): Product? {
+        // Lookup order is products, then goals, then external cards. Goals match on
+        // internalAccountId, not id, so a goal is found by the account id behind it.
+        val product = productLocalDataSource.get()?.firstOrNull { it.id == productId }
+            ?: goalsLocalDataSource.get()
+                ?.firstOrNull { (it as? Product.Goal)?.internalAccountId == productId }
+        // External cards are read last and cast with `as`, so every entry in that cache must be a
+        // Product.ExternalCard or the lookup throws.
+        return product ?: externalCardsLocalDataSource.get()
+            ?.firstOrNull { (it as Product.ExternalCard).id == productId }
+    }
+
+    fun getAllProducts(
+        forceLoad: Boolean = false,
+        requestDto: ProductsRequestDto = ProductsRequestDto(
+            cards = true,
+            currentAccounts = true,
+            depositAccounts = true,
+            creditAccounts = true,
+            loanAccounts = true,
+            finAssets = true
+        )
+    ) = combine(
+        getUserAccountOverview(requestDto, forceLoad),
+        getExternalCards(forceLoad),
+        getGoals(forceLoad),
+        ::allProductsTransform
+    )
+
+    fun getGoals(forceLoad: Boolean = false): Flow<Resource<List<Product>>> {
+        return getData(
+            dataSourceRemote = goalsRemoteDataSource,
+            dataSourceLocal = goalsLocalDataSource,
+            forceLoad = forceLoad
+        )
+    }
+
+    fun getExternalCards(forceLoad: Boolean = false): Flow<Resource<List<Product>>> {
+        return getData(
+            dataSourceRemote = externalCarsRemoteDataSource,
+            dataSourceLocal = externalCardsLocalDataSource,
+            forceLoad = forceLoad
+        )
+    }
+
+    /**
+     * By default all six product categories are requested.
+     */
+    fun getUserAccountOverview(
+        requestDto: ProductsRequestDto =
+            ProductsRequestDto(
+                cards = true,
+                currentAccounts = true,
+                depositAccounts = true,
+                creditAccounts = true,
+                loanAccounts = true,
+                finAssets = true
+            ),
+        forceLoad: Boolean = false
+    ): Flow<Resource<List<Product>>> {
+        return getData(
+            dataSourceRemote = productRemoteDataSource,
+            dataSourceLocal = productLocalDataSource,
+            forceLoad = forceLoad,
+            requestDto = requestDto
+        )
+    }
+
+    fun updateProducts(changedProductList: List<Product>?) {
+        // Merged in this order: external cards, goals, then other products. A null cache adds
+        // nothing.
+        val curAllProducts = mutableListOf<Product>()
+        curAllProducts.apply {
+            addAll(0, externalCardsLocalDataSource.get() ?: emptyList())
+            addAll(goalsLocalDataSource.get() ?: emptyList())
+            addAll(productLocalDataSource.get() ?: emptyList())
+        }
+        // A null changedProductList, or all caches empty, skips matching entirely.
+        changedProductList?.forEach { changedProduct ->
+            if (curAllProducts.isNotEmpty()) {
+                // The iterator walks a fresh copy of curAllProducts. On an id match, remove()
+                // drops the current item and add() inserts the changed product at the cursor, so
+                // the for loop does not visit the inserted item.
+                with(curAllProducts.toMutableList().listIterator()) {
+                    for (curProduct in this) {
+                        if (changedProduct.id == curProduct.id) {
+                            remove()
+                            add(changedProduct)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun setProductName(
+        product: Product?,
+        newPersonalizedName: String,
+        productTypeId: String?
+    ): Flow<Resource<Unit>> {
+        return getData(
+            setProductNameRemoteDataSource,
+            requestDto = SetProductNameRequestDto(
+                operationId = product?.id,
+                newName = newPersonalizedName,
+                productTypeId = if (productTypeId == Product.ProductType.CREDIT_CARD.id) Product.ProductType.CARD.id else productTypeId
+            )
+        ).mapSetProductName(product, newPersonalizedName, this@ProductsInteractor)
+    }
+
+    /**
+     * Uses the default request, so every category is loaded and cache reads are allowed.
+     */
+    fun getMainSource() = getUserAccountOverview().mapToMainSource()
+
+    fun getAllCards(forceLoad: Boolean = false): Flow<Resource<List<Product.Card>>> =
+        getAllProducts(forceLoad = forceLoad).mapToCards()
+
+    fun getAllCurrentAccount(forceLoad: Boolean = false): Flow<Resource<List<Product.CurrentAccount>>> =
+        getAllProducts(forceLoad = forceLoad).mapToCurrentAccounts()
+
+    fun getAllDepositAccount(forceLoad: Boolean = false): Flow<Resource<List<Product.DepositAccount>>> =
+        getAllProducts(forceLoad = forceLoad).mapToDepositAccounts()
+
+    fun getAllCardAccount(forceLoad: Boolean = false): Flow<Resource<List<Product.CardAccount>>> =
+        getAllProducts(forceLoad = forceLoad).map { resource ->
+            when (resource) {
+                is Resource.Success -> Resource.Success(
+                    resource.valueOrNull?.filterIsInstance<Product.CardAccount>() ?: emptyList()
+                )
+                is Resource.Fail -> Resource.Fail(resource.error)
+                else -> Resource.Loading
+            }
+        }
+
+    fun getAllCreditAccount(forceLoad: Boolean = false): Flow<Resource<List<Product.CreditAccount>>> =
+        getAllProducts(forceLoad = forceLoad).mapToCreditAccounts()
+
+    /**
+     * Always calls getAllProducts with forceLoad = false.
+     */
+    fun getFilteredProducts(filterList: List<ProductFilterModel>?) =
+        getAllProducts(forceLoad = false).filterProducts(filterList)
+
+    fun getProductModelById(productId: String?): ProductModel? =
+        ProductModelMapper.mapProductModel(findProductById(productId), resources)
+
+    fun checkTransferProductCount(): Flow<Resource<Boolean>> = getFilteredProducts(
+        buildList {
+            add(
+                ProductFilterModel
+                    (
+                    Product.ProductType.CARD,
+                    operationType = "TRANSFER_TO_ACCOUNT"
+                )
+            )
+
+            add(
+                ProductFilterModel
+                    (
+                    Product.ProductType.CURRENT_ACCOUNT
+                )
+            )
+        }
+    )
+        .map { resource ->
+            Resource.Success(resource.value.orEmpty().size >= 1)
+        }
+
+    fun isRefillCreditProductsExist(paymentByCreditType: PaymentByCreditTypeEnum): Flow<Resource<Boolean>> =
+        getFilteredProducts(
+            buildList {
+                add(
+                    ProductFilterModel(
+                        Product.ProductType.CARD,
+                        operationType = "TRANSFER_TO_ACCOUNT"
+                    )
+                )
+
+                add(
+                    ProductFilterModel(
+                        Product.ProductType.CURRENT_ACCOUNT
+                    )
+                )
+            }
+        ).mapRefillCreditExists(paymentByCreditType)
+
+    fun getPaymentProductForFilterAndId(
+        filterList: List<ProductFilterModel>?,
+        paymentProductId: String? = null
+    ) = getFilteredProducts(filterList).mapPaymentProduct(paymentProductId)
+}

@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Needs no dependencies. Every get() returns a new AdditionalCardOpeningInfoLocalDataSource built
+ * with its no-argument constructor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AdditionalCardOpeningInfoLocalDataSource_Factory implements Factory<AdditionalCardOpeningInfoLocalDataSource> {
+  @Override
+  public AdditionalCardOpeningInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static AdditionalCardOpeningInfoLocalDataSource newInstance() {
+    return new AdditionalCardOpeningInfoLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final AdditionalCardOpeningInfoLocalDataSource_Factory INSTANCE = new AdditionalCardOpeningInfoLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies. Each get() returns a separate CardLimitsLocalDataSource, so instances share
+ * no state through this factory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CardLimitsLocalDataSource_Factory implements Factory<CardLimitsLocalDataSource> {
+  @Override
+  public CardLimitsLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static CardLimitsLocalDataSource newInstance() {
+    return new CardLimitsLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final CardLimitsLocalDataSource_Factory INSTANCE = new CardLimitsLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no providers. Each get() builds a new CardProductLocalDataSource with the no-argument
+ * constructor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class CardProductLocalDataSource_Factory implements Factory<CardProductLocalDataSource> {
+  @Override
+  public CardProductLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static CardProductLocalDataSource newInstance() {
+    return new CardProductLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final CardProductLocalDataSource_Factory INSTANCE = new CardProductLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Fills the api and resources members of a ChangeCardLimitsRemoteDataSource built elsewhere, the
+ * same two steps the factory runs after construction.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ChangeCardLimitsRemoteDataSource_MembersInjector implements MembersInjector<ChangeCardLimitsRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public ChangeCardLimitsRemoteDataSource_MembersInjector(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ChangeCardLimitsRemoteDataSource instance) {
+    // Providers are read on every call, so injecting one instance twice hands it newly provided
+    // values again.
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies CntrGraphPaymentReportRemoteDataSource; each get() builds a new object and caches
+ * nothing between calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CntrGraphPaymentReportRemoteDataSource_Factory implements Factory<CntrGraphPaymentReportRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public CntrGraphPaymentReportRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public CntrGraphPaymentReportRemoteDataSource get() {
+    // Members are set after the no-argument constructor returns, so that constructor cannot rely
+    // on them.
+    CntrGraphPaymentReportRemoteDataSource instance = newInstance();
+    // A throwing provider drops the half-built instance; it is never returned.
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  public static CntrGraphPaymentReportRemoteDataSource newInstance() {
+    return new CntrGraphPaymentReportRemoteDataSource();
+  }
+}

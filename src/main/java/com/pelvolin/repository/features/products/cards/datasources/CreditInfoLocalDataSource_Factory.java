@@ -1,0 +1,28 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies, so get() only calls the no-argument constructor; each call yields a
+ * separate CreditInfoLocalDataSource.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CreditInfoLocalDataSource_Factory implements Factory<CreditInfoLocalDataSource> {
+  @Override
+  public CreditInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static CreditInfoLocalDataSource newInstance() {
+    return new CreditInfoLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final CreditInfoLocalDataSource_Factory INSTANCE = new CreditInfoLocalDataSource_Factory();
+  }
+}

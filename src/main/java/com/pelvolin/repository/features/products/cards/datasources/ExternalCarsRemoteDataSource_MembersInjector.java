@@ -1,0 +1,33 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injects api and resources into an existing ExternalCarsRemoteDataSource without creating it.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class ExternalCarsRemoteDataSource_MembersInjector implements MembersInjector<ExternalCarsRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public ExternalCarsRemoteDataSource_MembersInjector(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(ExternalCarsRemoteDataSource instance) {
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * With no dependencies to supply, get() simply returns a newly constructed object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FullDebtInfoLocalDataSource_Factory implements Factory<FullDebtInfoLocalDataSource> {
+  @Override
+  public FullDebtInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static FullDebtInfoLocalDataSource newInstance() {
+    return new FullDebtInfoLocalDataSource();
+  }
+
+  /**
+   * The single factory here is built lazily when InstanceHolder is first accessed.
+   */
+  private static final class InstanceHolder {
+    static final FullDebtInfoLocalDataSource_Factory INSTANCE = new FullDebtInfoLocalDataSource_Factory();
+  }
+}

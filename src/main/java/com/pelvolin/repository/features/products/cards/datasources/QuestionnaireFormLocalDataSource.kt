@@ -1,0 +1,14 @@
+package com.pelvolin.repository.features.products.cards.datasources
+
+import com.pelvolin.data.model.base.QuestionnaireModel
+import com.pelvolin.repository.base.domain.BaseLocalDataSource
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * Singleton, so every injection point shares one instance and whatever state it holds.
+ */
+@Singleton
+class QuestionnaireFormLocalDataSource @Inject constructor(
+
+) : BaseLocalDataSource<QuestionnaireModel>()

@@ -1,0 +1,31 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies, so every get() call just constructs a new TariffPlansLocalDataSource.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TariffPlansLocalDataSource_Factory implements Factory<TariffPlansLocalDataSource> {
+  @Override
+  public TariffPlansLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static TariffPlansLocalDataSource newInstance() {
+    return new TariffPlansLocalDataSource();
+  }
+
+  /**
+   * The JVM initializes INSTANCE on first use of this holder class, once and without extra
+   * locking.
+   */
+  private static final class InstanceHolder {
+    static final TariffPlansLocalDataSource_Factory INSTANCE = new TariffPlansLocalDataSource_Factory();
+  }
+}

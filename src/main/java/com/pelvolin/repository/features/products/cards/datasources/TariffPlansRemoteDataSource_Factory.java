@@ -1,0 +1,47 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new TariffPlansRemoteDataSource on every get() call; nothing is cached, so sharing one
+ * instance is up to the caller.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TariffPlansRemoteDataSource_Factory implements Factory<TariffPlansRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  public TariffPlansRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public TariffPlansRemoteDataSource get() {
+    TariffPlansRemoteDataSource instance = newInstance();
+    // This runs only after the constructor, so the constructor must not depend on api or
+    // resources.
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesProvider.get());
+    return instance;
+  }
+
+  /**
+   * The result has no api or resources set; callers must inject them before use.
+   */
+  public static TariffPlansRemoteDataSource newInstance() {
+    return new TariffPlansRemoteDataSource();
+  }
+}

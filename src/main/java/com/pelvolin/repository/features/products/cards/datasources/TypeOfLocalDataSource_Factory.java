@@ -1,0 +1,30 @@
+package com.pelvolin.repository.features.products.cards.datasources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies, so every get() call just constructs a new TypeOfLocalDataSource.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TypeOfLocalDataSource_Factory implements Factory<TypeOfLocalDataSource> {
+  @Override
+  public TypeOfLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static TypeOfLocalDataSource newInstance() {
+    return new TypeOfLocalDataSource();
+  }
+
+  /**
+   * The JVM initializes INSTANCE on first use of this holder class, once and without locking.
+   */
+  private static final class InstanceHolder {
+    static final TypeOfLocalDataSource_Factory INSTANCE = new TypeOfLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelvolin.repository.features.products.deposit;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This factory has no dependencies. Each get() returns a new info local data source.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DepositInfoLocalDataSource_Factory implements Factory<DepositInfoLocalDataSource> {
+  @Override
+  public DepositInfoLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static DepositInfoLocalDataSource newInstance() {
+    return new DepositInfoLocalDataSource();
+  }
+
+  /**
+   * Holds a single factory instance, created once by the JVM on first access.
+   */
+  private static final class InstanceHolder {
+    static final DepositInfoLocalDataSource_Factory INSTANCE = new DepositInfoLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,40 @@
+package com.pelvolin.repository.features.products.deposit;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Fills the base-class api and resources members of a FromAccountToNewDepositRemoteDataSource that
+ * was created somewhere else.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "rawtypes",
+    "FieldCanBeLocal"
+})
+public final class FromAccountToNewDepositRemoteDataSource_MembersInjector implements MembersInjector<FromAccountToNewDepositRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public FromAccountToNewDepositRemoteDataSource_MembersInjector(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  // Performs the same two injections as the matching factory's get. Keep the two in step so both
+  // construction paths give equal instances.
+  @Override
+  public void injectMembers(FromAccountToNewDepositRemoteDataSource instance) {
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+  }
+}

@@ -1,0 +1,48 @@
+package com.pelvolin.repository.features.products.deposit;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates a GetCapitalizeInterestRemoteDataSource with its no-argument constructor, then fills the
+ * api and resources members declared in its base class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetCapitalizeInterestRemoteDataSource_Factory implements Factory<GetCapitalizeInterestRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public GetCapitalizeInterestRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  // Returns a new instance on every call. The base-class members are unset while the constructor
+  // runs, so the constructor cannot rely on them.
+  @Override
+  public GetCapitalizeInterestRemoteDataSource get() {
+    GetCapitalizeInterestRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  public static GetCapitalizeInterestRemoteDataSource newInstance() {
+    return new GetCapitalizeInterestRemoteDataSource();
+  }
+}

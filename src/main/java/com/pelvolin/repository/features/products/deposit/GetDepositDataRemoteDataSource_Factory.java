@@ -1,0 +1,48 @@
+package com.pelvolin.repository.features.products.deposit;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates a GetDepositDataRemoteDataSource with its no-argument constructor, then fills the api
+ * and resources members declared in its base class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetDepositDataRemoteDataSource_Factory implements Factory<GetDepositDataRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public GetDepositDataRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  // Returns a new instance on every call. The base-class members are unset while the constructor
+  // runs, so the constructor cannot rely on them.
+  @Override
+  public GetDepositDataRemoteDataSource get() {
+    GetDepositDataRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  public static GetDepositDataRemoteDataSource newInstance() {
+    return new GetDepositDataRemoteDataSource();
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelvolin.repository.features.products.goals;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CloseGoalRemoteDataSource_Factory implements Factory<CloseGoalRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public CloseGoalRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public CloseGoalRemoteDataSource get() {
+    // The fields are set after the constructor returns, so the constructor must not rely on them.
+    CloseGoalRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns an object whose api and resources are unset until they are injected.
+   */
+  public static CloseGoalRemoteDataSource newInstance() {
+    return new CloseGoalRemoteDataSource();
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelvolin.repository.features.products.service.datasource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * No dependencies are needed, so get() only calls the no-argument constructor and returns a new
+ * object each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AvailableContractsLocalDataSource_Factory implements Factory<AvailableContractsLocalDataSource> {
+  @Override
+  public AvailableContractsLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static AvailableContractsLocalDataSource newInstance() {
+    return new AvailableContractsLocalDataSource();
+  }
+
+  /**
+   * The factory holds no state, so one shared copy is enough; the holder class creates it only
+   * when first touched.
+   */
+  private static final class InstanceHolder {
+    static final AvailableContractsLocalDataSource_Factory INSTANCE = new AvailableContractsLocalDataSource_Factory();
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelvolin.repository.features.registration;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Each get() call constructs a new instance rather than reusing one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NewConfirmRemoteDataSource_Factory implements Factory<NewConfirmRemoteDataSource> {
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public NewConfirmRemoteDataSource_Factory(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.apiProvider = apiProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public NewConfirmRemoteDataSource get() {
+    NewConfirmRemoteDataSource instance = newInstance();
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Returns the object without api or resources; the caller must inject both.
+   */
+  public static NewConfirmRemoteDataSource newInstance() {
+    return new NewConfirmRemoteDataSource();
+  }
+}

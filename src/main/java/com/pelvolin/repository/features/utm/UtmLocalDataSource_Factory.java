@@ -1,0 +1,32 @@
+package com.pelvolin.repository.features.utm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds UtmLocalDataSource with no dependencies. Each get() gives a separate object unless a
+ * surrounding scope caches it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UtmLocalDataSource_Factory implements Factory<UtmLocalDataSource> {
+  @Override
+  public UtmLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static UtmLocalDataSource newInstance() {
+    return new UtmLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final UtmLocalDataSource_Factory INSTANCE = new UtmLocalDataSource_Factory();
+  }
+}

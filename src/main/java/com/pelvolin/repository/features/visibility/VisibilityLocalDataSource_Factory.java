@@ -1,0 +1,32 @@
+package com.pelvolin.repository.features.visibility;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds VisibilityLocalDataSource with no dependencies. Every get() returns a separate object, so
+ * sharing one requires a scope around this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VisibilityLocalDataSource_Factory implements Factory<VisibilityLocalDataSource> {
+  @Override
+  public VisibilityLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static VisibilityLocalDataSource newInstance() {
+    return new VisibilityLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final VisibilityLocalDataSource_Factory INSTANCE = new VisibilityLocalDataSource_Factory();
+  }
+}

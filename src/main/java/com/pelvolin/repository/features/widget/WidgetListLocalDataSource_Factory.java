@@ -1,0 +1,35 @@
+package com.pelvolin.repository.features.widget;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Has no dependencies, so get() and newInstance() do the same work. Each call returns a fresh
+ * WidgetListLocalDataSource, never a cached one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class WidgetListLocalDataSource_Factory implements Factory<WidgetListLocalDataSource> {
+  @Override
+  public WidgetListLocalDataSource get() {
+    return newInstance();
+  }
+
+  public static WidgetListLocalDataSource newInstance() {
+    return new WidgetListLocalDataSource();
+  }
+
+  private static final class InstanceHolder {
+    static final WidgetListLocalDataSource_Factory INSTANCE = new WidgetListLocalDataSource_Factory();
+  }
+}

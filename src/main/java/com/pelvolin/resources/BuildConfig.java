@@ -1,0 +1,4 @@
+package com.pelvolin.resources;
+
+public final class BuildConfig {
+}

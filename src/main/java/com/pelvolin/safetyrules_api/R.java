@@ -1,0 +1,4 @@
+package com.pelvolin.safetyrules_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.safetyrules_impl;
+
+public final class R {
+}

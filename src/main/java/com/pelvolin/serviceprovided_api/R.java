@@ -1,0 +1,3 @@
+package com.pelvolin.serviceprovided_api;
+
+public final class R {}

@@ -1,0 +1,3 @@
+package com.pelvolin.serviceprovided_impl;
+
+public final class BuildConfig {}

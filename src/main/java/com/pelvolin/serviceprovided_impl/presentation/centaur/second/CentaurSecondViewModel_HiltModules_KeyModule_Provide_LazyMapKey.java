@@ -1,0 +1,18 @@
+package com.pelvolin.serviceprovided_impl.presentation.centaur.second;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CentaurSecondViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static CentaurSecondViewModel keepFieldType;
+
+  /**
+   * Lazy map key for the key set entry. It must match the binds key above or the view model lookup
+   * fails.
+   */
+  public static String lazyClassKeyName = "com.pelvolin.serviceprovided_impl.presentation.centaur.second.CentaurSecondViewModel";
+}

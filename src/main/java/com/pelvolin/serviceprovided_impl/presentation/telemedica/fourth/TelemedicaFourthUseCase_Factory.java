@@ -1,0 +1,70 @@
+package com.pelvolin.serviceprovided_impl.presentation.telemedica.fourth;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.repository.features.products.service.TelemedicaInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a TelemedicaFourthUseCase on every get() call. The interactor goes in through the
+ * constructor. The other three dependencies are set afterwards by the base flow use case's member
+ * injector, so each call returns a new, fully populated instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class TelemedicaFourthUseCase_Factory implements Factory<TelemedicaFourthUseCase> {
+  public final Provider<TelemedicaInteractor> telemedicaInteractorProvider;
+
+  public final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public final Provider<FileUtils> fileUtilsProvider;
+
+  public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+  public TelemedicaFourthUseCase_Factory(
+      Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    this.telemedicaInteractorProvider = telemedicaInteractorProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public TelemedicaFourthUseCase get() {
+    // Construction must come first because the member setters need an existing object to write
+    // into.
+    TelemedicaFourthUseCase instance = newInstance(telemedicaInteractorProvider.get());
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    // If any provider throws, the partly built instance is dropped and never returned.
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+    return instance;
+  }
+
+  // This builds the object only. Resources, file utils and the links interactor are not assigned
+  // here; get() does that.
+  public static TelemedicaFourthUseCase newInstance(
+      TelemedicaInteractor telemedicaInteractor) {
+    return new TelemedicaFourthUseCase(telemedicaInteractor);
+  }
+}

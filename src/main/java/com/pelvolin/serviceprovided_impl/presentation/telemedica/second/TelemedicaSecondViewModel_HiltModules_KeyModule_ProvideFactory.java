@@ -1,0 +1,43 @@
+package com.pelvolin.serviceprovided_impl.presentation.telemedica.second;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
+public final class TelemedicaSecondViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true from KeyModule.provide(). Only the key's presence matters.
+    return provide();
+  }
+
+  public static TelemedicaSecondViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TelemedicaSecondViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Holder idiom: the single shared instance is created when InstanceHolder is first used, on the
+  // first create() call.
+  public static final class InstanceHolder {
+    static final TelemedicaSecondViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TelemedicaSecondViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelvolin.serviceprovided_impl.presentation.telemedica.third;
+
+import com.pelvolin.common.helpers.ResourcesHelper;
+import com.pelvolin.common.utils.FileUtils;
+import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TelemedicaThirdUseCase_MembersInjector implements MembersInjector<TelemedicaThirdUseCase> {
+  public final Provider<ResourcesHelper> resourcesProvider;
+
+  public final Provider<FileUtils> fileUtilsProvider;
+
+  public final Provider<LinksManagementInteractor> linksManagementInteractorProvider;
+
+  // The providers are stored as given. Nothing is fetched until get() is called on one of them.
+  public TelemedicaThirdUseCase_MembersInjector(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+    this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.smp_api;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.smp_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.splash_api;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package com.pelvolin.splash_api
+
+import com.pelvolin.navigation.api.FeatureApi
+
+/**
+ * Route string other features use to reach the splash destination.
+ */
+interface SplashApi : FeatureApi {
+    val splashScreenRoute: String
+}

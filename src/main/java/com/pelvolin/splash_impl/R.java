@@ -1,0 +1,4 @@
+package com.pelvolin.splash_impl;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.statement_api;
+
+public final class BuildConfig {
+}

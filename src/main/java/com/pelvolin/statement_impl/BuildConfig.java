@@ -1,0 +1,4 @@
+package com.pelvolin.statement_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.tariffplan_api;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.tariffplan_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.theme;
+
+public final class BuildConfig {
+}

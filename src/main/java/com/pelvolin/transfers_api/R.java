@@ -1,0 +1,4 @@
+package com.pelvolin.transfers_api;
+
+public final class R {
+}

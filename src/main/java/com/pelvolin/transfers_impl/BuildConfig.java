@@ -1,0 +1,4 @@
+package com.pelvolin.transfers_impl;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.pelvolin.transfers_impl.presentation.clients
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.pelvolin.components.TextWithIconView
+import com.pelvolin.data.model.features.transfers.CardNumberScanTypeEnum
+import com.pelvolin.theme.VtbTheme
+
+/**
+ * Renders one scan-type option as a full-width row; both its title and icon come from the enum
+ * entry itself.
+ */
+internal object ClientsTransferScreenLambda1 {
+
+    @Composable
+    operator fun invoke(
+        currencyItem: CardNumberScanTypeEnum
+    ) {
+        TextWithIconView(
+            text = currencyItem.titleResId,
+            color = VtbTheme.colorScheme.primaryContent,
+            drawableRes = currencyItem.iconResId,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvolin.uimanagment;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.pelvolin.uimanagment.base
+
+enum class ProgressType {
+    DIALOG, SCREEN, EMPTY,
+}

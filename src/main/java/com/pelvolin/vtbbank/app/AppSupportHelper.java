@@ -1,0 +1,7 @@
+package com.pelvolin.vtbbank.app;
+
+/**
+ * Empty abstract type with no members; it cannot be instantiated directly.
+ */
+public abstract class AppSupportHelper {
+}

@@ -1,0 +1,45 @@
+package com.pelvolin.vtbbank.common.fields.data
+
+import com.pelvolin.bank.core.features.fields.data.BaseField
+
+/**
+ * deleteItem, insertItem and the two item lists are mutable, so they can be set after
+ * construction.
+ */
+class FieldButton(
+    id: String,
+    value: String? = null,
+    title: CharSequence? = null,
+    hint: CharSequence? = null,
+    editable: Boolean = false,
+    optional: Boolean = true,
+    visible: Boolean = true,
+    sortIndex: Int = 0,
+    mustBeChanged: Boolean = false,
+    var deleteItem: Boolean = false,
+    var insertItem: Boolean = false,
+    var newCostItems: List<BaseField<*>>? = null,
+    var removeItems: List<BaseField<*>>? = null
+) : BaseField<String>(
+    VIEW_TYPE,
+    id,
+    value,
+    title,
+    hint,
+    editable,
+    optional,
+    visible,
+    sortIndex,
+    mustBeChanged
+) {
+    /**
+     * Always reads as null and ignores assignments, whatever value holds.
+     */
+    override var stringValue: String?
+        get() = null
+        set(value) {}
+
+    companion object {
+        const val VIEW_TYPE = 1734
+    }
+}

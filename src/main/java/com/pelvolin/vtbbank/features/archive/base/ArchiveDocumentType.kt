@@ -1,0 +1,8 @@
+package com.pelvolin.vtbbank.features.archive.base
+
+/**
+ * PDF is the only document type defined here.
+ */
+enum class ArchiveDocumentType {
+    PDF
+}

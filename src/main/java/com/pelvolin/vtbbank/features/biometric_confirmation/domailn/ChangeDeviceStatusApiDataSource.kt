@@ -1,0 +1,24 @@
+package com.pelvolin.vtbbank.features.biometric_confirmation.domailn
+
+import com.pelvolin.bank.core.modules.repository.Repository
+import com.pelvolin.vtbbank.common.BaseApiDataSource
+import com.pelvolin.vtbbank.features.biometric_confirmation.data.ChangeDeviceStatusRequestDto
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+import javax.inject.Inject
+
+/**
+ * Write-only source: get always throws NotImplementedError. Only put reaches the API, and it sends
+ * a possibly null device id.
+ */
+class ChangeDeviceStatusApiDataSource @Inject constructor() : BaseApiDataSource(), Repository<String> {
+    override fun get(vararg args: Any?): Observable<String> {
+        throw NotImplementedError()
+    }
+
+    override fun put(entity: String?, vararg args: Any?): Completable {
+        return getApi().changeDeviceStatus(ChangeDeviceStatusRequestDto(entity))
+    }
+}

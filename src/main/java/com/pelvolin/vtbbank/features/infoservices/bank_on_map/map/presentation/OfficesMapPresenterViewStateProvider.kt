@@ -1,0 +1,15 @@
+package com.pelvolin.vtbbank.features.infoservices.bank_on_map.map.presentation
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Returns a new view state on each call; Moxy keeps view commands in it.
+ */
+class `OfficesMapPresenter$$ViewStateProvider` : ViewStateProvider() {
+
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `OfficesMapView$$State`()
+    }
+}

@@ -1,0 +1,54 @@
+package com.pelvolin.vtbbank.features.loyal_program.multiplier.domain;
+
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+import com.pelvolin.vtbbank.common.BaseApiDataSource_MembersInjector;
+import com.pelvolin.vtbbank.modules.ApiInterface;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a MultiplierDeductingApiDataSource with its no-argument constructor and then fills its
+ * fields. Every get() returns a new instance; this factory keeps none.
+ */
+public final class MultiplierDeductingApiDataSource_Factory implements Factory<MultiplierDeductingApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public MultiplierDeductingApiDataSource_Factory(Provider<PreferencesHelper> preferencesProvider,
+      Provider<ApiInterface> apiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public MultiplierDeductingApiDataSource get() {
+    // Fields are set only after construction, so the constructor cannot use preferences, api or
+    // deviceInfo. They are unset until the three calls below.
+    MultiplierDeductingApiDataSource instance = newInstance();
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseApiDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  public static MultiplierDeductingApiDataSource_Factory create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<ApiInterface> apiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new MultiplierDeductingApiDataSource_Factory(preferencesProvider, apiProvider, deviceInfoProvider);
+  }
+
+  /**
+   * Returns an instance with nothing injected; callers must inject it themselves.
+   */
+  public static MultiplierDeductingApiDataSource newInstance() {
+    return new MultiplierDeductingApiDataSource();
+  }
+}

@@ -1,0 +1,45 @@
+package com.pelvolin.vtbbank.features.mail.domain;
+
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+import com.pelvolin.vtbbank.common.BaseApiDataSource_MembersInjector;
+import com.pelvolin.vtbbank.modules.ApiInterface;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the same three inherited fields, in the same order as the factory, on an instance that was
+ * created elsewhere.
+ */
+public final class MailMessageByIdApiDataSource_MembersInjector implements MembersInjector<MailMessageByIdApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public MailMessageByIdApiDataSource_MembersInjector(Provider<PreferencesHelper> preferencesProvider,
+      Provider<ApiInterface> apiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  public static MembersInjector<MailMessageByIdApiDataSource> create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<ApiInterface> apiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new MailMessageByIdApiDataSource_MembersInjector(preferencesProvider, apiProvider, deviceInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(MailMessageByIdApiDataSource instance) {
+    // Each call takes fresh values from the providers and overwrites whatever was set before,
+    // including on an instance that was already injected.
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseApiDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+  }
+}

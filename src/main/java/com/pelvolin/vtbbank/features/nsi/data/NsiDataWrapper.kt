@@ -1,0 +1,3 @@
+package com.pelvolin.vtbbank.features.nsi.data
+
+class NsiDataWrapper(val nsiData: NsiData)

@@ -1,0 +1,196 @@
+package com.pelvolin.vtbbank.features.open.card.presentation;
+
+import com.pelvolin.bank.core.common.SessionTimer;
+import com.pelvolin.bank.core.features.externalpayment.domain.BankExternalPayInteractor;
+import com.pelvolin.bank.core.features.pin.BankPinInteractor;
+import com.pelvolin.bank.core.features.products.domain.BankPaymentSourceInteractor;
+import com.pelvolin.bank.core.features.user.domain.TokenCache;
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.resources.ResourcesHelper;
+import com.pelvolin.bank.core.modules.vibro.VibroHelper;
+import com.pelvolin.bank.core.presenters.BankPresenter_MembersInjector;
+import com.pelvolin.bank.core.presenters.BaseBankPresenter_MembersInjector;
+import com.pelvolin.vtbbank.common.VtbSessionTimer;
+import com.pelvolin.vtbbank.common.baseviews.BaseAuthPresenter_MembersInjector;
+import com.pelvolin.vtbbank.features.biometric_confirmation.domailn.BiometricConfirmationInteractor;
+import com.pelvolin.vtbbank.features.changepassword.domain.ChangeNonAuthPassInteractor;
+import com.pelvolin.vtbbank.features.confirmation.domain.ConfirmationInteractor;
+import com.pelvolin.vtbbank.features.custom_background.domain.CustomBackgroundInteractor;
+import com.pelvolin.vtbbank.features.infolinks.domain.LinksInteractor;
+import com.pelvolin.vtbbank.features.messages.domain.MessagesInteractor;
+import com.pelvolin.vtbbank.features.open.card.domain.OpenCardInteractor;
+import com.pelvolin.vtbbank.features.open.deposit.domain.OpenDepositInteractor;
+import com.pelvolin.vtbbank.features.payments.autopayment.domain.AutoPayInteractor;
+import com.pelvolin.vtbbank.features.products.base.domain.interactor.ProductInteractor;
+import com.pelvolin.vtbbank.features.products.base.domain.interactor.RefreshBalanceInteractor;
+import com.pelvolin.vtbbank.features.receipt2.domain.Receipt2Interactor;
+import com.pelvolin.vtbbank.features.start.domain.UserInteractor;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("WeakerAccess")
+public final class NewCardListPresenter_MembersInjector implements MembersInjector<NewCardListPresenter> {
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  private final Provider<VibroHelper> vibroProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  private final Provider<SessionTimer> sessionTimerProvider;
+
+  private final Provider<ConfirmationInteractor> confirmationInteractorProvider;
+
+  private final Provider<BankExternalPayInteractor> externalPayInteractorProvider;
+
+  private final Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider;
+
+  private final Provider<BankPinInteractor> pinInteractorProvider;
+
+  private final Provider<ProductInteractor> productInteractorProvider;
+
+  private final Provider<UserInteractor> userInteractorProvider;
+
+  private final Provider<AutoPayInteractor> autoPayInteractorProvider;
+
+  private final Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider;
+
+  private final Provider<VtbSessionTimer> vtbSessionTimerProvider;
+
+  private final Provider<Receipt2Interactor> receipt2InteractorProvider;
+
+  private final Provider<OpenDepositInteractor> openDepositInteractorProvider;
+
+  private final Provider<MessagesInteractor> messagesInteractorProvider;
+
+  private final Provider<BiometricConfirmationInteractor> biometricInteractorProvider;
+
+  private final Provider<CustomBackgroundInteractor> backgroundInteractorProvider;
+
+  private final Provider<LinksInteractor> linksInteractorProvider;
+
+  private final Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider;
+
+  private final Provider<TokenCache> tokenCacheProvider;
+
+  private final Provider<OpenCardInteractor> interactorProvider;
+
+  /**
+   * Arguments are positional and follow the same order as create(). Each provider is only stored
+   * here and is not queried until injectMembers runs.
+   */
+  public NewCardListPresenter_MembersInjector(Provider<ResourcesHelper> resourcesProvider,
+      Provider<VibroHelper> vibroProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SessionTimer> sessionTimerProvider,
+      Provider<ConfirmationInteractor> confirmationInteractorProvider,
+      Provider<BankExternalPayInteractor> externalPayInteractorProvider,
+      Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider,
+      Provider<BankPinInteractor> pinInteractorProvider,
+      Provider<ProductInteractor> productInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AutoPayInteractor> autoPayInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<VtbSessionTimer> vtbSessionTimerProvider,
+      Provider<Receipt2Interactor> receipt2InteractorProvider,
+      Provider<OpenDepositInteractor> openDepositInteractorProvider,
+      Provider<MessagesInteractor> messagesInteractorProvider,
+      Provider<BiometricConfirmationInteractor> biometricInteractorProvider,
+      Provider<CustomBackgroundInteractor> backgroundInteractorProvider,
+      Provider<LinksInteractor> linksInteractorProvider,
+      Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenCardInteractor> interactorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.vibroProvider = vibroProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.sessionTimerProvider = sessionTimerProvider;
+    this.confirmationInteractorProvider = confirmationInteractorProvider;
+    this.externalPayInteractorProvider = externalPayInteractorProvider;
+    this.paymentSourceInteractorProvider = paymentSourceInteractorProvider;
+    this.pinInteractorProvider = pinInteractorProvider;
+    this.productInteractorProvider = productInteractorProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.autoPayInteractorProvider = autoPayInteractorProvider;
+    this.refreshBalanceInteractorProvider = refreshBalanceInteractorProvider;
+    this.vtbSessionTimerProvider = vtbSessionTimerProvider;
+    this.receipt2InteractorProvider = receipt2InteractorProvider;
+    this.openDepositInteractorProvider = openDepositInteractorProvider;
+    this.messagesInteractorProvider = messagesInteractorProvider;
+    this.biometricInteractorProvider = biometricInteractorProvider;
+    this.backgroundInteractorProvider = backgroundInteractorProvider;
+    this.linksInteractorProvider = linksInteractorProvider;
+    this.changeNonAuthPassInteractorProvider = changeNonAuthPassInteractorProvider;
+    this.tokenCacheProvider = tokenCacheProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static MembersInjector<NewCardListPresenter> create(
+      Provider<ResourcesHelper> resourcesProvider, Provider<VibroHelper> vibroProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<SessionTimer> sessionTimerProvider,
+      Provider<ConfirmationInteractor> confirmationInteractorProvider,
+      Provider<BankExternalPayInteractor> externalPayInteractorProvider,
+      Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider,
+      Provider<BankPinInteractor> pinInteractorProvider,
+      Provider<ProductInteractor> productInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AutoPayInteractor> autoPayInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<VtbSessionTimer> vtbSessionTimerProvider,
+      Provider<Receipt2Interactor> receipt2InteractorProvider,
+      Provider<OpenDepositInteractor> openDepositInteractorProvider,
+      Provider<MessagesInteractor> messagesInteractorProvider,
+      Provider<BiometricConfirmationInteractor> biometricInteractorProvider,
+      Provider<CustomBackgroundInteractor> backgroundInteractorProvider,
+      Provider<LinksInteractor> linksInteractorProvider,
+      Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider,
+      Provider<TokenCache> tokenCacheProvider, Provider<OpenCardInteractor> interactorProvider) {
+    return new NewCardListPresenter_MembersInjector(resourcesProvider, vibroProvider, deviceInfoProvider, sessionTimerProvider, confirmationInteractorProvider, externalPayInteractorProvider, paymentSourceInteractorProvider, pinInteractorProvider, productInteractorProvider, userInteractorProvider, autoPayInteractorProvider, refreshBalanceInteractorProvider, vtbSessionTimerProvider, receipt2InteractorProvider, openDepositInteractorProvider, messagesInteractorProvider, biometricInteractorProvider, backgroundInteractorProvider, linksInteractorProvider, changeNonAuthPassInteractorProvider, tokenCacheProvider, interactorProvider);
+  }
+
+  @Override
+  public void injectMembers(NewCardListPresenter instance) {
+    // These four values are fetched eagerly during injection. Their providers must therefore be
+    // able to supply an object at that moment.
+    BaseBankPresenter_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseBankPresenter_MembersInjector.injectVibro(instance, vibroProvider.get());
+    BaseBankPresenter_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    BankPresenter_MembersInjector.injectSessionTimer(instance, sessionTimerProvider.get());
+    // From here on, most interactors are wrapped in DoubleCheck.lazy. The provider is not called
+    // until the first get() on the Lazy, and that Lazy returns the same object on every later
+    // get(). A fresh Lazy is created on each injectMembers call, so two presenters share an
+    // interactor only if the provider itself is scoped.
+    BaseAuthPresenter_MembersInjector.injectConfirmationInteractor(instance, DoubleCheck.lazy(confirmationInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectExternalPayInteractor(instance, DoubleCheck.lazy(externalPayInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectPaymentSourceInteractor(instance, DoubleCheck.lazy(paymentSourceInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectPinInteractor(instance, DoubleCheck.lazy(pinInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectProductInteractor(instance, DoubleCheck.lazy(productInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectUserInteractor(instance, DoubleCheck.lazy(userInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectAutoPayInteractor(instance, DoubleCheck.lazy(autoPayInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectRefreshBalanceInteractor(instance, DoubleCheck.lazy(refreshBalanceInteractorProvider));
+    // Unlike the surrounding interactors, the session timer is fetched immediately rather than
+    // wrapped in a Lazy.
+    BaseAuthPresenter_MembersInjector.injectVtbSessionTimer(instance, vtbSessionTimerProvider.get());
+    BaseAuthPresenter_MembersInjector.injectReceipt2Interactor(instance, DoubleCheck.lazy(receipt2InteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectOpenDepositInteractor(instance, DoubleCheck.lazy(openDepositInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectMessagesInteractor(instance, DoubleCheck.lazy(messagesInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectBiometricInteractor(instance, DoubleCheck.lazy(biometricInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectBackgroundInteractor(instance, DoubleCheck.lazy(backgroundInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectLinksInteractor(instance, DoubleCheck.lazy(linksInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectChangeNonAuthPassInteractor(instance, DoubleCheck.lazy(changeNonAuthPassInteractorProvider));
+    // The token cache is also fetched eagerly, so its provider must be ready when injection runs.
+    BaseAuthPresenter_MembersInjector.injectTokenCache(instance, tokenCacheProvider.get());
+    // The presenter's own field is set last, after every inherited field is already in place.
+    injectInteractor(instance, interactorProvider.get());
+  }
+
+  /**
+   * This method is static and public so that other injectors can reuse it. It writes the field
+   * directly, so interactor must stay visible from this package. A null instance throws a
+   * NullPointerException.
+   */
+  public static void injectInteractor(NewCardListPresenter instance,
+      OpenCardInteractor interactor) {
+    instance.interactor = interactor;
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelvolin.vtbbank.features.open.card.presentation
+
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+class `NewCardsPresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        // Supplies Moxy with the command-queuing state for NewCardsView.
+        return `NewCardsView$$State`()
+    }
+}

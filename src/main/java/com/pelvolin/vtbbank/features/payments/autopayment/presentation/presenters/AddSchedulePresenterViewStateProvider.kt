@@ -1,0 +1,13 @@
+package com.pelvolin.vtbbank.features.payments.autopayment.presentation.presenters
+
+import com.pelvolin.vtbbank.features.payments.autopayment.presentation.views.`AddScheduleView$$State`
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Gives the presenter a fresh `AddScheduleView$$State` each time getViewState is called.
+ */
+open class `AddSchedulePresenter$$ViewStateProvider` : ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> = `AddScheduleView$$State`()
+}

@@ -1,0 +1,15 @@
+package com.pelvolin.vtbbank.features.payments.autopayment.presentation.presenters
+
+import com.pelvolin.vtbbank.features.payments.autopayment.presentation.views.`AutoPayListView$$State`
+import com.arellomobile.mvp.MvpView
+import com.arellomobile.mvp.ViewStateProvider
+import com.arellomobile.mvp.viewstate.MvpViewState
+
+/**
+ * Each call creates a new AutoPayListView$$State for the presenter's viewState.
+ */
+open class `AutoPayListPresenter$$ViewStateProvider`: ViewStateProvider() {
+    override fun getViewState(): MvpViewState<out MvpView> {
+        return `AutoPayListView$$State`()
+    }
+}

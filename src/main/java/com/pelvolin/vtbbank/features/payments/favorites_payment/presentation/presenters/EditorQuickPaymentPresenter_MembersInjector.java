@@ -1,0 +1,232 @@
+package com.pelvolin.vtbbank.features.payments.favorites_payment.presentation.presenters;
+
+import com.pelvolin.bank.core.common.SessionTimer;
+import com.pelvolin.bank.core.features.externalpayment.domain.BankExternalPayInteractor;
+import com.pelvolin.bank.core.features.pin.BankPinInteractor;
+import com.pelvolin.bank.core.features.products.domain.BankPaymentSourceInteractor;
+import com.pelvolin.bank.core.features.user.domain.TokenCache;
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.resources.ResourcesHelper;
+import com.pelvolin.bank.core.modules.vibro.VibroHelper;
+import com.pelvolin.bank.core.presenters.BankPresenter_MembersInjector;
+import com.pelvolin.bank.core.presenters.BaseBankPresenter_MembersInjector;
+import com.pelvolin.vtbbank.common.VtbSessionTimer;
+import com.pelvolin.vtbbank.common.baseviews.BaseAuthPresenter_MembersInjector;
+import com.pelvolin.vtbbank.features.biometric_confirmation.domailn.BiometricConfirmationInteractor;
+import com.pelvolin.vtbbank.features.changepassword.domain.ChangeNonAuthPassInteractor;
+import com.pelvolin.vtbbank.features.confirmation.domain.ConfirmationInteractor;
+import com.pelvolin.vtbbank.features.custom_background.domain.CustomBackgroundInteractor;
+import com.pelvolin.vtbbank.features.infolinks.domain.LinksInteractor;
+import com.pelvolin.vtbbank.features.messages.domain.MessagesInteractor;
+import com.pelvolin.vtbbank.features.open.deposit.domain.OpenDepositInteractor;
+import com.pelvolin.vtbbank.features.payments.autopayment.domain.AutoPayInteractor;
+import com.pelvolin.vtbbank.features.payments.favorites_payment.domain.QuickPaymentInteractor;
+import com.pelvolin.vtbbank.features.products.base.domain.interactor.ProductInteractor;
+import com.pelvolin.vtbbank.features.products.base.domain.interactor.RefreshBalanceInteractor;
+import com.pelvolin.vtbbank.features.receipt2.domain.Receipt2Interactor;
+import com.pelvolin.vtbbank.features.start.domain.UserInteractor;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injectable field of an EditorQuickPaymentPresenter, walking its class hierarchy.
+ * Most interactor dependencies come in wrapped as Lazy, but the session timer, token cache and
+ * this screen's own QuickPaymentInteractor are resolved right away.
+ */
+public final class EditorQuickPaymentPresenter_MembersInjector implements MembersInjector<EditorQuickPaymentPresenter> {
+  private final Provider<ResourcesHelper> resourcesProvider;
+
+  private final Provider<VibroHelper> vibroProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  private final Provider<SessionTimer> sessionTimerProvider;
+
+  private final Provider<ConfirmationInteractor> confirmationInteractorProvider;
+
+  private final Provider<BankExternalPayInteractor> externalPayInteractorProvider;
+
+  private final Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider;
+
+  private final Provider<BankPinInteractor> pinInteractorProvider;
+
+  private final Provider<ProductInteractor> productInteractorProvider;
+
+  private final Provider<UserInteractor> userInteractorProvider;
+
+  private final Provider<AutoPayInteractor> autoPayInteractorProvider;
+
+  private final Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider;
+
+  private final Provider<VtbSessionTimer> vtbSessionTimerProvider;
+
+  private final Provider<Receipt2Interactor> receipt2InteractorProvider;
+
+  private final Provider<OpenDepositInteractor> openDepositInteractorProvider;
+
+  private final Provider<MessagesInteractor> messagesInteractorProvider;
+
+  private final Provider<BiometricConfirmationInteractor> biometricInteractorProvider;
+
+  private final Provider<CustomBackgroundInteractor> backgroundInteractorProvider;
+
+  private final Provider<LinksInteractor> linksInteractorProvider;
+
+  private final Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider;
+
+  private final Provider<TokenCache> tokenCacheProvider;
+
+  private final Provider<QuickPaymentInteractor> interactorProvider;
+
+  public EditorQuickPaymentPresenter_MembersInjector(
+      Provider<ResourcesHelper> resourcesProvider,
+      Provider<VibroHelper> vibroProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SessionTimer> sessionTimerProvider,
+      Provider<ConfirmationInteractor> confirmationInteractorProvider,
+      Provider<BankExternalPayInteractor> externalPayInteractorProvider,
+      Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider,
+      Provider<BankPinInteractor> pinInteractorProvider,
+      Provider<ProductInteractor> productInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AutoPayInteractor> autoPayInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<VtbSessionTimer> vtbSessionTimerProvider,
+      Provider<Receipt2Interactor> receipt2InteractorProvider,
+      Provider<OpenDepositInteractor> openDepositInteractorProvider,
+      Provider<MessagesInteractor> messagesInteractorProvider,
+      Provider<BiometricConfirmationInteractor> biometricInteractorProvider,
+      Provider<CustomBackgroundInteractor> backgroundInteractorProvider,
+      Provider<LinksInteractor> linksInteractorProvider,
+      Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider,
+      Provider<TokenCache> tokenCacheProvider,
+      Provider<QuickPaymentInteractor> interactorProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.vibroProvider = vibroProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.sessionTimerProvider = sessionTimerProvider;
+    this.confirmationInteractorProvider = confirmationInteractorProvider;
+    this.externalPayInteractorProvider = externalPayInteractorProvider;
+    this.paymentSourceInteractorProvider = paymentSourceInteractorProvider;
+    this.pinInteractorProvider = pinInteractorProvider;
+    this.productInteractorProvider = productInteractorProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.autoPayInteractorProvider = autoPayInteractorProvider;
+    this.refreshBalanceInteractorProvider = refreshBalanceInteractorProvider;
+    this.vtbSessionTimerProvider = vtbSessionTimerProvider;
+    this.receipt2InteractorProvider = receipt2InteractorProvider;
+    this.openDepositInteractorProvider = openDepositInteractorProvider;
+    this.messagesInteractorProvider = messagesInteractorProvider;
+    this.biometricInteractorProvider = biometricInteractorProvider;
+    this.backgroundInteractorProvider = backgroundInteractorProvider;
+    this.linksInteractorProvider = linksInteractorProvider;
+    this.changeNonAuthPassInteractorProvider = changeNonAuthPassInteractorProvider;
+    this.tokenCacheProvider = tokenCacheProvider;
+    this.interactorProvider = interactorProvider;
+  }
+
+  /**
+   * The parameter order has to match the constructor exactly. Twenty-two providers are passed by
+   * position, and several share similar names, such as sessionTimerProvider and
+   * vtbSessionTimerProvider, or productInteractorProvider and interactorProvider.
+   */
+  public static MembersInjector<EditorQuickPaymentPresenter> create(
+      Provider<ResourcesHelper> resourcesProvider,
+      Provider<VibroHelper> vibroProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<SessionTimer> sessionTimerProvider,
+      Provider<ConfirmationInteractor> confirmationInteractorProvider,
+      Provider<BankExternalPayInteractor> externalPayInteractorProvider,
+      Provider<BankPaymentSourceInteractor> paymentSourceInteractorProvider,
+      Provider<BankPinInteractor> pinInteractorProvider,
+      Provider<ProductInteractor> productInteractorProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<AutoPayInteractor> autoPayInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<VtbSessionTimer> vtbSessionTimerProvider,
+      Provider<Receipt2Interactor> receipt2InteractorProvider,
+      Provider<OpenDepositInteractor> openDepositInteractorProvider,
+      Provider<MessagesInteractor> messagesInteractorProvider,
+      Provider<BiometricConfirmationInteractor> biometricInteractorProvider,
+      Provider<CustomBackgroundInteractor> backgroundInteractorProvider,
+      Provider<LinksInteractor> linksInteractorProvider,
+      Provider<ChangeNonAuthPassInteractor> changeNonAuthPassInteractorProvider,
+      Provider<TokenCache> tokenCacheProvider,
+      Provider<QuickPaymentInteractor> interactorProvider) {
+    return new EditorQuickPaymentPresenter_MembersInjector(
+        resourcesProvider,
+        vibroProvider,
+        deviceInfoProvider,
+        sessionTimerProvider,
+        confirmationInteractorProvider,
+        externalPayInteractorProvider,
+        paymentSourceInteractorProvider,
+        pinInteractorProvider,
+        productInteractorProvider,
+        userInteractorProvider,
+        autoPayInteractorProvider,
+        refreshBalanceInteractorProvider,
+        vtbSessionTimerProvider,
+        receipt2InteractorProvider,
+        openDepositInteractorProvider,
+        messagesInteractorProvider,
+        biometricInteractorProvider,
+        backgroundInteractorProvider,
+        linksInteractorProvider,
+        changeNonAuthPassInteractorProvider,
+        tokenCacheProvider,
+        interactorProvider);
+  }
+
+  @Override
+  public void injectMembers(EditorQuickPaymentPresenter instance) {
+    // Injection runs from the outermost base to the most derived class: BaseBankPresenter, then
+    // BankPresenter, then BaseAuthPresenter, and finally this presenter's own field. Keeping that
+    // order means base fields are set before the subclass field.
+    BaseBankPresenter_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseBankPresenter_MembersInjector.injectVibro(instance, vibroProvider.get());
+    BaseBankPresenter_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    // SessionTimer and VtbSessionTimer come from separate providers and go into separate fields.
+    // Changing one does not change the other.
+    BankPresenter_MembersInjector.injectSessionTimer(instance, sessionTimerProvider.get());
+    // DoubleCheck.lazy wraps the provider so no interactor is created during injection. The first
+    // get() on the Lazy calls the provider once, and the Lazy caches the result for later calls.
+    // Each injectMembers call creates a new Lazy, so two presenters do not share that cache unless
+    // the provider itself is scoped.
+    BaseAuthPresenter_MembersInjector.injectConfirmationInteractor(instance, DoubleCheck.lazy(confirmationInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectExternalPayInteractor(instance, DoubleCheck.lazy(externalPayInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectPaymentSourceInteractor(instance, DoubleCheck.lazy(paymentSourceInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectPinInteractor(instance, DoubleCheck.lazy(pinInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectProductInteractor(instance, DoubleCheck.lazy(productInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectUserInteractor(instance, DoubleCheck.lazy(userInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectAutoPayInteractor(instance, DoubleCheck.lazy(autoPayInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectRefreshBalanceInteractor(instance, DoubleCheck.lazy(refreshBalanceInteractorProvider));
+    // This value is fetched eagerly, unlike the Lazy wrappers around it. Any cost or failure of
+    // the provider therefore happens during injection, not on first use.
+    BaseAuthPresenter_MembersInjector.injectVtbSessionTimer(instance, vtbSessionTimerProvider.get());
+    BaseAuthPresenter_MembersInjector.injectReceipt2Interactor(instance, DoubleCheck.lazy(receipt2InteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectOpenDepositInteractor(instance, DoubleCheck.lazy(openDepositInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectMessagesInteractor(instance, DoubleCheck.lazy(messagesInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectBiometricInteractor(instance, DoubleCheck.lazy(biometricInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectBackgroundInteractor(instance, DoubleCheck.lazy(backgroundInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectLinksInteractor(instance, DoubleCheck.lazy(linksInteractorProvider));
+    BaseAuthPresenter_MembersInjector.injectChangeNonAuthPassInteractor(instance, DoubleCheck.lazy(changeNonAuthPassInteractorProvider));
+    // The token cache is fetched eagerly as well, so the presenter holds the instance the provider
+    // returned at injection time.
+    BaseAuthPresenter_MembersInjector.injectTokenCache(instance, tokenCacheProvider.get());
+    // The presenter's own QuickPaymentInteractor is set last, after every inherited field is
+    // filled.
+    injectInteractor(instance, interactorProvider.get());
+  }
+
+  /**
+   * Writes the field directly, which requires interactor to be non-private and visible to this
+   * package.
+   */
+  public static void injectInteractor(EditorQuickPaymentPresenter instance, QuickPaymentInteractor interactor) {
+    instance.interactor = interactor;
+  }
+}

@@ -1,0 +1,50 @@
+package com.pelvolin.vtbbank.features.plat_on.domain;
+
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+import com.pelvolin.vtbbank.common.BaseApiDataSource_MembersInjector;
+import com.pelvolin.vtbbank.modules.ApiInterface;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class GraceReportApiDataSource_Factory implements Factory<GraceReportApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public GraceReportApiDataSource_Factory(Provider<PreferencesHelper> preferencesProvider,
+      Provider<ApiInterface> apiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  /**
+   * Creates with the no-argument constructor and then sets the inherited preferences, API and
+   * device-info fields before returning. Every call queries the providers again and returns a new
+   * data source.
+   */
+  @Override
+  public GraceReportApiDataSource get() {
+    GraceReportApiDataSource instance = newInstance();
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseApiDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  public static GraceReportApiDataSource_Factory create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<ApiInterface> apiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new GraceReportApiDataSource_Factory(preferencesProvider, apiProvider, deviceInfoProvider);
+  }
+
+  public static GraceReportApiDataSource newInstance() {
+    return new GraceReportApiDataSource();
+  }
+}

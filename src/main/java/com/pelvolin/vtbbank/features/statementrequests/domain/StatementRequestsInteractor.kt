@@ -1,0 +1,119 @@
+package com.pelvolin.vtbbank.features.statementrequests.domain
+
+import com.pelvolin.vtbbank.common.BaseInteractor
+import com.pelvolin.vtbbank.features.open.card.data.items.DepartmentOfficeItem
+import com.pelvolin.vtbbank.features.open.credit.data.items.BaseQuestionnaireItem
+import com.pelvolin.vtbbank.features.open.credit.domain.CreditQuestionnaireCacheDataSource
+import com.pelvolin.vtbbank.features.open.credit.domain.QuestionnaireApiDataSource
+import com.pelvolin.vtbbank.features.open.credit.presentation.mappers.QuestionMapper
+import com.pelvolin.vtbbank.features.statementrequests.data.StatementModel
+import com.pelvolin.vtbbank.features.statementrequests.data.dto.ServiceDepartmentOfficeParamsDto
+import com.pelvolin.vtbbank.features.statementrequests.data.dto.StatementFreeRequestDto
+import com.pelvolin.vtbbank.features.statementrequests.data.dto.StatementPayRequestDto
+import io.reactivex.Completable
+import io.reactivex.Observable
+import java.util.Locale
+import javax.inject.Inject
+
+class StatementRequestsInteractor @Inject constructor(
+    private val statementRequestsApiDataSource: StatementRequestsApiDataSource,
+    private val statementRequestsCacheDataSource: StatementRequestsCacheDataSource,
+    private val apiQuestionnaireApiDataSource: QuestionnaireApiDataSource,
+    private val cacheCreditQuestionnaireDataSource: CreditQuestionnaireCacheDataSource,
+    private val statementDepartmentsApiDataSource: StatementDepartmentsApiDataSource,
+    private val statementDepartmentsCacheDataSource: StatementDepartmentsCacheDataSource,
+    private val statementOrderConfirmFreeApiDataSource: StatementOrderConfirmFreeApiDataSource,
+    private val statementOrderConfirmPayApiDataSource: StatementOrderConfirmPayApiDataSource,
+    private val statementPayRequestCacheDataSource: StatementPayRequestCacheDataSource
+) : BaseInteractor() {
+
+    fun getStatementRequests(forceLoadFromServer: Boolean = false): Observable<List<StatementModel>> =
+        get(statementRequestsApiDataSource, statementRequestsCacheDataSource, forceLoadFromServer)
+
+    /**
+     * Looks in the list from getStatementRequests() called with forceLoadFromServer = false, so
+     * this never forces a server reload.
+     */
+    fun findStatementRequestById(id: String): Observable<StatementModel> =
+        getStatementRequests()
+            .map {
+                it.firstOrNull { statement -> statement.id == id }
+            }
+
+    fun getCustomerProfileQuestionnaire(forceLoad: Boolean = false): Observable<ArrayList<BaseQuestionnaireItem>> {
+        // With forceLoad the questionnaire comes from the API and is written to the cache first.
+        // Otherwise it is read only from the cache, with no API fallback.
+        return if (forceLoad)
+            applySchedulers(
+                apiQuestionnaireApiDataSource
+                    .getOpenCard()
+                    .flatMap {
+                        // Cache the fresh questionnaire before passing it on
+                        cacheCreditQuestionnaireDataSource.put(it)
+                            .andThen(Observable.just(it))
+                    }
+                    .map {
+                        // The cache keeps the raw response, so it is mapped again on every read,
+                        // here and in the cache branch below.
+                        QuestionMapper.applyResponse(it)
+                    }
+            )
+        else
+            applySchedulers(
+                cacheCreditQuestionnaireDataSource
+                    .get()
+                    .map { QuestionMapper.applyResponse(it) }
+            )
+    }
+
+    fun getBankDepartments(forceLoad: Boolean = false, requestDto: ServiceDepartmentOfficeParamsDto = ServiceDepartmentOfficeParamsDto()): Observable<List<DepartmentOfficeItem>> =
+        get(statementDepartmentsApiDataSource, statementDepartmentsCacheDataSource, forceLoad, requestDto)
+
+    fun getDepartment(
+        searchText: String? = null
+    ): Observable<List<DepartmentOfficeItem>> =
+        applySchedulers(getBankDepartments())
+            .flatMap { departmentList ->
+                Observable.fromCallable {
+                    // A null searchText becomes "", and contains("") is true, so every department
+                    // is returned. A null address is searched as an empty string. Only the fields
+                    // are lowercased, not searchText.
+                    departmentList.filter { item ->
+                        (item.address ?: "").toLowerCase(Locale.ROOT).contains(searchText ?: "") ||
+                            item.titleText.toLowerCase(Locale.ROOT).contains(searchText ?: "")
+                    }
+                }
+            }
+
+    fun sendFreeStatementRequest(request: StatementFreeRequestDto): Completable {
+        return applySchedulers(
+            statementOrderConfirmFreeApiDataSource.put(request)
+        )
+    }
+
+    fun saveStatementRequestModel(request: StatementPayRequestDto): Completable {
+        return applySchedulers(
+            statementPayRequestCacheDataSource.put(request)
+        )
+    }
+
+    fun getStatementRequestModel(): Observable<StatementPayRequestDto> {
+        return applySchedulers(
+            statementPayRequestCacheDataSource.get()
+        )
+    }
+
+    /**
+     * Unlike the other calls here, this is not passed through applySchedulers.
+     */
+    fun clearRequestModel(): Completable = statementPayRequestCacheDataSource.clear()
+
+    fun sendPayStatementRequest(request: StatementPayRequestDto): Observable<String> {
+        return applySchedulers(
+            statementOrderConfirmPayApiDataSource.get(request)
+        ).map {
+            // A null check becomes an empty string, so subscribers always get a non-null String.
+            it.check.orEmpty()
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelvolin.vtbbank.features.transfers.base.domain;
+
+import com.pelvolin.bank.core.modules.deviceinfo.DeviceInfo;
+import com.pelvolin.bank.core.modules.preferences.PreferencesHelper;
+import com.pelvolin.bank.core.modules.repository.BaseDataSource_MembersInjector;
+import com.pelvolin.vtbbank.common.BaseApiDataSource_MembersInjector;
+import com.pelvolin.vtbbank.modules.ApiInterface;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a BestRateApiDataSource that already exists. It never creates
+ * one.
+ */
+public final class BestRateApiDataSource_MembersInjector implements MembersInjector<BestRateApiDataSource> {
+  private final Provider<PreferencesHelper> preferencesProvider;
+
+  private final Provider<ApiInterface> apiProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  public BestRateApiDataSource_MembersInjector(Provider<PreferencesHelper> preferencesProvider,
+      Provider<ApiInterface> apiProvider, Provider<DeviceInfo> deviceInfoProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.apiProvider = apiProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  public static MembersInjector<BestRateApiDataSource> create(
+      Provider<PreferencesHelper> preferencesProvider, Provider<ApiInterface> apiProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new BestRateApiDataSource_MembersInjector(preferencesProvider, apiProvider, deviceInfoProvider);
+  }
+
+  @Override
+  public void injectMembers(BestRateApiDataSource instance) {
+    // The order matches the factory: the base data source's preferences first, then api and
+    // deviceInfo. Each provider is called once per injectMembers call, so injecting the same
+    // instance twice fetches everything again.
+    BaseDataSource_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    BaseApiDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseApiDataSource_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
+  }
+}

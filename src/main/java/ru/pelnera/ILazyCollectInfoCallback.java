@@ -1,0 +1,9 @@
+package ru.pelnera;
+
+/**
+ Интерфейс используется для отложенной загрузки информации
+ */
+public interface ILazyCollectInfoCallback {
+
+
+}

@@ -1,0 +1,7 @@
+package ru.pelnera;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated.
+ */
+public abstract class MarkerTypeC {
+}

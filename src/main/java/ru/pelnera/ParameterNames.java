@@ -1,0 +1,7 @@
+package ru.pelnera;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ParameterNames {
+}

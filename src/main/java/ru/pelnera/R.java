@@ -1,0 +1,6 @@
+package ru.pelnera;
+
+public final class R {
+    public static final class string {
+    }
+}

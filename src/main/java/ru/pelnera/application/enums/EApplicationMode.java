@@ -1,0 +1,6 @@
+package ru.pelnera.application.enums;
+
+public enum EApplicationMode {
+    PIP, // picture-in-picture mode
+    SPLITVIEW // split-view (multi-window) mode
+}

@@ -1,0 +1,4 @@
+package ru.pelnera.display;
+
+public class DisplayParamsConst {
+}

@@ -1,0 +1,6 @@
+package ru.pelnera.display.enums;
+
+public enum EDisplayInfoOwner {
+    UID,
+    PACKAGE_NAME
+}

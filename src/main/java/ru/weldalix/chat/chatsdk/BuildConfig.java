@@ -1,0 +1,4 @@
+package ru.weldalix.chat.chatsdk;
+
+public final class BuildConfig {
+}

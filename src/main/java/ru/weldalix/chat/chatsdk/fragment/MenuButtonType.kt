@@ -1,0 +1,11 @@
+package ru.weldalix.chat.chatsdk.fragment
+
+/**
+ * Kinds of menu button. Reordering changes each constant's ordinal.
+ */
+internal enum class MenuButtonType{
+    REPLY,
+    RESEND,
+    COPY,
+    DELETE
+}

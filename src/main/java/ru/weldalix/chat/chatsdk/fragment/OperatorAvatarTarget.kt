@@ -1,0 +1,28 @@
+package ru.weldalix.chat.chatsdk.fragment
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+
+import coil.target.Target
+
+internal class OperatorAvatarTarget(
+    private val errorView: ImageView,
+    private val avatarView: ImageView
+) : Target {
+
+    override fun onStart(placeholder: Drawable?) {
+        // Ничего не делаем
+    }
+
+    /**
+     * On failure the error view is hidden, and the avatar view keeps its current image.
+     */
+    override fun onError(error: Drawable?) {
+        errorView.visibility = View.GONE
+    }
+
+    override fun onSuccess(result: Drawable) {
+        avatarView.setImageDrawable(result)
+    }
+}

@@ -1,0 +1,43 @@
+package ru.weldalix.chat.chatsdk.model.event
+
+import java.util.Date
+
+import ru.weldalix.chat.chatsdk.chatapi.model.event.ChatDialogEventDirection
+
+/**
+ * Событие запроса оценки диалога
+ */
+class ChatEventRatingRequest(
+    eventId: Long,
+    eventTimestamp: Date,
+    direction: ChatDialogEventDirection
+) : ChatEvent(
+    eventId = eventId,
+    eventTimestamp = eventTimestamp,
+    direction = direction
+) {
+
+    override fun getType() = EventType.RATE_REQUEST
+
+    /**
+     * Equality rests on ChatEvent's own equals; the exact-class check keeps a request from
+     * equalling a skip with the same fields.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return super.hashCode()
+    }
+
+    public override fun clone() =
+        ChatEventRatingRequest(
+            eventId = id,
+            eventTimestamp = eventTimestamp,
+            direction = direction
+        )
+}

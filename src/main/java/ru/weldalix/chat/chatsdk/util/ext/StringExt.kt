@@ -1,0 +1,18 @@
+package ru.weldalix.chat.chatsdk.util.ext
+
+import java.math.BigInteger
+import java.security.MessageDigest
+
+internal fun isTrimmedTextEmpty(text: String?): Boolean {
+    // Strips every char up to space, control chars included.
+    val last = text?.trim { it <= ' ' }
+    return last.isNullOrEmpty()
+}
+
+internal fun String.md5(): String {
+    val md = MessageDigest.getInstance("MD5")
+    val digest = md.digest(this.toByteArray())
+    val bigInt = BigInteger(1, digest)
+    // BigInteger drops leading zeros; padding restores all 32 hex digits.
+    return bigInt.toString(16).padStart(32, '0')
+}

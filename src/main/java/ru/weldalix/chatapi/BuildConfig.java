@@ -1,0 +1,4 @@
+package ru.weldalix.chatapi;
+
+public final class BuildConfig {
+}
