@@ -111,7 +111,10 @@ for root, _, files in os.walk(res):
             n = re.search(r'\bname="([^"]+)"', attrs)
             if not n or tag in ('enum', 'flag') or n.group(1).startswith('android:'): continue
             name = n.group(1).replace('.', '_')
-            if tag == 'item': tag = re.search(r'type="([^"]+)"', attrs).group(1)
+            if tag == 'item':
+                ty = re.search(r'type="([^"]+)"', attrs)
+                if not ty: continue   # a style's <item name="...">, not a resource
+                tag = ty.group(1)
             tag = {'string-array': 'array', 'integer-array': 'array', 'declare-styleable': 'styleable', 'public': None}.get(tag, tag)
             if tag: own.add((tag, name))
         for sty, body in re.findall(r'<declare-styleable name="([^"]+)">(.*?)</declare-styleable>', t, re.S):
