@@ -5,5 +5,9 @@ package ru.pelnera;
  */
 public interface ILazyCollectInfoCallback {
 
-
+    /**
+     * Receives the JSON from MobileSDK.collectInfo(Context, ILazyCollectInfoCallback), or null for a
+     * null context.
+     */
+    void onResult(String sdkInfo);
 }

@@ -606,4 +606,12 @@ public class MobileSDK {
         }
         return toJsonString(collectInfoMap(context));
     }
+
+    /**
+     * Same as collectInfo(Context), but collects on a thread of its own and hands the JSON to
+     * callback.onResult from that thread.
+     */
+    public void collectInfo(final Context context, final ILazyCollectInfoCallback callback) {
+        new Thread(() -> callback.onResult(collectInfo(context)), "MobileSDK").start();
+    }
 }

@@ -10,7 +10,6 @@ interface ClearRatingInterface {
     /**
      * Удаляет все данные о рейтинге приложения
      */
-    @JvmDefault
     fun clearRatingData(preferences: SharedPreferences) {
         preferences.edit()
             .remove(RatingConstants.BAD_MARK_KEY)

@@ -6,7 +6,6 @@ interface RatingAuthInterface {
     /**
      * Увеличивает счетчик успешных авторизаций, который отвечает за дальнейшее отображение диалога
      */
-    @JvmDefault
     fun incrementCountOfAuth(preferences: SharedPreferences) {
         // A missing key reads as 0, so the first call stores 1.
         val countOfAuth = preferences.getInt(RatingConstants.COUNT_OF_AUTH_KEY, 0)
@@ -18,7 +17,6 @@ interface RatingAuthInterface {
      *
      * @param currentAppVersion – строка, представляющая версию приложения, которое в данный момент используется
      */
-    @JvmDefault
     fun checkAppVersion(currentAppVersion: String, preferences: SharedPreferences, ratingConstants: RatingConstants = RatingConstants()) {
         // A missing key reads as "", so on first run the only step is storing the given version.
         val version = preferences.getString(RatingConstants.CURRENT_VERSION_KEY, "")

@@ -66,8 +66,7 @@ interface RatingOperationsInterface {
                 }
             } catch (anfe: ActivityNotFoundException) {
                 //If Huawei app market is missing on device market or any problem, Web page will be opened with the availability of URL of application.
-                context.startActivity
-                    (
+                context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://appgallery.cloud.huawei.com/marketshare/app/C$huawei")
@@ -85,8 +84,7 @@ interface RatingOperationsInterface {
                     )
                 )
             } catch (anfe: ActivityNotFoundException) {
-                context.startActivity
-                    (
+                context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
@@ -97,7 +95,6 @@ interface RatingOperationsInterface {
     }
 
     // увеличиваем счетчик операций на единицу, если сессия сменилась
-    @JvmDefault
     fun incrementCountOfOperations(
         preferences: SharedPreferences,
         sessionId: String
@@ -112,7 +109,6 @@ interface RatingOperationsInterface {
         }
     }
 
-    @JvmDefault
     fun calculateConditions(
         preferences: SharedPreferences,
         ratingConstants: RatingConstants = RatingConstants(),

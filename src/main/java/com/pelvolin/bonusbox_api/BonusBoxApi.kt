@@ -6,5 +6,5 @@ interface BonusBoxApi : FeatureApi {
     /**
      * Route string for the main bonus box screen.
      */
-    fun getMainBonusBoxScreenRoute(): String
+    val mainBonusBoxScreenRoute: String
 }

@@ -7,8 +7,8 @@ import com.pelvolin.navigation.api.FeatureApi
  */
 interface MapApi: FeatureApi {
 
-    fun getAuthScreenRoute(): String
+    val authScreenRoute: String
 
-    fun getNotAuthMapScreenRoute(): String
+    val notAuthMapScreenRoute: String
 
 }

@@ -6,9 +6,9 @@ import com.pelvolin.navigation.api.FeatureApi
  * Route getters return non-null strings, but the document-name key may be null.
  */
 interface OpenCurrentAccountApi: FeatureApi {
-    fun getOpenCurrentAccountScreenRoute(): String
+    val openCurrentAccountScreenRoute: String
 
-    fun getDocumentNameKey(): String?
+    val documentNameKey: String?
 
-    fun getParameterCurrentAccountScreenRoute(): String
+    val parameterCurrentAccountScreenRoute: String
 }

@@ -6,7 +6,7 @@ import com.pelvolin.navigation.api.FeatureApi
  * Routes for the additional-card selection screen and the child form screen.
  */
 interface OpenAdditionalCardApi: FeatureApi{
-    fun getSelectionCardScreenRoute(): String
+    val selectionCardScreenRoute: String
 
-    fun getChildFormScreenRoute(): String
+    val childFormScreenRoute: String
 }

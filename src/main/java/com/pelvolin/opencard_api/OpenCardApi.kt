@@ -4,29 +4,29 @@ import com.pelvolin.navigation.api.FeatureApi
 
 interface OpenCardApi : FeatureApi {
 
-    fun getSelectCardScreenRoute(): String
+    val selectCardScreenRoute: String
 
-    fun getCardOpeningScreenRoute(): String
+    val cardOpeningScreenRoute: String
 
-    fun getOrderCardScreenRoute(): String
+    val orderCardScreenRoute: String
 
-    fun getAgreementScreenRoute(): String
+    val agreementScreenRoute: String
 
-    fun getPersonalDataScreenRoute(): String
+    val personalDataScreenRoute: String
 
-    fun getQuestionnaireAddressScreenRoute(): String
+    val questionnaireAddressScreenRoute: String
 
     /**
      * Unlike the route getters, every key getter may return null, so callers must handle a missing
      * key.
      */
-    fun getOrderCardKey(): String?
+    val orderCardKey: String?
 
-    fun getAgreementKey(): String?
+    val agreementKey: String?
 
-    fun getPersonalDataKey(): String?
+    val personalDataKey: String?
 
-    fun getQuestionnaireAddressKey(): String?
+    val questionnaireAddressKey: String?
 
-    fun getArgumentKey(): String?
+    val argumentKey: String?
 }

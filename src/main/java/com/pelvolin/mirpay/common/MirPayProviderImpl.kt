@@ -16,8 +16,8 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -57,11 +57,11 @@ class MirPayProviderImpl @Inject constructor(
     }
   }
 
-  override fun getEnrollmentIntent(pcd: String): Flow<MirPayResponse<Intent?>> {
+  override fun getEnrollmentIntent(pcd: String): Flow<MirPayResponse<Intent>> {
     return getMirPayConnection().map {
       if (it is MirPayResponse.Success) {
         try {
-          val enrollmentIntent = it.value?.getEnrollmentIntent(pcd)
+          val enrollmentIntent = it.value!!.getEnrollmentIntent(pcd)
           MirPayResponse.Success(enrollmentIntent)
         } catch (e: Exception) {
           val error =

@@ -61,13 +61,13 @@ fun <T> NavHostController.getOnBackArgument(key: String?): T? {
 }
 
 fun NavGraphBuilder.register(
-    featureApi: FeatureApi,
-    navController: NavHostController,
+    feature: FeatureApi,
+    navHostController: NavHostController,
     modifier: Modifier = Modifier,
 ) {
-    featureApi.registerGraph(
+    feature.registerGraph(
         navGraphBuilder = this,
-        navController = navController,
+        navController = navHostController,
         modifier = modifier,
     )
 }

@@ -105,7 +105,7 @@ fun NfcDialog(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    titleRes = R.string.a,
+                    textId = R.string.a,
                     onClick = {
                         showState.value = false
                         showNfcDialogState.value = false
@@ -145,6 +145,8 @@ fun NfcDialog(
                 bottomSheetSettings.value = value.settings
                 bottomSheetState.value = true
             }
+
+            else -> {}
         }
     }
 

@@ -57,11 +57,11 @@ class NfcViewModel @Inject constructor() : ViewModel(), ResultListener {
     override fun showNfcSettingsDialog() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                titleText = R.string.nav_settings,
-                descriptionText = R.string.nfc_settings_description,
-                okBtnTextRes = R.string.confirm,
-                cancelBtnTextRes = R.string.cancel,
-                onOkBtnClicked = {
+                titleResId = R.string.nav_settings,
+                descriptionTextResId = R.string.nfc_settings_description,
+                confirmButtonResId = R.string.confirm,
+                cancelButtonResId = R.string.cancel,
+                onConfirmClick = {
 
                     DependencyFeatureProvider.pinFeature().setShowPin(false)
 

@@ -53,7 +53,7 @@ internal object GpoUtil {
                 tlvObjectArrayList.add(
                     TlvObject(
                         tlvTag,
-                        tlvTagLength.toByte()
+                        tlvTagLength
                     )
                 )
                 i++

@@ -9,8 +9,8 @@ import com.jaldaro.mirpaysdk.ipc.ServiceCallResult
  * NoAvailablePaymentCardTUK and PaymentDataExpired are never thrown from here.
  */
 @Throws(MirPayException::class)
-internal fun throwOnError(resultType: ServiceCallResult.ResultType) {
-    when (resultType) {
+internal fun ServiceCallResult.ResultType.throwOnError() {
+    when (this) {
         ServiceCallResult.ResultType.ERROR_MIRPAY_ACCESS_DENIED -> throw MirPayException.accessDenied()
         ServiceCallResult.ResultType.ERROR_MIRPAY_NO_AVAILABLE_PAYMENT_CARD -> throw MirPayException.noAvailablePaymentCard()
         ServiceCallResult.ResultType.ERROR_MIRPAY_SDK_NEED_TO_UPDATE -> throw MirPayException.sdkUpdateRequired()

@@ -21,6 +21,8 @@ import kotlinx.coroutines.withContext
 import ru.jalnovio.mirpay.sdk.api.MirPayException
 import ru.jalnovio.mirpay.sdk.api.throwOnError
 import ru.jalnovio.mirpay.sdk.api.payment.abstraction.IMirPayPaymentClient
+import ru.jalnovio.mirpay.sdk.data.model.payment.MerchantToken
+import ru.jalnovio.mirpay.sdk.data.model.payment.PaymentToken
 import ru.jalnovio.mirpay.sdk.helper.SdkServiceBinder
 import ru.jalnovio.mirpay.sdk.ipc.data.model.auth.SessionId
 import ru.jalnovio.mirpay.sdk.ipc.requestoperation.payment.model.CreatePaymentIntentRequest
@@ -31,7 +33,7 @@ import ru.jalnovio.mirpay.sdk.ipc.requestoperation.payment.model.InitializePayme
 /**
  * Special client implementation for performing payment operations via MirPay SDK.
  */
-internal class MirPayPaymentClient private constructor(
+internal class MirPayPaymentClient(
         private val _merchantToken: String,
         private val _sdkServiceBinder: SdkServiceBinder,
         private val _sdkServiceConnection: SdkServiceConnection
@@ -67,13 +69,13 @@ internal class MirPayPaymentClient private constructor(
     @Throws(MirPayException::class, MirConnectionException::class, SerializationException::class)
     private fun requestCreatePaymentIntent(paymentToken: String): Intent {
         try {
-            val requestDto = CreatePaymentIntentRequest(paymentToken = paymentToken)
-            val rawRequest = CreatePaymentIntentRequestSerializer.serialize(requestDto = requestDto)
+            val requestDto = CreatePaymentIntentRequest(paymentToken = PaymentToken(paymentToken))
+            val rawRequest = CreatePaymentIntentRequestSerializer.serialize(value = requestDto)
 
             val call = ServiceCallFactory.create(
                     callType = ServiceCall.CallType.CREATE_PAYMENT_INTENT,
-                    dataForWrite = rawRequest,
-                    sessionId = _sessionId.get())
+                    jsonString = rawRequest,
+                    sessionId = _sessionId.get()?.value)
 
             val callResult = _sdkServiceConnection.makeCall(call)
 
@@ -99,14 +101,14 @@ internal class MirPayPaymentClient private constructor(
     private fun requestInitializePaymentClient() {
         try {
             val requestDto = InitializePaymentClientRequest(
-                    merchantToken = _merchantToken,
-                    opType = 1,
-                    opFormat = 3)
-            val rawRequest = InitializePaymentClientRequestSerializer.serialize(requestDto = requestDto)
+                    merchantToken = MerchantToken(_merchantToken),
+                    versionMajor = 1,
+                    versionMinor = 3)
+            val rawRequest = InitializePaymentClientRequestSerializer.serialize(value = requestDto)
 
             val call = ServiceCallFactory.create(
                     callType = ServiceCall.CallType.INIT_PAYMENT_CLIENT,
-                    dataForWrite = rawRequest)
+                    jsonString = rawRequest)
 
             val callResult = _sdkServiceConnection.makeCall(call)
 
