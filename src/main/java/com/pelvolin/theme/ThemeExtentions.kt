@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 
 /**
@@ -17,7 +17,7 @@ fun isDarkMode(): Boolean {
     val context = LocalContext.current
     // remember keeps one store across recompositions instead of building a new one each time.
     val store = remember { PreferencesDataStore(context) }
-    val theme = store.getFromDataStore(PreferencesKeys.stringKey("theme"), "SYSTEM")
+    val theme = store.getFromDataStore(stringPreferencesKey("theme"), "SYSTEM")
         .collectAsState("SYSTEM")
 
     // SYSTEM is also used before the store emits; any value other than DARK or SYSTEM means light.

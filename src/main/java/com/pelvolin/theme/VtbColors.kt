@@ -3,7 +3,173 @@ package com.pelvolin.theme
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+
+/**
+ * Palette values that darkColors and lightColors build from. components reads some of them
+ * directly (neutralGreySilver, neutralWhiteContent, lightBluePrimary, lightPrimaryContent).
+ * light* and dark* pairs fill the same role in each theme; neutral* and the accent colours at
+ * the end are shared by both.
+ */
+val lightBluePrimary = Color(0xFF002882)
+val lightBlueSecondary = Color(0xFFE5EBF7)
+val lightBackground = Color(0xFFF3F5F9)
+val lightGreyStroke = Color(0xFFDDE2EA)
+val lightBlueGrey = Color(0xFF7A8599)
+val lightPinkyRed = Color(0xFFFFE5E8)
+val lightScrim = Color(0x66000000)
+val lightPrimaryContent = Color(0xFF0F1A2E)
+val lightPaleCornflowerBlue = Color(0xFFABC4FF)
+val lightSecondary = Color(0xFF0A5AFF)
+val lightRedSecondary = Color(0xFFFFD9DD)
+
+val darkBluePrimary = Color(0xFF3A78FF)
+val darkBlueSecondary = Color(0xFF1C2A45)
+val darkBackground = Color(0xFF0E1420)
+val darkGreyStroke = Color(0xFF2A3344)
+val darkBlueGrey = Color(0xFF8D97AB)
+val darkPinkyRed = Color(0xFF4A1F26)
+val darkScrim = Color(0x99000000)
+val darkPrimaryContent = Color(0xFFF1F4FA)
+val darkPaleCornflowerBlue = Color(0xFF2D3F66)
+val darkSecondary = Color(0xFF6E9BFF)
+val darkRedSecondary = Color(0xFF5C2A31)
+
+val neutralWhiteContent = Color(0xFFFFFFFF)
+val neutralBlackContent = Color(0xFF000000)
+val neutralGreen = Color(0xFF1FA35C)
+val neutralRed = Color(0xFFE5343F)
+val neutralGreySilver = Color(0xFF9AA3B2)
+val neutralOrange = Color(0xFFFF8A00)
+
+val yellow = Color(0xFFFFC800)
+val pink = Color(0xFFFF5C8A)
+val purple = Color(0xFF8A4DFF)
+val lightBlue = Color(0xFF4DB8FF)
+
+/**
+ * Fallback used when no provider is in the tree, so the light palette applies by default. Because
+ * this local is static, providing a new value recomposes everything below the provider, not only
+ * the readers.
+ */
+val LocalVtbColors = staticCompositionLocalOf { lightColors() }
+
+/**
+ * Dark palette. Disabled roles are the base colour at alpha 0.5, for example darkBluePrimary at
+ * half opacity. productBackground, bottomBarBackgroundColor and statusBarBackgroundColor are
+ * black here but white in lightColors, so they swap between themes.
+ */
+fun darkColors() = VtbColors(
+    bluePrimary = darkBluePrimary,
+    blueSecondary = darkBlueSecondary,
+    background = darkBackground,
+    greyStroke = darkGreyStroke,
+    blueGrey = darkBlueGrey,
+    pinkyRed = darkPinkyRed,
+    scrim = darkScrim,
+
+    primaryContent = darkPrimaryContent,
+    primaryButtonTextColorDefault = neutralWhiteContent,
+    primaryButtonTextColorDisabled = neutralWhiteContent.copy(alpha = 0.5f),
+    primaryButtonTextColorPressed = darkBluePrimary.copy(alpha = 0.5f),
+    secondaryButtonTextColorDefault = neutralWhiteContent,
+
+    secondaryButtonTextColorDisabled = neutralWhiteContent.copy(alpha = 0.5f),
+    secondaryButtonTextColorPressed = neutralWhiteContent.copy(alpha = 0.5f),
+    tertiaryButtonTextColorDefault = darkBluePrimary,
+    tertiaryButtonTextColorDisabled = darkBluePrimary.copy(alpha = 0.5f),
+    tertiaryButtonTextColorPressed = darkBluePrimary.copy(alpha = 0.5f),
+
+    productBackground = neutralBlackContent,
+    pinIndicatorBackground = darkPaleCornflowerBlue,
+
+    green = neutralGreen,
+    red = neutralRed,
+    greySilver = neutralGreySilver,
+    whiteContent = neutralWhiteContent,
+    blackContent = neutralBlackContent,
+    orange = neutralOrange,
+
+    selectedTabItemTextColor = neutralWhiteContent,
+    selectedTabItemBackgroundColor = darkBlueSecondary,
+    unSelectedTabItemColor = neutralGreySilver,
+    bottomBarBackgroundColor = neutralBlackContent,
+    statusBarBackgroundColor = neutralBlackContent,
+
+    selectedTabBackgroundColor = darkBluePrimary,
+    unSelectedTabBackgroundColor = darkGreyStroke,
+    selectedTabTextColor = neutralWhiteContent,
+
+    unselectedTabTextColor = darkBlueGrey,
+    productDetailsBackground = darkBackground,
+
+    secondaryColor = darkSecondary,
+
+    redSecondaryColor = darkRedSecondary,
+    yellow = yellow,
+    pink = pink,
+    purple = purple,
+    lightBlue = lightBlue,
+)
+
+/**
+ * Light palette, also the default for LocalVtbColors. The status colours (green, red, orange,
+ * greySilver) and yellow, pink, purple and lightBlue are the same values as in darkColors, so they
+ * do not change with the theme. Each call builds a new instance.
+ */
+fun lightColors() = VtbColors(
+    bluePrimary = lightBluePrimary,
+    blueSecondary = lightBlueSecondary,
+    background = lightBackground,
+    greyStroke = lightGreyStroke,
+    blueGrey = lightBlueGrey,
+    pinkyRed = lightPinkyRed,
+    scrim = lightScrim,
+
+    primaryContent = lightPrimaryContent,
+    primaryButtonTextColorDefault = neutralWhiteContent,
+    primaryButtonTextColorDisabled = neutralWhiteContent.copy(alpha = 0.5f),
+    primaryButtonTextColorPressed = lightBluePrimary.copy(alpha = 0.5f),
+    secondaryButtonTextColorDefault = lightBluePrimary,
+
+    secondaryButtonTextColorDisabled = lightBluePrimary.copy(alpha = 0.5f),
+    secondaryButtonTextColorPressed = lightBluePrimary.copy(alpha = 0.5f),
+    tertiaryButtonTextColorDefault = lightBluePrimary,
+    tertiaryButtonTextColorDisabled = lightBluePrimary.copy(alpha = 0.5f),
+    tertiaryButtonTextColorPressed = lightBluePrimary.copy(alpha = 0.5f),
+
+    productBackground = neutralWhiteContent,
+    pinIndicatorBackground = lightPaleCornflowerBlue,
+
+    green = neutralGreen,
+    red = neutralRed,
+    greySilver = neutralGreySilver,
+    whiteContent = neutralWhiteContent,
+    blackContent = neutralBlackContent,
+    orange = neutralOrange,
+
+    selectedTabItemTextColor = lightBluePrimary,
+    selectedTabItemBackgroundColor = lightBlueSecondary,
+    unSelectedTabItemColor = neutralGreySilver,
+    bottomBarBackgroundColor = neutralWhiteContent,
+    statusBarBackgroundColor = neutralWhiteContent,
+
+    selectedTabBackgroundColor = lightBluePrimary,
+    unSelectedTabBackgroundColor = neutralWhiteContent,
+    selectedTabTextColor = neutralWhiteContent,
+
+    unselectedTabTextColor = lightBlueGrey,
+    productDetailsBackground = lightBlueSecondary,
+
+    secondaryColor = lightSecondary,
+
+    redSecondaryColor = lightRedSecondary,
+    yellow = yellow,
+    pink = pink,
+    purple = purple,
+    lightBlue = lightBlue,
+)
 
 /**
  * Palette in which every color is held in Compose snapshot state. A composable that reads a

@@ -23,7 +23,7 @@ class AppDownloadManager @Inject constructor(
     private val preferences: PreferencesHelper,
 ) : FileDownloadManager {
 
-    internal val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)
+    internal val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)!!
 
     @SuppressLint("Range")
     override fun calculateDownloadInfo(

@@ -46,7 +46,7 @@ class InstallationBroadcastReceiver: BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val downloadManager = context.getSystemService(DownloadManager::class.java)
+        val downloadManager = context.getSystemService(DownloadManager::class.java)!!
         if (intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE){
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             if (id != -1L) {

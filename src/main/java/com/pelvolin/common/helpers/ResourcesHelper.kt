@@ -49,7 +49,7 @@ class ResourcesHelper(private val context: Context) {
         )
 
     val downloadManager: DownloadManager
-        get() = context.getSystemService(DownloadManager::class.java)
+        get() = context.getSystemService(DownloadManager::class.java)!!
 
     fun getStringArray(stringId: Int): Array<String> {
         return context.resources.getStringArray(stringId)

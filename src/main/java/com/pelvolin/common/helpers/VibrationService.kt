@@ -3,7 +3,7 @@ package com.pelvolin.common.helpers
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class VibrationService(
         // Blocks the calling thread until the first stored value arrives; with no dataStore,
         // vibration is never blocked.
         dataStore?.getFromDataStore(
-            PreferencesKeys.booleanKey("vibration"),
+            booleanPreferencesKey("vibration"),
             true
         )?.first() == false
     }

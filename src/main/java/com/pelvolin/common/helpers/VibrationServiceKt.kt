@@ -8,6 +8,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * There is no default: reading this without a provider throws.
  */
-val LocalVibrationService: ProvidableCompositionLocal<VibrationService> = staticCompositionLocalOf<VibrationService> {
+val LocalVibrationService: ProvidableCompositionLocal<VibrationService?> = staticCompositionLocalOf<VibrationService?> {
     error("No VibrationService provided")
 }

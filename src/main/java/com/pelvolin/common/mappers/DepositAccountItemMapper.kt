@@ -56,7 +56,7 @@ object DepositAccountItemMapper : ModelMapper<DepositAccountResponseDto, Deposit
                 currency = from.depositAccount?.currency,
                 displayOnMain = from.depositAccount?.displayOnMain,
                 endDate = from.depositAccount?.endDate,
-                ibanNumber = from.depositAccount?.ibanNum,
+                ibanNum = from.depositAccount?.ibanNum,
                 interestRate = from.depositAccount?.interestRate,
                 internalAccountId = from.depositAccount?.internalAccountId,
                 openDate = from.depositAccount?.openDate,

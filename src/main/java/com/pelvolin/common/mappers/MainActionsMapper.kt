@@ -41,13 +41,13 @@ object MainActionsMapper {
         return mutableListOf<ActionsItem>().apply {
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_rename,
-                text = resources.getString(R.string.z),
+                title = resources.getString(R.string.z),
                 action = ActionsItem.Action.RENAME
             ))
 
             add(ActionsItem.Item(
                 icon = R.drawable.ic_delete,
-                text = resources.getString(R.string.w),
+                title = resources.getString(R.string.w),
                 action = ActionsItem.Action.DELETE_REGISTERED_CARD
             ))
         }
@@ -68,7 +68,7 @@ object MainActionsMapper {
                 val icon = if (card.status == Product.Status.OPEN) R.drawable.ic_block_card else R.drawable.ic_unblock_card
                 add(ActionsItem.Item(
                     icon = icon,
-                    text = resources.getString(strId),
+                    title = resources.getString(strId),
                     action = action
                 ))
             }
@@ -76,7 +76,7 @@ object MainActionsMapper {
             if (card.can(CardAction.CHANGE_PIN)) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_action_pin_change,
-                    text = resources.getString(R.string.u),
+                    title = resources.getString(R.string.u),
                     action = ActionsItem.Action.CHANGE_PIN
                 ))
             }
@@ -84,7 +84,7 @@ object MainActionsMapper {
             if (card.can(CardAction.RENAME)) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_action_rename,
-                    text = resources.getString(R.string.z),
+                    title = resources.getString(R.string.z),
                     action = ActionsItem.Action.RENAME
                 ))
             }
@@ -101,7 +101,7 @@ object MainActionsMapper {
         return mutableListOf<ActionsItem>().apply {
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_rename,
-                text = resources.getString(R.string.z),
+                title = resources.getString(R.string.z),
                 action = ActionsItem.Action.RENAME
             ))
         }
@@ -116,7 +116,7 @@ object MainActionsMapper {
             if (currentAccount.can(CurrentAccountAction.CAN_ORDER_CASH)) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_action_order_cash,
-                    text = resources.getString(R.string.dh),
+                    title = resources.getString(R.string.dh),
                     action = ActionsItem.Action.ORDER_CASH
                 ))
             }
@@ -130,7 +130,7 @@ object MainActionsMapper {
             ) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_action_close,
-                    text = resources.getString(R.string.v),
+                    title = resources.getString(R.string.v),
                     action = ActionsItem.Action.CLOSE_CURRENT_ACCOUNT
                 ))
             }
@@ -138,7 +138,7 @@ object MainActionsMapper {
             // For current accounts rename is always offered and always comes last.
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_rename,
-                text = resources.getString(R.string.z),
+                title = resources.getString(R.string.z),
                 action = ActionsItem.Action.RENAME
             ))
         }
@@ -153,14 +153,14 @@ object MainActionsMapper {
             // For deposits rename is always offered and always comes first.
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_rename,
-                text = resources.getString(R.string.z),
+                title = resources.getString(R.string.z),
                 action = ActionsItem.Action.RENAME
             ))
 
             if (deposit.can(DepositAccountAction.CAN_ORDER_CASH)) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_action_order_cash,
-                    text = resources.getString(R.string.dh),
+                    title = resources.getString(R.string.dh),
                     action = ActionsItem.Action.ORDER_CASH
                 ))
             }
@@ -168,7 +168,7 @@ object MainActionsMapper {
             if (deposit.can(DepositAccountAction.CAN_PAYMENT_ACCRUED_CAPITALIZED_INTEREST)) {
                 add(ActionsItem.Item(
                     icon = R.drawable.ic_percents,
-                    text = resources.getString(R.string.Vk),
+                    title = resources.getString(R.string.Vk),
                     action = ActionsItem.Action.CAN_PAYMENT_ACCRUED_CAPITALIZED_INTEREST
                 ))
             }
@@ -185,12 +185,12 @@ object MainActionsMapper {
         return mutableListOf<ActionsItem>().apply {
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_rename,
-                text = resources.getString(R.string.p3),
+                title = resources.getString(R.string.p3),
                 action = ActionsItem.Action.CHANGE_GOAL
             ))
             add(ActionsItem.Item(
                 icon = R.drawable.ic_action_close,
-                text = resources.getString(R.string.R3),
+                title = resources.getString(R.string.R3),
                 action = ActionsItem.Action.CLOSE_GOAL
             ))
 

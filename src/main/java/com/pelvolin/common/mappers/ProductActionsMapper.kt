@@ -128,8 +128,8 @@ object ProductActionsMapper {
                         icon = R.drawable.B2,
                         title = resources.getString(R.string.y),
                         action = ActionsItem.Action.MAIN_SOURCE,
-                        isToggled = card.payment,
-                        canToggle = !card.payment
+                        isChecked = card.payment,
+                        isEnable = !card.payment
                     )
                 )
             }
@@ -153,8 +153,8 @@ object ProductActionsMapper {
                         icon = R.drawable.Z3,
                         title = resources.getString(R.string.gh),
                         action = ActionsItem.Action.SMS_NOTIFICATION,
-                        isToggled = card.currentSmsSchema == CurrentSmsSchemaEnum.ON,
-                        canToggle = true
+                        isChecked = card.currentSmsSchema == CurrentSmsSchemaEnum.ON,
+                        isEnable = true
                     )
                 )
             }
@@ -165,8 +165,8 @@ object ProductActionsMapper {
                         icon = R.drawable.b,
                         title = resources.getString(R.string.Tg),
                         action = ActionsItem.Action.OPERATIONS_MANAGE_WITHOUT_3D_SECURE,
-                        isToggled = card.enabled3DSecure,
-                        canToggle = true
+                        isChecked = card.enabled3DSecure,
+                        isEnable = true
                     )
                 )
             }
@@ -232,8 +232,8 @@ object ProductActionsMapper {
                         icon = R.drawable.d0,
                         title = resources.getString(R.string.Yg),
                         action = ActionsItem.Action.CONCIERGE,
-                        isToggled = card.isConciergeServiceEnabled() ?: false,
-                        canToggle = true
+                        isChecked = card.isConciergeServiceEnabled() ?: false,
+                        isEnable = true
                     )
                 )
             }
@@ -336,8 +336,8 @@ object ProductActionsMapper {
                         icon = R.drawable.B2,
                         title = resources.getString(R.string.y),
                         action = ActionsItem.Action.MAIN_SOURCE,
-                        isToggled = currentAccount.payment,
-                        canToggle = !currentAccount.payment
+                        isChecked = currentAccount.payment,
+                        isEnable = !currentAccount.payment
                     )
                 )
             }

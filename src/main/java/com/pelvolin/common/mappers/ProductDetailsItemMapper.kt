@@ -353,7 +353,7 @@ object ProductDetailsItemMapper {
                     resources.getString(R.string.M7),
                     String.format(
                         resources.getString(R.string.L7),
-                        getDoubleFromServer(it).getFormatAmount() + "%",
+                        it.getFormatAmount() + "%",
                     )
                 )
             )
@@ -379,7 +379,7 @@ object ProductDetailsItemMapper {
             result.add(
                 ProductDetailsItem.Item(
                     resources.getString(R.string.T4),
-                    "${getDoubleFromServer(it).getFormatAmount()} ${credit.currency}"
+                    "${it.getFormatAmount()} ${credit.currency}"
                 )
             )
         }
@@ -396,10 +396,10 @@ object ProductDetailsItemMapper {
         items.add(ProductDetailsItem.HeaderItem(resources.getString(R.string.V4)))
         items.add(
             ProductDetailsItem.ItemWithAction(
-                title = resources.getString(R.string.wb),
-                description = resources.getString(R.string.e8),
-                iconRes = R.drawable.B0,
-                itemAction = ProductDetailsItem.DetailsAction.DOWNLOAD_LOAN_AGREEMENT_DEBT_REPORT
+                titleText = resources.getString(R.string.wb),
+                descriptionText = resources.getString(R.string.e8),
+                iconResId = R.drawable.B0,
+                action = ProductDetailsItem.DetailsAction.DOWNLOAD_LOAN_AGREEMENT_DEBT_REPORT
             )
         )
 
@@ -408,10 +408,10 @@ object ProductDetailsItemMapper {
         if (card !is Product.CreditAccount)
             items.add(
                 ProductDetailsItem.ItemWithAction(
-                    title = resources.getString(R.string.va),
-                    description = resources.getString(R.string.e8),
-                    iconRes = R.drawable.B0,
-                    itemAction = ProductDetailsItem.DetailsAction.DOWNLOAD_CNTR_GRAPH_PAYMENT_REPORT
+                    titleText = resources.getString(R.string.va),
+                    descriptionText = resources.getString(R.string.e8),
+                    iconResId = R.drawable.B0,
+                    action = ProductDetailsItem.DetailsAction.DOWNLOAD_CNTR_GRAPH_PAYMENT_REPORT
                 )
             )
 

@@ -85,16 +85,16 @@ object ProductModelMapper {
         externalCard: Product.ExternalCard,
         resources: ResourcesHelper
     ) = ProductModel.ExternalCardModel(
-        productHash = externalCard.cardHash.orEmpty(),
-        productTitle = externalCard.personalizedName.orEmpty(),
-        productIcon = externalCard.imageUrl.orEmpty(),
-        productName = resources.getString(R.string.Gj),
-        details = externalCard.cardNumberMasked?.replace("*", "•")
+        id = externalCard.cardHash.orEmpty(),
+        productName = externalCard.personalizedName.orEmpty(),
+        imageUrl = externalCard.imageUrl.orEmpty(),
+        textFirstBtn = resources.getString(R.string.Gj),
+        productDescriptionText = externalCard.cardNumberMasked?.replace("*", "•")
             .plus("    ")
             .plus(externalCard.expiryDate?.let { it.time.getToExpiryDateFormat() }.orEmpty()),
-        actions = emptyList(),
-        cardExpiryDate = externalCard.expiryDate?.time?.getToExpiryDateFormat(),
-        cardNo = externalCard.cardNumberMasked?.replace("*", "•")
+        additionalStatuses = emptyList(),
+        expiryDate = externalCard.expiryDate?.time?.getToExpiryDateFormat(),
+        maskedCardNumber = externalCard.cardNumberMasked?.replace("*", "•")
     ).apply {
         // These two are set after construction rather than passed as constructor arguments.
         displayOnMain = externalCard.displayOnMain
@@ -105,19 +105,19 @@ object ProductModelMapper {
         goal: Product.Goal,
         resources: ResourcesHelper
     ) = ProductModel.GoalModel(
-        productHash = goal.goalId.orEmpty(),
-        productTitle = goal.internalAccountId.orEmpty(),
-        productBalance = goal.balanceAmount.getFormatAmount(),
-        productCurrency = goal.currency?.name.orEmpty(),
-        productBalanceAlpha = if (goal.status == Product.Status.OPEN) 1f else 0.4f,
-        productBalanceIsInteractive = goal.status == Product.Status.OPEN,
-        productName = goal.personalizedName.orEmpty(),
-        productIcon = goal.status!!.img,
-        goalUpdateDate = goal.amountUpdateDate ?: Date(),
-        goalLimit = resources.getString(R.string.fa)
+        goalId = goal.goalId.orEmpty(),
+        internalAccountId = goal.internalAccountId.orEmpty(),
+        amountText = goal.balanceAmount.getFormatAmount(),
+        currencyText = goal.currency?.name.orEmpty(),
+        imageAlpha = if (goal.status == Product.Status.OPEN) 1f else 0.4f,
+        isActive = goal.status == Product.Status.OPEN,
+        name = goal.personalizedName.orEmpty(),
+        statusImg = goal.status!!.img,
+        amountUpdateDate = goal.amountUpdateDate ?: Date(),
+        goalsLimitAmountText = resources.getString(R.string.fa)
             .format(goal.limitAmount.getFormatAmount(), goal.currency?.name.orEmpty()),
-        accountNumber = resources.getString(R.string.U4).format(goal.internalAccountId),
-        actions = resources.getString(R.string.Gj)
+        productDescriptionText = resources.getString(R.string.U4).format(goal.internalAccountId),
+        textFirstBtn = resources.getString(R.string.Gj)
     ).apply {
         displayOnMain = goal.displayOnMain
         orderIndex = goal.orderIndex
@@ -128,12 +128,12 @@ object ProductModelMapper {
         card: Product.Card?,
         resources: ResourcesHelper
     ) = ProductModel.CardModel(
-        productHash = card?.cardHash.orEmpty(),
-        productTitle = card?.personalizedName ?: resources.getString(R.string.N6),
-        productBalance = card?.amount.getFormatAmount(),
-        productCurrency = card?.currency?.name.orEmpty(),
-        productBalanceIsInteractive = card?.status != Product.Status.CLOSED && card?.stateSignature != "SENDPOST",
-        productBalanceButtonText = when {
+        id = card?.cardHash.orEmpty(),
+        productName = card?.personalizedName ?: resources.getString(R.string.N6),
+        amount = card?.amount.getFormatAmount(),
+        currency = card?.currency?.name.orEmpty(),
+        isNeedTwoBtn = card?.status != Product.Status.CLOSED && card?.stateSignature != "SENDPOST",
+        textFirstBtn = when {
             card?.status == Product.Status.CLOSED -> {
                 resources.getString(Product.TypeActionButtons.RE_RELEASE.titleId)
             }
@@ -144,22 +144,22 @@ object ProductModelMapper {
                 resources.getString(Product.TypeActionButtons.PAY.titleId)
             }
         },
-        productName = resources.getString(R.string.Kj),
-        productIcon = card?.imageUrl.orEmpty(),
-        productBalanceAlpha = if (card?.status == Product.Status.OPEN) 1f else 0.4f,
+        textSecondBtn = resources.getString(R.string.Kj),
+        imageUrl = card?.imageUrl.orEmpty(),
+        alpha = if (card?.status == Product.Status.OPEN) 1f else 0.4f,
         // Fails on a missing card or status; the card is non-null from here on
-        productStatusIcon = card?.status!!.img,
-        payment = card.payment,
+        statusResId = card?.status!!.img,
+        isMainSource = card.payment,
         amountUpdateDate = card.amountUpdateDate ?: Date(),
-        inactiveDescriptionIsVisible = card.status == Product.Status.OPEN,
-        inactiveDescriptionText = mapExpiryErrorText(card, resources),
-        internalAccount = card.internalAccountId.orEmpty(),
-        details = card.cardNumberMasked.getMaskedCardNumber()
+        active = card.status == Product.Status.OPEN,
+        expiryErrorText = mapExpiryErrorText(card, resources),
+        internalAccountId = card.internalAccountId.orEmpty(),
+        productDescriptionText = card.cardNumberMasked.getMaskedCardNumber()
             .plus("    ")
             .plus(card.expiryDate?.let { it.time.getToExpiryDateFormat() }
                 .orEmpty()),
-        balance = card.balanceOf?.getFormatAmount(),
-        statusCode = if (card.statusCode == 12 && card.stateSignatureObj != Product.StateSignature.UNKNOWN) {
+        irreducibleBalance = card.balanceOf?.getFormatAmount(),
+        additionalInfo = if (card.statusCode == 12 && card.stateSignatureObj != Product.StateSignature.UNKNOWN) {
             card.stateSignatureObj
         } else {
             null
@@ -182,10 +182,10 @@ object ProductModelMapper {
         },
         additionalStatuses = mapAdditionalStatuses(card),
         cardId = card.cardId ?: "",
-        cardType = card.productType,
-        cardExpiryDate = card.expiryDate?.time?.getToExpiryDateFormat(),
-        cardNo = card.cardNumberMasked.getMaskedCardNumber(),
-        cardActions = card.actions
+        productType = card.productType,
+        expiryDate = card.expiryDate?.time?.getToExpiryDateFormat(),
+        maskedCardNumber = card.cardNumberMasked.getMaskedCardNumber(),
+        actionsList = card.actions
     ).apply {
         displayOnMain = card.displayOnMain
         orderIndex = card.orderIndex
@@ -202,31 +202,31 @@ object ProductModelMapper {
         // instead of the next payment date, and it has no associated amount.
         val isRover = creditAccount?.requirementAmount.isNullOrEmpty()
         return ProductModel.CreditAccountModel(
-            productHash = creditAccount?.internalAccountId.orEmpty(),
-            productTitle = creditAccount?.personalizedName ?: resources.getString(R.string.O6),
-            productSubtitle = creditAccount?.productName.orEmpty(),
-            productBalance = creditAccount?.balanceAmount.getFormatAmount(),
-            productCurrency = creditAccount?.currency?.name.orEmpty(),
-            productName = resources.getString(R.string.hg),
-            productIcon = creditAccount?.imageUrl.orEmpty(),
-            productBalanceAlpha = if (creditAccount?.status == Product.Status.OPEN) 1f else 0.4f,
-            productStatusIcon = creditAccount?.status?.img ?: 0,
+            internalAccountId = creditAccount?.internalAccountId.orEmpty(),
+            personalizedName = creditAccount?.personalizedName ?: resources.getString(R.string.O6),
+            creditAccountDescription = creditAccount?.productName.orEmpty(),
+            amountText = creditAccount?.balanceAmount.getFormatAmount(),
+            currencyText = creditAccount?.currency?.name.orEmpty(),
+            textFirstBtn = resources.getString(R.string.hg),
+            imageUrl = creditAccount?.imageUrl.orEmpty(),
+            imageAlpha = if (creditAccount?.status == Product.Status.OPEN) 1f else 0.4f,
+            creditAccountStatusImg = creditAccount?.status?.img ?: 0,
             amountUpdateDate = creditAccount?.amountUpdateDate ?: Date(),
-            inactiveDescriptionIsVisible = creditAccount?.status == Product.Status.OPEN,
-            inactiveDescriptionText = "",
-            closingDate = if (isRover) resources.getString(R.string.u6) else
+            isActive = creditAccount?.status == Product.Status.OPEN,
+            expiryErrorText = "",
+            nextPaymentDateText = if (isRover) resources.getString(R.string.u6) else
                 resources.getString(R.string.v6)
                     .format(creditAccount?.nexPaymentDate?.time.getToStringDayFormat()),
-            accountNumber = resources.getString(R.string.U4)
+            productDescriptionText = resources.getString(R.string.U4)
                 .format(creditAccount?.internalAccountId),
             associatedAccount = creditAccount?.associatedAccount,
-            associatedAmount = if (isRover) null else creditAccount?.requirementAmount?.getDoubleFromServer()
+            requirementAmount = if (isRover) null else creditAccount?.requirementAmount?.getDoubleFromServer()
                 .getFormatAmount(),
-            loansAmountUpdateDate = creditAccount?.currentPaymentUpdateDate ?: Date(),
-            loans = resources.getString(R.string.D1),
+            currentPaymentUpdateDate = creditAccount?.currentPaymentUpdateDate ?: Date(),
+            balanceOfDebtText = resources.getString(R.string.D1),
             openDate = creditAccount?.openDate,
-            contractNumber = creditAccount?.contractId,
-            endDate = creditAccount?.plannedEndDate,
+            contractId = creditAccount?.contractId,
+            plannedEndDate = creditAccount?.plannedEndDate,
             isFactoringSubcontract = creditAccount?.isFactoringSubcontract ?: false,
             isAccreditive = creditAccount?.isAccreditive ?: false
         ).apply {
@@ -242,23 +242,23 @@ object ProductModelMapper {
         currentAccount: Product.CurrentAccount?,
         resources: ResourcesHelper
     ) = ProductModel.CurrentAccountModel(
-        productHash = currentAccount?.internalAccountId.orEmpty(),
-        productTitle = currentAccount?.personalizedName ?: resources.getString(R.string.P6),
-        productSubtitle = currentAccount?.productName.orEmpty(),
-        productBalance = currentAccount?.balanceAmount.getFormatAmount(),
-        productCurrency = currentAccount?.currency?.name.orEmpty(),
-        productBalanceButtonText = resources.getString(R.string.ae),
-        productName = resources.getString(R.string.Kj),
-        productIcon = currentAccount?.imageUrl.orEmpty(),
-        productBalanceAlpha = if (currentAccount?.accountStatus == Product.Status.OPEN) 1f else 0.4f,
-        productStatusIcon = currentAccount?.accountStatus?.img ?: 0,
-        payment = currentAccount?.payment ?: false,
+        internalAccountId = currentAccount?.internalAccountId.orEmpty(),
+        personalizedName = currentAccount?.personalizedName ?: resources.getString(R.string.P6),
+        accountDescription = currentAccount?.productName.orEmpty(),
+        amountText = currentAccount?.balanceAmount.getFormatAmount(),
+        currencyText = currentAccount?.currency?.name.orEmpty(),
+        textFirstBtn = resources.getString(R.string.ae),
+        textSecondBtn = resources.getString(R.string.Kj),
+        imageUrl = currentAccount?.imageUrl.orEmpty(),
+        imageAlpha = if (currentAccount?.accountStatus == Product.Status.OPEN) 1f else 0.4f,
+        currentAccountStatusImg = currentAccount?.accountStatus?.img ?: 0,
+        isMainSource = currentAccount?.payment ?: false,
         amountUpdateDate = currentAccount?.amountUpdateDate ?: Date(),
-        accountNumber = resources.getString(R.string.U4)
+        productDescriptionText = resources.getString(R.string.U4)
             .format(currentAccount?.internalAccountId ?: ""),
-        inactiveDescriptionIsVisible = currentAccount?.accountStatus == Product.Status.OPEN,
-        actions = currentAccount?.actions ?: emptyList(),
-        contractNumber = currentAccount?.contractId.orEmpty()
+        isActive = currentAccount?.accountStatus == Product.Status.OPEN,
+        actionsList = currentAccount?.actions ?: emptyList(),
+        contractId = currentAccount?.contractId.orEmpty()
     ).apply {
         // With no account the model still defaults to showing on the main screen.
         displayOnMain = currentAccount?.displayOnMain ?: true
@@ -271,23 +271,23 @@ object ProductModelMapper {
         resources: ResourcesHelper
     ) =
         ProductModel.DepositAccountModel(
-            productHash = depositAccount?.internalAccountId.orEmpty(),
-            productTitle = depositAccount?.personalizedName ?: resources.getString(R.string.Q6),
-            productSubtitle = depositAccount?.productName.orEmpty(),
-            productBalance = depositAccount?.balanceAmount.getFormatAmount(),
-            productCurrency = depositAccount?.currency?.name.orEmpty(),
-            productName = resources.getString(R.string.Gj),
-            productIcon = depositAccount?.imageUrl.orEmpty(),
-            productBalanceAlpha = if (depositAccount?.depositAccountStatus == Product.Status.OPEN) 1f else 0.4f,
-            productStatusIcon = depositAccount?.depositAccountStatus?.img ?: 0,
+            internalAccountId = depositAccount?.internalAccountId.orEmpty(),
+            personalizedName = depositAccount?.personalizedName ?: resources.getString(R.string.Q6),
+            depositAccountDescription = depositAccount?.productName.orEmpty(),
+            amountText = depositAccount?.balanceAmount.getFormatAmount(),
+            currencyText = depositAccount?.currency?.name.orEmpty(),
+            textFirstBtn = resources.getString(R.string.Gj),
+            imageUrl = depositAccount?.imageUrl.orEmpty(),
+            imageAlpha = if (depositAccount?.depositAccountStatus == Product.Status.OPEN) 1f else 0.4f,
+            depositAccountStatusImg = depositAccount?.depositAccountStatus?.img ?: 0,
             amountUpdateDate = depositAccount?.amountUpdateDate ?: Date(),
-            inactiveDescriptionIsVisible = depositAccount?.depositAccountStatus == Product.Status.OPEN,
-            inactiveDescriptionText = mapDepositExpiryText(depositAccount, resources).orEmpty(),
-            capitalized = depositAccount?.capitalizedInterest,
-            capitalizedUpdateDate = depositAccount?.amountCapitalizeUpdateDate ?: Date(),
-            accountNo = resources.getString(R.string.U4)
+            isActive = depositAccount?.depositAccountStatus == Product.Status.OPEN,
+            expiryErrorText = mapDepositExpiryText(depositAccount, resources).orEmpty(),
+            capitalizedInterest = depositAccount?.capitalizedInterest,
+            amountCapitalizeUpdateDate = depositAccount?.amountCapitalizeUpdateDate ?: Date(),
+            productDescriptionText = resources.getString(R.string.U4)
                 .format(depositAccount?.internalAccountId ?: ""),
-            isContributionAvailable = depositAccount?.canRefill == true || false
+            canRefill = depositAccount?.canRefill == true || false
         ).apply {
             displayOnMain = depositAccount?.displayOnMain ?: true
             orderIndex = depositAccount?.orderIndex ?: -1

@@ -8,7 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Static local: reading it without a provider throws IllegalStateException.
  */
-val LocalQrScanner: ProvidableCompositionLocal<QrScanner> = staticCompositionLocalOf {
+val LocalQrScanner: ProvidableCompositionLocal<QrScanner?> = staticCompositionLocalOf {
     error("No QrScanner provided")
 }
 

@@ -277,7 +277,7 @@ val Long?.toStringDayFormatOrNull: String?
         }
     }
 
-val isMinskTimeZone get() = TimeZone.getDefault() == TimeZone.getTimeZone("Europe/Minsk")
+fun isMinskTimeZone() = TimeZone.getDefault() == TimeZone.getTimeZone("Europe/Minsk")
 
 fun Long?.toMinskTimezone(): Long? {
     return this?.let {

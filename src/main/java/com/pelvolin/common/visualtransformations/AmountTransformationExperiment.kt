@@ -30,9 +30,9 @@ class AmountTransformationExperiment(
         // The separator is kept even when no fraction digits follow it, so input ending in it
         // still ends in it.
         return if (inputText.contains(digitSeparator)) {
-            FormatUtils.formatDigits(intPart?.toDouble(), decimalCount = 3,) + digitSeparator + (fractionalPart.orEmpty())
+            FormatUtils.formatDigits(intPart?.toDouble(), groupSize = 3,) + digitSeparator + (fractionalPart.orEmpty())
         } else{
-            FormatUtils.formatDigits(intPart?.toDouble(), decimalCount = 3,)
+            FormatUtils.formatDigits(intPart?.toDouble(), groupSize = 3,)
         }
     }
 

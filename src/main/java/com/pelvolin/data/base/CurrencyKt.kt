@@ -20,3 +20,9 @@ fun String?.getCurrencyFromServer(): Currency {
     // Null or unmatched input yields BYN.
     return Currency.BYN
 }
+
+/**
+ * Call form getCurrencyFromServer(text) of the extension above.
+ */
+@JvmName("currencyFromServer")
+fun getCurrencyFromServer(currency: String?): Currency = currency.getCurrencyFromServer()

@@ -69,11 +69,11 @@ object QuestionnaireMapper :
         }
 
         return QuestionnaireModel(
-            questionnaireDisplayName = from.questionnaire?.displayName,
+            questionnaireTitle = from.questionnaire?.displayName,
             questionnaireStepsList = stepsList,
             questionnaireDto = from.questionnaire,
             dictionaryType = dictionaryType,
-            isClientExist = from.clientExists?.getBoolFromServer()
+            clientExists = from.clientExists?.getBoolFromServer()
         )
     }
 
@@ -176,13 +176,13 @@ object QuestionnaireMapper :
     ): QuestionnaireStep {
 
         return QuestionnaireStep(
-            stepDisplayName = step.displayName,
+            stepTitle = step.displayName,
             isStepVisible = step.visible?.getBoolFromServer() ?: true,
             stepDisplayOrder = step.displayOrder?.toIntOrNull() ?: -1,
             groupList = step.groupList
                 ?.map { mapQuestionnaireGroupList(it, dictionary, dictionaryType) }
                 ?.sortedBy { it.groupDisplayOrder } ?: emptyList(),
-            isStepExpanded = step.collapsed?.getBoolFromServer()?.not() ?: true
+            expanded = step.collapsed?.getBoolFromServer()?.not() ?: true
         )
     }
 
@@ -192,7 +192,7 @@ object QuestionnaireMapper :
         dictionaryType: DictionaryType
     ): QuestionnaireGroupItem {
         return QuestionnaireGroupItem(
-            groupDisplayName = group.displayName,
+            groupTitle = group.displayName,
             isGroupVisible = group.visible?.getBoolFromServer() ?: true,
             groupDisplayOrder = group.displayOrder?.toIntOrNull() ?: -1,
             questionnaireItems = group.questionList
@@ -210,7 +210,7 @@ object QuestionnaireMapper :
         return QuestionnaireItem(
             id = it.id ?: "",
             isItemVisible = it.visible?.getBoolFromServer() ?: false,
-            displayName = it.displayName,
+            label = it.displayName,
             editable = it.editable?.getBoolFromServer() ?: true,
             itemDisplayOrder = it.displayOrder?.toIntOrNull() ?: -1,
             type = type,
@@ -234,7 +234,7 @@ object QuestionnaireMapper :
                     show = expression.show
                 )
             },
-            description = it.hint,
+            hint = it.hint,
             currency = if (!it.currency.isNullOrBlank()) {
                 getCurrencyFromServer(it.currency)
             } else {
@@ -399,7 +399,7 @@ object QuestionnaireMapper :
                                     item.copy(
                                         value = soato.value,
                                         fieldValue = soato.fieldValue ?: "",
-                                        isError = false
+                                        isErrorValue = false
                                     )
                                 } else {
                                     item
@@ -430,7 +430,7 @@ object QuestionnaireMapper :
                             questionnaireItems = group.questionnaireItems.map { item ->
                                 if (item.type == QuestionnaireItemType.CLIENT_ACCOUNTS) {
                                     item.copy(
-                                        cardModel = cardModel
+                                        productModel = cardModel
                                     )
                                 } else {
                                     item
@@ -664,11 +664,11 @@ object QuestionnaireMapper :
                                     isError = true
                                     isStepError = true
                                 }
-                                item.copy(isError = newIsError)
+                                item.copy(isErrorValue = newIsError)
                             }
                         )
                     },
-                    isStepExpanded = isStepError
+                    expanded = isStepError
                 )
             }
         )

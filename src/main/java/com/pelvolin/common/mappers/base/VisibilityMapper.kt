@@ -12,9 +12,9 @@ class VisibilityMapper() : ModelMapper<VisibilityResponseDto, List<VisibilityEnu
         // to null, stay visible.
         return VisibilityEnum.values().mapTo(ArrayList(VisibilityEnum.values().size)) { visibilityEnum ->
             visibilityEnum.also {
-                // This sets `visible` on the shared enum constants, so the result also shows
+                // This sets `isVisible` on the shared enum constants, so the result also shows
                 // through every other holder of them.
-                visibilityEnum.visible =
+                visibilityEnum.isVisible =
                     (from.visibility ?: emptyMap()).getOrDefault(visibilityEnum.name, true) ?: true
             }
         }

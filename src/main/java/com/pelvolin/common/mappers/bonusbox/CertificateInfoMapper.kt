@@ -21,8 +21,8 @@ class CertificateInfoMapper :
     private fun mapArbitraryModels(from: CertificateInfoResponseDto) =
         from.categories?.map {
             ArbitraryModel(
-                key = it.id,
-                title = it.name,
+                id = it.id,
+                name = it.name,
             )
         }
 
@@ -35,7 +35,7 @@ class CertificateInfoMapper :
             // Range is null only when the whole range is absent. Within it, max, min and step can
             // each be null on their own.
             Certificate(
-                categories = it.categories,
+                categories = it.categories?.filterNotNull(),
                 description = it.description,
                 id = it.id?.getIntFromServer(),
                 imageUrl = it.imageUrl,

@@ -31,7 +31,7 @@ class CheckHelpKidsMapper : ModelMapper<CheckHelpKidsResponseDto, CheckHelpKidsM
     override fun map(from: CheckHelpKidsResponseDto, resourcesHelper: ResourcesHelper?): CheckHelpKidsModel = with(from) {
         CheckHelpKidsModel(
             restPoints = attribute("REST_POINTS"),
-            contractId = attribute("TO_CONTRACTID")
+            toContractId = attribute("TO_CONTRACTID")
         )
     }
 

@@ -43,7 +43,7 @@ class CheckMultiplicatorInfoMapper : ModelMapper<CheckMultiplicatorInfoResponseD
         CheckMultiplicatorInfoModel(
             amount = attribute("AMOUNT"),
             rate = attribute("RATE"),
-            resPoints = attribute("REST_POINTS"),
+            restPoints = attribute("REST_POINTS"),
             multiplicators = multiplicators()
         )
     }

@@ -55,27 +55,27 @@ class ContractOpersWithPointsMapper : ModelMapper<ContractOpersWithPointsRespons
         // A null calcAndPaymentInfos list gives an empty list, and status is always SUCCESS.
         return with(from) {
             ContractOpersWithPointsModel(
-                calcAndPaymentInfo = calcAndPaymentInfos?.map {
+                calcAndPaymentInfosList = calcAndPaymentInfos?.map {
                     // A missing operDate becomes 0L, which sorts such operations last. Currency is
                     // found by matching the numeric code against Currency entries; if nothing
                     // matches, contractCurrency is null. The same lookup runs again to build
                     // formattedOperSum.
                     CalcAndPaymentInfo(
-                        image = R.drawable.ic_operation,
+                        icon = R.drawable.ic_operation,
                         operDate = it.operDate?.getLongFromServer() ?: 0L,
                         operId = it.operId,
                         operSum = it.operSum?.getDoubleFromServer(),
-                        paymentInfo = PaymentInfo(
+                        contractCurrency = PaymentInfo(
                             contractCurrency = Currency.entries.find { currency ->
                                 it.paymentInfo?.contractCurrency?.toInt() == currency.code
                             },
                             contractId = it.paymentInfo?.contractId
                         ),
-                        time = convertToDateFormat(
+                        operDateStr = convertToDateFormat(
                             it.operDate?.getLongFromServer(),
                             "HH:mm:ss"
                         ),
-                        formattedOperSum = "${(it.operSum?.getDoubleFromServer()).getFormatAmount()} ${
+                        subTitle = "${(it.operSum?.getDoubleFromServer()).getFormatAmount()} ${
                             PaymentInfo(
                                 contractCurrency = Currency.entries.find { currency -> it.paymentInfo?.contractCurrency?.toInt() == currency.code },
                                 contractId = it.paymentInfo?.contractId
@@ -83,7 +83,7 @@ class ContractOpersWithPointsMapper : ModelMapper<ContractOpersWithPointsRespons
                         }"
                     )
                 }?.sortedByDescending { it.operDate } ?: listOf(),
-                status = WidgetStatus.SUCCESS
+                widgetStatus = WidgetStatus.SUCCESS
             )
         }
     }

@@ -48,7 +48,7 @@ class DiscountsMapper : ModelMapper<DiscountsBonusBoxResponseDto, List<DiscountM
                 id = it.id ?: "",
                 cost = mapCost(it.cost ?: "", resourcesHelper),
                 description = it.description ?: "",
-                image = it.image ?: ""
+                imageUrl = it.image ?: ""
             )
         } ?: emptyList()
     }

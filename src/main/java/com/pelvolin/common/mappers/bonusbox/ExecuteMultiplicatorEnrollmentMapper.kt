@@ -19,9 +19,9 @@ class ExecuteMultiplicatorEnrollmentMapper : ModelMapper<ExecuteMultiplicatorEnr
         // A missing hint or coefficient becomes an empty string. correlationId is always null from
         // this mapper.
         ExecuteMultiplicatorEnrollmentModel(
-            info = hint ?: "",
+            hint = hint ?: "",
             coefficient = coefficient ?: "",
-            correlationId = null
+            balance = null
         )
     }
 }

@@ -15,7 +15,7 @@ class ExecuteSumMapper : ModelMapper<ExecuteSumResponseDto, ExecuteSumModel> {
     override fun map(from: ExecuteSumResponseDto, resourcesHelper: ResourcesHelper?) = with(from) {
         // description takes textInfo as is, with no default for a missing value.
         ExecuteSumModel(
-            description = this.textInfo
+            message = this.textInfo
         )
     }
 }

@@ -41,7 +41,7 @@ class MerchMapper : ModelMapper<GetMerchResponseDto, List<Merch>> {
             imageUrl = it.imageUrl,
             name = it.name,
             points = it.points?.getDoubleFromServer(),
-            pointsFormatted = mapPoint(it.points ?: "", resourcesHelper)
+            pointsForView = mapPoint(it.points ?: "", resourcesHelper)
         )
     } ?: listOf()
 }

@@ -31,14 +31,14 @@ class OffBalanceContractInfoMapper :
         // Status is always SUCCESS here; missing fields become null or "-" instead of failing the
         // mapping.
         return StatementBonusBoxInfoModel(
-            accounts = mapOffBalanceContractInfoList(from.accounts),
-            status = WidgetStatus.SUCCESS,
-            lastActualRest = from.currentRest?.getDoubleFromServer(),
+            offBalanceContractInfoList = mapOffBalanceContractInfoList(from.accounts),
+            widgetStatus = WidgetStatus.SUCCESS,
+            currentRest = from.currentRest?.getDoubleFromServer(),
             availableRestToPlay = from.availableRestToPlay?.getDoubleFromServer(),
             incomeTurnover = mapTurnover(from.incomeTurnover, true),
             outcomeTurnover = mapTurnover(from.outcomeTurnover, false),
-            beginDate = from.beginDateRest ?: DEFAULT_ADDITIONAL_VALUE,
-            endDate = from.endDateRest ?: DEFAULT_ADDITIONAL_VALUE,
+            beginDateRest = from.beginDateRest ?: DEFAULT_ADDITIONAL_VALUE,
+            endDateRest = from.endDateRest ?: DEFAULT_ADDITIONAL_VALUE,
             incomeTaxPaid = mapIncomeTaxPaid(from.taxSumAll),
             document = from.document,
         )

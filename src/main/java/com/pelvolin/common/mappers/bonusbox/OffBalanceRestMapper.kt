@@ -15,11 +15,11 @@ class OffBalanceRestMapper @Inject constructor() : ModelMapper<OffBalanceRestRes
      */
     override fun map(from: OffBalanceRestResponseDto, resourcesHelper: ResourcesHelper?): OffBalanceRestModel {
         return OffBalanceRestModel(
-            balanceInfo = from.rest?.getDoubleFromServer(),
+            rest = from.rest?.getDoubleFromServer(),
             contractKind = from.contractKind,
-            balanceFreeBonus = from.wonPoints?.getDoubleFromServer(),
-            contractFreeBonusNumber = from.contractNumber,
-            balanceBonus = from.scorePoints?.getDoubleFromServer()
+            wonPoints = from.wonPoints?.getDoubleFromServer(),
+            contractNumber = from.contractNumber,
+            scorePoints = from.scorePoints?.getDoubleFromServer()
         )
     }
 }

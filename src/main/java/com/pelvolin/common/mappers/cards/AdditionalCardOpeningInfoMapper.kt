@@ -34,10 +34,10 @@ class AdditionalCardOpeningInfoMapper @Inject constructor (
     fun mapSelectionList(modelList: List<AdditionalCardSelectionModel>?, resourcesHelper: ResourcesHelper): List<CardProductModel.CardProduct> =
         modelList?.map { model ->
             CardProductModel.CardProduct(
-                name = model.name ?: resourcesHelper.getString(R.string.e0),
-                term = model.term?.let { resourcesHelper.getString(R.string.Ak, it) },
-                cardCurrency = model.cardCurrency?.let { String.format(resourcesHelper.getString(R.string.K5), it.name) },
-                deliveryList = mapDeliveryToShow(model.deliveryTypeList, resourcesHelper),
+                contractKindNameInfo = model.name ?: resourcesHelper.getString(R.string.e0),
+                validityToShow = model.term?.let { resourcesHelper.getString(R.string.Ak, it) },
+                currencyToShow = model.cardCurrency?.let { String.format(resourcesHelper.getString(R.string.K5), it.name) },
+                deliveryToShow = mapDeliveryToShow(model.deliveryTypeList, resourcesHelper),
                 id = model.id
             )
         } ?: emptyList()
@@ -70,8 +70,8 @@ class AdditionalCardOpeningInfoMapper @Inject constructor (
                     cardCurrency = getCurrencyFromServer(from.currency),
                     deliveryTypeList = mapDeliveryTypeList(item.attributeDelivery),
                     term = item.attributeCardDuration,
-                    cardPrice = from.sum.takeIf { (it?.let { getDoubleFromServer(it) } ?: 0.0) > 0.0 },
-                    priceCurrency = getCurrencyFromServer(attribute.currency)
+                    amount = from.sum.takeIf { (it?.let { getDoubleFromServer(it) } ?: 0.0) > 0.0 },
+                    commissionCurrency = getCurrencyFromServer(attribute.currency)
                 )
             }
         } ?: emptyList()

@@ -16,9 +16,9 @@ object AverageDailyBalanceMapper: ModelMapper<AverageDailyBalanceResponseDto, Li
     override fun map(from: AverageDailyBalanceResponseDto, resourcesHelper: ResourcesHelper?): List<ProductDetailsItem> =
         listOf(
             ProductDetailsItem.ItemWithAction(
-                description = from.descriptionText.orEmpty(),
-                title = "${from.amount?.let { getFormatAmountFromServer(it) }} ${getCurrencyFromServer(from.currency)}",
-                icon = R.drawable.x3,
+                descriptionText = from.descriptionText.orEmpty(),
+                titleText = "${from.amount?.let { getFormatAmountFromServer(it) }} ${getCurrencyFromServer(from.currency)}",
+                iconResId = R.drawable.x3,
                 action = ProductDetailsItem.DetailsAction.REFRESH_CASHLESS_AMOUNT
             )
         )
@@ -30,9 +30,9 @@ object AverageDailyBalanceMapper: ModelMapper<AverageDailyBalanceResponseDto, Li
     fun mapErrorItem(resourcesHelper: ResourcesHelper): List<ProductDetailsItem> =
         listOf(
             ProductDetailsItem.ItemWithAction(
-                description = resourcesHelper.getString(R.string.x1),
-                title = resourcesHelper.getString(R.string.Pc),
-                icon = R.drawable.x3,
+                descriptionText = resourcesHelper.getString(R.string.x1),
+                titleText = resourcesHelper.getString(R.string.Pc),
+                iconResId = R.drawable.x3,
                 action = ProductDetailsItem.DetailsAction.REFRESH_CASHLESS_AMOUNT
             )
         )

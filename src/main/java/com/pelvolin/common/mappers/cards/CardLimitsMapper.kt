@@ -14,11 +14,11 @@ object CardLimitsMapper: ModelMapper<CardLimitsResponseDto, CardLimitsModel> {
      */
     override fun map(from: CardLimitsResponseDto, resourcesHelper: ResourcesHelper?) =
         CardLimitsModel(
-            limit = from.limits?.map { limit ->
+            cardLimitsList = from.limits?.map { limit ->
                 CardLimitsModel.LimitSettings(
-                    limitValue = limit.limitValue,
-                    limitDescription = limit.limitDescription.orEmpty(),
-                    limitType = CardLimitsModel.LimitType.getType(limit.limitId),
+                    value = limit.limitValue,
+                    fieldLabel = limit.limitDescription.orEmpty(),
+                    type = CardLimitsModel.LimitType.getType(limit.limitId),
                     resetLimit = limit.resetLimit?.let { getBoolFromServer(it) } ?: false
                 )
             } ?: emptyList()

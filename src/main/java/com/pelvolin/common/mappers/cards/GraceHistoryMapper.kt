@@ -13,19 +13,19 @@ object GraceHistoryMapper: ModelMapper<GraceHistoryResponseDto, List<GraceHistor
     /**
      * Returns null rather than an empty list when the response has no bonus histories.
      */
-    override fun map(from: GraceHistoryResponseDto, resourcesHelper: ResourcesHelper?): List<GraceHistoryItem>? {
+    override fun map(from: GraceHistoryResponseDto, resourcesHelper: ResourcesHelper?): List<GraceHistoryItem> {
         return from.bonusHistories?.let { grace ->
             ArrayList<GraceHistoryItem>(10).apply {
                 grace.forEach { bonusHistory ->
                     this.add(
                         GraceHistoryItem(
-                            value = resourcesHelper?.getString(GracePeriodType.Companion.valueOf(bonusHistory.bonusType).textResId).orEmpty(),
+                            period = resourcesHelper?.getString(GracePeriodType.Companion.valueOf(bonusHistory.bonusType).textResId).orEmpty(),
                             date = bonusHistory.bonusDate?.let { Date(it.toLong()).formatDate("dd.MM.yyyy") }.orEmpty()
                         )
                     )
                 }
             }
-        }
+        }.orEmpty()
 
     }
 

@@ -14,10 +14,10 @@ object GraceParamsMapper: ModelMapper<GraceParamsResponseDto, GraceParamsModel> 
         // A missing flag is treated as failed. The pay date is read as epoch milliseconds and
         // stays null when absent.
         return GraceParamsModel(
-            isFailed = from.bonusIsFailed?.getBoolFromServer() ?: true,
-            payDate = from.payDate?.let { Date(it.toLong()).formatDate("dd.MM.yyyy") },
-            payRate = from.bonusRate,
-            gracePeriodType = GracePeriodType.Companion.valueOf(from.bonusType)
+            isBonusFailed = from.bonusIsFailed?.getBoolFromServer() ?: true,
+            bonusDate = from.payDate?.let { Date(it.toLong()).formatDate("dd.MM.yyyy") },
+            bonusRate = from.bonusRate,
+            bonusType = GracePeriodType.Companion.valueOf(from.bonusType)
         )
     }
 }

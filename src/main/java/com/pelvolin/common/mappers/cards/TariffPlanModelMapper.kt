@@ -24,10 +24,10 @@ object TariffPlanModelMapper : ModelMapper<TariffPlansResponseDto, TariffPlanMod
         return ChangeTariffPlanRequestDTO(
             productCode = card?.productCode,
             currency = card?.currency?.code.toString(),
-            internalId = card?.internalAccountId,
+            contractNumber = card?.internalAccountId,
             attribute = ChangeTariffPlanRequestDTO.Attribute(
-                name = newTariffPlan.name,
-                value = newTariffPlan.value
+                attributeName = newTariffPlan.name,
+                attributeValue = newTariffPlan.value
             )
         )
     }
@@ -66,7 +66,7 @@ object TariffPlanModelMapper : ModelMapper<TariffPlansResponseDto, TariffPlanMod
         }
 
         return TariffPlanModel(
-            hintsNewTariffPlansList = newTariffPlans,
+            tariffPlanList = newTariffPlans,
             currentTariffPlan = currentTariffPlan,
             nextTariffPlan = lastTariffPlan,
         )

@@ -13,27 +13,27 @@ object CreditRouterMapper {
     fun getTypeCredits(resources: ResourcesHelper): List<CardDetails> {
         val automobile = CardDetails(
             code = "PRC_VTB_AUTO_CLAIM_CREATE",
-            imageUrlRes = R.drawable.I,
+            imageResId = R.drawable.I,
             description = resources.getString(R.string.O2),
-            nameRes = R.string.N2
+            nameResId = R.string.N2
         )
         val forConsumerGoods = CardDetails(
             code = "PRC_VTB_CONSUMER_CLAIM_CREATE",
-            imageUrlRes = R.drawable.e0,
+            imageResId = R.drawable.e0,
             description = resources.getString(R.string.N4),
-            nameRes = R.string.M4
+            nameResId = R.string.M4
         )
         val forInsurance = CardDetails(
             code = "PRC_VTB_INSURANCE_CLAIM_CREATE",
-            imageUrlRes = R.drawable.i0,
+            imageResId = R.drawable.i0,
             description = resources.getString(R.string.x5),
-            nameRes = R.string.w5
+            nameResId = R.string.w5
         )
         val byQr = CardDetails(
             code = "PRC_VTB_QRCODE_CLAIM_CREATE",
-            imageUrlRes = R.drawable.R2,
+            imageResId = R.drawable.R2,
             description = resources.getString(R.string.Wd),
-            nameRes = R.string.Vd
+            nameResId = R.string.Vd
         )
 
         // Entries are always returned in this fixed order: auto, consumer goods, insurance, QR.

@@ -24,7 +24,7 @@ class ForecastModelMapper : ModelMapper<GetForecastPaymentResponseDto, ForecastP
             ForecastPaymentModel(
                 associatedAccountBalance = data.associatedAccountBalance!!,
                 residualSum = data.residualSum!!,
-                sum = data.sum!!,
+                amount = data.sum!!,
             )
         } else throw NoRequiredParamException()
     }

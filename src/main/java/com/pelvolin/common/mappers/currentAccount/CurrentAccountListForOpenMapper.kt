@@ -15,7 +15,7 @@ object CurrentAccountListForOpenMapper :
             products?.map {
                 CurrentAccountListForOpenModel.AvailableProduct(
                         name = it.name.orEmpty(),
-                        description = it.descriptionDocument.orEmpty(),
+                        descriptionDocument = it.descriptionDocument.orEmpty(),
                         contractKind = it.contractKind.toString(),
                         currency = it.currency.toString()
                 )
@@ -25,6 +25,6 @@ object CurrentAccountListForOpenMapper :
             from: CurrentAccountListForOpenResponseDto,
             resourcesHelper: ResourcesHelper?
     ) = CurrentAccountListForOpenModel(
-            accounts = mapProductList(from.products).orEmpty()
+            products = mapProductList(from.products).orEmpty()
     )
 }

@@ -4,13 +4,13 @@ import com.pelvolin.common.helpers.ResourcesHelper
 import com.pelvolin.common.mappers.ModelMapper
 import com.pelvolin.data.dto.products.deposit.DepositAccountRequestDto
 
-object DepositAccountRequestDtoMapper:ModelMapper<String, DepositAccountRequestDto> {
+object DepositAccountRequestDtoMapper:ModelMapper<String?, DepositAccountRequestDto> {
     /**
      * A null id becomes an empty depositAccountId instead of failing.
      */
     override fun map(
         from: String?,
         resourcesHelper: ResourcesHelper?
-    ) = DepositAccountRequestDto(depositAccountId = from.orEmpty())
+    ) = DepositAccountRequestDto(internalAccountId = from.orEmpty())
 
 }

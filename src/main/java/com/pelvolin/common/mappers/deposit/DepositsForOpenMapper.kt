@@ -48,11 +48,11 @@ object DepositsForOpenMapper : ModelMapper<DepositsForOpenResponseDto, DepositLi
                                 productName = deposit.productName ?: "",
                                 type = if (deposit.isIrrevocable?.getBoolFromServer() == true) TypeDepositEnum.IRREVOCABLE else TypeDepositEnum.REVOCABLE,
                                 period = DepositsForOpenModel.Period(from = from, till = till),
-                                url = deposit.offerUrl,
+                                offerUrl = deposit.offerUrl,
                                 payment = DepositsForOpenModel.Payment(
-                                    from = col.from?.getDoubleFromServer() ?: 0.0,
+                                    min = col.from?.getDoubleFromServer() ?: 0.0,
                                     // Upper bound used when no positive maximum payment is given
-                                    till = if ((condition.maxPayment ?: 0.0) <= 0.0) 9999999999.99 else condition.maxPayment
+                                    max = if ((condition.maxPayment ?: 0.0) <= 0.0) 9999999999.99 else condition.maxPayment
                                 ),
                                 currency = condition.currency.getCurrencyFromServer(),
                                 percent = col.value,
@@ -61,7 +61,7 @@ object DepositsForOpenMapper : ModelMapper<DepositsForOpenResponseDto, DepositLi
                                 imageUrl = deposit.imageUrl,
                                 isFixed = row.isFixed?.getBoolFromServer() ?: false,
                                 rateFormula = col.rateFormula,
-                                isOnlyNonRevolvingAllowed = deposit.periodicPayment?.getBoolFromServer() ?: false
+                                periodicPayment = deposit.periodicPayment?.getBoolFromServer() ?: false
                             )
                         )
                     }

@@ -17,9 +17,9 @@ object ProfitabilityMapper : ModelMapper<ProfitabilityResponseDto, List<Profitab
     ): List<ProfitabilityModel> {
         return from.list.map {
             ProfitabilityModel(
-                firstDate = it.id,
+                id = it.id,
                 gain = it.gain,
-                tax = it.incomeTax,
+                incomeTax = it.incomeTax,
             )
         }
     }

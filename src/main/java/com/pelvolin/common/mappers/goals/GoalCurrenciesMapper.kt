@@ -17,7 +17,7 @@ class GoalCurrenciesMapper @Inject constructor() :
         // parsed currency, so the server's order is not kept.
         return from.currencies?.map { dto ->
             OpenGoalCurrencyModel(
-                kind = dto.contractKind ?: "",
+                id = dto.contractKind ?: "",
                 currency = dto.currency.getCurrencyFromServer(),
                 url = dto.url ?: "",
             )

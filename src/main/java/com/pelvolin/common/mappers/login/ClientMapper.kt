@@ -36,24 +36,24 @@ object ClientMapper: ModelMapper<ClientResponseDto, ClientModel> {
         val optionsList = mapOptionsList(from)
         val isPersonalAgreementAccepted = from.user?.personalAgreement?.getBoolFromServer() == true
         return ClientModel(
-            additionalPhone = additionalPhone,
-            activePhone = activePhone,
+            additionalMobilePhone = additionalPhone,
+            mobilePhone = activePhone,
             serviceConfirmationList = confirmationList,
             cif = cif,
-            passport = passport,
+            passportNumber = passport,
             email = email,
-            isResident = isResident,
+            resident = isResident,
             firstName = firstName,
             lastName = lastName,
             middleName = middleName,
             codeWord = codeWord,
             clientType = clientType,
-            imageUrl = imageUrl,
+            avatarUrl = imageUrl,
             latFirstName = latFirstName,
             latLastName = latLastName,
-            isShowPopupVerifyPersonalData = isShowPopupVerifyPersonalData,
+            showConsentDialog = isShowPopupVerifyPersonalData,
             optionsList = optionsList,
-            isPersonalAgreementAccepted = isPersonalAgreementAccepted,
+            personalAgreement = isPersonalAgreementAccepted,
         )
     }
 
@@ -82,9 +82,9 @@ object ClientMapper: ModelMapper<ClientResponseDto, ClientModel> {
             from.closedProducts?.let { it ->
                 this.add(
                     ClientModel.Option(
-                        isEnable = it.visible?.getBoolFromServer() == true,
-                        isEditable = it.visible?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
-                        optionEnum = AppSettingsEnum.CLOSED_PRODUCTS_VISIBLE
+                        isChecked = it.visible?.getBoolFromServer() == true,
+                        isEnable = it.visible?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
+                        type = AppSettingsEnum.CLOSED_PRODUCTS_VISIBLE
                     )
                 )
             }
@@ -92,27 +92,27 @@ object ClientMapper: ModelMapper<ClientResponseDto, ClientModel> {
             from.sound?.let { it ->
                 this.add(
                     ClientModel.Option(
-                        isEnable = it.enabled?.getBoolFromServer() == true,
-                        isEditable = it.enabled?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
-                        optionEnum = AppSettingsEnum.SOUND_EFFECTS_STATUS
+                        isChecked = it.enabled?.getBoolFromServer() == true,
+                        isEnable = it.enabled?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
+                        type = AppSettingsEnum.SOUND_EFFECTS_STATUS
                     )
                 )
             }
             from.vibration?.let { it ->
                 this.add(
                     ClientModel.Option(
-                        isEnable = it.value?.getBoolFromServer() == true,
-                        isEditable = it.value?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
-                        optionEnum = AppSettingsEnum.VIBRATION
+                        isChecked = it.value?.getBoolFromServer() == true,
+                        isEnable = it.value?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
+                        type = AppSettingsEnum.VIBRATION
                     )
                 )
             }
             from.screenshot?.let { it ->
                 this.add(
                     ClientModel.Option(
-                        isEnable = it.value?.getBoolFromServer() == true,
-                        isEditable = it.value?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
-                        optionEnum = AppSettingsEnum.SCREENSHOT
+                        isChecked = it.value?.getBoolFromServer() == true,
+                        isEnable = it.value?.isNotBlank() == true && it.editable?.getBoolFromServer() == true,
+                        type = AppSettingsEnum.SCREENSHOT
                     )
                 )
             }

@@ -16,14 +16,14 @@ object AgreementRevokeFormMapper: ModelMapper<AgreementRevokeFormResponseDto, Ag
         // Reuses QuestionnaireMapper by wrapping the form's questionnaire list in a response with
         // an empty answers map. The popup field becomes the model's text.
         return AgreementRevokeModel(
-            questionnaire = QuestionnaireMapper.map(
+            questionnaireModel = QuestionnaireMapper.map(
                 QuestionnaireResponseDto(
-                    questionnaireList = from.questionnaireList,
-                    answers = emptyMap()
+                    questionnaire = from.questionnaireList,
+                    dictionaries = emptyMap()
                 )
             ),
-            comment = from.comment,
-            text = from.popup
+            descriptionText = from.comment,
+            bottomSheetText = from.popup
         )
     }
 }

@@ -5,8 +5,8 @@ import com.pelvolin.common.mappers.ModelMapper
 import com.pelvolin.data.dto.features.more.UploadAvatarResponseDto
 
 object UploadAvatarMapper: ModelMapper<UploadAvatarResponseDto, String>{
-    override fun map(from: UploadAvatarResponseDto, resourcesHelper: ResourcesHelper?): String? {
-        // Passes imageUrl through unchanged; null when the response has none.
-        return from.imageUrl
+    override fun map(from: UploadAvatarResponseDto, resourcesHelper: ResourcesHelper?): String {
+        // Passes imageUrl through unchanged; "" when the response has none.
+        return from.imageUrl.orEmpty()
     }
 }

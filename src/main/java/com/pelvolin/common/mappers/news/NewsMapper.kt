@@ -25,11 +25,11 @@ class NewsMapper : ModelMapper<NewsResponseDto, NewsModel> {
                     News(
                         id = newsItem.id?.getIntFromServer() ?: 0,
                         title = newsItem.title ?: "",
-                        info = newsItem.body ?: "",
+                        description = newsItem.body ?: "",
                         date = newsItem.publicationTime?.formatToDateByPattern("yyyy-MM-dd HH:mm:ss"),
-                        link = "",
-                        placement = index,
-                        isLast = index == from.firstOrNull()?.news?.lastIndex
+                        imageUrl = "",
+                        index = index,
+                        lastIndex = index == from.firstOrNull()?.news?.lastIndex
                     )
                 }
                 ?: emptyList()

@@ -15,7 +15,7 @@ object IndexOrderRequestMapper {
     fun mapExternalCardIndexOrderList(productList: List<ProductModel>) =
         productList.mapIndexed { index, product ->
             ExternalCardIndexOrderRequestDto.ExternalCardIndexOrder(
-                contractNumber = product.id,
+                cardUID = product.id,
                 orderIndex = index.toString(),
                 displayOnMain = product.displayOnMain.toString()
             )
@@ -27,7 +27,7 @@ object IndexOrderRequestMapper {
     fun mapGoalIndexOrderList(productList: List<ProductModel>) =
         productList.mapIndexed { index, product ->
             GoalIndexOrderRequestDto.GoalIndexOrder(
-                goalId = (product as? ProductModel.GoalModel)?.goalId,
+                id = (product as? ProductModel.GoalModel)?.goalId,
                 orderIndex = index.toString(),
                 displayOnMain = product.displayOnMain.toString()
             )
@@ -39,7 +39,7 @@ object IndexOrderRequestMapper {
     fun mapProductIndexOrderList(productList: List<ProductModel>) =
         productList.mapIndexed { index, product ->
             ProductIndexOrderRequestDto.ProductIndexOrder(
-                productType = if (product.productType == Product.ProductType.CREDIT_CARD) Product.ProductType.CARD.id
+                type = if (product.productType == Product.ProductType.CREDIT_CARD) Product.ProductType.CARD.id
                 else product.productType.id,
                 orderIndex = index.toString(),
                 displayOnMain = product.displayOnMain.toString(),

@@ -17,12 +17,12 @@ object MobileParamsMapper :
     private const val LIMIT_MAX_EUR = "cardLimitMaxAmountEUR"
 
     /**
-     * Returns the raw parameter list, or null when the response has none.
+     * Returns the raw parameter list, or an empty list when the response has none.
      */
     override fun map(
         from: MobileParamsResponseDto, resourcesHelper: ResourcesHelper?
-    ): List<MobileParamsResponseDto.MobileParam>? {
-        return from.mobileAppParams?.mobileAppParam
+    ): List<MobileParamsResponseDto.MobileParam> {
+        return from.mobileAppParams?.mobileAppParam.orEmpty()
     }
 
     /**

@@ -12,7 +12,7 @@ object EripFilterListMapper : ModelMapper<EripFilterListResponseDto, List<EripSe
             indexOrder = idx,
             label = filterItem.name.orEmpty(),
             hint = null,
-            isEditable = true,
+            editable = true,
             minLength = filterItem.minLength?.toInt() ?: 0,
             maxLength = filterItem.maxLength?.toInt() ?: 255,
             value = null,
@@ -27,11 +27,11 @@ object EripFilterListMapper : ModelMapper<EripFilterListResponseDto, List<EripSe
         indexOrder = idx,
         label = filterItem.name.orEmpty(),
         hint = null,
-        isEditable = true,
+        editable = true,
         minLength = filterItem.minLength?.toInt() ?: 0,
         maxLength = filterItem.maxLength?.toInt() ?: 255,
         value = null,
-        dataType = EripServiceField.EripDataType.valueOf(filterItem.dataType),
+        inputType = EripServiceField.EripDataType.valueOf(filterItem.dataType),
         filterId = filterItem.id
     )
 

@@ -35,13 +35,13 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
 
     private fun mapAmountField(amount: EripServiceInfoDto.AmountDto): EripServiceField.AmountField =
         EripServiceField.AmountField(
-            indexOrder = null,
+            hint = null,
             label = "",
             visible = amount.visible?.getBoolFromServer() ?: false,
-            isEditable = amount.editable?.getBoolFromServer() ?: false,
+            editable = amount.editable?.getBoolFromServer() ?: false,
             minAmount = amount.minAmount?.getDoubleFromServer() ?: MIN_AMOUNT,
             maxAmount = amount.maxAmount?.getDoubleFromServer() ?: MAX_AMOUNT,
-            amountPrecision = amount.amountPrecision?.toInt(),
+            precision = amount.amountPrecision?.toInt(),
             value = amount.value ?: getFormatAmount(0.0),
             currency = amount.currency.getCurrencyFromServer()
         )
@@ -55,12 +55,12 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
             indexOrder = parameterDto.idx?.toInt() ?: idx,
             label = parameterDto.name.orEmpty(),
             hint = parameterDto.hint,
-            isEditable = parameterDto.editable?.getBoolFromServer() ?: false,
+            editable = parameterDto.editable?.getBoolFromServer() ?: false,
             minLength = parameterDto.minLength?.toInt() ?: 0,
             maxLength = parameterDto.maxLength?.toInt() ?: 255,
             value = parameterDto.value,
             selectionList = mapSelectionList(parameterDto.lookup, lookups),
-            lookupInputDataSource = getLookupInputType(parameterDto.inputDataSources)
+            inputType = getLookupInputType(parameterDto.inputDataSources)
         )
 
     private fun mapSelectionList(
@@ -83,7 +83,7 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
             indexOrder = parameterDto.idx?.toInt() ?: idx,
             label = parameterDto.name.orEmpty(),
             hint = parameterDto.hint,
-            isEditable = parameterDto.editable?.getBoolFromServer() ?: false,
+            editable = parameterDto.editable?.getBoolFromServer() ?: false,
             value = parameterDto.value,
         )
 
@@ -95,7 +95,7 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
             indexOrder = parameterDto.idx?.toInt() ?: idx,
             label = parameterDto.name.orEmpty(),
             hint = parameterDto.hint,
-            isEditable = parameterDto.editable?.getBoolFromServer() ?: false,
+            editable = parameterDto.editable?.getBoolFromServer() ?: false,
             minLength = parameterDto.minLength?.toInt() ?: 0,
             maxLength = parameterDto.maxLength?.toInt() ?: 255,
             value = parameterDto.value,
@@ -117,12 +117,12 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
             indexOrder = parameterDto.idx?.toInt() ?: idx,
             label = parameterDto.name.orEmpty(),
             hint = parameterDto.hint,
-            isEditable = parameterDto.editable?.getBoolFromServer() ?: false,
+            editable = parameterDto.editable?.getBoolFromServer() ?: false,
             minLength = parameterDto.minLength?.toInt() ?: 0,
             maxLength = parameterDto.maxLength?.toInt() ?: 255,
             value = stringValue,
-            dataType = EripServiceField.EripDataType.valueOf(parameterDto.dataType),
-            isPhoneInput = parameterDto.dataKind?.lowercase() == DATA_KIND_PHONE,
+            inputType = EripServiceField.EripDataType.valueOf(parameterDto.dataType),
+            isPhoneField = parameterDto.dataKind?.lowercase() == DATA_KIND_PHONE,
             itemId = parameterDto.id
         )
     }
@@ -208,7 +208,7 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
             EripServiceInfoDto.Param(
                 idx = it.indexOrder.toString(),
                 value = it.value,
-                customId = (it as? EripServiceField.InputField)?.itemId
+                id = (it as? EripServiceField.InputField)?.itemId
             )
         }?.let {
             if (it.isNotEmpty()) it else null
@@ -217,9 +217,9 @@ object EripServiceInfoMapper : ModelMapper<EripServiceInfoResponseDto, EripServi
 
     override fun map(from: EripServiceInfoResponseDto, extra: ResourcesHelper?): EripServiceInfoModel {
         return EripServiceInfoModel(
-            isLast = from.serviceInfo.nextRequest == NEXT_REQUEST_TRANSACTION_START,
-            serviceId = from.serviceInfo.serviceInfoId.orEmpty(),
-            masterList = mapEripFields(from),
+            isTransactionStart = from.serviceInfo.nextRequest == NEXT_REQUEST_TRANSACTION_START,
+            serviceInfoId = from.serviceInfo.serviceInfoId.orEmpty(),
+            fieldList = mapEripFields(from),
             serviceName = from.serviceInfo.serviceName.orEmpty()
         )
     }

@@ -21,7 +21,7 @@ object EripTreeMapper :
             EripTree.GroupItem(
                 indexOrder = it.idx?.toInt() ?: 0,
                 id = it.id.orEmpty(),
-                name = it.name.orEmpty()
+                title = it.name.orEmpty()
             )
         }.orEmpty()
 
@@ -30,7 +30,7 @@ object EripTreeMapper :
                 indexOrder = it.idx?.toInt() ?: 0,
                 id = it.id.orEmpty(),
                 serviceNo = it.serviceNo.orEmpty(),
-                name = it.value.orEmpty()
+                title = it.value.orEmpty()
             )
         }.orEmpty()
 

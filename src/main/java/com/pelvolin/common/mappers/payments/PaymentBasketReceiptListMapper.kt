@@ -17,7 +17,7 @@ class PaymentBasketReceiptListMapper {
             basketItem?.serviceName.orEmpty(),
             basketItem?.iconResId ?: 0,
             basketItem?.colorResId ?: 0,
-            it.receiptModel?.copy(canAddToFavorite = false, operationName = basketItem?.serviceName),
+            it.receiptModel?.copy(canAddToFavorite = false, title = basketItem?.serviceName),
             if (it.resultCode == 0) BasketReceiptModel.ModelStatus.SUCCESS else BasketReceiptModel.ModelStatus.ERROR,
             it.errorText
         )

@@ -24,12 +24,12 @@ object ReceiptModelMapper : ModelMapper<ComplexCheckResponseDto?, ReceiptModel?>
     ): ReceiptModel {
         return model?.transferResponse?.complexCheck?.let {
             ReceiptModel(
-                header = it.checkHeader.orEmpty(),
-                footer = it.checkFooter.orEmpty(),
+                checkHeader = it.checkHeader.orEmpty(),
+                checkFooter = it.checkFooter.orEmpty(),
                 amount = ReceiptModel.Amount(
                     amount = it.amount?.amount.orEmpty(),
                     currency = it.amount?.currency.orEmpty(),
-                    description = it.amount?.let {
+                    amountWithCurrency = it.amount?.let {
                         // Description is null when the amount block is absent. With no
                         // resourcesHelper the format string is empty, so description becomes "".
                         String.format(
@@ -39,8 +39,8 @@ object ReceiptModelMapper : ModelMapper<ComplexCheckResponseDto?, ReceiptModel?>
                         )
                     },
                 ),
-                document = "${it.checkHeader.orEmpty()}\n${it.checkFooter.orEmpty()}",
-                formName = R.string.yi,
+                content = "${it.checkHeader.orEmpty()}\n${it.checkFooter.orEmpty()}",
+                notificationTextResId = R.string.yi,
             )
         } ?: ReceiptModel(
             "",
@@ -50,8 +50,8 @@ object ReceiptModelMapper : ModelMapper<ComplexCheckResponseDto?, ReceiptModel?>
                 "",
                 null
             ),
-            document = "\n",
-            formName = R.string.yi,
+            content = "\n",
+            notificationTextResId = R.string.yi,
         )
     }
 
@@ -66,12 +66,12 @@ object ReceiptModelMapper : ModelMapper<ComplexCheckResponseDto?, ReceiptModel?>
         return from?.complexCheck?.let {
             // The document is header and footer joined by a newline, so "A" and "B" give "A\nB".
             ReceiptModel(
-                header = it.checkHeader.orEmpty(),
-                footer = it.checkFooter.orEmpty(),
+                checkHeader = it.checkHeader.orEmpty(),
+                checkFooter = it.checkFooter.orEmpty(),
                 amount = ReceiptModel.Amount(
                     amount = it.amount?.amount.orEmpty(),
                     currency = it.amount?.currency.orEmpty(),
-                    description = it.amount?.let {
+                    amountWithCurrency = it.amount?.let {
                         // The format string receives the formatted amount first, then the
                         // currency.
                         String.format(
@@ -81,10 +81,10 @@ object ReceiptModelMapper : ModelMapper<ComplexCheckResponseDto?, ReceiptModel?>
                         )
                     },
                 ),
-                document = "${it.checkHeader.orEmpty()}\n${it.checkFooter.orEmpty()}",
-                formName = R.string.yi,
-                isRetryTransaction = from.retryTransaction?.getBoolFromServer() ?: false,
-                addUserService = from.addUserService?.getBoolFromServer() ?: false,
+                content = "${it.checkHeader.orEmpty()}\n${it.checkFooter.orEmpty()}",
+                notificationTextResId = R.string.yi,
+                canRepeat = from.retryTransaction?.getBoolFromServer() ?: false,
+                canAddToFavorite = from.addUserService?.getBoolFromServer() ?: false,
                 serviceId = from.serviceId,
                 personalAccountId = from.personalAccountId,
                 transactionId = from.transactionId,

@@ -21,9 +21,9 @@ class GetRulesMapper : ModelMapper<GetRulesResponseDto, GetRulesModel> {
         subSections?.map {
             SubSection(
                 id = it.id?.getIntFromServer() ?: 0,
-                name = it.name ?: "",
-                necessary = it.necessary ?: listOf(),
-                notRecommended = it.notRecommended ?: listOf()
+                title = it.name ?: "",
+                listNecessary = it.necessary ?: listOf(),
+                listNotRecommended = it.notRecommended ?: listOf()
             )
         } ?: listOf()
 
@@ -37,7 +37,7 @@ class GetRulesMapper : ModelMapper<GetRulesResponseDto, GetRulesModel> {
                 Section(
                     id = it.id?.getIntFromServer() ?: 0,
                     order = it.order?.getIntFromServer() ?: 0,
-                    name = it.name ?: "",
+                    title = it.name ?: "",
                     subSections = mapSubSections(subSections = it.subSections)
                 )
             }?.sortedBy { it.order }?.reversed()

@@ -21,16 +21,16 @@ object TelemedicaToServiceProvidedMapper : ModelMapper<TelemedicaContractModel.C
     ): ServiceProvidedModel =
         ServiceProvidedModel(
             icon = R.drawable.s4,
-            serviceName = (resourcesHelper?.getString(R.string.Bj) ?: "").format(from.product ?: ""),
-            serviceDescription = (resourcesHelper?.getString(R.string.S4) ?: "")
+            tittle = (resourcesHelper?.getString(R.string.Bj) ?: "").format(from.product ?: ""),
+            description = (resourcesHelper?.getString(R.string.S4) ?: "")
                 .format(from.contractSerial ?: "", from.contractNum),
-            validPeriod = (resourcesHelper?.getString(R.string.zk) ?: "")
+            validUntil = (resourcesHelper?.getString(R.string.zk) ?: "")
                 .format(from.validTo?.getFormatToDate()?.let { DateUtils.dateToSimpleString(it) }),
-            amountPaid = resourcesHelper?.getString(R.string.m) ?: "",
+            titleBtn = resourcesHelper?.getString(R.string.m) ?: "",
             currency = "BYN",
             amount = from.payment.getFormatAmount(),
-            partnerServiceEnum = PartnerServiceEnum.TELEMEDICA,
-            contractNumber = from.id ?: "",
-            productName = from.product ?: ""
+            type = PartnerServiceEnum.TELEMEDICA,
+            idDocument = from.id ?: "",
+            documentName = from.product ?: ""
         )
 }

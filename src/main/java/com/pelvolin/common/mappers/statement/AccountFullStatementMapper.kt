@@ -74,20 +74,20 @@ object AccountFullStatementMapper : ModelMapper<AccountFullStatementResponseDto,
     private fun mapStatementOperationItem(item: AccountFullStatementResponseDto.Operation): StatementOperationItem =
         StatementOperationItem(
             id = UUID.randomUUID().toString(),
-            image = if (item.operationSign?.startsWith("-") == true) {
+            iconResId = if (item.operationSign?.startsWith("-") == true) {
                 R.drawable.h
             } else {
                 R.drawable.j
             },
-            type = if (item.operationSign?.startsWith("-") == true) {
+            operationType = if (item.operationSign?.startsWith("-") == true) {
                 StatementOperationType.EXPENSE
             } else {
                 StatementOperationType.INCOME
             },
-            operationStateString = null,
+            statusText = null,
             transactionId = item.transactionId,
-            operationName = item.operationName,
-            operationPlace = item.operationPlace,
+            name = item.operationName,
+            location = item.operationPlace,
             operationAmount = item.operationAmount?.getDoubleFromServer(),
             // Strip the leading "+ " sign prefix
             operationClosingBalance =
@@ -104,10 +104,10 @@ object AccountFullStatementMapper : ModelMapper<AccountFullStatementResponseDto,
                     item.operationSign?.startsWith("-") == true),
             operationDate = item.operationDate?.toLong(),
             transactionDate = item.transactionDate?.toLong(),
-            cardPAN = item.cardPAN.getMaskedCardNumber(),
-            mmc = item.mmc,
-            clientName = item.clientName,
-            salaryOrganizationName = item.salaryOrganizationName,
+            cardNumber = item.cardPAN.getMaskedCardNumber(),
+            mcc = item.mmc,
+            owner = item.clientName,
+            employerName = item.salaryOrganizationName,
             transactionAuthCode = item.transactionAuthCode
         )
 
@@ -125,14 +125,14 @@ object AccountFullStatementMapper : ModelMapper<AccountFullStatementResponseDto,
         val lastActionDate = from.lastActionDate?.toLong()?.getToStringDayFormat()
         // widgetStatus is always SUCCESS. A null operations list becomes an empty list.
         return AccountStatementModel(
-            operationsList = from.operations?.map {
+            statementCardList = from.operations?.map {
                 mapStatementOperationItem(it)
             } ?: emptyList(),
             incomingBalance = incomingBalance,
             closingBalance = closingBalance,
             lastActionDate = lastActionDate,
             document = from.document,
-            additionalStatementInformation = getAdditionalStatementInfo(
+            additionalStatementInfo = getAdditionalStatementInfo(
                 incomingBalance,
                 closingBalance,
                 lastActionDate,

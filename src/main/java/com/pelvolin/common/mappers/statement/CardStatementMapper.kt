@@ -45,17 +45,17 @@ object CardStatementMapper : ModelMapper<CardStatementResponseDto, CardStatement
     ): StatementOperationItem =
         StatementOperationItem(
             id = UUID.randomUUID().toString(),
-            image = if (item.transactionAmount?.startsWith("-") == true) {
+            iconResId = if (item.transactionAmount?.startsWith("-") == true) {
                 R.drawable.h
             } else {
                 R.drawable.j
             },
-            type = if (item.transactionAmount?.startsWith("-") == true) {
+            operationType = if (item.transactionAmount?.startsWith("-") == true) {
                 StatementOperationType.EXPENSE
             } else {
                 StatementOperationType.INCOME
             },
-            operationStateString = if (item.operationState.isNullOrEmpty() || resourcesHelper == null) {
+            statusText = if (item.operationState.isNullOrEmpty() || resourcesHelper == null) {
                 null
             } else {
                 // This branch runs only with a non-empty operationState and a non-null
@@ -63,18 +63,18 @@ object CardStatementMapper : ModelMapper<CardStatementResponseDto, CardStatement
                 resourcesHelper.getString(OperationState.Companion.valueOf(item.operationState).textResId)
             },
             transactionId = item.transactionId,
-            operationName = item.operationDescription,
-            operationPlace = item.operationPlace,
+            name = item.operationDescription,
+            location = item.operationPlace,
             operationAmount = item.operationAmount?.getDoubleFromServer(),
             operationClosingBalance = null,
             operationCurrency = item.operationCurrency,
             operationAmountString = mapOperationAmountString(item),
             operationDate = item.operationDate?.toLong(),
             transactionDate = null,
-            cardPAN = null,
-            mmc = item.mcc,
-            clientName = null,
-            salaryOrganizationName = null,
+            cardNumber = null,
+            mcc = item.mcc,
+            owner = null,
+            employerName = null,
             operationState = OperationState.Companion.valueOf(item.operationState),
             transactionAuthCode = item.transactionAuthCode
         )
@@ -84,7 +84,7 @@ object CardStatementMapper : ModelMapper<CardStatementResponseDto, CardStatement
      */
     override fun map(from: CardStatementResponseDto, resourcesHelper: ResourcesHelper?): CardStatementModel =
         CardStatementModel(
-            operationsList = from.statement?.map {
+            statementCardList = from.statement?.filterNotNull()?.map {
                 mapStatementOperationItem(it, resourcesHelper)
             } ?: emptyList(),
             document = from.document,

@@ -17,10 +17,10 @@ class OverdraftStatementMapper @Inject constructor(private val fileUtils: FileUt
     ): OverdraftStatementModel {
         // When saving returns null, document is null, but rawData still keeps the original
         // document so it stays available.
-        val file = fileUtils.saveToFile(from.document, "statement.pdf", isImage = false)
+        val file = fileUtils.saveToFile(from.document, "statement.pdf", saveToCache = false)
         return OverdraftStatementModel(
-            document = file?.let { Uri.fromFile(it) },
-            rawData = from.document,
+            uri = file?.let { Uri.fromFile(it) },
+            document = from.document,
             widgetStatus = WidgetStatus.SUCCESS
         )
     }

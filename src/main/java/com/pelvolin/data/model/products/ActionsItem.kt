@@ -3,35 +3,34 @@ package com.pelvolin.data.model.products
 import androidx.annotation.DrawableRes
 
 /**
- * Each subclass passes its own title and action up, so title and itemAction always mirror
- * titleText and action.
+ * Each subclass passes its own icons, title and action up, so iconResId, imageResId and itemAction
+ * always mirror icon, endIcon and action.
  */
 sealed class ActionsItem(
-    @DrawableRes open val iconResId: Int?,
-    @DrawableRes open val imageResId: Int?,
-    val title: String,
+    @DrawableRes val iconResId: Int?,
+    @DrawableRes val imageResId: Int?,
+    open val title: String,
     val itemAction: Action,
 ) {
 
     data class Item(
-        @DrawableRes override val iconResId: Int? = null,
-        @DrawableRes override val imageResId: Int? = null,
-        val titleText: String,
+        @DrawableRes val icon: Int? = null,
+        @DrawableRes val endIcon: Int? = null,
+        override val title: String,
         val action: Action
-    ) : ActionsItem(iconResId, imageResId, titleText, action)
+    ) : ActionsItem(icon, endIcon, title, action)
 
     /**
      * isChecked is mutable and part of data-class equality, so toggling it changes equals and
      * hashCode of an existing instance.
      */
     data class ItemWithToggle(
-        @DrawableRes override val iconResId: Int? = null,
-        @DrawableRes override val imageResId: Int? = null,
-        val titleText: String,
+        @DrawableRes val icon: Int? = null,
+        override val title: String,
         val action: Action,
         var isChecked: Boolean,
         val isEnable: Boolean
-    ) : ActionsItem(iconResId, imageResId, titleText, action)
+    ) : ActionsItem(icon, null, title, action)
 
     enum class Action {
         CHANGE_PIN,

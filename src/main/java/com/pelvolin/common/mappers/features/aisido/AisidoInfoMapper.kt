@@ -33,15 +33,15 @@ class AisidoInfoMapper @Inject constructor() : ModelMapper<AisidoInfoResponseDto
             items = listOf(
                 AisidoinfoItem(
                     header = from.writeoffs?.header!!,
-                    descr = from.writeoffs?.text!!
+                    description = from.writeoffs?.text!!
                 ),
                 AisidoinfoItem(
                     header = from.blocking?.header!!,
-                    descr = from.blocking?.text!!
+                    description = from.blocking?.text!!
                 ),
                 AisidoinfoItem(
                     header = from.obligations?.header!!,
-                    descr = from.obligations?.text!!
+                    description = from.obligations?.text!!
                 )
             )
         )

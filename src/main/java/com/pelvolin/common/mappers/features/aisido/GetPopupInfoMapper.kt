@@ -14,8 +14,8 @@ class GetPopupInfoMapper @Inject constructor() :
         // A missing showPopup flag means not shown. A missing popupText falls back to the A0
         // resource, and to empty text when no resourcesHelper is given.
         return AisidoPopupInfoModel(
-            isShown = from.showPopup?.getBoolFromServer() ?: false,
-            text = from.popupText ?: resourcesHelper?.getString(R.string.A0) ?: ""
+            showPopup = from.showPopup?.getBoolFromServer() ?: false,
+            description = from.popupText ?: resourcesHelper?.getString(R.string.A0) ?: ""
         )
     }
 }

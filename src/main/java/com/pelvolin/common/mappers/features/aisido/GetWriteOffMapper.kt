@@ -45,17 +45,17 @@ class GetWriteOffMapper @Inject constructor() :
             // prefixed with the numero sign "№". For example, kind "Loan" with contract "123"
             // gives aisidoName "Loan (123)".
             AisidoModel.WriteOffModel(
-                header = String.format(
+                title = String.format(
                     resourcesHelper?.getString(R.string.W4) ?: "",
                     contractNumber
                 ),
-                amount = "- " + amount.getDoubleFromServer()
+                amountString = "- " + amount.getDoubleFromServer()
                     .getFormatAmount() + " " + currency.getCurrencyFromServer(),
-                paymentDate = operationDate.getLongFromServer().getToFullDateFormat(),
-                ownerName = recovererName,
-                resolveDate = docExecutiveDate.getLongFromServer().getToFullDateFormat(),
-                authority = "\u2116" + docExecutiveNum,
-                aisidoName = contractKindName + " (" + contractNumber + ")"
+                dateString = operationDate.getLongFromServer().getToFullDateFormat(),
+                recovererName = recovererName,
+                executeDateString = docExecutiveDate.getLongFromServer().getToFullDateFormat(),
+                documentNumber = "\u2116" + docExecutiveNum,
+                source = contractKindName + " (" + contractNumber + ")"
             )
         } ?: listOf()
     }

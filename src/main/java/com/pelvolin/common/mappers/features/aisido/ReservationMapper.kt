@@ -20,10 +20,10 @@ class ReservationMapper : ModelMapper<GetReservationsResponseDto, List<AisidoMod
         // depends on a resources helper being passed.
         val protocolNumberFormat = resources?.getString(R.string.W4)
         return AisidoModel.BlockModel(
-            protocolNumber = String.format(protocolNumberFormat ?: "", dto.contractNumber),
-            amount = getFormatAmount(dto.reservationAmount?.amount?.getDoubleFromServer()) +
+            title = String.format(protocolNumberFormat ?: "", dto.contractNumber),
+            amountString = getFormatAmount(dto.reservationAmount?.amount?.getDoubleFromServer()) +
                     " " + getCurrencyFromServer(dto.reservationAmount?.currency),
-            date = dto.reservationDate?.getLongFromServer().getToFullDateFormat()
+            dateString = dto.reservationDate?.getLongFromServer().getToFullDateFormat()
         )
     }
 
@@ -31,11 +31,11 @@ class ReservationMapper : ModelMapper<GetReservationsResponseDto, List<AisidoMod
         dto: GetReservationsResponseDto.ObligationDto,
     ): AisidoModel.ObligationModel =
         AisidoModel.ObligationModel(
-            executeNumber = dto.docExecutiveNum ?: "",
-            executeName = dto.recovererName ?: "",
-            amount = getFormatAmount(dto.docSum?.amount?.getDoubleFromServer()) +
+            id = dto.docExecutiveNum ?: "",
+            title = dto.recovererName ?: "",
+            amountString = getFormatAmount(dto.docSum?.amount?.getDoubleFromServer()) +
                     " " + getCurrencyFromServer(dto.docSum?.currency),
-            date = dto.docExecutiveDate?.getLongFromServer().getToFullDateFormat()
+            dateString = dto.docExecutiveDate?.getLongFromServer().getToFullDateFormat()
         )
 
     /**

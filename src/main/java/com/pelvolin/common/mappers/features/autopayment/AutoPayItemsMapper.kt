@@ -103,12 +103,12 @@ class AutoPayItemsMapper @Inject constructor(
     private fun mapSchedulers(list: List<AutoPayListResponseDto.Service.UserService.Schedule>) =
         list.map { item ->
             AutoPayItemModel.Scheduler(
-                firstStart = item.firstStart?.getLongFromServer(),
-                period = AutoPayPeriodEnum.value(
+                firstStartDate = item.firstStart?.getLongFromServer(),
+                autoPayPeriodType = AutoPayPeriodEnum.value(
                     value = item.periodScale?.value,
                     length = item.periodScale?.length
                 ),
-                paymentDates = item.paymentDates
+                paymentDate = item.paymentDates
                     ?.mapNotNull { item -> item.getLongFromServer() }.orEmpty()
             )
         }
@@ -129,27 +129,27 @@ class AutoPayItemsMapper @Inject constructor(
             // The id is a new random UUID on every call, so it is not stable between two mappings
             // of the same response.
             AutoPayItemModel(
-                id = UUID.randomUUID().toString(),
+                itemId = UUID.randomUUID().toString(),
                 souServiceId = item.souServiceId,
                 color = item.color,
                 icon = item.icon,
-                schedulerList = mapSchedulers(userService.schedules.orEmpty()),
+                schedulers = mapSchedulers(userService.schedules.orEmpty()),
                 name = userService.name,
                 personalAccountName = userService.personalAccountName,
-                souId = AutoPayItemModel.Id(
-                    souIdType = userService.id?.serviceIdType,
-                    souIdValue = userService.id?.serviceId,
-                    personalAccountValue = userService.id?.value
+                id = AutoPayItemModel.Id(
+                    serviceIdType = userService.id?.serviceIdType,
+                    serviceId = userService.id?.serviceId,
+                    value = userService.id?.value
                 ),
                 personalAccount = userService.personalAccount,
-                outputAmount = userService.paymentAmount?.value?.getDoubleFromServer(),
+                amount = userService.paymentAmount?.value?.getDoubleFromServer(),
                 currency = getCurrencyFromServer(userService.paymentAmount?.currency),
-                getAmountAsString = getAmountString(
+                amountString = getAmountString(
                     userService.paymentAmount?.value,
                     userService.paymentAmount?.currency
                 ),
-                parameterList = EripServiceInfoMapper.mapParamList(userService.parameters, null),
-                isAutoPay = userService.autoPay?.getBoolFromServer() ?: false
+                paramList = EripServiceInfoMapper.mapParamList(userService.parameters, null),
+                autoPay = userService.autoPay?.getBoolFromServer() ?: false
             )
         }.orEmpty()
 }

@@ -27,7 +27,7 @@ class AutoPayModelMapper @Inject constructor() : ModelMapper<AutoPayListResponse
                 name = resourcesHelper.getString(R.string.Gg).format((index + 1).toString()),
                 periodType = scheduler.autoPayPeriodType,
                 firstStartDate = scheduler.firstStartDate ?: 0,
-                isSelected = false
+                isEnable = false
             )
         }
     }
@@ -44,18 +44,18 @@ class AutoPayModelMapper @Inject constructor() : ModelMapper<AutoPayListResponse
                 scheduler.paymentDate.map { paymentDate ->
                     AutoPaySchedulerItemModel(
                         itemId = UUID.randomUUID().toString(),
-                        serviceId = autoPay.itemId,
+                        parentId = autoPay.itemId,
                         firstStartDate = scheduler.firstStartDate,
-                        periodType = scheduler.autoPayPeriodType,
+                        autoPayPeriodType = scheduler.autoPayPeriodType,
                         paymentDate = getToStartOfDay(paymentDate.toLong()),
-                        autopayName = autoPay.name,
+                        name = autoPay.name,
                         personalAccountName = autoPay.personalAccountName,
-                        amount = autoPay.amountString,
+                        amountString = autoPay.amountString,
                     )
                 }
             }
         }.sortedBy { it.paymentDate }
-            .groupBy { it.paymentDate }
+            .groupBy { it.paymentDate ?: 0L }
     }
 
     fun mapSchedulersRequestDto(
@@ -68,7 +68,7 @@ class AutoPayModelMapper @Inject constructor() : ModelMapper<AutoPayListResponse
         val schedulersForAdd = newSchedulers.filter { newScheduler -> !oldSchedulers.contains(newScheduler) }
             .map { element ->
                 SetUserServicesRequestDto.UserServices.Service.Scheduler(
-                    firstStartDate = element.firstStartDate,
+                    firstStart = element.firstStartDate,
                     action = "A",
                     periodScale = SetUserServicesRequestDto.UserServices.Service.Scheduler.PeriodScale(
                         value = element.periodType.value.uppercase(),
@@ -80,7 +80,7 @@ class AutoPayModelMapper @Inject constructor() : ModelMapper<AutoPayListResponse
         val schedulersForDelete = oldSchedulers.filter { newScheduler -> !newSchedulers.contains(newScheduler) }
             .map { element ->
                 SetUserServicesRequestDto.UserServices.Service.Scheduler(
-                    firstStartDate = element.firstStartDate,
+                    firstStart = element.firstStartDate,
                     action = "D",
                     periodScale = SetUserServicesRequestDto.UserServices.Service.Scheduler.PeriodScale(
                         value = element.periodType.value.uppercase(),
@@ -96,14 +96,14 @@ class AutoPayModelMapper @Inject constructor() : ModelMapper<AutoPayListResponse
     override fun map(from: AutoPayListResponseDto, resourcesHelper: ResourcesHelper?): AutoPayModel {
         // hasAutoPays stays null when the server omits it, rather than becoming false.
         return AutoPayModel(
-            autoPays = AutoPayItemsMapper(resourcesHelper).map(from),
-            clientInfo = AutoPayClientInfo(
+            autoPayList = AutoPayItemsMapper(resourcesHelper).map(from),
+            autoPayClientInfo = AutoPayClientInfo(
                 fio = from.clientInfo?.fio,
                 address = from.clientInfo?.address,
                 email = from.clientInfo?.email,
                 phone = from.clientInfo?.phone
             ),
-            hasAutoPays = from.hasAutoPays?.run { getBoolFromServer(this) },
+            hasAutoPay = from.hasAutoPays?.run { getBoolFromServer(this) },
         )
     }
 }

@@ -8,7 +8,7 @@ class BestCurrencyMapper : ModelMapper<GetBestCurrencyResponseDto, String> {
     /**
      * Returns the description text unchanged; null when the response has none.
      */
-    override fun map(from: GetBestCurrencyResponseDto, resourcesHelper: ResourcesHelper?): String? {
-        return from.descriptionText
+    override fun map(from: GetBestCurrencyResponseDto, resourcesHelper: ResourcesHelper?): String {
+        return from.descriptionText.orEmpty()
     }
 }

@@ -6,13 +6,13 @@ import com.pelvolin.data.base.exeptions.NoRequiredParamException
 import com.pelvolin.data.dto.features.chat.GenerateTokenResponseDto
 
 class GenerateTokenMapper : ModelMapper<GenerateTokenResponseDto, String> {
-    override fun map(from: GenerateTokenResponseDto, resourcesHelper: ResourcesHelper?): String? {
+    override fun map(from: GenerateTokenResponseDto, resourcesHelper: ResourcesHelper?): String {
         val token = from.token
         // A null or blank token is rejected, so callers never receive an empty token string.
         if (token.isNullOrBlank()) {
             throw NoRequiredParamException()
         } else {
-            return from.token
+            return token
         }
     }
 }

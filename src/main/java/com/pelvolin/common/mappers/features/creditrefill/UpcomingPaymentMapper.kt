@@ -18,8 +18,8 @@ class UpcomingPaymentMapper @Inject constructor() :
         from: GetUpcomingPaymentResponseDto,
         resourcesHelper: ResourcesHelper?
     ): UpcomingPaymentModel {
-        // Either end of the range may be missing. The missing end then stays null in dateRange and
-        // gets no default.
+        // Either end of the range may be missing. The missing end then takes the other end, so the
+        // range is that one day.
         val minDateStr = from.dateRange?.minDate
         val maxDateStr = from.dateRange?.maxDate
         // At least one end of the date range and the payment date are required
@@ -31,11 +31,11 @@ class UpcomingPaymentMapper @Inject constructor() :
         return UpcomingPaymentModel(
             earlyPaymentDate = from.earlyPaymentDate?.getLongFromServer()
                 ?: Date().time,
-            earlyPaymentSum = from.paymentSum?.getDoubleFromServer() ?: 0.0,
+            amount = from.paymentSum?.getDoubleFromServer() ?: 0.0,
             paymentDate = from.paymentDate?.getLongFromServer() ?: Date().time,
             dateRange = Pair(
-                first = minDateStr?.getLongFromServer(),
-                second = maxDateStr?.getLongFromServer(),
+                first = minDateStr?.getLongFromServer() ?: maxDateStr?.getLongFromServer() ?: 0L,
+                second = maxDateStr?.getLongFromServer() ?: minDateStr?.getLongFromServer() ?: 0L,
             ),
             excludedDates = from.excludedDates?.mapNotNull { it?.getLongFromServer() }
                 ?: listOf(),

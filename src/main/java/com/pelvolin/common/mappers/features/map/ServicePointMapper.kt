@@ -38,7 +38,7 @@ class ServicePointMapper @Inject constructor() :
                 id = servicePoint.id ?: UUID.randomUUID().toString(),
                 name = servicePoint.name!!,
                 type = BankServiceType.getType(servicePoint.type),
-                regionId = servicePoint.region!!.id!!.toInt(),
+                region = servicePoint.region!!.id!!.toInt(),
                 city = servicePoint.city!!,
                 address = servicePoint.address!!,
                 station = mapStation(servicePoint.station),
@@ -49,9 +49,9 @@ class ServicePointMapper @Inject constructor() :
                 operatingHours = mapOperatingHours(servicePoint.operatingHours),
                 currencyList = getCurrencyList(servicePoint),
                 servicesDescription = getServicesDescription(servicePoint.services),
-                currencyDescription = getCurrencyDescription(servicePoint.withdrawalCurrencies),
-                billsDescription = getCurrencyDescription(servicePoint.depositingCurrencies),
-                fullAddress = " ${servicePoint.address}, ${servicePoint.postcode}"
+                withdrawalDescription = getCurrencyDescription(servicePoint.withdrawalCurrencies),
+                depositingDescription = getCurrencyDescription(servicePoint.depositingCurrencies),
+                addressDescription = " ${servicePoint.address}, ${servicePoint.postcode}"
             )
         }
 
@@ -67,15 +67,15 @@ class ServicePointMapper @Inject constructor() :
         else -> 8
     }
 
-    private fun getTitle(dayOfWeek: String?): String? =
+    private fun getTitle(dayOfWeek: String?): String =
         getGetDayOfWeekFullName(getDayOfWeek(dayOfWeek))
 
     private fun mapStation(station: ServicePointResponseDto.ServicePoint.Station?) =
         if (station != null) {
             MapPointModel.Station(
                 name = station.name,
-                line = station.line?.name,
-                lineId = station.line?.id,
+                lineName = station.line?.name,
+                id = station.line?.id,
             )
         } else {
             null

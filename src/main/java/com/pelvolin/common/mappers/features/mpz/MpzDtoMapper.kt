@@ -79,19 +79,19 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         val field = data?.data?.field
         val row = dataSet?.let { getRow(it, field) }
         val photoModel = PhotoModel(
-            filepath = data?.filename?.field?.let { row?.get(it) as? String },
-            field = field,
+            fileName = data?.filename?.field?.let { row?.get(it) as? String },
+            primaryKey = field,
             cameraType = CameraType.BACK_CAMERA
         )
 
         return MpzWidget.PhotoUpload(
             photoModel = photoModel,
-            caption = widget.caption,
+            title = widget.caption,
             hint = data?.data?.hint,
             objectName = data?.data?.object_,
             field,
-            fileName = data?.filename?.field,
-            fileData = data?.data?.field
+            nameKey = data?.filename?.field,
+            dataKey = data?.data?.field
         )
     }
 
@@ -107,18 +107,18 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         val field = data?.data?.field
         val row = dataSet?.let { getRow(it, field) }
         val photoModel = PhotoModel(
-            filepath = data?.filename?.field?.let { row?.get(it) as? String },
-            field = field,
+            fileName = data?.filename?.field?.let { row?.get(it) as? String },
+            primaryKey = field,
             cameraType = CameraType.FRONT_CAMERA
         )
         return MpzWidget.SelfieUpload(
             photoModel = photoModel,
-            caption = widget.caption,
+            title = widget.caption,
             hint = data?.data?.hint,
             objectName = data?.data?.object_,
             field,
-            fileName = data?.filename?.field,
-            fileData = data?.data?.field
+            nameKey = data?.filename?.field,
+            dataKey = data?.data?.field
         )
     }
 
@@ -129,10 +129,10 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         val data = widget.file
         val primaryKey = getObject(response, data?.data?.object_)
         return MpzWidget.QrCode(
-            caption = widget.caption,
+            title = widget.caption,
             objectName = widget.qrCode?.data?.object_ ?: "",
             primaryKey = primaryKey?.let { getPrimaryKey(it) },
-            fileData = widget.qrCode?.data?.field
+            valueKey = widget.qrCode?.data?.field
         )
     }
 
@@ -143,12 +143,12 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         val data = widget?.file
         val primaryKey = getObject(response, data?.data?.object_)
         return MpzWidget.MsiBio(
-            caption = widget?.caption,
-            widgetType = widget?.widgetType,
+            title = widget?.caption,
+            objectName = widget?.msiBio?.face?.object_,
             primaryKey = primaryKey?.let { getPrimaryKey(it) },
-            faceField = widget?.msiBio?.face?.field ?: "",
-            levelField = widget?.msiBio?.level?.field ?: "",
-            checkTimeField = widget?.msiBio?.checkTime?.field ?: ""
+            faceKey = widget?.msiBio?.face?.field ?: "",
+            levelKey = widget?.msiBio?.level?.field ?: "",
+            checkTimeKey = widget?.msiBio?.checkTime?.field ?: ""
         )
     }
 
@@ -163,10 +163,10 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         // title is shown.
         return MpzWidget.Grid(
             objectName = widget.grid?.object_ ?: "",
-            caption = widget.caption?.takeIf { it.isNotEmpty() },
+            title = widget.caption?.takeIf { it.isNotEmpty() },
             readOnly = (widget.readOnly?.getBoolFromServer() ?: true),
             selection = selectionItem,
-            gridItems = gridItems
+            items = gridItems
         )
     }
 
@@ -174,7 +174,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         widget: MpzResponseDto.MpzResponse.Return.View.Widgets.Widget,
         from: MpzResponseDto,
     ): MpzWidget.EditingGrid {
-        val currentObject = from.mpzResponse?._return?.data?._object?.firstOrNull { it.name == widget.grid?.object_ }
+        val currentObject = from.mpzResponse?._return?.data?._object?.firstOrNull { it?.name == widget.grid?.object_ }
         var inputItems = getInputItems(widget.grid, from)
         val gridColumns = widget.grid?.columns?.columnsList
         val columns = mapGridColumns(gridColumns)
@@ -182,7 +182,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
 
         // Declarations are collected in declaration order, not column order. A field is added once
         // for each column naming it.
-        currentObject?.declaration?.fields?.fieldsList?.forEach { field ->
+        currentObject?.declaration?.fields?.fieldsList?.filterNotNull()?.forEach { field ->
             columns.forEach { column ->
                 if (field.name == column.field) {
                     declarationsList.add(field)
@@ -196,20 +196,20 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         // grid gets no rows.
         if (inputItems.isEmpty()) {
             inputItems = if (widget.grid?.hidden != null && !widget.grid?.hidden!!.getBoolFromServer()) {
-                defaultDisplayItems.groupBy { it.primaryKey }
+                defaultDisplayItems.groupBy { it.primaryKey.orEmpty() }
             } else mapOf()
         }
         // These three flags use String.toBoolean, which is true only for text equal to "true"
         // ignoring case. The grid choice in mapWidgets used getBoolFromServer instead.
         return MpzWidget.EditingGrid(
             objectName = widget.grid?.object_ ?: "",
-            caption = widget.caption?.takeIf { it.isNotEmpty() },
+            title = widget.caption?.takeIf { it.isNotEmpty() },
             readOnly = (widget.readOnly?.getBoolFromServer() ?: true),
-            insert = widget.grid?.editing?.insert.toBoolean(),
-            update = widget.grid?.editing?.update.toBoolean(),
-            delete = widget.grid?.editing?.delete.toBoolean(),
+            canInsert = widget.grid?.editing?.insert.toBoolean(),
+            canUpdate = widget.grid?.editing?.update.toBoolean(),
+            canDelete = widget.grid?.editing?.delete.toBoolean(),
             columns = mapGridColumns(gridColumns),
-            inputItems = inputItems,
+            displayItems = inputItems,
             defaultDisplayItems = defaultDisplayItems
         )
     }
@@ -227,7 +227,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
      * Missing column attributes become empty strings rather than null.
      */
     private fun mapGridColumns(
-        columnsList: MutableList<MpzResponseDto.MpzResponse.Return.View.Widgets.Widget.Grid.Columns.Column>?,
+        columnsList: List<MpzResponseDto.MpzResponse.Return.View.Widgets.Widget.Grid.Columns.Column>?,
     ): List<MpzWidget.Column> {
         val list = arrayListOf<MpzWidget.Column>()
         columnsList?.forEach { gridColumn ->
@@ -259,19 +259,19 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                 value = null,
                 metaType = MpzWidget.MetaType.valueOf(field.metaType),
                 dataType = MpzWidget.DataType.valueOf(field.dataType),
-                scale = field.scale?.toIntOrNull(),
-                precision = field.precision?.toIntOrNull(),
+                maxDigitsAfterDot = field.scale?.toIntOrNull(),
+                maxDigitsBeforeDot = field.precision?.toIntOrNull(),
                 validate = getValidate(field, field.dataType),
-                readOnly = true,
-                caption = field.caption ?: "",
+                enable = true,
+                label = field.caption ?: "",
                 hint = "",
                 objectName = widget?.object_ ?: "",
-                field = field.name ?: "",
+                valueKey = field.name ?: "",
                 primaryKey = primaryKey,
-                required = field.nullable.toBoolean(),
+                nullable = field.nullable.toBoolean(),
                 selectionItems = if (field.validate?.foreignKey == null) null else getSelectionItems(from, field.validate?.foreignKey?.reference ?: ""),
                 primaryKeySelectionItem = getPrimaryKeySelectionItem(from, field.validate?.foreignKey?.reference ?: ""),
-                displayField = field.validate?.foreignKey?.displayFields?.fieldsList?.firstOrNull()
+                keySelectionItem = field.validate?.foreignKey?.displayFields?.fieldsList?.firstOrNull()
             )
             list.add(input)
         }
@@ -290,15 +290,15 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         val row = dataSet?.let { getRow(it, fileField) }
         val declaration = dataSet?.let { getDeclaration(it, data?.data?.field) }
         return MpzWidget.File(
-            filePath = row?.get(fileField) as? String,
-            fileName = row?.get(fileNameField) as? String,
+            document = row?.get(fileField) as? String,
+            documentName = row?.get(fileNameField) as? String,
             caption = widget.caption ?: "",
             hint = data?.data?.hint ?: "",
             objectName = data?.data?.object_ ?: "",
-            field = fileField,
-            isDownloadable = isDownloadable,
-            required = false,
-            declaration = declaration?.let { getValidate(it, it.dataType) }
+            primaryKey = fileField,
+            fileDownload = isDownloadable,
+            agree = false,
+            validate = declaration?.let { getValidate(it, it.dataType) }
         )
     }
 
@@ -332,15 +332,15 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                     it.dataType
                 )
             },
-            showCurrencyDialog = !(widget.readOnly?.getBoolFromServer() ?: true),
-            caption = widget.caption,
-            amountHint = data?.amount?.hint,
-            amountObjectName = data?.amount?.object_,
-            amount = currency.getCurrencyFromServer(),
+            enable = !(widget.readOnly?.getBoolFromServer() ?: true),
+            label = widget.caption,
+            hint = data?.amount?.hint,
+            objectName = data?.amount?.object_,
+            currency = currency.getCurrencyFromServer(),
             currencyObjectName = data?.currency?.object_,
-            fixedCurrency = data?.fixedCurrency?.getBoolFromServer() ?: true,
-            amountField = data?.amount?.field,
-            metaType = MpzWidget.DataType.valueOf(amountDeclaration?.dataType)
+            isCurrencyFixed = data?.fixedCurrency?.getBoolFromServer() ?: true,
+            valueKey = data?.amount?.field,
+            dataType = MpzWidget.DataType.valueOf(amountDeclaration?.dataType)
         )
     }
 
@@ -376,13 +376,13 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         // The hint comes from the last input. The struct value needs at least three inputs: the
         // second and third values are joined, so "12" and "34" give "1234".
         return MpzWidget.StructInput(
-            caption = widget.caption,
+            title = widget.caption,
             objectName = currentObjectName ?: "",
             metaType = widget.structInput?.metaType,
             hint = widget.structInput?.inputs?.inputsList?.last()?.hint ?: "",
             // The struct value is the second input's value followed by the third one's
-            inputStructValue = (staticFields?.get(1)?.let { map[it] }) as String + (staticFields?.get(2)?.let { map[it] }) as String,
-            values = map
+            value = (staticFields?.get(1)?.let { map[it] }) as String + (staticFields?.get(2)?.let { map[it] }) as String,
+            phoneMap = map
         )
     }
 
@@ -414,19 +414,19 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
             }?.get(displayField) as? String,
             metaType = MpzWidget.MetaType.valueOf(declaration?.metaType),
             dataType = MpzWidget.DataType.valueOf(declaration?.dataType),
-            scale = declaration?.scale?.toIntOrNull(),
-            precision = declaration?.precision?.toIntOrNull(),
+            maxDigitsAfterDot = declaration?.scale?.toIntOrNull(),
+            maxDigitsBeforeDot = declaration?.precision?.toIntOrNull(),
             validate = validate,
-            readOnly = !(widget.readOnly?.getBoolFromServer() ?: true),
-            caption = widget.caption,
+            enable = !(widget.readOnly?.getBoolFromServer() ?: true),
+            label = widget.caption,
             hint = data?.hint,
             objectName = data?.object_,
-            field = data?.field,
+            valueKey = data?.field,
             primaryKey = null,
-            required = declaration?.nullable?.getBoolFromServer() ?: true,
+            nullable = declaration?.nullable?.getBoolFromServer() ?: true,
             selectionItems = selectionItems,
             primaryKeySelectionItem = primaryKeyItems,
-            displayField = displayField
+            keySelectionItem = displayField
         )
     }
 
@@ -436,9 +436,9 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         resourcesHelper: ResourcesHelper?,
     ): MpzWidget.Group {
         return MpzWidget.Group(
-            caption = widget.caption,
+            objectName = null,
             title = widget.caption?.takeIf { it.isNotEmpty() },
-            widget = mapWidgets(from, widget.group?.widget, resourcesHelper)
+            group = mapWidgets(from, widget.group?.widget, resourcesHelper)
         )
     }
 
@@ -457,7 +457,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                     getDescription(it, currentDeclaration)?.forEach {
                         // Only String cells are kept. A null or non-String cell drops that
                         // description from the item.
-                        var value = row[it.key]
+                        var value = row?.get(it.key.orEmpty())
                         if (value is String) {
                             when (it.metaType) {
                                 // Text in yyyy-MM-dd is shown as dd.MM.yyyy. A conversion that
@@ -475,7 +475,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                                 }
                                 else -> {}
                             }
-                            it.value = value
+                            it.value = value as String
                             data.add(it)
                         }
                     }
@@ -483,14 +483,14 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                 // A row lacking the selection field, or holding a non-String there, counts as not
                 // selected.
                 val isSelected =
-                    (row[widget?.getSelectionName()] as? String)?.getBoolFromServer() ?: false
+                    (row?.get(widget?.getSelectionName().orEmpty()) as? String)?.getBoolFromServer() ?: false
                 val primaryKeyValue =
-                    (row[currentObject?.let { getPrimaryKey(it) }] as? String)
+                    (row?.get(currentObject?.let { getPrimaryKey(it) }.orEmpty()) as? String)
                 items.add(
                     MpzWidget.GridItem(
-                        iconField = widget?.iconField,
-                        descriptions = data.toList(),
-                        isSelected = isSelected,
+                        iconUrl = widget?.iconField,
+                        descriptionModelList = data.toList(),
+                        selected = isSelected,
                         primaryKey = primaryKeyValue
                     )
                 )
@@ -509,25 +509,25 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         if (widget.grid?.selection == null) return null
         val primaryKeys = arrayListOf<String?>()
         items.forEach { item ->
-            if (item.isSelected) primaryKeys.add(item.primaryKey)
+            if (item.selected) primaryKeys.add(item.primaryKey)
         }
         return MpzWidget.Selection(
-            multiSelect = widget.grid?.selection?.multiSelect?.getBoolFromServer() ?: false,
-            selectedItems = primaryKeys,
-            selectionFieldName = widget.grid?.getSelectionName() ?: ""
+            multiselect = widget.grid?.selection?.multiSelect?.getBoolFromServer() ?: false,
+            selectedFields = primaryKeys.filterNotNull(),
+            selectionName = widget.grid?.getSelectionName() ?: ""
         )
     }
 
     private fun getInputItems(
         widget: MpzResponseDto.MpzResponse.Return.View.Widgets.Widget.Grid?,
         from: MpzResponseDto,
-    ): Map<String?, List<MpzWidget.Input>> {
+    ): Map<String, List<MpzWidget.Input>> {
         val currentObject = getObject(from, widget?.object_)
         val list = arrayListOf<MpzWidget.Input>()
         val columnsNames = widget?.columns?.columnsList?.map { it.field }
         currentObject?.let { obj ->
             if (!obj.rowSet?.row.isNullOrEmpty()) {
-                obj.rowSet?.row?.forEach {
+                obj.rowSet?.row?.filterNotNull()?.forEach {
                     // The row's first map key serves as its identity column. Each entry is then
                     // read from the first row whose value in that column equals this row's value.
                     val key = it.keys.firstOrNull() ?: ""
@@ -536,7 +536,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                             val fieldName = entry.key
                             val declaration = getDeclaration(obj, fieldName)
                             val currentRow = obj.rowSet?.row?.find { row ->
-                                (row[key] as? String) == (it[key] as? String)
+                                (row?.get(key) as? String) == (it[key] as? String)
                             }
                             val validate =
                                 declaration?.let { decl -> getValidate(decl, decl.dataType) }
@@ -551,22 +551,22 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                                 },
                                 metaType = MpzWidget.MetaType.valueOf(declaration?.metaType),
                                 dataType = MpzWidget.DataType.valueOf(declaration?.dataType),
-                                scale = declaration?.scale?.toIntOrNull(),
-                                precision = declaration?.precision?.toIntOrNull(),
+                                maxDigitsAfterDot = declaration?.scale?.toIntOrNull(),
+                                maxDigitsBeforeDot = declaration?.precision?.toIntOrNull(),
                                 validate = declaration?.let { decl -> getValidate(decl, decl.dataType) },
-                                readOnly = true,
-                                caption = declaration?.caption ?: "",
+                                enable = true,
+                                label = declaration?.caption ?: "",
                                 hint = "",
                                 objectName = widget?.object_ ?: "",
-                                field = fieldName,
-                                primaryKey = (it[getPrimaryKey(obj)] as? String),
-                                required = declaration?.nullable?.getBoolFromServer() ?: true,
+                                valueKey = fieldName,
+                                primaryKey = (it[getPrimaryKey(obj).orEmpty()] as? String),
+                                nullable = declaration?.nullable?.getBoolFromServer() ?: true,
                                 selectionItems = selectionItems,
                                 primaryKeySelectionItem = getPrimaryKeySelectionItem(
                                     from,
                                     validate?.foreignKey?.reference ?: ""
                                 ),
-                                displayField = validate?.foreignKey?.displayFields?.firstOrNull()
+                                keySelectionItem = validate?.foreignKey?.displayFields?.firstOrNull()
                             )
                             list.add(input)
                         }
@@ -577,7 +577,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         // groupBy keeps first-seen order, so rows stay in row-set order. Inputs whose primary key
         // is missing all share the null group.
         return list.toList().groupBy { input ->
-            input.primaryKey
+            input.primaryKey.orEmpty()
         }
     }
 
@@ -591,10 +591,10 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         workfow?.flow?.forEach { flow ->
             val button = MpzWidget.WorkFlowButton(
                 authenticate = flow.authenticate?.getBoolFromServer() ?: false,
-                caption = flow.caption ?: "",
+                buttonText = flow.caption ?: "",
                 flowType = MpzWidget.WorkFlowType.valueOf(flow.flowType),
-                objectsList = flow.sendData?.objectsList ?: listOf(),
-                workFlowDto = MpzWorkFlowDto(
+                sendData = flow.sendData?.objectsList ?: listOf(),
+                sendFlow = MpzWorkFlowDto(
                     flow = listOf(
                         MpzWorkFlowDto.Flow().apply {
                             name = flow.name
@@ -615,9 +615,9 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
     override fun map(from: MpzResponseDto, resourcesHelper: ResourcesHelper?): MpzModel {
         val type = MpzModel.MpzResultType.valueOf(from.mpzResponse?._return?.result?.type)
         val model = MpzModel(
-            caption = from.mpzResponse?._return?.view?.caption,
-            type = type,
-            response = from
+            title = from.mpzResponse?._return?.view?.caption,
+            resultType = type,
+            mpzResponseDto = from
         )
         when (type) {
             MpzModel.MpzResultType.VIEW -> {
@@ -634,8 +634,8 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
             MpzModel.MpzResultType.END_OF_PROCESS -> {
                 // A missing process id becomes an empty string.
                 model.endOfProcess = EndOfProcessModel(
-                    processId = from.mpzResponse?._return?.session?.processId ?: "",
-                    message = from.mpzResponse?._return?.result?.message,
+                    sessionProcessId = from.mpzResponse?._return?.session?.processId ?: "",
+                    endOfProcessMessage = from.mpzResponse?._return?.result?.message,
                 )
             }
             else -> {}

@@ -15,19 +15,19 @@ fun MpzResponseDto.changeDataObject(changedObject: MpzDataDto.Object) = this.app
         // Every object whose name matches is replaced and the rest keep their order; a null object
         // list stays null.
         it._return?.data?._object = it._return?.data?._object?.map { oldObject ->
-            if (changedObject.name == oldObject.name) changedObject else oldObject
+            if (changedObject.name == oldObject?.name) changedObject else oldObject
         } as ArrayList<MpzDataDto.Object>?
     }
 }
 
 fun MpzDataDto.Object.getDeclaration(field: String?): MpzDataDto.Object.Declaration.Fields.Field? =
-    declaration?.fields?.fieldsList?.find { it.name == field }
+    declaration?.fields?.fieldsList?.find { it?.name == field }
 
 fun MpzResponseDto.MpzResponse.Return.View.Widgets.Widget.Grid.getDescription(declaration: MpzDataDto.Object.Declaration?): List<MpzDescriptionModel> =
     ArrayList<MpzDescriptionModel>().apply {
         columns?.columnsList?.forEach { column ->
-            val metaType = declaration?.fields?.fieldsList?.find { it.name == column.field }?.metaType
-            val caption = declaration?.fields?.fieldsList?.find { it.name == column.field }?.caption
+            val metaType = declaration?.fields?.fieldsList?.find { it?.name == column.field }?.metaType
+            val caption = declaration?.fields?.fieldsList?.find { it?.name == column.field }?.caption
             add(MpzDescriptionModel(column.mainColumn?.getBoolFromServer(), column.showCaption?.getBoolFromServer(), column.field,caption, MpzWidget.MetaType.valueOf(metaType)))
         }
     }
@@ -46,7 +46,7 @@ fun MpzWidget.MetaType.getKeyboardOptions() = KeyboardOptions(
 )
 
 fun MpzResponseDto.getObject(name: String?): MpzDataDto.Object? =
-    mpzResponse?._return?.data?._object?.find { it.name == name }
+    mpzResponse?._return?.data?._object?.find { it?.name == name }
 
 fun MpzDataDto.Object.getPrimaryKey(): String? =
     declaration?.primaryKey?.field?.firstOrNull()
@@ -55,10 +55,10 @@ fun MpzResponseDto.getPrimaryKeySelectionItem(foreignKey: String?): String? =
     getObject(foreignKey)?.getPrimaryKey()
 
 fun MpzDataDto.Object.getRow(field: String?): Map<String, Any>? =
-    rowSet?.row?.find { row -> row.containsKey(field) }
+    rowSet?.row?.find { row -> row?.containsKey(field) == true }
 
 fun MpzResponseDto.getSelectionItems(foreignKey: String?): List<Map<String, Any>>? =
-    getObject(foreignKey)?.rowSet?.row
+    getObject(foreignKey)?.rowSet?.row?.filterNotNull()
 
 fun MpzResponseDto.MpzResponse.Return.View.Widgets.Widget.Grid.getSelectionName(): String? =
     selection?.field
@@ -88,7 +88,7 @@ fun MpzDataDto.Object.Declaration.Fields.Field.getValidate(dataTypeName: String?
             foreignKey = if (validate?.foreignKey != null)
                 MpzWidget.ForeignKey(
                     validate?.foreignKey?.reference ?: "",
-                    validate?.foreignKey?.displayFields?.fieldsList ?: emptyList()
+                    validate?.foreignKey?.displayFields?.fieldsList?.filterNotNull() ?: emptyList()
                 ) else null
         }
         MpzWidget.DataType.DATETIME -> {

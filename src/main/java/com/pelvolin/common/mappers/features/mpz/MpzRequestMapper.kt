@@ -18,8 +18,8 @@ object MpzRequestMapper {
 
     /**
      * Starts a flow with session (processId, "0") and no workflow. Data is a single CLIENT object
-     * holding one row. A null clientNumber or productsKind is put into that row as a null value,
-     * not left out.
+     * holding one row. A null clientNumber or productsKind is left out of that row, as Gson would
+     * leave out a null value.
      */
     fun getStartMpzFlowRequestDto(
         clientNumber: String?,
@@ -39,7 +39,7 @@ object MpzRequestMapper {
                                 ONLINESOURCEID to "1",
                                 ISCAPTURE to "true",
                                 STDCNTRKINDID to productsKind
-                            )
+                            ).filterValues { it != null } as Map<String, Any>
                         )
                     )
                 )
@@ -82,7 +82,7 @@ object MpzRequestMapper {
      */
     private fun mapSendingData(sendData: List<String>, data: MpzDataDto?): MpzDataDto? =
         mutableListOf<MpzDataDto.Object>().run {
-            data?._object?.forEach {
+            data?._object?.filterNotNull()?.forEach {
                 if (sendData.contains(it.name)) add(it)
             }
             if (this.isNotEmpty()) MpzDataDto(this) else null

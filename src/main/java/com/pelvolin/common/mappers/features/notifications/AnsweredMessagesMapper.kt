@@ -47,7 +47,7 @@ class AnsweredMessagesMapper :
             aboutButtons.isEmpty() -> mutableListOf(
                 ActivePopupModel.Button(
                     id = UUID.randomUUID().toString(),
-                    buttonText = resourcesHelper?.getString(R.string.R3),
+                    text = resourcesHelper?.getString(R.string.R3),
                     type = ActivePopupModel.Button.Type.UNKNOWN
                 )
             )
@@ -57,7 +57,7 @@ class AnsweredMessagesMapper :
                 add(
                         ActivePopupModel.Button(
                         id = UUID.randomUUID().toString(),
-                        buttonText = resourcesHelper?.getString(R.string.R3),
+                        text = resourcesHelper?.getString(R.string.R3),
                         type = ActivePopupModel.Button.Type.UNKNOWN
                     )
                 )

@@ -31,8 +31,8 @@ class ChatHistoryMapper :
                 topicMessages
             )
         }?.filterNotNull() ?: emptyList(),
-        count = (from.totalCount?.toIntOrNull() ?: 0) / 20,
-        status = WidgetStatus.SUCCESS
+        totalPageCount = (from.totalCount?.toIntOrNull() ?: 0) / 20,
+        widgetStatus = WidgetStatus.SUCCESS
     )
 
     private fun mapTopicMessages(messageDtoList: List<ChatHistoryResponseDto.Topic.Message>, topic: String?, mailId: String?): MutableList<TopicModel.TopicMessage> =

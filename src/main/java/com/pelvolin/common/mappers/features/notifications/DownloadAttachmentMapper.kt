@@ -28,7 +28,7 @@ class DownloadAttachmentMapper :
         return DownloadAttachmentModel(
             fileName = "${from.fileName.orEmpty()}.${from.fileExtension.orEmpty()}",
             type = TypeDocumentEnum.valueOf(from.fileExtension),
-            file = from.file.orEmpty()
+            data = from.file.orEmpty()
         )
     }
 }

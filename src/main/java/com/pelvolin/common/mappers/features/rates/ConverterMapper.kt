@@ -67,8 +67,8 @@ object ConverterMapper {
                             FormatUtils.formatDigits(
                                 it, NumberFormat(
                                     groupSize = 3,
-                                    accuracyMin = 0,
-                                    accuracyMax = DIGITS_AFTER_DOT
+                                    minimumFractionDigits = 0,
+                                    maximumFractionDigits = DIGITS_AFTER_DOT
                                 )
                             )
                         }
@@ -111,8 +111,8 @@ object ConverterMapper {
                                 it,
                                 NumberFormat(
                                     groupSize = 3,
-                                    accuracyMax = DIGITS_AFTER_DOT,
-                                    accuracyMin = DIGITS_AFTER_DOT
+                                    maximumFractionDigits = DIGITS_AFTER_DOT,
+                                    minimumFractionDigits = DIGITS_AFTER_DOT
                                 )
                             )
                         }

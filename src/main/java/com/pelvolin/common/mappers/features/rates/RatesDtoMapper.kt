@@ -31,8 +31,8 @@ object RatesDtoMapper : ModelMapper<RatesResponseDto, RatesModel> {
      */
     private fun mapCurrencyItem(dtoItem: RatesResponseDto.Rate) =
         RatesItemModel.CurrencyItem(
-            countIn = dtoItem.countIn?.getCurrencyFromServer() ?: Currency.UNKNOWN,
-            iso = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
+            currencyFrom = dtoItem.countIn?.getCurrencyFromServer() ?: Currency.UNKNOWN,
+            currencyTo = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
             buy = dtoItem.buy.orEmpty(),
             sell = dtoItem.sell.orEmpty(),
             deltaBuy = dtoItem.deltaBuy?.replace("-", "").orEmpty(),
@@ -44,16 +44,16 @@ object RatesDtoMapper : ModelMapper<RatesResponseDto, RatesModel> {
 
     private fun mapNBRBCurrencyItem(dtoItem: RatesResponseDto.Rate) =
         RatesItemModel.NBRBCurrencyItem(
-            iso = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
+            currencyTo = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
             scale = dtoItem.scale?.toInt() ?: 1,
-            rate = dtoItem.rate.orEmpty(),
-            deltaRate = dtoItem.deltaRate.orEmpty(),
-            deltaRateStatus = getRatesStatus(dtoItem.deltaRate)
+            sell = dtoItem.rate.orEmpty(),
+            deltaSell = dtoItem.deltaRate.orEmpty(),
+            deltaSellStatus = getRatesStatus(dtoItem.deltaRate)
         )
 
     private fun mapNationalCurrencyItem(dtoItem: RatesResponseDto.Rate) =
         RatesItemModel.NationalCurrencyItem(
-            iso = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
+            currencyTo = dtoItem.iso?.getCurrencyFromServer() ?: Currency.UNKNOWN,
             buy = dtoItem.buy.orEmpty(),
             sell = dtoItem.sell.orEmpty(),
             deltaBuy = dtoItem.deltaBuy?.replace("-", "").orEmpty(),
@@ -95,11 +95,11 @@ object RatesDtoMapper : ModelMapper<RatesResponseDto, RatesModel> {
      */
     fun mapForWidget(from: RatesResponseDto) =
         RatesModel(
-            updateDate = from.time.orEmpty().convertToAnotherDateFormat(
+            date = from.time.orEmpty().convertToAnotherDateFormat(
                 "yyyy-MM-dd HH:mm:ss",
                 "dd.MM.yyyy HH:mm"
             ).orEmpty(),
-            items = mapRatesItems(from.rates)
+            ratesItems = mapRatesItems(from.rates)
         )
 
     override fun map(from: RatesResponseDto, resourcesHelper: ResourcesHelper?) =

@@ -15,13 +15,13 @@ object RatesGraphItemsMapper : ModelMapper<RatesGraphResponseDto, List<RatesGrap
     override fun map(
         from: RatesGraphResponseDto,
         resourcesHelper: ResourcesHelper?
-    ) = from.rates?.map {
+    ) = from.rates?.filterNotNull()?.map {
         // Non-numeric buy or sell makes BigDecimal throw, failing the whole list. A missing time
         // stays null.
         RatesGraphItemResponseModel(
             buy = BigDecimal(it.buy),
             sell = BigDecimal(it.sell),
-            time = it.time?.toLong()
+            date = it.time?.toLong()
         )
     }.orEmpty()
 }

@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 
-object RatesGraphStateMapper : ModelMapper {
+object RatesGraphStateMapper : ModelMapper<Any?, Any?> {
     /**
      * Anything but a Triple throws here, and so does null; the element types are not checked by
      * this cast.
@@ -39,19 +39,19 @@ object RatesGraphStateMapper : ModelMapper {
         // items in currencyList follows their first appearance.
         return RatesGraphState(
             ratesType = from.first?.ratesType,
-            tabType = from.first?.ratesGraphRangeType,
-            currencySelected = from.first?.currency,
-            currencyList = (from.second?.ratesItems?.map { it.currencyTo }
+            ratesGraphRangeType = from.first?.ratesGraphRangeType,
+            currency = from.first?.currency,
+            currencySelectionList = (from.second?.ratesItems?.map { it.currencyTo }
                 ?: emptyList()).toSet().toList(),
-            xPointsList = mapYaxisOverviewList(
+            yAxisOverviewList = mapYaxisOverviewList(
                 from.first?.ratesSellType,
                 from.third
             ),
-            yPointsList = mapXaxisOverviewList(
+            xAxisOverviewList = mapXaxisOverviewList(
                 from.first?.ratesGraphRangeType,
                 from.third
             ),
-            ratesList = mapGraphPoints(
+            graphPointList = mapGraphPoints(
                 from.first?.ratesSellType ?: ratesSellType,
                 from.third
             )

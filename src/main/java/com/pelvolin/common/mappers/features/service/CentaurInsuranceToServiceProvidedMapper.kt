@@ -20,29 +20,29 @@ object CentaurInsuranceToServiceProvidedMapper :
         // come out empty. The currency is fixed and never read from the document. Acceptance fills
         // both provider fields.
         return ServiceProvidedModel(
-            drawableResId = R.drawable.X1,
-            documentName = String.format(
+            icon = R.drawable.X1,
+            tittle = String.format(
                 resourcesHelper?.getString(R.string.Aj) ?: "",
                 from.tittle ?: ""
             ),
-            documentDescription = String.format(
+            description = String.format(
                 resourcesHelper?.getString(R.string.S4) ?: "",
                 from.series ?: "",
                 from.polis
             ),
-            dateDescription = String.format(
+            validUntil = String.format(
                 resourcesHelper?.getString(R.string.zk) ?: "",
                 from.insuranceEndDate?.getFormatToDate()?.let {
                     // The end date is parsed, then shown in the short display form.
                     DateUtils.dateToSimpleString(it)
                 }
             ),
-            amountDescription = resourcesHelper?.getString(R.string.m) ?: "",
+            titleBtn = resourcesHelper?.getString(R.string.m) ?: "",
             currency = "BYN",
             amount = getFormatAmount(from.amount?.toDouble()),
-            partnerTypeId = PartnerServiceEnum.CENTAUR,
-            clientNumberProvider = from.acceptance ?: "",
-            linkInfoProvider = from.acceptance ?: ""
+            type = PartnerServiceEnum.CENTAUR,
+            idDocument = from.acceptance ?: "",
+            documentName = from.acceptance ?: ""
         )
     }
 

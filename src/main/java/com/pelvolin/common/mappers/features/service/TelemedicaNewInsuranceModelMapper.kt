@@ -14,13 +14,13 @@ object TelemedicaNewInsuranceModelMapper: ModelMapper<AvailableContractsResponse
      */
     private fun mapContract(contract: AvailableContractsResponseDto.Contract, resourcesHelper: ResourcesHelper?) = TelemedicaNewInsuranceModel(
         id = UUID.randomUUID().toString(),
-        contract = contract.product ?: "",
-        contractType = contract.code ?: "",
-        learnMore = resourcesHelper?.getString(R.string.lj).orEmpty(),
+        title = contract.product ?: "",
+        code = contract.code ?: "",
+        insuranceName = resourcesHelper?.getString(R.string.lj).orEmpty(),
         description = contract.description ?: "",
-        price = contract.prices ?: "",
-        oferta = contract.oferta,
-        priceVariants = contract.priceVariants?.map { priceVariant -> mapPrice(priceVariant) }.orEmpty(),
+        documentName = contract.prices ?: "",
+        secondDocumentName = contract.oferta,
+        prices = contract.priceVariants?.map { priceVariant -> mapPrice(priceVariant) }.orEmpty(),
         )
 
     private fun mapPrice(price: AvailableContractsResponseDto.Contract.PriceVariant) = TelemedicaNewInsuranceModel.PriceVariant(

@@ -15,7 +15,7 @@ class CommissionTypeDictionaryMapper: ModelMapper<CommissionTypeDictionaryRespon
         return from.commissionTypes?.map {
             SmpCommissionTypeModel(
                 id = it.id ?: "",
-                name = it.name ?: "",
+                title = it.name ?: "",
                 description = it.description ?: ""
             )
         }.orEmpty()

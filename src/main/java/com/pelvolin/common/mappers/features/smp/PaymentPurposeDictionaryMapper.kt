@@ -14,8 +14,8 @@ class PaymentPurposeDictionaryMapper: ModelMapper<PaymentPurposeDictionaryRespon
         // blank strings rather than filtered out.
         return from.paymentPurposeCodes?.map {
             PaymentPurposeDictionaryModel(
-                paymentNotesName = it.paymentNotesName ?: "",
-                paymentNotesId = it.paymentNotesId ?: ""
+                name = it.paymentNotesName ?: "",
+                id = it.paymentNotesId ?: ""
             )
         }.orEmpty()
     }

@@ -23,8 +23,8 @@ class SmpBanksDictionaryMapper : ModelMapper<SmpBanksDictionaryResponseDto, SmpB
                 countryName = it.bankCountry ?: "",
             ) to (it.bankList?.map { bank ->
                 SmpBankModel(
-                    name = bank.memberName ?: "",
-                    bic = bank.memberId ?: ""
+                    memberName = bank.memberName ?: "",
+                    id = bank.memberId ?: ""
                 )
             }.orEmpty())
         }.orEmpty()
@@ -50,8 +50,8 @@ class SmpBanksDictionaryMapper : ModelMapper<SmpBanksDictionaryResponseDto, SmpB
         resourcesHelper: ResourcesHelper?
     ): SmpBankDictionaryModel {
         return SmpBankDictionaryModel(
-            smpActions = getSmpActionList(from),
-            banksList = getBankMap(from),
+            smpActionList = getSmpActionList(from),
+            bankMap = getBankMap(from),
         )
     }
 }

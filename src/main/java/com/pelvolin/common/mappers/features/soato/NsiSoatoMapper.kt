@@ -14,10 +14,10 @@ class NsiSoatoMapper @Inject constructor() : ModelMapper<NsiDataResponseDto, Lis
     override fun map(from: NsiDataResponseDto, resourcesHelper: ResourcesHelper?): List<SoatoModel> =
         from.onlyNsiData?.nsiSoatoList?.map { dto ->
             SoatoModel(
-                id = dto.code.orEmpty(),
-                parentId = dto.parentCode.orEmpty(),
-                label = mapName(dto),
-                hasChildren = dto.hasChild?.getBoolFromServer() ?: false
+                code = dto.code.orEmpty(),
+                parentCode = dto.parentCode.orEmpty(),
+                name = mapName(dto),
+                hasChild = dto.hasChild?.getBoolFromServer() ?: false
             )
         } ?: emptyList()
 

@@ -21,7 +21,7 @@ class BankBicsMapper @Inject constructor() : ModelMapper<BankBicsResponseDto, Ba
         }
 
         return BankBicsModel(
-            binsMap = bins
+            bicsMap = bins
         )
     }
 

@@ -43,8 +43,8 @@ class P2PInfoMapper :
     private fun mapSection(p2PInfoItem: P2PTransferInfoResponseDto.P2PInfo): P2PInfoModel =
         P2PInfoModel.Tab(
             title = p2PInfoItem.title.orEmpty(),
-            id = p2PInfoItem.id?.toInt() ?: 0,
-            items = p2PInfoItem.groupList?.map { mapItem(it) } ?: emptyList()
+            indexOrder = p2PInfoItem.id?.toInt() ?: 0,
+            groupList = p2PInfoItem.groupList?.map { mapItem(it) } ?: emptyList()
         )
 
 
@@ -54,7 +54,7 @@ class P2PInfoMapper :
     private fun mapGroup(p2PInfoItem: P2PTransferInfoResponseDto.P2PInfo): P2PInfoModel =
         P2PInfoModel.Group(
             title = p2PInfoItem.title,
-            items = p2PInfoItem.values?.map { mapItem(it) } ?: emptyList(),
+            groupItems = p2PInfoItem.values?.map { mapItem(it) } ?: emptyList(),
             expanded = p2PInfoItem.expanded?.getBoolFromServer() ?: false,
             expandable = p2PInfoItem.expandable?.getBoolFromServer() ?: false
         )
@@ -81,21 +81,21 @@ class P2PInfoMapper :
         P2PInfoModel.ArrayValue(
             id = p2PInfoItem.id?.toIntOrNull() ?: 0,
             title = p2PInfoItem.title,
-            text = p2PInfoItem.value
+            value = p2PInfoItem.value
         )
 
 
     private fun mapArray(p2PInfoItem: P2PTransferInfoResponseDto.P2PInfo): P2PInfoModel =
         P2PInfoModel.ArrayItem(
             title = p2PInfoItem.title,
-            items = p2PInfoItem.values?.map { mapItem(it) } ?: emptyList()
+            values = p2PInfoItem.values?.map { mapItem(it) } ?: emptyList()
         )
 
     private fun mapValue(p2PInfoItem: P2PTransferInfoResponseDto.P2PInfo): P2PInfoModel =
         P2PInfoModel.Value(
             id = p2PInfoItem.id?.toIntOrNull() ?: 0,
             title = p2PInfoItem.title,
-            text = p2PInfoItem.value,
+            value = p2PInfoItem.value,
         )
 
 }

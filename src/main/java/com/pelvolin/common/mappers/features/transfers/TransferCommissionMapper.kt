@@ -17,7 +17,7 @@ class TransferCommissionMapper @Inject constructor() :
         from: TransferCommissionResponseDto,
         resourcesHelper: ResourcesHelper?
     ): TransferCommissionModel = TransferCommissionModel(
-        commission = from.transferFee?.getDoubleFromServer() ?: 0.0,
+        transferFee = from.transferFee?.getDoubleFromServer() ?: 0.0,
         transferId = from.transferId.orEmpty()
     )
 }

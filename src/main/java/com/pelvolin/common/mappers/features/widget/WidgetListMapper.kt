@@ -30,7 +30,7 @@ class WidgetListMapper @Inject constructor() :
             (MainWidgetModel.getWidgetByName(it.widgetName) as? SmpView)?.copy(
                 hasTransfer = it.hasTransfer?.getBoolFromServer() == true,
                 description = it.description,
-                notProducts = (it.notProducts?.getBoolFromServer() == true).not(),
+                isProductsExist = (it.notProducts?.getBoolFromServer() == true).not(),
                 id = it.id ?: UUID.randomUUID().toString(),
                 orderIndex = it.orderIndex?.getIntFromServer() ?: 0,
                 displayOnMain = it.displayOnMain?.getBoolFromServer() == true,

@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves token null when the response has no "token" key.
  */
-internal class GenerateTokenResponseDto(
+class GenerateTokenResponseDto(
     @SerializedName("token") val token: String?
 ) : ErrorInfo()

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A missing filterList key leaves the list null rather than empty.
  */
-internal class EripFilterListResponseDto(
+class EripFilterListResponseDto(
     @SerializedName("filterList")
     val filterList: List<FilterItem>?,
 ) : ErrorInfo() {

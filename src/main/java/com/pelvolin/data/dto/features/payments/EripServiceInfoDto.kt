@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The same shape is used in requests and responses. serviceId has no default, so Gson bypasses the
  * constructor and absent keys become null.
  */
-internal class EripServiceInfoDto(
+class EripServiceInfoDto(
     @SerializedName("serviceId")
     val serviceId: String?,
     @SerializedName("serviceInfoId")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Errors may arrive as inherited ErrorInfo fields or as the nested errorInfo.
  */
-internal class EripServiceInfoResponseDto(
+class EripServiceInfoResponseDto(
     @SerializedName("serviceInfo")
     val serviceInfo: EripServiceInfoDto,
     @SerializedName("errorInfo")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The query sits under the serviceList key, and filterList defaults to null when no filters are
  * given.
  */
-internal class EripServiceListRequestDto(
+class EripServiceListRequestDto(
     @SerializedName("serviceList")
     val serviceList: Service,
 ) {

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson can leave serviceList null despite its non-null type when the key is missing, so guard it
  * before use.
  */
-internal class EripServiceListResponseDto(
+class EripServiceListResponseDto(
     @SerializedName("serviceList")
     val serviceList: ServiceResponse
 ) : ErrorInfo() {

@@ -5,6 +5,9 @@ package com.pelvolin.data.model.features.bonusbox
  */
 data class Attribute(
     val code: String?,
-    val name: String?,
+    val name: String? = null,
     val value: String?,
 )
+
+/** A multiplicator attribute is an Attribute without a name. */
+typealias AttributeMultiplicator = Attribute

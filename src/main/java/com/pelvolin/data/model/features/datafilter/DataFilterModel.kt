@@ -20,8 +20,10 @@ import java.util.UUID
  */
 sealed class DataFilterModel(
     val type: DataFilterTypeEnum,
-    val isChanged: Boolean
+    private val changed: Boolean
 ) {
+
+    fun isChanged() = changed
 
     data class PeriodFilter(
         val from: Long? = null,
@@ -45,7 +47,7 @@ sealed class DataFilterModel(
         val maxAmount: String? = null
     ) : DataFilterModel(
         AMOUNT,
-        isChanged = (!minAmount.isNullOrBlank() || !maxAmount.isNullOrBlank())
+        changed = (!minAmount.isNullOrBlank() || !maxAmount.isNullOrBlank())
     )
 
     data class CurrencyFilter(

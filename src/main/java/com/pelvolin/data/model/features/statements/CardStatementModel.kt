@@ -20,11 +20,11 @@ data class CardStatementModel(
          * recomputed on later use.
          */
         val defaultFilterList = listOf(
-            DataFilterModel.PeriodFilter(startDate = selectableStartDate),
+            DataFilterModel.PeriodFilter(selectableStartDate = selectableStartDate),
             DataFilterModel.OperationType(),
             DataFilterModel.AmountFilter(),
             DataFilterModel.CurrencyFilter(
-                currencyList = listOf(
+                currenciesList = listOf(
                     Currency.BYN,
                     Currency.USD,
                     Currency.EUR,

@@ -3,7 +3,7 @@ package com.pelvolin.data.model.features.statements
 import androidx.annotation.StringRes
 import com.pelvolin.resources.R
 
-internal enum class OperationState(val status: String, @StringRes val textResId: Int) {
+enum class OperationState(val status: String, @StringRes val textResId: Int) {
 
     COMPLETED(status = "1", textResId = R.string.k4),
     IN_PROGRESS(status = "3", textResId = R.string.La),

@@ -1,0 +1,20 @@
+package com.pelvolin.data.model.features.map
+
+import com.pelvolin.data.base.Currency
+
+/**
+ * The map filter. By default every kind of point is shown, no currency is asked for, the location
+ * is "all" (id 0) and no metro line is chosen.
+ */
+data class MapFilterModel(
+    val bankServiceMap: Map<BankServiceType, Boolean> =
+        BankServiceType.entries.filter { it != BankServiceType.UNKNOWN }.associateWith { true },
+    val currenciesMap: Map<Currency, Boolean> =
+        listOf(Currency.BYN, Currency.USD, Currency.EUR, Currency.RUB).associateWith { false },
+    val locationId: Int = 0,
+    val stationLineList: List<StationLineEnum> = emptyList(),
+) {
+    /** True when anything differs from the default filter. */
+    val isFilterChanged: Boolean
+        get() = this != MapFilterModel()
+}
