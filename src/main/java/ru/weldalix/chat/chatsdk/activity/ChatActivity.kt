@@ -36,18 +36,12 @@ open class ChatActivity : AppCompatActivity(), IChatHolder {
     private var videoCallButtonView: ImageView? = null
     private lateinit var fragmentHolder: FrameLayout
 
-    override val saveChatButton: ImageView?
-        get() = saveChatButtonView
-    override val toolbar: Toolbar?
-        get() = toolbarView
-    override val operatorAvatarImageView: ImageView?
-        get() = operatorAvatar
-    override val operatorNameTextView: TextView?
-        get() = operatorName
-    override val operatorIsTypingTextView: TextView?
-        get() = operatorIsTyping
-    override val videoCallButton: ImageView?
-        get() = videoCallButtonView
+    override fun getSaveChatButton(): ImageView? = saveChatButtonView
+    override fun getToolbar(): Toolbar? = toolbarView
+    override fun getOperatorAvatarImageView(): ImageView? = operatorAvatar
+    override fun getOperatorNameTextView(): TextView? = operatorName
+    override fun getOperatorIsTypingTextView(): TextView? = operatorIsTyping
+    override fun getVideoCallButton(): ImageView? = videoCallButtonView
 
     private var chatFragment: ChatFragment? = null
 

@@ -80,8 +80,8 @@ internal class LevitanRecognizeRecorder(
                                     }
                                 }
                             }
-                            this@LevitanRecognizeRecorder.noInputTimeoutListener
-                                ?.invoke(asrSettings.noInputTimeout)
+                            // Without a timeout in the settings the listener keeps its default.
+                            asrSettings.noInputTimeout?.let { this@LevitanRecognizeRecorder.noInputTimeoutListener?.invoke(it) }
                         },
                         onFailure = {
                             when (it) {

@@ -71,7 +71,7 @@ interface ChatApi {
     suspend fun getHistoryDialogEvents(
         showcaseId: Long,
         page: Long
-    ): Result<ConversationAndEvents>
+    ): Result<ConversationAndEvents?>
 
     /**
      * Отправить данные авторизации.
@@ -168,7 +168,7 @@ interface ChatApi {
      * Works on an existing conversation. Its answers are sent through submitQuestionnaire, which
      * uses the same showcaseId and conversationId pair.
      */
-    suspend fun getQuestionnaireCall(showcaseId: Long, conversationId: Long): Result<ChatQuestionnaireResponse>
+    suspend fun getQuestionnaireCall(showcaseId: Long, conversationId: Long): Result<ChatQuestionnaireResponse?>
 
     suspend fun submitQuestionnaire(
         showcaseId: Long,
@@ -205,7 +205,7 @@ interface ChatApi {
      */
     suspend fun welcome(
         showcaseId: Long,
-        attributes: Map<String, String>,
+        attributes: Map<String, String?>,
     ): Result<ChatWelcomeResponse>
 
     /**

@@ -4,11 +4,13 @@ import android.content.Context
 import com.google.gson.JsonSyntaxException
 import java.io.EOFException
 import java.io.IOException
-import java.lang.annotation.Annotation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -48,6 +50,11 @@ internal class ChatApiImpl @JvmOverloads constructor(
          * Key under which crmId is added to the authorize payload.
          */
         const val CRM_ID_PARAM_NAME = "crmId"
+
+        /**
+         * The camera and microphone modes go as plain text, as the service's headers say.
+         */
+        private val TEXT_PLAIN = "text/plain".toMediaType()
     }
 
     internal val api: ChatApiService
@@ -197,7 +204,7 @@ internal class ChatApiImpl @JvmOverloads constructor(
             .getOrElse { return@coroutineScope Result.failure(it) }
         authorize(showcaseId, authData)
             .getOrElse { return@coroutineScope Result.failure(it) }
-        simpleRequest { api.countUnread(showcaseId) }
+        simpleRequest { api.getCountUnread(showcaseId) }
     }
 
     override suspend fun finishQuestionnaire(
@@ -231,8 +238,8 @@ internal class ChatApiImpl @JvmOverloads constructor(
             .getOrElse { return Result.failure(ChatApiFailureError.Exception(it)) }
         return Result.success(
             ConversationAndEvents(
-                conversationAndAccountData = conversation,
-                eventsResponse = events
+                conversation = conversation,
+                events = events
             )
         )
     }
@@ -263,7 +270,10 @@ internal class ChatApiImpl @JvmOverloads constructor(
         conversationId: Long?,
         textToComplete: String
     ): Result<List<ChatSuggestion>> =
-        authorizedRequest { api.getSuggestion(showcaseId, conversationId, textToComplete) }
+        authorizedRequest {
+            if (conversationId != null) api.getSuggestions(showcaseId, conversationId, textToComplete)
+            else api.getSuggestionsWithoutConversation(showcaseId, textToComplete)
+        }
 
     override suspend fun markDelivered(
         showcaseId: Long,
@@ -381,18 +391,24 @@ internal class ChatApiImpl @JvmOverloads constructor(
     }
 
     override suspend fun toggleCameraForVideoCall(showcaseId: Long, conversationId: Long, mode: String): Result<Unit> {
-        return simpleRequest { api.toggleCameraForVideoCall(showcaseId, conversationId, mode) }
+        return simpleRequest { api.toggleCameraForVideoCall(showcaseId, conversationId, mode.toRequestBody(TEXT_PLAIN)) }
     }
 
     override suspend fun toggleMicrophoneForVideoCall(showcaseId: Long, conversationId: Long, mode: String): Result<Unit> {
-        return simpleRequest { api.toggleMicrophoneForVideoCall(showcaseId, conversationId, mode) }
+        return simpleRequest { api.toggleMicrophoneForVideoCall(showcaseId, conversationId, mode.toRequestBody(TEXT_PLAIN)) }
     }
 
     override suspend fun uploadFile(
         showcaseId: Long,
         conversationId: Long,
         fileUploadRequest: ChatUploadRequest
-    ) = simpleRequest { api.uploadFile(showcaseId, conversationId, fileUploadRequest) }
+    ) = simpleRequest {
+        api.uploadFile(
+            showcaseId,
+            conversationId,
+            MultipartBody.Part.createFormData("file", fileUploadRequest.name, fileUploadRequest)
+        )
+    }
 
     override suspend fun welcome(
         showcaseId: Long,

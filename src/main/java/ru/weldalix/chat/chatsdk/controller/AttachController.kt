@@ -38,7 +38,7 @@ abstract class AttachController {
         onFormChanged()
     }
 
-    protected fun onFormChanged() {
+    internal fun onFormChanged() {
         listener?.onInputFormChanged()
     }
 

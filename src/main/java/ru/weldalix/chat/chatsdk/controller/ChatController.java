@@ -189,7 +189,7 @@ public class ChatController implements WebSocketMessageListener {
     };
     private final Runnable stopVisitorTypingRunnable = () -> visitorTyping = false;
     public ChatState chatState = ChatState.NONE;
-    public boolean chatFakeMode = false;
+    public boolean chatFake = false;
     public StoreEmailInteractor storeEmailInteractor;
     public StoreInputInteractor storeInputInteractor;
     public AgreementInteractor agreementInteractor;
@@ -331,10 +331,10 @@ public class ChatController implements WebSocketMessageListener {
             return;
         }
 
-        // In chatFakeMode the pending local messages are moved out of chatEvents and appended to
+        // In chatFake the pending local messages are moved out of chatEvents and appended to
         // the loaded list, so they go through the merge together with the server events. events
         // must therefore be a mutable list.
-        if (chatFakeMode) {
+        if (chatFake) {
             List<ChatEvent> filtered = CollectionsKt.filter(chatEvents, it -> it.isPendingMessage());
             events.addAll(CollectionsKt.filter(filtered, it -> it.isPendingMessage()));
             chatEvents.removeAll(filtered);
@@ -346,7 +346,7 @@ public class ChatController implements WebSocketMessageListener {
 
         addAndPublishEvents(events);
 
-        // Delivery is reported only for the last element of the loaded list. In chatFakeMode that
+        // Delivery is reported only for the last element of the loaded list. In chatFake that
         // may be an appended pending message.
         int lastIndex = events.size() - 1;
         if (lastIndex >= 0) {
@@ -1149,6 +1149,13 @@ public class ChatController implements WebSocketMessageListener {
         if (listener != null) {
             listener.onEvent(ChatFragment.ChatFragmentChangeEventType.PRECHAT_SENT);
         }
+    }
+
+    /**
+     * Called when a message has started a new conversation; takes the same ids as startNewDialog.
+     */
+    void E0(long conversationId, long visitorId) {
+        startNewDialog(conversationId, visitorId);
     }
 
     /**
@@ -2084,11 +2091,11 @@ public class ChatController implements WebSocketMessageListener {
     }
 
     /**
-     * In chatFakeMode only internet connection errors are shown. An error equal to the current one
+     * In chatFake only internet connection errors are shown. An error equal to the current one
      * is not emitted again.
      */
     public void showErrorMessage(@NonNull ChatError chatError) {
-        if (chatFakeMode && !(chatError instanceof InternetConnectionError)) return;
+        if (chatFake && !(chatError instanceof InternetConnectionError)) return;
         if (currentError == null || !currentError.equals(chatError)) {
             currentError = chatError;
             uiChangesFlow.tryEmit(UIChangeType.ERROR);

@@ -1,6 +1,7 @@
 package ru.weldalix.chat.chatsdk.controller
 
 import android.content.Context
+import android.location.Location
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,6 +10,7 @@ import ru.weldalix.chat.chatsdk.chatapi.ChatApi
 import ru.weldalix.chat.chatsdk.chatapi.dto.ChatEventDto
 import ru.weldalix.chat.chatsdk.chatapi.dto.request.ChatFileUploadUriRequest
 import ru.weldalix.chat.chatsdk.chatapi.model.ChatApiFailureError
+import ru.weldalix.chat.chatsdk.chatapi.model.ChatLocation
 import ru.weldalix.chat.chatsdk.chatapi.model.info.ChatFile
 import ru.weldalix.chat.chatsdk.controller.file.FileController
 import ru.weldalix.chat.chatsdk.datasources.messages.storage.FakeMessagesSaverDatasource
@@ -32,13 +34,13 @@ import ru.weldalix.chat.chatsdk.util.ext.isImage
 import ru.weldalix.chat.chatsdk.util.ext.isTrimmedTextEmpty
 
 class InputController(appContext: Context,
-    private val chatController: ChatController,
+    internal val chatController: ChatController,
     private var chatApi: ChatApi,
-    private val startConversationInteractor: IStartConversationInteractor,
-    private val messageSenderInteractor: IMessageSenderInteractor,
+    internal val startConversationInteractor: IStartConversationInteractor,
+    internal val messageSenderInteractor: IMessageSenderInteractor,
     private val resendFailedMessagesInteractor: ResendFailedMessagesInteractor,
-    private val scope: CoroutineScope,
-    private val fileController: FileController,
+    internal val scope: CoroutineScope,
+    internal val fileController: FileController,
     private val fakeMessagesSaverDatasource: FakeMessagesSaverDatasource
 ) : AttachController() {
 
@@ -49,26 +51,26 @@ class InputController(appContext: Context,
 
     private var chatMenuIsShow: Boolean = false
 
-    private var currentText: String? = null
+    internal var currentText: String? = null
 
     var currentAttachedReply: Reply? = null
 
-    private var isHidden: Boolean = false
+    internal var isHidden: Boolean = false
 
-    private var isButtonsBlocked = false
+    internal var isButtonsBlocked = false
 
     /**
      * True while a conversation-start request is pending. It keeps a second send from starting
      * another conversation.
      */
-    private var sendingPrechat: Boolean = false
+    internal var sendingPrechat: Boolean = false
 
-    private val context: Context? = appContext
+    internal val context: Context? = appContext
 
     /**
      * A new conversation is needed when none was started or the previous one has finished.
      */
-    private fun chatShouldBeStarted() = !chatController.isChatStarted || chatController.isFinished
+    internal fun chatShouldBeStarted() = !chatController.isChatStarted || chatController.isFinished
 
     private fun continueChatWithVoiceMessage(
         showcaseId: Long,
@@ -91,10 +93,10 @@ class InputController(appContext: Context,
         }
     }
 
-    private fun needResendFailedMessages() =
+    internal fun needResendFailedMessages() =
         resendFailedMessagesInteractor.containsMessagesForResend()
 
-    private fun onFileMessageSentFailed(
+    internal fun onFileMessageSentFailed(
         isSilentSent: Boolean, fakeMessage: FakeEventWithAttachment?,
         messageGuid: String,
         onFailedCallback: (() -> Unit)?,
@@ -126,7 +128,7 @@ class InputController(appContext: Context,
         }
     }
 
-    private fun onFileMessageSentSuccess(
+    internal fun onFileMessageSentSuccess(
         messageGuid: String,
         isSilentSent: Boolean,
         attachedFileInfo: FileInfo,
@@ -153,20 +155,20 @@ class InputController(appContext: Context,
         fakeMessagesSaverDatasource.removeEvent(chatController.getUserCredentials(), messageGuid)
     }
 
-    private fun onTextMessageSentFailed(fakeEvent: FakeEvent) {
+    internal fun onTextMessageSentFailed(fakeEvent: FakeEvent) {
         // Only text and location fakes are queued here. Other event types are ignored.
         if (fakeEvent is ChatFakeMessage || fakeEvent is ChatFakeLocationMessage) {
             resendFailedMessagesInteractor.addFailedMessageToQueue(fakeEvent)
         }
     }
 
-    private fun onTextMessageSentSuccess(
+    internal fun onTextMessageSentSuccess(
         messageGuid: String
     ) {
         fakeMessagesSaverDatasource.removeEvent(chatController.getUserCredentials(), messageGuid)
     }
 
-    private fun onVoiceRecordFileUploaded(
+    internal fun onVoiceRecordFileUploaded(
         showcaseId: Long, conversationId: Long,
         uploadedFile: ChatFile,
         messageGuid: String,
@@ -194,11 +196,11 @@ class InputController(appContext: Context,
         )
     }
 
-    private fun saveUnsentEvent(fakeEvent: FakeEvent) {
+    internal fun saveUnsentEvent(fakeEvent: FakeEvent) {
         fakeMessagesSaverDatasource.saveEvent(chatController.getUserCredentials(), fakeEvent)
     }
 
-    private suspend fun sendMessageWithFile(
+    internal suspend fun sendMessageWithFile(
         guid: String? = null,
         text: String? = null,
         attachedFile: FileInfo,
@@ -265,7 +267,7 @@ class InputController(appContext: Context,
                     if (sendingPrechat) return
                     sendingPrechat = true
                     scope.launch {
-                        startConversationInteractor.startChatWithMessageFile(
+                        startConversationInteractor.startChatWithAttach(
                             chatController.showcaseId,
                             messageGuid,
                             textToSend,
@@ -283,10 +285,9 @@ class InputController(appContext: Context,
                     }
                 } else {
                     scope.launch {
-                        messageSenderInteractor.sendMessageFile(
+                        messageSenderInteractor.sendAttach(
                             showcaseId,
                             conversationId,
-                            messageGuid,
                             reply?.eventId,
                             textToSend,
                             fileId,
@@ -328,7 +329,9 @@ class InputController(appContext: Context,
                 currentAttachedReply?.eventId,
                 { newEvent ->
                     sendingPrechat = false
-                    onSuccess(newEvent)
+                    // As for the other first messages, the new conversation is started here.
+                    chatController.E0(newEvent.conversationId, newEvent.visitorId)
+                    onSuccess(newEvent.firstEvent)
                 },
                 { error ->
                     sendingPrechat = false
@@ -342,20 +345,20 @@ class InputController(appContext: Context,
         resendFailedMessagesInteractor.resendFailedMessagesSilent()
     }
 
-    private fun tryResendAllWithNewFailedMessage(fakeMessage: FakeEvent) {
+    internal fun tryResendAllWithNewFailedMessage(fakeMessage: FakeEvent) {
         resendFailedMessagesInteractor.addFailedMessageToQueue(fakeMessage)
         tryResendAllFailedMessagesNow()
         onFormChanged()
     }
 
-    private fun tryResendFailedLocationMessage(fakeMessage: ChatFakeLocationMessage) {
+    internal fun tryResendFailedLocationMessage(fakeMessage: ChatFakeLocationMessage) {
         if (!resendFailedMessagesInteractor.containsMessagesForResend()) return
         resendFailedMessagesInteractor.addFailedMessageToQueue(fakeMessage)
         resendFailedMessagesInteractor.resendAllFailedMessages()
         onFormChanged()
     }
 
-    private fun uploadVoiceRecordFile(
+    internal fun uploadVoiceRecordFile(
         showcaseId: Long, conversationId: Long,
         recordFile: FileInfo,
         onSuccess: (uploadedFile: ChatFile) -> Unit,
@@ -444,22 +447,23 @@ class InputController(appContext: Context,
         }
         locationProviderService.getLocation(
             context,
-            object : LocationCallback {
-                override fun onLocationReceived(latitude: Double, longitude: Double) {
+            object : LocationProviderCallback {
+                override fun onSuccess(location: Location) {
+                    val latitude = location.latitude
+                    val longitude = location.longitude
                     locationCallback?.onLocationReceived(latitude, longitude)
                     scope.launch {
                         messageSenderInteractor.sendLocation(
                             chatController.showcaseId,
                             chatController.conversationId,
-                            locationGuid,
                             reply?.eventId,
-                            latitude,
-                            longitude,
-                            {
+                            locationGuid,
+                            location = ChatLocation(longitude, latitude),
+                            onSuccess = {
                                 onTextMessageSentSuccess(locationGuid)
                                 onSuccess?.invoke()
                             },
-                            {
+                            onError = {
                                 if (chatFakeLocationMessage != null) {
                                     onTextMessageSentFailed(chatFakeLocationMessage)
                                 }
@@ -469,7 +473,7 @@ class InputController(appContext: Context,
                     }
                 }
 
-                override fun onLocationFailed() {
+                override fun onFailure() {
                     locationCallback?.onLocationFailed()
                     if (chatFakeLocationMessage != null) {
                         onTextMessageSentFailed(chatFakeLocationMessage)

@@ -46,10 +46,9 @@ class OperatorVoiceMessageController(
     private fun createChatFile(voiceMessageId: String): ChatFile =
         ChatFile(
             id = voiceMessageId.toLong(),
-            fileName = voiceMessageId,
-            contentType = "audio/wav",
-            size = 0L,
-            url = ""
+            filename = voiceMessageId,
+            mimeType = "audio/wav",
+            length = 0L
         )
 
     // удаление скачанного файла

@@ -84,7 +84,7 @@ internal class PrechatController(
         val showcaseId = chatController.showcaseId
         val existingShowcase = chatController.showcase
         isPrechatLoadFailed = false
-        chatController.chatLoading = true
+        chatController.isChatLoading = true
         // Keeps the previously set policy HTML when the controller has no showcase yet.
         privacyPolicyHtml = existingShowcase?.privacyPolicyHtml ?: privacyPolicyHtml
         chatController.chatControllerScope.launch {
@@ -92,7 +92,7 @@ internal class PrechatController(
                 onLoadPrechatFailure()
                 return@launch
             }.onSuccess { welcomeData ->
-                chatController.chatLoading = false
+                chatController.isChatLoading = false
                 // A showcase already held by the chat controller takes precedence over the one in
                 // the welcome data.
                 showcase = existingShowcase ?: welcomeData.showcase
@@ -146,7 +146,7 @@ internal class PrechatController(
                     prechatChangedListener?.onAction()
                     if (it.blocked) {
                         chatController.showcaseBlockedSharedFlow.tryEmit(
-                            ShowcaseBlockedType.Blocked(textHtml = it.blockedText)
+                            ShowcaseBlockedType.Blocked(blockedMessage = it.blockedText)
                         )
                     }
                 }
@@ -157,7 +157,7 @@ internal class PrechatController(
     fun setLocation(context: Context?, locationCallback: LocationCallback) {
         if (context == null) return
         locationProviderService.getLocation(context, object : LocationProviderCallback {
-            override fun onSuccess(location: Location?) {
+            override fun onSuccess(location: Location) {
                 val geoLink = location?.let {
                     context.resources.getString(R.string.location_text_prefix) + it.latitude + "," + it.longitude
                 } ?: ""
@@ -307,22 +307,22 @@ internal class PrechatController(
         val message = if (fileInfo.isImage()) {
             ChatFakeMessageWithImage(
                 guid = guid,
-                fakeEventId = FakeEventsIdGenerator.generateFakeId(),
-                sentAt = Date(),
+                eventId = FakeEventsIdGenerator.generateFakeId(),
+                eventTimestamp = Date(),
                 conversationId = chatController.conversationId,
                 text = messageText,
-                file = fileInfo,
-                location = null
+                attachedFile = fileInfo,
+                reply = null
             )
         } else {
             ChatFakeMessageWithAttachment(
                 guid = guid,
-                fakeEventId = FakeEventsIdGenerator.generateFakeId(),
-                sentAt = Date(),
+                eventId = FakeEventsIdGenerator.generateFakeId(),
+                eventTimestamp = Date(),
                 conversationId = chatController.conversationId,
                 text = messageText,
-                file = fileInfo,
-                location = null
+                attachedFile = fileInfo,
+                reply = null
             )
         }
 
@@ -370,19 +370,19 @@ internal class PrechatController(
         formFields: List<ChatKeyValueEntry>,
         uploadedFile: ChatFile
     ) {
-        chatController.chatLoading = true
+        chatController.isChatLoading = true
         chatController.chatControllerScope.launch {
             val showcaseId = chatController.showcaseId
             startConversationInteractor.startChatWithPrechatFieldsAndAttach(
                 showcaseId = showcaseId,
-                guid = guid,
-                text = textToSend,
-                fileId = fileId,
-                formFields = formFields,
+                messageId = guid,
+                messageText = textToSend,
+                attachId = fileId,
+                prechatFields = formFields,
                 onSuccess = { (resultId, serverConvId, _, startChatWithPrechatAndAttachDto) ->
                     sendingPrechat = false
                     attachedFile = null
-                    chatController.chatLoading = false
+                    chatController.isChatLoading = false
                     clearFields()
                     startChatWithPrechatAndAttachDto.file = uploadedFile
                     chatController.onMessageSubmitted(
@@ -393,9 +393,9 @@ internal class PrechatController(
                     )
                     chatController.startNewDialog(serverConvId, resultId)
                 },
-                onFailure = {
+                onError = {
                     sendingPrechat = false
-                    chatController.chatLoading = false
+                    chatController.isChatLoading = false
 
                     for (event in chatController.chatEvents) {
                         // Removes the local image and attachment events added before the start
@@ -437,24 +437,24 @@ internal class PrechatController(
 
     @SuppressLint("Range")
     private fun sendMessage(formFields: List<ChatKeyValueEntry>) {
-        chatController.chatLoading = true
+        chatController.isChatLoading = true
         chatController.chatControllerScope.launch {
             val showcaseId = chatController.showcaseId
             val guid = GuidGenerator.generateGuid()
             startConversationInteractor.startChatWithPrechatFields(
                 showcaseId = showcaseId,
-                guid = guid,
-                text = currentText ?: "",
-                formFields = formFields,
+                messageId = guid,
+                messageText = currentText ?: "",
+                prechatFields = formFields,
                 onSuccess = { (resultId, serverConvId) ->
                     sendingPrechat = false
-                    chatController.chatLoading = false
+                    chatController.isChatLoading = false
                     clearFields()
                     chatController.startNewDialog(serverConvId, resultId)
                 },
-                onFailure = {
+                onError = {
                     sendingPrechat = false
-                    chatController.chatLoading = false
+                    chatController.isChatLoading = false
 
                     when (it) {
                         is PrechatAttributesError -> {
@@ -486,7 +486,7 @@ internal class PrechatController(
     }
 
     private fun onLoadPrechatFailure() {
-        chatController.chatLoading = false
+        chatController.isChatLoading = false
         isPrechatLoadFailed = true
         loadFailedListener?.onAction()
     }

@@ -57,10 +57,10 @@ private suspend fun InputController.prepareAndUploadVoiceRecord(
         ChatFakeRecord(
             guid = messageGuid,
             eventId = FakeEventsIdGenerator.generateFakeId(),
-            date = Date(),
+            eventTimestamp = Date(),
             conversationId = chatController.conversationId,
-            file = localFileInfo,
-            duration = durationMillis,
+            attachedFile = localFileInfo,
+            durationMillis = durationMillis,
             reply = reply
         )
     }
@@ -85,9 +85,9 @@ private suspend fun InputController.prepareAndUploadVoiceRecord(
             onSuccess = { event: ChatEventDto ->
                 if (allowShowFileMessage) {
                     chatController.onMessageSubmitted(
-                        guid = messageGuid,
-                        event = event,
-                        reply = reply
+                        messageGuid,
+                        event,
+                        reply
                     )
                 } else {
                     // With record messages hidden there is no placeholder to replace, so only the
@@ -96,18 +96,18 @@ private suspend fun InputController.prepareAndUploadVoiceRecord(
                 }
 
                 onFileMessageSentSuccess(
-                    guid = messageGuid,
-                    isSilentMessage = isSilent,
-                    attachedFile = localFileInfo,
-                    onSuccess = onSuccess
+                    messageGuid = messageGuid,
+                    isSilentSent = isSilent,
+                    attachedFileInfo = localFileInfo,
+                    onSuccessCallback = onSuccess
                 )
             },
             onFailed = { chatError ->
                 onFileMessageSentFailed(
-                    silent = isSilent,
+                    isSilentSent = isSilent,
                     fakeMessage = fakeMessage,
-                    guid = messageGuid,
-                    onFailed = onFailed,
+                    messageGuid = messageGuid,
+                    onFailedCallback = onFailed,
                     chatError = chatError
                 )
             }
@@ -128,8 +128,8 @@ private suspend fun InputController.prepareAndUploadVoiceRecord(
     uploadVoiceRecordFile(
         showcaseId = showcaseId,
         conversationId = conversationId,
-        fileInfo = localFileInfo,
-        onUploaded = onUploaded,
+        recordFile = localFileInfo,
+        onSuccess = onUploaded,
         onFailed = onFailedUploaded
     )
 }

@@ -38,10 +38,11 @@ private suspend fun InputController.sendAttachWithFile(
     messageSenderInteractor.sendAttach(
         showcaseId = showcaseId,
         conversationId = conversationId,
-        eventId = reply?.eventId,
-        text = textToSend,
+        replyId = reply?.eventId,
+        messageText = textToSend,
         attachId = fileId,
-        onSuccess = sendAttachSuccessCallback(
+        onSuccess = SendMessageWithFileEventSuccess(
+            controller = this,
             uploadedFile = uploadedFile,
             messageGuid = messageGuid,
             reply = reply,
@@ -49,12 +50,12 @@ private suspend fun InputController.sendAttachWithFile(
             attachedFile = attachedFile,
             onSuccess = onSuccess,
         ),
-        onFailed = { chatError ->
+        onError = { chatError ->
             onFileMessageSentFailed(
-                silent = silent,
+                isSilentSent = silent,
                 fakeMessage = fakeMessage,
-                guid = messageGuid,
-                onFailed = onFailed,
+                messageGuid = messageGuid,
+                onFailedCallback = onFailed,
                 chatError = chatError
             )
         }

@@ -15,7 +15,7 @@ internal class SendMessageWithFileEventSuccess(
         private val reply: Reply?,
         private val silent: Boolean,
         private val attachedFile: FileInfo,
-        private val onSuccess: () -> Unit
+        private val onSuccess: (() -> Unit)?
 ) : (ChatEventDto) -> Unit {
 
     override fun invoke(chatEventDto: ChatEventDto) {

@@ -12,6 +12,6 @@ private fun InputController.startChatSuccessCallback(
     onSuccess: ((ChatEventDto) -> Unit)?
 ): (ChatConversationStartResult) -> Unit = {
     sendingPrechat = false
-    chatController.onChatStarted(it.conversationId, it.visitorId)
+    chatController.startNewDialog(it.conversationId, it.visitorId)
     onSuccess?.invoke(it.firstEvent)
 }

@@ -3,7 +3,7 @@ package ru.weldalix.chat.chatsdk.data
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import ru.weldalix.chat.chatsdk.model.reply.Reply
-import ru.weldalix.chat.chatsdk.util.ext.credentialsKey
+import ru.weldalix.chat.chatsdk.util.ext.getCredentialsKey
 import ru.weldalix.chat.chatsdk.util.json.ReplyJsonAdapter
 
 /**
@@ -27,13 +27,13 @@ internal class UserPreferencesRepositoryImpl(
      * For example, a credentialsKey of "abc" gives the key "abcTEXT_KEY".
      */
     private fun getTextKey(userCredentials: UserCredentials) =
-            "${userCredentials.credentialsKey}$TEXT_KEY"
+            "${userCredentials.getCredentialsKey()}$TEXT_KEY"
 
     private fun getReplyKey(userCredentials: UserCredentials) =
-            "${userCredentials.credentialsKey}$REPLY_KEY"
+            "${userCredentials.getCredentialsKey()}$REPLY_KEY"
 
     private fun getAgreementKey(userCredentials: UserCredentials) =
-            "${userCredentials.credentialsKey}$SAVED_AGREEMENT_EXTRA_KEY"
+            "${userCredentials.getCredentialsKey()}$SAVED_AGREEMENT_EXTRA_KEY"
 
     override fun getUserCredentialsKey(): String? =
             sharedPreferences.getString(USER_CREDENTIALS_KEY, null)

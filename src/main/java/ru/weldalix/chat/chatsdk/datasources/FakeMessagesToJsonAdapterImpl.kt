@@ -62,7 +62,7 @@ class FakeMessagesToJsonAdapterImpl(
      * Parse and mapping errors end up in a failed Result. Input that holds no JSON value makes
      * fromJson return null, and toList() then fails, which also ends up in a failed Result.
      */
-    override fun deserializeFromJson(json: String): Result<List<ChatEvent>> = runCatching {
+    override fun deserializeFromJson(json: String): Result<List<FakeEvent>> = runCatching {
         gsonAdapter.fromJson(json, Array<FakeEventDto>::class.java)
             .toList()
             .map { dto ->

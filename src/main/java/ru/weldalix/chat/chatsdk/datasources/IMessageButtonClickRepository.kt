@@ -18,6 +18,6 @@ interface IMessageButtonClickRepository {
         conversationId: Long,
         messageId: Long,
         buttonKey: String
-    ): Result<Any>
+    ): Result<Any?>
 
 }

@@ -34,7 +34,7 @@ internal class ImageViewerNetworkDataSource(
         return file
     }
 
-    override fun getImage(url: String, onSuccess: (File) -> Unit, onError: (Exception) -> Unit) {
+    override fun getImage(url: String, onSuccess: (File?) -> Unit, onError: (Exception) -> Unit) {
         val request = ImageRequest.Builder(context)
             .data(url)
             .target(object : Target {

@@ -5,7 +5,7 @@ import ru.weldalix.chat.chatsdk.chatapi.dto.request.ClickEventRequest
 
 internal class MessageButtonClickRepository(private val chatApiInstance: () -> ChatApi?) : IMessageButtonClickRepository {
 
-    override suspend fun onMessageButtonClick(showcaseId: Long, conversationId: Long, messageId: Long, buttonKey: String): Result<Any> {
+    override suspend fun onMessageButtonClick(showcaseId: Long, conversationId: Long, messageId: Long, buttonKey: String): Result<Any?> {
         // The api is looked up on every call and may be absent; then the click is returned as a
         // failed Result instead of throwing.
         return chatApiInstance()?.run {

@@ -47,7 +47,6 @@ class ChatConversationViewModelFactory(
         if (modelClass != ChatConversationViewModel::class.java) {
             throw IllegalArgumentException("Unknown ViewModel class")
         }
-        // The readableErrorsFormatter is passed under the parameter name formatter.
         return ChatConversationViewModel(
             context = context,
             application = application,
@@ -56,7 +55,7 @@ class ChatConversationViewModelFactory(
             fixedDateDividerInteractor = fixedDateDividerInteractor,
             chatEventToReplyMapper = chatEventToReplyMapper,
             suggestionsInteractor = suggestionsInteractor,
-            formatter = readableErrorsFormatter,
+            readableErrorsFormatter = readableErrorsFormatter,
             featureToggleRepository = featureToggleRepository,
             savedStateHandle = handle
         ) as T

@@ -235,7 +235,7 @@ internal class ChatConversationViewModel(
             // Checked again after the request so a cancelled, stale request cannot overwrite newer
             // suggestions.
             if (isActive) {
-                inputSuggestions.tryEmit(suggestions)
+                inputSuggestions.tryEmit(suggestions ?: emptyList())
             }
         }
     }
@@ -267,12 +267,12 @@ internal class ChatConversationViewModel(
             // noInputTimeoutListener. Otherwise one of these !! throws.
             RecordAvailableType.VoiceHelper ->
                 LevitanRecognizeRecorder(
-                    levitanStreamingService = levitanStreamingService!!,
+                    streamingService = levitanStreamingService!!,
                     asrSettingsDataSource = asrSettingsDataSource!!,
-                    audioRecorder = volumeListenerRecorder!!,
+                    volumeListenerRecorder = volumeListenerRecorder!!,
                     dialogInfoUpdater = dialogInfoUpdater,
-                    onNoInputTimeoutListener = voiceHelperNoInputTimeoutListener!!,
-                    viewModelScope = viewModelScope
+                    noInputTimeoutListener = voiceHelperNoInputTimeoutListener!!,
+                    scope = viewModelScope
                 )
 
             RecordAvailableType.None ->
@@ -326,7 +326,7 @@ internal class ChatConversationViewModel(
             .getNextBeforeChatDateEventIndex(firstVisibleItemPosition, allEvents)?.also {
                 val dateDividerHideVisibleState = EventVisibilityByIndexState(
                     index = it.toInt(),
-                    isVisible = false
+                    isVisibleInHistory = false
                 )
                 eventVisibilityStateFlow.tryEmit(dateDividerHideVisibleState)
                 lastHidedDateDividerIndex = it.toInt()
@@ -336,7 +336,7 @@ internal class ChatConversationViewModel(
             .getNextAfterChatDateEventIndex(firstVisibleItemPosition, allEvents)?.also {
                 val dateDividerShowVisibleState = EventVisibilityByIndexState(
                     index = it.toInt(),
-                    isVisible = true
+                    isVisibleInHistory = true
                 )
                 eventVisibilityStateFlow.tryEmit(dateDividerShowVisibleState)
             }
@@ -407,9 +407,9 @@ internal class ChatConversationViewModel(
             recordDurationMillis
         )
         return AttachedRecord(
-            fileInfo = recordFile,
-            recordDurationMillis = recordDurationMillis,
-            playOutOfListManager = playerManager
+            recordFile,
+            recordDurationMillis,
+            playerManager
         )
     }
 
@@ -517,7 +517,7 @@ internal class ChatConversationViewModel(
                 eventVisibilityStateFlow.tryEmit(
                     EventVisibilityByIndexState(
                         index = index,
-                        isVisible = true
+                        isVisibleInHistory = true
                     )
                 )
                 lastHidedDateDividerIndex = null
@@ -546,9 +546,9 @@ internal class ChatConversationViewModel(
                         showcaseId = dialogInfo.showcaseId,
                         conversationId = dialogInfo.conversationId,
                         messageId = messageId,
-                        messageButtonValue = buttonValue,
-                        onNotRunningChat = { },
-                        onAttachmentUnavailable = null
+                        buttonKey = buttonValue,
+                        onSuccess = { },
+                        onError = null
                     )
                 }
             }

@@ -333,7 +333,7 @@ class ChatFragment : NChatFragmentWithCustomTheme() {
             if (isTyping) {
                 var isTypingText: String? = chatController.agentTypingText
                 // Falls back to the default string when the controller's text is null or blank.
-                if (isTrimmedTextEmpty(isTypingText)) {
+                if (isTypingText.isTrimmedTextEmpty()) {
                     isTypingText = context.getString(R.string.a)
                 }
                 it.text = isTypingText
@@ -752,7 +752,7 @@ class ChatFragment : NChatFragmentWithCustomTheme() {
      */
     private fun startFakeChat() {
         chatController.chatFake = true
-        chatController.inputController.isInputHidden = false
+        chatController.inputController.setInputHidden(false)
         chatController.hideErrorMessage()
         chatController.showErrorMessage(InternetConnectionError)
         isConnectionWasLost = true
@@ -817,7 +817,7 @@ class ChatFragment : NChatFragmentWithCustomTheme() {
      * This is a no-op once the view is GONE. Repeated calls therefore neither re-send a reject nor
      * reset the layout again.
      */
-    private fun stopVideoCall(send: Boolean) {
+    internal fun stopVideoCall(send: Boolean) {
         if (videoCallView.visibility == GONE) return
         chatController.isVideoCallActive = false
         clearTimeoutAnswerVideoCallTimer()

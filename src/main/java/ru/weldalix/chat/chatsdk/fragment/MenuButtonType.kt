@@ -3,7 +3,7 @@ package ru.weldalix.chat.chatsdk.fragment
 /**
  * Kinds of menu button. Reordering changes each constant's ordinal.
  */
-internal enum class MenuButtonType{
+enum class MenuButtonType{
     REPLY,
     RESEND,
     COPY,

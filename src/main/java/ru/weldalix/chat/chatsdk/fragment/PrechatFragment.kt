@@ -69,6 +69,7 @@ import ru.weldalix.chat.chatsdk.ui.attribute.AttributeController
 import ru.weldalix.chat.chatsdk.ui.common.ShowcaseBlockedType
 import ru.weldalix.chat.chatsdk.ui.conversation.binder.HtmlHelper
 import ru.weldalix.chat.chatsdk.ui.internal.AttributesView
+import ru.weldalix.chat.chatsdk.util.ActionListenerFunction
 import ru.weldalix.chat.chatsdk.util.FragmentPermissionsHandler
 import ru.weldalix.chat.chatsdk.util.LinkWithoutMovementMethod
 import ru.weldalix.chat.chatsdk.util.ThemeUtils
@@ -172,10 +173,10 @@ class PrechatFragment : NChatBaseFragment() {
     private fun clearListeners() {
         // Detaches the controller's callbacks so it no longer reaches views of a destroyed view
         // hierarchy.
-        prechatController.setLoadedListener(null)
-        prechatController.setPrechatChangedListener(null)
-        prechatController.setPrechatValidationErrorListener(null)
-        prechatController.setLoadFailedListener(null)
+        prechatController.loadedListener = null
+        prechatController.prechatChangedListener = null
+        prechatController.prechatValidationErrorListener = null
+        prechatController.loadFailedListener = null
 
         attributesView.controller.setAttributeConnector(null)
     }
@@ -202,7 +203,7 @@ class PrechatFragment : NChatBaseFragment() {
     }
 
     override fun showQuestionnaireDialog(
-        questionnaireAttributes: Pair<List<ChatInitField>, ExtraInfo?>?
+        questionnaireAttributes: Pair<List<ChatInitField>, ExtraInfo>?
     ) {
     }
 
@@ -217,7 +218,7 @@ class PrechatFragment : NChatBaseFragment() {
 
     override fun syncChatControllerState() {
         // Brings the screen up to date with state that changed while it was paused.
-        if (chatController.connectionState.isOffline.value) {
+        if (chatController.connectionStatus.isOffline.value) {
             setDisconnected()
         } else {
             setConnected()
@@ -319,7 +320,7 @@ class PrechatFragment : NChatBaseFragment() {
         prechatAgreementCheckBox = view.findViewById(R.id.q1)
         // The checkbox starts from the agreement already saved in the controller, so it survives
         // view recreation.
-        prechatAgreementCheckBox.isChecked = prechatController.isUserAgreementConfirmed
+        prechatAgreementCheckBox.isChecked = prechatController.isUserAgreementConfirmed()
         prechatAgreementText = view.findViewById(R.id.r1)
         prechatAgreementText.apply {
             setOnTouchListener(LinkWithoutMovementMethod())
@@ -348,7 +349,7 @@ class PrechatFragment : NChatBaseFragment() {
             ""
         }
 
-        chatController.connectionState.isOffline.onEach { isOffline ->
+        chatController.connectionStatus.isOffline.onEach { isOffline ->
             if (isOffline && chatController.currentChatError == null) {
                 showCustomErrorToastMessage(InternetConnectionError)
             }
@@ -364,14 +365,14 @@ class PrechatFragment : NChatBaseFragment() {
     }
 
     private fun initListeners() {
-        prechatController.setSubmitFailedListener { showCustomErrorToastMessage(it) }
+        prechatController.submitFailedListener = { showCustomErrorToastMessage(it) }
         submitPrechatButton?.setOnClickListener {
             submitPrechat()
             val privacyPolicyHtml = prechatController.privacyPolicyHtml
             if (!privacyPolicyHtml.isNullOrEmpty()) {
                 //Если полей промежуточной формы нет, а есть только форма согласия,
                 //то при нажатии на кнопку проставляем флаг согласия true
-                if (prechatController.isPrechatHasFields.not()) {
+                if (prechatController.isPrechatHasFields().not()) {
                     prechatController.saveUserAgreement(true)
                 }
             }
@@ -383,16 +384,16 @@ class PrechatFragment : NChatBaseFragment() {
         }
 
         chatMenu?.apply {
-            setMenuItemPhotoClickListener {
+            menuItemPhotoClickListener = {
                 onAttachmentMenuItemClicked(AttachmentType.PHOTO)
             }
-            setMenuItemVideoClickListener {
+            menuItemVideoClickListener = {
                 onAttachmentMenuItemClicked(AttachmentType.VIDEO)
             }
-            setMenuItemDocumentClickListener {
+            menuItemDocumentClickListener = {
                 onAttachmentMenuItemClicked(AttachmentType.FILE)
             }
-            setMenuItemLocationClickListener {
+            menuItemLocationClickListener = {
                 // If location services are off, a dialog offers their settings instead of asking
                 // for permissions.
                 if (prechatController.isLocationEnabled(requireContext())) {
@@ -422,15 +423,15 @@ class PrechatFragment : NChatBaseFragment() {
             }
         })
 
-        prechatController.setFileUploadListener(FileUploadListener(fileUploadView))
+        prechatController.fileUploadListener = FileUploadListener(fileUploadView)
         prechatController.setListener(object : AttachController.InputFormListener {
             override fun onInputFormChanged() = onAttachInputFormChanged()
         })
-        prechatController.setLoadedListener { onPrechatLoaded() }
-        prechatController.setPrechatChangedListener { onPrechatFieldsChanged() }
-        prechatController.setPrechatValidationErrorListener { onPrechatValidationError() }
-        prechatController.setLoadFailedListener { onPrechatLoadFailed() }
-        prechatController.setPrechatSubmitFailureListener { onPrechatSubmitFailed() }
+        prechatController.loadedListener = ActionListenerFunction { onPrechatLoaded() }
+        prechatController.prechatChangedListener = ActionListenerFunction { onPrechatFieldsChanged() }
+        prechatController.prechatValidationErrorListener = ActionListenerFunction { onPrechatValidationError() }
+        prechatController.loadFailedListener = ActionListenerFunction { onPrechatLoadFailed() }
+        prechatController.prechatSubmitFailureListener = ActionListenerFunction { onPrechatSubmitFailed() }
         prechatController.observePrechatShowcaseBlocked().onEach {
             when (it) {
                 is ShowcaseBlockedType.None -> onPrechatShowcaseUnblocked()
@@ -526,7 +527,7 @@ class PrechatFragment : NChatBaseFragment() {
         if (!privacyPolicyHtml.isNullOrEmpty()) {
             setPrechatCheckBoxVisibility(true)
             prechatAgreementText.text = HtmlHelper.linkifyHtml(privacyPolicyHtml)
-            changeSubmitPrechatButtonStateByUserAgreedState(prechatController.isUserAgreementConfirmed)
+            changeSubmitPrechatButtonStateByUserAgreedState(prechatController.isUserAgreementConfirmed())
             return
         } else {
             setPrechatCheckBoxVisibility(false)
@@ -588,7 +589,7 @@ class PrechatFragment : NChatBaseFragment() {
     private fun changeSubmitPrechatButtonStateByUserAgreedState(isChecked: Boolean) {
         // For example, checked and online enables the button, while checked and offline disables
         // it.
-        setSubmitPrechatButtonState(isChecked && chatController.connectionState.isOffline.value.not())
+        setSubmitPrechatButtonState(isChecked && chatController.connectionStatus.isOffline.value.not())
     }
 
     private fun setSubmitPrechatButtonState(cond: Boolean) {
@@ -650,15 +651,15 @@ class PrechatFragment : NChatBaseFragment() {
         val permissionsDatasource = PermissionsDatasource(context)
         val hardwareSettingsDatasource = HardwareSettingsDatasource(context)
         val photoConfig = AttachmentFileConfig(
-            title = ThemeUtils.getStringFromTheme(requireContext(), R.attr.g) as String,
-            defaultTitle = ThemeUtils.getStringFromTheme(requireContext(), R.attr.h) as String,
-            extension = ".jpg",
-            directoryType = Environment.DIRECTORY_PICTURES)
+            directoryName = ThemeUtils.getStringFromTheme(requireContext(), R.attr.g) as String,
+            mask = ThemeUtils.getStringFromTheme(requireContext(), R.attr.h) as String,
+            suffix = ".jpg",
+            rootDirectoryType = Environment.DIRECTORY_PICTURES)
         val videoConfig = AttachmentFileConfig(
-            title = ThemeUtils.getStringFromTheme(requireContext(), R.attr.i) as String,
-            defaultTitle = ThemeUtils.getStringFromTheme(requireContext(), R.attr.h) as String,
-            extension = ".mp4",
-            directoryType = Environment.DIRECTORY_MOVIES)
+            directoryName = ThemeUtils.getStringFromTheme(requireContext(), R.attr.i) as String,
+            mask = ThemeUtils.getStringFromTheme(requireContext(), R.attr.h) as String,
+            suffix = ".mp4",
+            rootDirectoryType = Environment.DIRECTORY_MOVIES)
         val attachmentViewModelFactory = AttachmentViewModelFactory(photoAttachmentDatasource,
             videoAttachmentDatasource, filesAttachmentDatasource, fileInfoDatasource, permissionsDatasource,
             hardwareSettingsDatasource, filesDatasource, photoConfig, videoConfig, this, bundle)

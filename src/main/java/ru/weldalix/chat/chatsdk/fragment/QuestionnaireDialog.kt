@@ -157,7 +157,8 @@ class QuestionnaireDialog(
         )
         // Observers are attached before the first load is started.
         initObservers()
-        viewModel.initViewModel(questionnaireAttributes)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.initViewModel(questionnaireAttributes as Pair<List<ChatInitField>, ExtraInfo>?)
     }
 
     private fun setupClickListeners(view: View) {
@@ -282,7 +283,7 @@ class QuestionnaireDialog(
         // other message is passed on unchanged.
         newError
             .filter { it.value == "size less than 11" }
-            .mapTo(phoneErrors) { Pair(it.key, it.value) }
+            .toMap(phoneErrors)
 
         phoneErrors.forEach { newError.replace(it.key, requireContext().getString(R.string.K)) }
 
@@ -291,7 +292,7 @@ class QuestionnaireDialog(
         // The same exact-match rule applies to the email message.
         newError
             .filter { it.value == "invalid email pattern" }
-            .mapTo(emailErrors) { Pair(it.key, it.value) }
+            .toMap(emailErrors)
 
         emailErrors.forEach { newError.replace(it.key, requireContext().getString(R.string.Z)) }
 

@@ -133,7 +133,7 @@ class SaveChatHistoryDialog : NChatBottomSheetDialogWithCustomTheme() {
         })
 
         // The collection runs in lifecycleScope and is cancelled with the fragment.
-        connectionStatus.isOffline()
+        connectionStatus.isOffline
             .onEach { viewModel.setConnection(it) }
             .launchIn(lifecycleScope)
     }
@@ -174,7 +174,7 @@ class SaveChatHistoryDialog : NChatBottomSheetDialogWithCustomTheme() {
             }
 
             is SaveChatStatus.Error -> showError(status.error)
-            is SaveChatStatus.ServerError -> showError(status.errorMessage)
+            is SaveChatStatus.ServerError -> showError(status.errorMessage.orEmpty())
         }
     }
 

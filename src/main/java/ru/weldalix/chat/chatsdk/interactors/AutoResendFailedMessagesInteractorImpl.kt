@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import ru.weldalix.chat.chatsdk.model.event.FakeEvent
+import ru.weldalix.chat.chatsdk.model.event.guid
 
 /**
  * Resends failed messages one by one from the head of the queue. Each message is dropped after

@@ -31,7 +31,7 @@ class DialogHistoryInteractorImpl(
     private var lastLoadedPage: Long = 0
 
     private val cachedEvents = mutableMapOf<Long, ChatEvent>()
-    private val historyPageRequests = mutableMapOf<Long, Deferred<Result<ConversationAndEvents>>>()
+    private val historyPageRequests = mutableMapOf<Long, Deferred<Result<ConversationAndEvents?>>>()
     private val dialogEventsRequests = mutableMapOf<Pair<Long, Long?>, Deferred<Result<ChatDialogEventsResponse>>>()
 
     // Looks for the replied event in the current page, then in the cache, then in older history pages.
@@ -101,7 +101,7 @@ class DialogHistoryInteractorImpl(
     }
 
     // Requests for the same page share one in-flight call.
-    private suspend fun getHistoryPage(page: Long): Result<ConversationAndEvents> {
+    private suspend fun getHistoryPage(page: Long): Result<ConversationAndEvents?> {
         val deferred = historyPageRequests[page]
         if (deferred != null) return deferred.await()
 
@@ -130,7 +130,7 @@ class DialogHistoryInteractorImpl(
         // needs no extra request. Events the mapper maps to null are dropped.
         return eventsDto.mapNotNull { event ->
             event.reply?.toReply(eventsDto, accountMap, attachmentsMap)
-                .let { chatEventDtoToChatEventMapper.map(event, accountMap, attachmentsMap, false, replyFromData = it) }
+                .let { chatEventDtoToChatEventMapper.map(event, accountMap, attachmentsMap, false, reply = it) }
         }
     }
 

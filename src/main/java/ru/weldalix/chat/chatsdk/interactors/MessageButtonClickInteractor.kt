@@ -16,7 +16,7 @@ import ru.weldalix.chat.chatsdk.util.ext.toChatError
  * Reports a button press to the repository and passes any failure to the optional onError as a
  * ChatError.
  */
-internal class MessageButtonClickInteractor(
+class MessageButtonClickInteractor(
     context: Context,
     private val messageButtonClickRepository: IMessageButtonClickRepository
 ) : IMessageButtonClickInteractor {

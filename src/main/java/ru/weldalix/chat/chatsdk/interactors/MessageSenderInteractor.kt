@@ -107,7 +107,7 @@ internal class MessageSenderInteractor(
         sendAttachmentMessage(
             showcaseId,
             conversationId,
-            ChatAttachmentRequest(messageText, attachId, replyTo = replyId),
+            ChatAttachmentRequest(messageText, attachId, replyId = replyId),
             onSuccess,
             onError
         )
@@ -127,10 +127,10 @@ internal class MessageSenderInteractor(
             showcaseId,
             conversationId,
             ChatNewMessageRequest(
-                messageId = messageId,
-                messageText = messageText,
+                guid = messageId,
+                text = messageText,
                 location = location,
-                replyTo = replyId
+                replyId = replyId
             ),
             onSuccess,
             onError
@@ -153,10 +153,10 @@ internal class MessageSenderInteractor(
             showcaseId,
             conversationId,
             ChatNewMessageRequest(
-                messageId = messageId,
-                messageText = messageText,
-                byButton = buttonKey,
-                replyTo = replyId
+                guid = messageId,
+                text = messageText,
+                buttonKey = buttonKey,
+                replyId = replyId
             ),
             onSuccess,
             onError
@@ -177,10 +177,10 @@ internal class MessageSenderInteractor(
             showcaseId,
             conversationId,
             ChatNewMessageRequest(
-                messageId = messageId,
-                messageText = messageText,
-                voiceHelper = true,
-                replyTo = replyId
+                guid = messageId,
+                text = messageText,
+                isVoiceRecognized = true,
+                replyId = replyId
             ),
             onSuccess,
             onError
@@ -200,7 +200,7 @@ internal class MessageSenderInteractor(
         // types, so it does not call itself.
         sendVoiceMessage(
             showcaseId, conversationId, ChatAttachmentRequest(
-                attachmentId = attachVoiceId, voiceMessageDuration = voiceMessageDuration, replyTo = replyId
+                fileId = attachVoiceId, duration = voiceMessageDuration, replyId = replyId
             ), onSuccess, onError
         )
     }

@@ -28,7 +28,7 @@ class QuestionnaireInteractor(private val showcaseId: Long,
         // With no answers, no request is sent and neither onComplete nor onError is called.
         if (answers.isNotEmpty()) {
             val attributesForRequest = questionnaireAttributesAdapter.adaptAttributes(answers)
-            questionnaireDataSource.submitQuestionnaire(showcaseId, conversationId, attachments = attributesForRequest,
+            questionnaireDataSource.submitQuestionnaire(showcaseId, conversationId, answers = attributesForRequest,
                 onComplete = onComplete, onError = onError)
         }
     }

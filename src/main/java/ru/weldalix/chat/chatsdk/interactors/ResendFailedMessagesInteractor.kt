@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ru.weldalix.chat.chatsdk.controller.ChatController
 import ru.weldalix.chat.chatsdk.model.event.FakeEvent
+import ru.weldalix.chat.chatsdk.model.event.guid
 
 /**
  * Keeps two queues. A message should sit in only one of them, which is why every add first removes
@@ -24,7 +25,7 @@ class ResendFailedMessagesInteractor(private val resendMessageSilent: AutoResend
      */
     fun addFailedMessageToQueue(failedMessage: FakeEvent) {
         // A fake chat reports failures explicitly; otherwise the retry is silent.
-        if (chatController.isChatFake) addExplicitFailedMessageToQueue(failedMessage)
+        if (chatController.chatFake) addExplicitFailedMessageToQueue(failedMessage)
         else addSilentFailedMessageToQueue(failedMessage)
     }
 
@@ -123,6 +124,6 @@ class ResendFailedMessagesInteractor(private val resendMessageSilent: AutoResend
      */
     private fun canSendFailedMessages(): Boolean {
         // The offline flag must hold a Boolean, or the cast throws.
-        return !(chatController.connectionStatus.isOffline().value as Boolean)
+        return !(chatController.connectionStatus.isOffline.value as Boolean)
     }
 }

@@ -43,8 +43,8 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
+                guid = messageId,
+                text = messageText,
                 replyId = replyId
             ),
             onSuccess,
@@ -66,9 +66,9 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
-                asVoiceHelpersMessage = true,
+                guid = messageId,
+                text = messageText,
+                isVoiceRecognized = true,
                 replyId = replyId
             ),
             onSuccess,
@@ -90,9 +90,9 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
-                fields = prechatFields,
+                guid = messageId,
+                text = messageText,
+                formFields = prechatFields,
             ),
             onSuccess,
             onError
@@ -115,10 +115,10 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
-                fields = prechatFields,
-                uploadAttachmentId = attachId,
+                guid = messageId,
+                text = messageText,
+                formFields = prechatFields,
+                attachId = attachId,
             ),
             onSuccess,
             onError
@@ -137,8 +137,8 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
+                guid = messageId,
+                text = messageText,
                 location = location,
                 replyId = replyId,
             ),
@@ -159,9 +159,9 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                messageText = messageText,
-                uploadAttachmentId = attachId,
+                guid = messageId,
+                text = messageText,
+                attachId = attachId,
                 replyId = replyId,
             ),
             onSuccess,
@@ -184,9 +184,9 @@ class StartConversationInteractor(
         startChat(
             showcaseId,
             ChatConversationStartRequest(
-                messageId = messageId,
-                uploadAttachmentId = attachVoiceId,
-                voiceMessageDuration = voiceMessageDuration,
+                guid = messageId,
+                attachId = attachVoiceId,
+                duration = voiceMessageDuration,
                 replyId = replyId,
             ),
             onSuccess,

@@ -20,7 +20,7 @@ class ChatFakeEventDto(
     /**
      * Always reported as a pending message.
      */
-    override val isPendingMessage: Boolean = true
+    override fun isPendingMessage(): Boolean = true
 
     companion object {
         /**

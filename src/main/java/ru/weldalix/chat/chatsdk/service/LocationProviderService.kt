@@ -46,7 +46,7 @@ open class LocationProviderService {
         // Only the GPS provider's cached fix is checked here. If it is suitable, it is returned
         // without requesting any updates.
         val lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
-        if (locationIsSuitable(lastKnownLocation)) {
+        if (lastKnownLocation != null && locationIsSuitable(lastKnownLocation)) {
             locationCallback.onSuccess(lastKnownLocation)
             return
         } else {

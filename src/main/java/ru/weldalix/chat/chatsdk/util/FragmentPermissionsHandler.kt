@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 
 class FragmentPermissionsHandler(
     fragment: Fragment,
-    private val permissionsList: Array<String>?,
-    private val allGrantedCallback: () -> Unit,
-    private val someDeniedCallback: () -> Unit
+    private val permissions: Array<String>?,
+    private val actionWhenAllGranted: () -> Unit,
+    private val actionWhenNotAllGranted: () -> Unit
 ) {
     /**
      * Registered on construction, so the handler must be built before the fragment is created. The
@@ -17,21 +17,21 @@ class FragmentPermissionsHandler(
     private val permissionListener = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         for (entry in it.entries) {
             if (!entry.value) {
-                someDeniedCallback()
+                actionWhenNotAllGranted()
                 return@registerForActivityResult
             }
         }
 
-        allGrantedCallback()
+        actionWhenAllGranted()
     }
 
     fun requirePermissions() {
         // A null list reports success without asking for anything.
-        permissionsList ?: run {
-            allGrantedCallback()
+        permissions ?: run {
+            actionWhenAllGranted()
             return@requirePermissions
         }
 
-        permissionListener.launch(permissionsList)
+        permissionListener.launch(permissions)
     }
 }

@@ -101,7 +101,7 @@ internal class QuestionnaireViewModel(
         val email = answers[emailKey]
         questionnaireInteractor.submitQuestionnaire(
             answers = answers,
-            onSuccess = {
+            onComplete = {
                 loadingLiveData.value = false
                 questionnaireSubmitLiveData.value = QuestionnaireSubmitType.Confirm
                 email?.let { storeEmailInteractor.setEmail(it) }
@@ -127,12 +127,12 @@ internal class QuestionnaireViewModel(
         else -> QuestionnaireViewError.UnknownError
     }
 
-    private fun onAttributesLoaded(attributes: Pair<List<ChatInitField>, ExtraInfo>) {
+    private fun onAttributesLoaded(attributes: Pair<List<ChatInitField>, ExtraInfo?>) {
         // The list is adapted before loading is cleared, so observers see the fields right after
         // the spinner stops.
         val list = chatInitFieldAdapter.adapt(attributes.first)
         loadingLiveData.value = false
         questionnaireAttributesLiveData.value = list
-        headerLiveData.value = attributes.second.header
+        headerLiveData.value = attributes.second?.header
     }
 }

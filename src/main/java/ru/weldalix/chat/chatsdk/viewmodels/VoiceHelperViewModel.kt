@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import ru.weldalix.chat.chatsdk.audiorecord.VoiceRecordListener
 import ru.weldalix.chat.chatsdk.audiorecord.VolumeListener
 
-internal class VoiceHelperViewModel(application: Application,
+class VoiceHelperViewModel(application: Application,
                                     private val recordListener: VoiceRecordListener
 ) : AndroidViewModel(application) {
 

@@ -86,7 +86,7 @@ internal class PlaySession(
 
     private fun onPlayCompleted() {
         if (stopInternal()) {
-            playerView.setInPlayStartedMode(false)
+            playerView.isInPlayStartedMode = false
             playerView.progress = playerView.maxProgress
         }
     }
@@ -95,7 +95,7 @@ internal class PlaySession(
      * Toggles between play and pause; resuming at the very end rewinds to zero first.
      */
     private fun onPlayControllerAction() {
-        playerView.setInPlayStartedMode(!isPlaying)
+        playerView.isInPlayStartedMode = !isPlaying
         if (!isPlaying) {
             resetProgressIfMaxReached()
             startPlayFromCurrentPosition()
@@ -113,7 +113,7 @@ internal class PlaySession(
     }
 
     private fun resetViewOnStop() {
-        playerView.setInPlayStartedMode(false)
+        playerView.isInPlayStartedMode = false
     }
 
     private fun startPlayFromCurrentPosition() {
@@ -173,7 +173,7 @@ internal class PlaySession(
             connectToView()
             // The view's play mode decides whether playback begins at once; taps during preparing
             // may have changed it.
-            isPlaying = playerView.isInPlayStartedMode()
+            isPlaying = playerView.isInPlayStartedMode
             if (isPlaying) {
                 playSessionCallback.startPlayFrom(startPositionMillis)
                 startUpdateProgressTimer(durationMillis - startPositionMillis)

@@ -114,15 +114,15 @@ class Player {
         fun init() {
             playerView.setPreparing(true)
             playerView.setPlayControllerAction {
-                playerView.setInPlayStartedMode(!playerView.isInPlayStartedMode())
+                playerView.isInPlayStartedMode = !playerView.isInPlayStartedMode
             }
         }
 
         fun close(isInterrupted: Boolean) {
             playerView.setPreparing(false)
             // An interrupted prepare must not leave the view showing the playing state.
-            if (isInterrupted && playerView.isInPlayStartedMode()) {
-                playerView.setInPlayStartedMode(false)
+            if (isInterrupted && playerView.isInPlayStartedMode) {
+                playerView.isInPlayStartedMode = false
             }
             playerView.setPlayControllerAction(null)
         }

@@ -19,7 +19,7 @@ import ru.weldalix.chat.chatsdk.chatapi.model.info.ChatFile
  * every construction must supply it. file is the one mutable property and can be assigned after
  * construction.
  */
-internal open class ChatEventDto(
+open class ChatEventDto(
     @SerializedName("id")
     val id: Long = 0,
     @SerializedName("textView")

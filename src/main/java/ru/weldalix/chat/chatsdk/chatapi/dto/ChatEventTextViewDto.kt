@@ -3,11 +3,12 @@ package ru.weldalix.chat.chatsdk.chatapi.dto
 import com.google.gson.annotations.SerializedName
 
 /**
- * contentType defaults to TEXT_PLAIN, so isHtml() is false unless another type is given.
+ * contentType defaults to TEXT_PLAIN, so isHtml() is false unless another type is given. Every
+ * field has a default, so Gson builds it through the no-argument constructor and keeps them.
  */
-internal data class ChatEventTextViewDto(
+data class ChatEventTextViewDto(
     @SerializedName("guid")
-    val guid: String?,
+    val guid: String? = null,
     @SerializedName("attachId")
     val attachId: Long? = null,
     @SerializedName("text")

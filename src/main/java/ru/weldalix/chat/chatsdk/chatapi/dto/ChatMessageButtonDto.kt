@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * key and value are required; url may be null.
  */
-internal data class ChatMessageButtonDto(
+data class ChatMessageButtonDto(
     @SerializedName("key")
     val key: String,
     @SerializedName("value")

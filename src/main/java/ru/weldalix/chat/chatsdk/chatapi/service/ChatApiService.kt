@@ -67,7 +67,7 @@ interface ChatApiService {
      */
     @POST("/visitor/welcome/{showcaseId}/")
     suspend fun welcome(
-        @Path("showcaseId") showcaseId: Long, @Body body: Map<String, String>
+        @Path("showcaseId") showcaseId: Long, @Body body: Map<String, String?>
     ): ChatWelcomeResponse
 
     /**
@@ -83,7 +83,7 @@ interface ChatApiService {
      */
     @POST("/visitor/welcome/{showcaseId}/authorize")
     suspend fun authorizeUser(
-        @Path("showcaseId") showcaseId: Long, @Body attributes: Map<String, String>
+        @Path("showcaseId") showcaseId: Long, @Body attributes: Map<String?, String?>
     ): AuthorizeUserResponse
 
     /**

@@ -97,7 +97,7 @@ class FileController(
                 }
 
                 val response = call.execute()
-                val code = response.code()
+                val code = response.code
 
                 if (code == 200) {
                     var responseBodyStream: InputStream? = null
@@ -120,7 +120,7 @@ class FileController(
                         // overwritten rather than extended.
                         outputStream = FileOutputStream(localFile, false)
                         val buffer = ByteArray(DOWNLOAD_INTERNAL_BUFFER_SIZE)
-                        responseBodyStream = response.body()?.byteStream()
+                        responseBodyStream = response.body?.byteStream()
                             ?: throw IOException("Response body was with null body")
                         var read: Int
                         while (responseBodyStream.read(buffer).also { read = it } != -1) {
@@ -132,7 +132,7 @@ class FileController(
                         }
                     } catch (e: IOException) {
                         Log.w(TAG, e)
-                        file.error = true
+                        file.isError = true
                         if (file.progressListener != null) {
                             file.progressListener!!.onError(file)
                         }
@@ -158,7 +158,7 @@ class FileController(
                 }
             } catch (e: IOException) {
                 Log.w(TAG, e)
-                file.error = true
+                file.isError = true
                 if (file.progressListener != null) {
                     file.progressListener!!.onError(file)
                 }
@@ -379,11 +379,11 @@ class FileController(
             .get()
             .build()
         val response = NChatApiConfig.getClient(context).newCall(request).execute()
-        val code = response.code()
+        val code = response.code
         if (code != 200) {
             throw IOException("Response was not successful, code $code")
         } else {
-            response.body()?.byteStream()?.use { stream ->
+            response.body?.byteStream()?.use { stream ->
                 sink.open().use { outputStream ->
                     val buffer = ByteArray(DOWNLOAD_EXTERNAL_BUFFER_SIZE)
                     var read: Int

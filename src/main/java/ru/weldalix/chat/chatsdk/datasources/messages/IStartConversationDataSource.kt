@@ -3,7 +3,7 @@ package ru.weldalix.chat.chatsdk.datasources.messages
 import ru.weldalix.chat.chatsdk.chatapi.dto.request.ChatConversationStartRequest
 import ru.weldalix.chat.chatsdk.chatapi.dto.response.ChatConversationStartResult
 
-internal interface IStartConversationDataSource {
+interface IStartConversationDataSource {
     /**
      * Takes no conversationId, because the conversation does not exist yet.
      */

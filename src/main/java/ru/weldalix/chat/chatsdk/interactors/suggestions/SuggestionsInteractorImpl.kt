@@ -27,7 +27,7 @@ class SuggestionsInteractorImpl(
     }
 
     override fun isSuggestionsAvailable(): Boolean {
-        val currentDialogState = dialogStateDatasource.getCurrentDialogState()
+        val currentDialogState = dialogStateDatasource.currentDialogState
         // Autocomplete must be on for the showcase. The chat must also be with a robot, an account
         // with id 0, or no assigned operator. A null state or null showcase means unavailable.
         return currentDialogState?.showcase?.useAutocomplete == true

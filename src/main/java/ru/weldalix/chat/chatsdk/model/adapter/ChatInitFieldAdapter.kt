@@ -32,7 +32,7 @@ class ChatInitFieldAdapter {
             when (resultType) {
                 ChatAttributeType.COLLECTION, ChatAttributeType.STRING_COLLECTION -> {
                     val attr = ChatMultiselectAttribute(key!!, title!!)
-                    attr.attributeAvailableValues = attribute.attributeAvailableValues
+                    attr.setAttributeAvailableValues(attribute.attributeAvailableValues)
 
 
                     // Every available value starts unselected. If the available values are null,
@@ -61,7 +61,7 @@ class ChatInitFieldAdapter {
                 }
                 ChatAttributeType.SELECT, ChatAttributeType.STRING_SELECT, ChatAttributeType.RATING -> {
                     val attr = ChatCollectionAttribute(key!!, title!!)
-                    attr.attributeAvailableValues = attribute.attributeAvailableValues
+                    attr.setAttributeAvailableValues(attribute.attributeAvailableValues)
                     // Only a map value sets the selection. Any other shape leaves valueObject
                     // unset.
                     if (valueObject is Map<*, *>) {

@@ -7,12 +7,12 @@ import ru.weldalix.chat.chatsdk.model.reply.Reply
 /**
  * Fake event for a message with an attached file; text and reply may be null.
  */
-internal data class ChatFakeMessageWithImageDto(
-    override val guid: String,
-    override val eventId: Long,
-    override val eventTimestamp: Date,
-    override val conversationId: Long,
+data class ChatFakeMessageWithImageDto(
+    val guid: String,
+    val eventId: Long,
+    val eventTimestamp: Date,
+    val conversationId: Long,
     val text: String?,
     val attachedFile: FileInfo,
-    override val reply: Reply?
+    val reply: Reply?
 ) : FakeEventDto()

@@ -12,9 +12,11 @@ class ChatEventRatingRequest(
     eventTimestamp: Date,
     direction: ChatDialogEventDirection
 ) : ChatEvent(
-    eventId = eventId,
-    eventTimestamp = eventTimestamp,
-    direction = direction
+    null,
+    eventId,
+    eventTimestamp,
+    direction,
+    false
 ) {
 
     override fun getType() = EventType.RATE_REQUEST

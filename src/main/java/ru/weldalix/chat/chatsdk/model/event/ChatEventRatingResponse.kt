@@ -13,9 +13,11 @@ class ChatEventRatingResponse(
     direction: ChatDialogEventDirection?,
     val rating: Int
 ) : ChatEvent(
-    eventId = eventId,
-    eventTimestamp = eventTimestamp,
-    direction = direction
+    null,
+    eventId,
+    eventTimestamp,
+    direction,
+    false
 ) {
 
     override fun getType() = EventType.RATE_RESPONSE

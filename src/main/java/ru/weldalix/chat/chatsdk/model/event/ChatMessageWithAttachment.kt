@@ -20,13 +20,13 @@ open class ChatMessageWithAttachment : ChatMessage {
         isHtml: Boolean,
         reply: Reply?,
     ) : super(
-        guid = guid,
-        eventId = eventId,
-        eventTimestamp = eventTimestamp,
-        direction = direction,
-        text = text,
-        isHtml = isHtml,
-        reply = reply,
+        guid,
+        eventId,
+        eventTimestamp,
+        direction,
+        text,
+        isHtml,
+        reply,
     ) {
         this.file = file
     }

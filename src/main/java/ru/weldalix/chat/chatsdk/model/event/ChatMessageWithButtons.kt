@@ -19,13 +19,13 @@ class ChatMessageWithButtons : ChatMessage {
         buttonList: MutableList<ChatMessageButton>,
         reply: Reply?
     ) : super(
-        guid = guid,
-        eventId = eventId,
-        eventTimestamp = eventTimestamp,
-        direction = direction,
-        text = text,
-        isHtml = isHtml,
-        reply = reply
+        guid,
+        eventId,
+        eventTimestamp,
+        direction,
+        text,
+        isHtml,
+        reply
     ) {
         this.buttonList = buttonList
     }

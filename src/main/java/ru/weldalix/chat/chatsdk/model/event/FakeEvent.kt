@@ -12,10 +12,15 @@ interface FakeEvent {
 
     fun getText(): String?
 
-    fun isFailed(): Boolean
-
     /**
      * Mutable because the outcome of sending is known only after creation.
      */
-    fun setFailed(isFailed: Boolean)
+    var isFailed: Boolean
 }
+
+/**
+ * The guid in property form for Kotlin callers; getGuid() stays the member, because the fake
+ * events get it from ChatEvent.
+ */
+val FakeEvent.guid: String
+    get() = getGuid()

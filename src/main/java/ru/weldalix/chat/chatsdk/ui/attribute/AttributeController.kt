@@ -79,14 +79,14 @@ class AttributeController(private val context: Context, private val attributesVi
     ) {
         val wrapper = inflater.inflate(R.layout.y, attributesView, false) as ChatAttributeWrapperView
 
-        wrapper.setAttributeKey(attribute.key)
+        wrapper.attributeKey = attribute.key
         wrapper.inflateInputView(layoutId)
 
         setTitle(attribute, wrapper)
 
         // Unlike the simple item, the EditText here sits inside the input view and is looked up by
         // id.
-        wrapper.getInputView()?.let { view ->
+        wrapper.inputView?.let { view ->
             val editText = view.findViewById<EditText>(R.id.V)
             // Input is capped at 2000 characters. Longer pasted text is truncated by the filter.
             editText.filters = arrayOf<InputFilter>(
@@ -102,16 +102,16 @@ class AttributeController(private val context: Context, private val attributesVi
                 editText.hint = attribute.hint
             }
 
-            wrapper.setAttachView(wrapper.getInputView()!!.findViewById<ColorableImageButton>(R.id.b))
+            wrapper.attachView = wrapper.inputView!!.findViewById<ColorableImageButton>(R.id.b)
 
             // The click result of onAttachListener is ignored and it always receives an empty
             // string.
             if (canUseAttach) {
-                wrapper.getAttachView()?.setOnClickListener { v ->
+                wrapper.attachView?.setOnClickListener { v ->
                     onAttachListener?.invoke("")
                 }
             } else {
-                wrapper.getAttachView()?.visibility = View.GONE
+                wrapper.attachView?.visibility = View.GONE
             }
 
             editText.addTextChangedListener(PrechatTextChangeListener(attribute))
@@ -147,7 +147,7 @@ class AttributeController(private val context: Context, private val attributesVi
         }
 
         val wrapper = inflater.inflate(R.layout.y, attributesView, false) as ChatAttributeWrapperView
-        wrapper.setAttributeKey(attribute.key)
+        wrapper.attributeKey = attribute.key
         wrapper.inflateInputView(layoutId)
         setTitle(attribute, wrapper)
 
@@ -189,13 +189,13 @@ class AttributeController(private val context: Context, private val attributesVi
     ) {
         val wrapper = inflater.inflate(R.layout.y, attributesView, false) as ChatAttributeWrapperView
 
-        wrapper.setAttributeKey(attribute.key)
+        wrapper.attributeKey = attribute.key
         wrapper.inflateInputView(layoutId)
 
         setTitle(attribute, wrapper)
 
         // A null input view skips all setup, but the wrapper is still added below.
-        val editText = wrapper.getInputView() as EditText?
+        val editText = wrapper.inputView as EditText?
         editText?.let {
             editText.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(2000)
@@ -246,12 +246,12 @@ class AttributeController(private val context: Context, private val attributesVi
         @LayoutRes layoutId: Int
     ) {
         val wrapper = inflater.inflate(R.layout.y, attributesView, false) as ChatAttributeWrapperView
-        wrapper.setAttributeKey(attribute.key)
+        wrapper.attributeKey = attribute.key
         wrapper.inflateInputView(layoutId)
 
         setTitle(attribute, wrapper)
 
-        val spinner = wrapper.getInputView() as Spinner?
+        val spinner = wrapper.inputView as Spinner?
 
         spinner?.let {
             val values = attribute.attributeAvailableValues
@@ -424,7 +424,7 @@ class AttributeController(private val context: Context, private val attributesVi
     fun setErrors(attributeValuesErrors: Map<String, String>) {
         attributesView.getAttributeWrapperViews().forEach { view ->
             view.setError(
-                attributeValuesErrors[view.getAttributeKey()]
+                attributeValuesErrors[view.attributeKey]
             )
         }
     }

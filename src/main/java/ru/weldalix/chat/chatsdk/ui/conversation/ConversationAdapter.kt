@@ -212,7 +212,7 @@ class ConversationAdapter(
                     throw RuntimeException("Assume clone return same class")
                 }
                 if (clone is ChatMessage) {
-                    clone.sameOperatorAgain = isSameOperatorAgain(previousChatEvent, clone)
+                    clone.isSameOperatorAgain = isSameOperatorAgain(previousChatEvent, clone)
                 }
                 // A blank event is neither displayed nor stored, and it does not become the
                 // previous event. Grouping therefore compares against the last event actually
@@ -280,7 +280,7 @@ class ConversationAdapter(
                     // The payload is changed in place and redrawn with notifyItemChanged. The
                     // change bypasses the differ, and it also shows in the snapshot because both
                     // hold the same clone.
-                    visibleInHistory = isVisible
+                    isVisibleInHistory = isVisible
                     notifyItemChanged(eventIndex)
                 }
             }
@@ -469,11 +469,11 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -489,11 +489,11 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     },
@@ -510,13 +510,13 @@ class ConversationAdapter(
                 ChatMessageWithImageBinder(
                     context = context,
                     coilImageLoader = coilImageLoader,
-                    eventListener = eventListener,
+                    listener = eventListener,
                     config = config,
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -529,11 +529,11 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    isToVisitor = false,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = false,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -549,11 +549,11 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    isToVisitor = false,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = false,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     },
@@ -569,13 +569,13 @@ class ConversationAdapter(
                 ChatMessageWithImageBinder(
                     context = context,
                     coilImageLoader = coilImageLoader,
-                    eventListener = eventListener,
+                    listener = eventListener,
                     config = config,
-                    isToVisitor = false,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = false,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -591,15 +591,15 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    buttonListener = { buttonId: Long, buttonText: String, buttonValue: String, url: String? ->
+                    buttonClickListener = { buttonId: Long, buttonText: String, buttonValue: String, url: String? ->
                         onMessageButtonClick(buttonId, buttonText, buttonValue, url)
                     },
                     dropdownButtonListClickListener = dropdownButtonListClickListener,
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -617,17 +617,17 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    clickListener = { holder: MessageWithDetailsHolder, chatMessageWithDetails: ChatMessageWithDetails ->
+                    onExpandClick = { holder: MessageWithDetailsHolder, chatMessageWithDetails: ChatMessageWithDetails ->
                         val isExpanded = chatMessageWithDetails.isExpanded
                         holder.setExpand(isExpanded)
                         chatMessageWithDetails.isExpanded = !isExpanded
                         notifyDataSetChanged()
                     },
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -652,12 +652,12 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    attachedToScreenListener = { onLocationShareClick() },
-                    isToVisitor = true,
-                    isShowSenderName = isShowSenderName,
-                    isShowAvatar = isShowAvatar,
+                    onLocationShareClick = { onLocationShareClick() },
+                    fromOperator = true,
+                    isTimeStatusInsideBubble = isShowSenderName,
+                    isOperatorNameInsideBubble = isShowAvatar,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -673,10 +673,10 @@ class ConversationAdapter(
                     context = context,
                     coilImageLoader = coilImageLoader,
                     config = config,
-                    isToVisitor = false,
-                    isShowSenderName = isShowSenderName,
+                    fromOperator = false,
+                    isTimeStatusInsideBubble = isShowSenderName,
                     areMessagesGroupedByDate = areMessagesGroupedByDate,
-                    longClickListener = onMessageContainerLongClick,
+                    onMessageContainerLongClick = onMessageContainerLongClick,
                     setReplyMessageFocused = { chatEvent ->
                         setReplyMessageFocused?.invoke(chatEvent)
                     }
@@ -733,7 +733,7 @@ class ConversationAdapter(
                 playListItemManager = playListItemManager,
                 playListItemRecordLoaderFactory = playListItemRecordLoaderFactory,
                 coilImageLoader = coilImageLoader,
-                onMessageContainerLongClick = onMessageContainerLongClick,
+                onMessageClick = onMessageContainerLongClick,
                 setReplyMessageFocused = { chatEvent ->
                     setReplyMessageFocused?.invoke(chatEvent)
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 
 import coil.ImageLoader
 import coil.request.ImageRequest
@@ -26,6 +27,7 @@ import coil.target.Target
 import kotlinx.coroutines.flow.Flow
 
 import ru.weldalix.chat.chatsdk.R
+import ru.weldalix.chat.chatsdk.fragment.RecordAvailableType
 import ru.weldalix.chat.chatsdk.model.event.EventType
 import ru.weldalix.chat.chatsdk.model.reply.Reply
 import ru.weldalix.chat.chatsdk.ui.common.ShowcaseBlockedType
@@ -39,7 +41,7 @@ import ru.weldalix.chat.chatsdk.util.ext.isTrimmedTextEmpty
  * @property coilImageLoader экземпляр загрузчика изображений, через который реализуется отображение превью
  * файлов вложений
  */
-internal open class InputView(
+open class InputView(
     context: Context,
     private val coilImageLoader: ImageLoader
 ) : LinearLayout(context) {
@@ -89,6 +91,12 @@ internal open class InputView(
     /**
      * Устанавливает фокус на поле ввода, если оно не пустое, и ставит курсор в конец фразы
      */
+    /**
+     * The kind of recording the chat allows now. The plain input has no record button and ignores
+     * it; the input with voice messages shows its record button only for VoiceMessages.
+     */
+    open fun setRecordAvailabilityType(recordAvailableType: RecordAvailableType, lifecycleOwner: LifecycleOwner) {}
+
     open fun setInputFocus() {
         // Whitespace-only text counts as empty, so focus is not requested for it.
         if (!input.text.toString().isTrimmedTextEmpty()) {

@@ -46,7 +46,7 @@ class InputViewWithVoiceHelper : InputView, RecordingView {
 
     override fun handleAttachSelected(nowAttachSelected: Boolean) {
         toggleSendOrRecordButton {
-            setAttachSelected(nowAttachSelected)
+            isAttachSelected = nowAttachSelected
         }
     }
 
@@ -190,7 +190,7 @@ class InputViewWithVoiceHelper : InputView, RecordingView {
                     // An empty field shows the record button and a non-empty one shows send. The
                     // full text still goes to onTextChangeListener.
                     toggleSendOrRecordButton {
-                        setInputTextEmpty(isInputTextEmpty)
+                        this@InputViewWithVoiceHelper.isInputTextEmpty = isInputTextEmpty
                     }
                     onTextChangeListener(it)
                 }

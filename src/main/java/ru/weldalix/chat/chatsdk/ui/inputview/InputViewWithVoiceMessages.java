@@ -34,6 +34,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 
 import coil.ImageLoader;
 
@@ -54,6 +55,7 @@ import ru.weldalix.chat.chatsdk.audioplayer.presentation.view.PlayerView;
 import ru.weldalix.chat.chatsdk.audioplayer.presentation.view.PlayerViewDefault;
 import ru.weldalix.chat.chatsdk.audiorecord.VoiceMessagesRecordListener;
 import ru.weldalix.chat.chatsdk.audiorecord.VoiceRecordSession;
+import ru.weldalix.chat.chatsdk.fragment.RecordAvailableType;
 import ru.weldalix.chat.chatsdk.ui.UiUtils;
 import ru.weldalix.chat.chatsdk.ui.common.ShowcaseBlockedType;
 import ru.weldalix.chat.chatsdk.ui.common.SimpleAnimatorListener;
@@ -559,7 +561,7 @@ public class InputViewWithVoiceMessages extends InputView implements RecordingVi
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
         );
-        lp.k = input.getId();
+        lp.bottomToTop = input.getId();
         popupView.setLayoutParams(lp);
         PopupWindow wnd = new PopupWindow(popupView,
                 popupView.getMeasuredWidth(), ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -819,6 +821,15 @@ public class InputViewWithVoiceMessages extends InputView implements RecordingVi
             attachedRecordContainer.setVisibility(View.INVISIBLE);
             showAttachAndInput();
         }
+    }
+
+    /**
+     * The record button shows only while voice messages may be recorded; any other type hides it.
+     */
+    @Override
+    public void setRecordAvailabilityType(@NonNull RecordAvailableType recordAvailableType,
+                                          @NonNull LifecycleOwner lifecycleOwner) {
+        setRecordAvailable(recordAvailableType instanceof RecordAvailableType.VoiceMessages, true);
     }
 
     public void setRecordAvailable(boolean available, boolean animate) {

@@ -272,13 +272,14 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                         )
                     } else {
                         itemView.findViewById<MultiSelectView>(R.id.H0)?.apply {
-                            this.adapter =
+                            setAdapter(
                                 MultiSelectAdapter(
                                     context,
                                     -1,
                                     requireNotNull(multiSelectAttribute.selectedAttributes),
                                     MultiSelectAdapter.MultiSelectType.QUESTIONNAIRE
                                 )
+                            )
                             val attributesHolder = MultiSelectAttributesHolder(
                                 multiSelectAttribute.selectedAttributes!!,
                                 context.resources.getString(R.string.M)
@@ -294,7 +295,7 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                                         it.filter { i -> i.second }
                                             .joinToString("|") { v -> v.first.key }
                                 }.launchIn(CoroutineScope(Dispatchers.Default))
-                            this.attributesHolder = attributesHolder
+                            setAttributesHolder(attributesHolder)
                         }
                     }
                 }
@@ -305,7 +306,7 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                         // before.
                         this.clearTextChangedListeners()
                         if (attribute.isPhoneMaskNeeded) {
-                            attribute.onPhoneMaskItem(this)
+                            onPhoneMaskItem(attribute, this)
                             this.addTextChangedListener(object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence?,

@@ -91,7 +91,7 @@ internal class FixedDateDivider
             delayBeforeHideJob?.cancel()
             delayBeforeHideJob =
                 lifecyclePostDelayed(
-                    delayMs = BEFORE_HIDE_DIVIDER_DELAY,
+                    delayInMillis = BEFORE_HIDE_DIVIDER_DELAY,
                     action = { animateHide() },
                 )
         }

@@ -19,7 +19,7 @@ internal fun ChatApiError.toChatError(
         is ChatApiError.CommonError -> {
             CommonError(
                 code = code,
-                errorMessage = errorMessage ?: commonErrorMessage
+                message = errorMessage ?: commonErrorMessage
             )
         }
 

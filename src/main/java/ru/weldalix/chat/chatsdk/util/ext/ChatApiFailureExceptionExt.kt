@@ -18,14 +18,14 @@ internal fun ChatApiFailureError.getTypeOfErrorByCode(context: Context): ChatApi
                     403 -> ChatApiError.UserBlockedError
                     in 400..499 -> {
                         ChatApiError.ClientError(
-                            code = code,
+                            errorCode = code,
                             errorMessage = errorMessage
                         )
                     }
 
                     in 500..599 -> {
                         ChatApiError.ServerError(
-                            code = code,
+                            errorCode = code,
                             errorMessage = errorMessage
                         )
                     }

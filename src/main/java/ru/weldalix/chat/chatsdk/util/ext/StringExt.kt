@@ -3,9 +3,9 @@ package ru.weldalix.chat.chatsdk.util.ext
 import java.math.BigInteger
 import java.security.MessageDigest
 
-internal fun isTrimmedTextEmpty(text: String?): Boolean {
+internal fun String?.isTrimmedTextEmpty(): Boolean {
     // Strips every char up to space, control chars included.
-    val last = text?.trim { it <= ' ' }
+    val last = this?.trim { it <= ' ' }
     return last.isNullOrEmpty()
 }
 

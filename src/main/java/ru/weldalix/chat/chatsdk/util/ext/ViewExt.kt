@@ -1,7 +1,7 @@
 package ru.weldalix.chat.chatsdk.util.ext
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ internal fun View.lifecyclePostDelayed(
     delayInMillis: Long,
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     action: () -> Unit
-): Job? = ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(dispatcher) {
+): Job? = findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(dispatcher) {
     delay(delayInMillis)
     action()
 }

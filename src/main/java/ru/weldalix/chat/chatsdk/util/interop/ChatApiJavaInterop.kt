@@ -88,7 +88,7 @@ object ChatApiJavaInterop {
         showcaseId: Long,
         conversationId: Long,
         eventId: Long,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (Any?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ): Job = scope.launch {
         chatApi.markDelivered(showcaseId, conversationId, eventId)
@@ -102,7 +102,7 @@ object ChatApiJavaInterop {
         showcaseId: Long,
         conversationId: Long,
         eventId: Long,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (Any?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ): Job = scope.launch {
         chatApi.markRead(showcaseId, conversationId, eventId)
@@ -116,7 +116,7 @@ object ChatApiJavaInterop {
         showcaseId: Long,
         conversationId: Long,
         chatRatingRequest: ChatRatingRequest,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (Any?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ): Job = scope.launch {
         chatApi.rateChat(showcaseId, conversationId, chatRatingRequest)
@@ -174,7 +174,7 @@ object ChatApiJavaInterop {
         scope: CoroutineScope,
         showcaseId: Long,
         attributes: Map<String, String>,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (Any?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ): Job = scope.launch {
         chatApi.setAttributes(showcaseId, attributes)
@@ -187,7 +187,7 @@ object ChatApiJavaInterop {
         scope: CoroutineScope,
         showcaseId: Long,
         conversationId: Long,
-        onSuccess: (Any) -> Unit,
+        onSuccess: (Any?) -> Unit,
         onFailure: (Throwable) -> Unit,
     ): Job = scope.launch {
         chatApi.skipRateRequest(showcaseId, conversationId)

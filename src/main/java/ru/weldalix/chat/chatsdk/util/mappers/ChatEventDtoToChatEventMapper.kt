@@ -31,7 +31,7 @@ import ru.weldalix.chat.chatsdk.model.reply.Reply
  * отобразить на UI (текстовое сообщение, уведомление о рейтинге, переносе на
  * другую линию и т.п.), либо null для событий, которые не отображаются.
  */
-internal class ChatEventDtoToChatEventMapper {
+class ChatEventDtoToChatEventMapper {
     /**
      * Маппинг события чата [ChatEventDto] в событие для пользователю [ChatEvent]
      */
@@ -150,21 +150,21 @@ internal class ChatEventDtoToChatEventMapper {
             return ChatMessage(
                 textView.guid,
                 from.id,
-                creationTimestamp = from.creationTimestamp,
-                direction = from.direction,
-                text = textView.text,
-                isHtml = textView.isHtml,
-                replyEvent = replyEvent
+                from.creationTimestamp,
+                from.direction,
+                textView.text,
+                textView.isHtml(),
+                replyEvent
             )
         } else {
             return ChatMessageWithDetails(
                 textView.guid,
                 from.id,
-                creationTimestamp = from.creationTimestamp,
-                direction = from.direction,
-                text = textView.text,
-                isHtml = textView.isHtml,
-                replyEvent = replyEvent
+                from.creationTimestamp,
+                from.direction,
+                textView.text,
+                textView.isHtml(),
+                replyEvent
             ).apply { this.details = detailedText }
         }
     }
@@ -181,27 +181,27 @@ internal class ChatEventDtoToChatEventMapper {
         val attachedFile = from.file
             ?: (attachmentsMap?.get(textView.attachId) ?: return null)
         // isImage decides whether the UI gets an image message or a generic attachment.
-        return if (attachedFile.isImage) {
+        return if (attachedFile.isImage()) {
             ChatMessageWithImage(
                 textView.guid,
                 from.id,
-                creationTimestamp = from.creationTimestamp,
-                direction = from.direction,
-                text = textView.text,
-                attachedFile = attachedFile,
-                isHtml = textView.isHtml,
-                replyEvent = replyEvent
+                from.creationTimestamp,
+                from.direction,
+                textView.text,
+                attachedFile,
+                textView.isHtml(),
+                replyEvent
             )
         } else {
             ChatMessageWithAttachment(
                 textView.guid,
                 from.id,
-                creationTimestamp = from.creationTimestamp,
-                direction = from.direction,
-                text = textView.text,
-                attachedFile = attachedFile,
-                isHtml = textView.isHtml,
-                replyEvent = replyEvent
+                from.creationTimestamp,
+                from.direction,
+                textView.text,
+                attachedFile,
+                textView.isHtml(),
+                replyEvent
             )
         }
     }
@@ -213,20 +213,20 @@ internal class ChatEventDtoToChatEventMapper {
         // swap text, id and image. Null buttons become an empty list.
         val buttons = textView.buttons?.map { (text, id, image) ->
             ChatMessageButton(
-                text = text,
-                id = id,
-                image = image
+                text,
+                id,
+                image
             )
-        } ?: emptyList()
+        }?.toMutableList() ?: mutableListOf()
         return ChatMessageWithButtons(
             textView.guid,
             from.id,
-            creationTimestamp = from.creationTimestamp,
-            direction = from.direction,
-            text = textView.text,
-            isHtml = textView.isHtml,
-            buttons = buttons,
-            replyEvent = replyEvent
+            from.creationTimestamp,
+            from.direction,
+            textView.text,
+            textView.isHtml(),
+            buttons,
+            replyEvent
         )
     }
 
@@ -259,12 +259,12 @@ internal class ChatEventDtoToChatEventMapper {
         val chatRecord = ChatRecord(
             textView?.guid,
             from.id,
-            creationTimestamp = from.creationTimestamp,
-            direction = from.direction,
-            storage = null,
-            sourceFile = null,
-            durationMillis = 0,
-            replyEvent = replyEvent
+            from.creationTimestamp,
+            from.direction,
+            null,
+            null,
+            0,
+            replyEvent
         )
         if (textView != null) {
             // This uses the same lookup order as attachments: the event's own file first, then
@@ -275,7 +275,7 @@ internal class ChatEventDtoToChatEventMapper {
             if (sourceFile != null) {
                 chatRecord.apply {
                     this.sourceFile = sourceFile
-                    durationMillis = textView.duration.toInt()
+                    textView.duration.toInt()
                 }
             }
         }
@@ -293,11 +293,11 @@ internal class ChatEventDtoToChatEventMapper {
             ChatMessageWithLocationRequest(
                 eventText.guid,
                 from.id,
-                creationTimestamp = from.creationTimestamp,
-                direction = from.direction,
-                text = eventText.text,
-                isHtml = eventText.isHtml,
-                replyEvent = replyEvent
+                from.creationTimestamp,
+                from.direction,
+                eventText.text,
+                eventText.isHtml(),
+                replyEvent
             )
         } else {
             mapToTextChatMessage(from, replyEvent)
@@ -315,7 +315,7 @@ internal class ChatEventDtoToChatEventMapper {
         chatEvent.account = accountMap?.let { it[from.accountId] }
         chatEvent.conversationId = from.conversationId
         chatEvent.showcaseId = from.showcaseId
-        chatEvent.history = isHistory
+        chatEvent.isHistory = isHistory
         // Every event gets the DTO id here, whatever the constructor set.
         chatEvent.id = from.id
         chatEvent.readTimestamp = from.readTimestamp

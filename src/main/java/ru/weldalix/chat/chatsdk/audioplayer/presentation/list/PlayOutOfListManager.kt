@@ -33,7 +33,7 @@ class PlayOutOfListManager(
     private val player: Player get() = playListItemManager.player
 
     /**
-     * The id of the last start. stopPlaying compares it with player.lastSessionId so that it stops
+     * The id of the last start. stopPlaying compares it with player.getLastSessionId() so that it stops
      * only this manager's session, not a later list session.
      */
     private var startPlaySessionAttemptId: Int? = null
@@ -120,7 +120,7 @@ class PlayOutOfListManager(
 
     fun stopPlaying(): Boolean {
         // Returns false if this manager never started, or if a later session replaced its own.
-        if (startPlaySessionAttemptId != null && startPlaySessionAttemptId == player.lastSessionId) {
+        if (startPlaySessionAttemptId != null && startPlaySessionAttemptId == player.getLastSessionId()) {
             return player.stop()
         }
         return false

@@ -26,8 +26,8 @@ class PlayerViewDefault(
         playTimeView.text = String.format(
             Locale.US,
             "%s / %s",
-            UiUtils.getElapsedTime(progressMillis),
-            UiUtils.getElapsedTime(maxProgress)
+            UiUtils.getElapsedTime(progressMillis.toLong()),
+            UiUtils.getElapsedTime(maxProgress.toLong())
         )
     }
 

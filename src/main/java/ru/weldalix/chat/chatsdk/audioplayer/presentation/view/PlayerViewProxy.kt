@@ -18,8 +18,12 @@ class PlayerViewProxy : PlayerView {
     /**
      * Used for the bound view whenever no action of its own is set.
      */
-    var fallbackPlayControllerAction: Runnable? = null
+    private var fallbackPlayControllerAction: Runnable? = null
     private var fallbackProgressViewInteractListener: ProgressViewInteractListener? = null
+
+    fun setFallbackPlayControllerAction(action: Runnable?) {
+        fallbackPlayControllerAction = action
+    }
 
     fun setFallbackProgressViewInteractListener(listener: ProgressViewInteractListener?) {
         fallbackProgressViewInteractListener = listener

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Данные кастомного поля витрины
  */
-internal data class ChatShowcaseField(
+data class ChatShowcaseField(
 
     /**
      * ID поля

@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import ru.weldalix.chat.chatsdk.data.UserCredentials
 import ru.weldalix.chat.chatsdk.datasources.FakeMessagesToJsonAdapter
 import ru.weldalix.chat.chatsdk.model.event.FakeEvent
+import ru.weldalix.chat.chatsdk.model.event.guid
 import ru.weldalix.chat.chatsdk.util.ext.getCredentialsKey
 
 /**
@@ -84,7 +85,7 @@ class FakeMessagesSaverDatasourceImpl(private val sharedPreferences: SharedPrefe
     }
 
     override fun saveEvent(userCredentials: UserCredentials, fakeEvent: FakeEvent) {
-        val conversationId = fakeEvent.conversationId
+        val conversationId = fakeEvent.getConversationId()
         val allEvents = loadAllUnsentEventsJson(userCredentials, conversationId)
             ?.let { fakeMessagesToJsonAdapter.deserializeFromJson(it).getOrNull() ?: return }
             ?: emptyList()

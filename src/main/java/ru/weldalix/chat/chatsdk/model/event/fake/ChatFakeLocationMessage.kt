@@ -13,7 +13,7 @@ import ru.weldalix.chat.chatsdk.model.reply.Reply
  *
  * @property guid Сгенерированный уникальный в разумных пределах id события
  */
-internal class ChatFakeLocationMessage : ChatMessageWithLocationResponse, FakeEvent {
+class ChatFakeLocationMessage : ChatMessageWithLocationResponse, FakeEvent {
     /**
      * Starts false for a new message. The copy constructor copies it explicitly, so a clone keeps
      * the failed state.
@@ -54,8 +54,7 @@ internal class ChatFakeLocationMessage : ChatMessageWithLocationResponse, FakeEv
      * Narrows the inherited guid to non-null. Reading it throws IllegalArgumentException if the
      * base holds null.
      */
-    override val guid: String
-        get() = requireNotNull(super.guid)
+    override fun getGuid(): String = requireNotNull(super.getGuid())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -53,6 +53,5 @@ open class ChatFakeMessage : ChatMessage, FakeEvent {
     /**
      * Throws IllegalArgumentException if the inherited guid is null.
      */
-    override val guid: String
-        get() = requireNotNull(super.guid)
+    override fun getGuid(): String = requireNotNull(super.getGuid())
 }

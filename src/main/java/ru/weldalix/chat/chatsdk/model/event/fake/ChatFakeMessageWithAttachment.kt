@@ -14,7 +14,7 @@ import ru.weldalix.chat.chatsdk.model.reply.Reply
  *
  * @property guid Сгенерированный уникальный в разумных пределах id события
  */
-internal class ChatFakeMessageWithAttachment : ChatMessageWithAttachment,
+class ChatFakeMessageWithAttachment : ChatMessageWithAttachment,
     FakeEventWithAttachment {
     /**
      * Создание виртуального сообщения с вложением
@@ -66,8 +66,7 @@ internal class ChatFakeMessageWithAttachment : ChatMessageWithAttachment,
 
     override fun isPendingMessage() = true
 
-    override val guid: String
-        get() = requireNotNull(super.guid)
+    override fun getGuid(): String = requireNotNull(super.getGuid())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -57,8 +57,7 @@ class ChatFakeMessageWithImage : ChatMessageWithImage,
 
     override fun isPendingMessage() = true
 
-    override val guid: String
-        get() = requireNotNull(super.guid)
+    override fun getGuid(): String = requireNotNull(super.getGuid())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

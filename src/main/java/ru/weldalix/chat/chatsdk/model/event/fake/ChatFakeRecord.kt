@@ -75,8 +75,7 @@ class ChatFakeRecord : ChatRecord,
     /**
      * Throws IllegalArgumentException if the inherited guid is null.
      */
-    override val guid: String
-        get() = requireNotNull(super.guid)
+    override fun getGuid(): String = requireNotNull(super.getGuid())
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -103,7 +103,7 @@ internal fun onPhoneMaskItem(
             "+7"
         )
     } else {
-        inputView.setText(phoneFormatter(attribute.valueObject.toString(), false))
+        inputView.setText(attribute.valueObject.toString().phoneFormatter(false))
     }
     var isChangeNeeded = true
     var phoneBracerNeeded = false
@@ -114,7 +114,7 @@ internal fun onPhoneMaskItem(
             inputView.removeTextChangedListener(this)
             // The text is always rebuilt from the stored value, so edits skipped in onTextChanged
             // are undone here.
-            s.replace(0, s.length, phoneFormatter(attribute.valueObject?.toString() ?: "", phoneBracerNeeded))
+            s.replace(0, s.length, (attribute.valueObject?.toString() ?: "").phoneFormatter(phoneBracerNeeded))
             inputView.setSelection(setPosition(position, s.length))
             inputView.addTextChangedListener(this)
         }

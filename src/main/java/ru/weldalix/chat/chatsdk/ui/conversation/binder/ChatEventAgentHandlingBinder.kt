@@ -9,7 +9,7 @@ import ru.weldalix.chat.chatsdk.model.event.ChatEventAgentHandling
 import ru.weldalix.chat.chatsdk.ui.conversation.holder.EventHolder
 import ru.weldalix.chat.chatsdk.util.ext.trySetMovementMethod
 
-internal class ChatEventAgentHandlingBinder(context: Context, private val getAgentHandlingText: () -> String) :
+internal class ChatEventAgentHandlingBinder(context: Context, private val getAgentHandlingText: () -> String?) :
         BaseConversationBinder<EventHolder, ChatEventAgentHandling>(context) {
 
     override fun bindViewHolder(holder: EventHolder, chatEvent: ChatEventAgentHandling, position: Int) {

@@ -9,14 +9,14 @@ import ru.weldalix.chat.chatsdk.model.event.ChatEventResolve
 import ru.weldalix.chat.chatsdk.ui.conversation.holder.EventHolder
 import ru.weldalix.chat.chatsdk.util.ext.trySetMovementMethod
 
-internal class ChatEventResolveBinder(context: Context, private val getEventResolveText: () -> String) :
+internal class ChatEventResolveBinder(context: Context, private val getEventResolveText: () -> String?) :
         BaseConversationBinder<EventHolder, ChatEventResolve>(context) {
 
     /**
-     * chatEvent is nullable and unused here, so the text always comes from getEventResolveText,
+     * chatEvent is unused here, so the text always comes from getEventResolveText,
      * whatever the event carries.
      */
-    override fun bindViewHolder(holder: EventHolder, chatEvent: ChatEventResolve?, position: Int) {
+    override fun bindViewHolder(holder: EventHolder, chatEvent: ChatEventResolve, position: Int) {
         with(holder.eventText) {
             text = HtmlHelper.linkifyHtml(getEventResolveText())
             trySetMovementMethod(LinkMovementMethod.getInstance())

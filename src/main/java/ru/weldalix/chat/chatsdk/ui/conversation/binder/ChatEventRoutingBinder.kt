@@ -13,7 +13,7 @@ import ru.weldalix.chat.chatsdk.util.ext.trySetMovementMethod
  * As in the other event binders, the event's own text takes precedence, and getRouteText is called
  * only when it is null.
  */
-internal class ChatEventRoutingBinder(context: Context?, private val getRouteText: () -> String) :
+internal class ChatEventRoutingBinder(context: Context, private val getRouteText: () -> String?) :
         BaseConversationBinder<EventHolder, ChatEventRouting>(context) {
 
     override fun bindViewHolder(holder: EventHolder, chatEvent: ChatEventRouting, position: Int) {

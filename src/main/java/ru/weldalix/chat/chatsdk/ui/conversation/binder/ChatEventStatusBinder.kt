@@ -25,6 +25,10 @@ internal class ChatEventStatusBinder(context: Context) {
     private val failedDrawable: Drawable? =
             ThemeUtils.getDrawableFromTheme(context, R.attr.x)
 
+    private fun setSendingState(statusImageView: ImageView, stateDrawable: Drawable?) {
+        statusImageView.setImageDrawable(stateDrawable)
+    }
+
     fun bind(chatEvent: ChatEvent, statusImageView: ImageView) {
         val isRead = chatEvent.readTimestamp != null
         val isDelivered = chatEvent.deliverTimestamp != null

@@ -41,7 +41,7 @@ class ChatMessageWithButtonsBinder(
         messageId: Long,
         text: String,
         value: String,
-        url: String
+        url: String?
     ) -> Unit),
     private var dropdownButtonListClickListener: (((messageId: Long, buttonList: List<ChatMessageButton>) -> Unit)),
     fromOperator: Boolean,

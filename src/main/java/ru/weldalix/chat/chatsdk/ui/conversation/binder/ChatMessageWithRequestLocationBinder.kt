@@ -40,7 +40,7 @@ class ChatMessageWithRequestLocationBinder(
     isTimeStatusInsideBubble = isTimeStatusInsideBubble,
     isOperatorNameInsideBubble = isOperatorNameInsideBubble,
     areMessagesGroupedByDate = areMessagesGroupedByDate,
-    onMessageClick = onMessageClick,
+    onMessageContainerLongClick = onMessageClick,
     setReplyMessageFocused = setReplyMessageFocused
 ) {
 

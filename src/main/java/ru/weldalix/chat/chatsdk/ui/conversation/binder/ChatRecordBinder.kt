@@ -161,9 +161,9 @@ class ChatRecordBinder(
         // If no item exists yet, one is created under the record's own id, not the proxied id.
         val playListItem = playListItemManager.get(playListItemId) ?: add(chatRecord)
         playListItemAdapterDelegate.onBindViewHolder(
-            message = chatRecord,
-            playListItem = playListItem,
-            holder = holder,
+            chatRecord = chatRecord,
+            item = playListItem,
+            viewHolder = holder,
             onMessageHolderClick = onMessageHolderClick
         )
         // Every reply container is hidden first because holders are reused. Each show* call then
@@ -255,7 +255,7 @@ class ChatRecordBinder(
         }
         // Items whose ids were not collected above are removed. For example, with items 1, 2 and 3
         // and records 1 and 3, item 2 is removed.
-        playListItemManager.items.forEach { playListItem ->
+        playListItemManager.getItems().forEach { playListItem ->
             if (!newRecordIds.contains(playListItem.id)) {
                 playListItemManager.remove(playListItem.id)
             }

@@ -11,23 +11,23 @@ import ru.weldalix.chat.chatsdk.R;
 public class MessageWithDetailsHolder extends MessageHolder {
     public final TextView expandText;
 
-    public final TextView detailsView;
+    public final TextView messageDetailsText;
 
     public MessageWithDetailsHolder(View itemView) {
         super(itemView);
         expandText = (TextView) findViewById(R.id.J);
-        detailsView = (TextView) findViewById(R.id.l0);
+        messageDetailsText = (TextView) findViewById(R.id.l0);
     }
 
     /**
-     * true hides detailsView and shows R.string.m; false shows detailsView and shows R.string.t.
+     * true hides messageDetailsText and shows R.string.m; false shows messageDetailsText and shows R.string.t.
      */
     public void setExpand(boolean isExpand) {
         if (isExpand) {
-            detailsView.setVisibility(View.GONE);
+            messageDetailsText.setVisibility(View.GONE);
             expandText.setText(R.string.m);
         } else {
-            detailsView.setVisibility(View.VISIBLE);
+            messageDetailsText.setVisibility(View.VISIBLE);
             expandText.setText(R.string.t);
         }
     }

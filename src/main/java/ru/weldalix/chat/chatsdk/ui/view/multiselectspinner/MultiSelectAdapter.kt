@@ -17,7 +17,7 @@ import ru.weldalix.chat.chatsdk.chatapi.model.attribute.ChatAttributeClassifier
 internal class MultiSelectAdapter(
     context: Context,
     resource: Int,
-    values: MutableList<Pair<ChatAttributeClassifier, Boolean>>,
+    values: List<Pair<ChatAttributeClassifier, Boolean>>,
     private val multiSelectType: MultiSelectType
 ) : FilteredArrayAdapter<Pair<ChatAttributeClassifier, Boolean>>(context, resource, values) {
 

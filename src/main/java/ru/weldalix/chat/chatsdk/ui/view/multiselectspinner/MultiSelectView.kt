@@ -66,7 +66,7 @@ internal class MultiSelectView : AppCompatEditText {
         // Each call starts a new main-thread collection, and replay shows the current titles at
         // once.
         multiSelectAttributesHolder.observeSelectedTitlesResult()
-            .onEach { text = it }
+            .onEach { setText(it) }
             .launchIn(CoroutineScope(Dispatchers.Main))
         this.multiSelectAttributesHolder = multiSelectAttributesHolder
     }

@@ -1,0 +1,6 @@
+package ru.weldalix.chat.chatsdk.datasources.attachments
+
+/**
+ * Result of picking content for an attachment.
+ */
+interface GetContentResult

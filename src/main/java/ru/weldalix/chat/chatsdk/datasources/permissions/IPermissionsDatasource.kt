@@ -1,0 +1,8 @@
+package ru.weldalix.chat.chatsdk.datasources.permissions
+
+/**
+ * Источник данных о выданных разрешениях.
+ */
+interface IPermissionsDatasource {
+    fun cameraPermissionsGranted(): Boolean
+}

@@ -1,0 +1,6 @@
+package ru.weldalix.chat.chatsdk.model
+
+/**
+ * The chosen file could not be opened.
+ */
+data object OpenFileError : AttachmentRequestFailed()
