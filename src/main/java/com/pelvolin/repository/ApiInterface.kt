@@ -270,6 +270,7 @@ import com.pelvolin.data.model.features.consent.GetConsentAgreementFormResponseD
 import com.pelvolin.data.model.features.payments.DeleteFavoriteFromFolderRequestDto
 import com.pelvolin.data.model.features.payments.RenameFolderRequestDto
 import com.pelvolin.data.model.products.deposit.DepositsForOpenDataDto
+import com.pelvolin.repository.base.config.ApiConfig
 import com.pelvolin.repository.base.retrofitadapter.OperationResult
 import com.google.gson.JsonObject
 
@@ -280,6 +281,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface ApiInterface {
 
@@ -296,8 +298,9 @@ interface ApiInterface {
                               @Query("from") from:String?,
                               @Query("till") till:String?): OperationResult<RatesGraphResponseDto>?
 
-    @GET("https://mobile.example/api/v1/info/news/?bank=18")
-    suspend fun getNews(): OperationResult<NewsResponseDto>?
+    // Absolute URL; its host follows ApiConfig.serverUrl when that setting is given.
+    @GET
+    suspend fun getNews(@Url url: String = ApiConfig.hostOr("https://mobile.example") + "/api/v1/info/news/?bank=18"): OperationResult<NewsResponseDto>?
 
     @GET("services/v2/client/getP2PTransferInfo")
     suspend fun getP2PTransferInfo(@Query("version") version: Int = 2): OperationResult<P2PTransferInfoResponseDto>?
@@ -1047,13 +1050,13 @@ interface ApiInterface {
     suspend fun getReceiptDocument(@Body body: ReceiptDocumentRequestDto?): OperationResult<ReceiptDocumentResponseDto>?
 
     @POST("services/v2/accounts/open/current")
-    suspend fun openCurrentAccount(@Body request: OpenCurrentAccountRequestDto?): OperationResult<EmptySuccessResponseDto?>?
+    suspend fun openCurrentAccount(@Body request: OpenCurrentAccountRequestDto?): OperationResult<EmptySuccessResponseDto>?
 
     @POST("services/v2/accounts/open/getProducts")
     suspend fun getOpenCurrentAccountList(): OperationResult<CurrentAccountListForOpenResponseDto>?
 
     @POST("services/v2/accounts/close/currentAccount")
-    suspend fun closeCurrentAccount(@Body request: CloseCurrentAccountRequestDto?): OperationResult<EmptySuccessResponseDto?>?
+    suspend fun closeCurrentAccount(@Body request: CloseCurrentAccountRequestDto?): OperationResult<EmptySuccessResponseDto>?
 
     @POST("services/v2/user/interface/visibility")
     suspend fun visibility(@Body dto: JsonObject = JsonObject()):OperationResult<VisibilityResponseDto>?

@@ -7,6 +7,17 @@ object ApiConfig {
     fun isAuthZone(): Boolean  = sessionToken != null
 
     private const val urlTestMpz = "https://192.168.100.212:8645"
+
+    /**
+     * The bank server on this machine: the JVM system property "bank.server.url", e.g.
+     * "http://localhost:8080" (plain HTTP: the custom trust manager accepts only the bank's own
+     * chains). It replaces the base URL, the news host and the card image host; when it is not set
+     * the code keeps its own hosts.
+     */
+    val serverUrl: String?
+        get() = System.getProperty("bank.server.url")?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
+
+    fun hostOr(codeHost: String): String = serverUrl ?: codeHost
     //60 sec by default
     val connectionTimeout = 60000L
     val readTimeout = 60000L

@@ -49,6 +49,7 @@ class RetrofitModule {
 
     // 2. Провайдим converter facotry
     @Provides
+    @JvmName("provideConverterFactory\$repository_googleRelease")
     internal fun provideConverterFactory(gson: Gson): Converter.Factory {
         return GsonConverterFactory.create(gson)
     }
@@ -90,9 +91,9 @@ class RetrofitModule {
             BankAccessInterceptor(),
             //Interceptor to check error codes from the response
             BankErrorInterceptor(
-                customCodes = listOf(0),
-                sessionExpiredCodes = ApiConfig.sessionExpiryCodes,
-                confirmationCodes = ApiConfig.loginConfirmationCodes
+                successCodes = listOf(0),
+                sessionExpiryCodes = ApiConfig.sessionExpiryCodes,
+                loginConfirmationCodes = ApiConfig.loginConfirmationCodes
             )
         ).forEach {
             okHttpClient.addNetworkInterceptor(it)
@@ -117,11 +118,12 @@ class RetrofitModule {
     @Singleton
     fun provideRetrofit(builder: Retrofit.Builder): Retrofit {
         return builder
-            .baseUrl("https://mobilebanking.vtb.by")
+            .baseUrl(ApiConfig.hostOr("https://mobilebanking.vtb.by") + "/")
             .build()
     }
 
     @Provides
+    @JvmName("provideRetrofitBuilder\$repository_googleRelease")
     internal fun provideRetrofitBuilder(
         converterFactory: Converter.Factory,
         okHttpClient: OkHttpClient,

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import com.pelvolin.common.helpers.ResourcesHelper
 import com.pelvolin.common.mappers.ModelMapper
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.exeptions.NoRequiredParamException
 import com.pelvolin.data.base.exeptions.ResponseException
 import com.pelvolin.data.base.exeptions.SessionException
 import com.pelvolin.repository.base.retrofitadapter.OperationResult
@@ -13,13 +14,16 @@ import com.pelvolin.repository.base.retrofitadapter.asFailure
 import com.pelvolin.repository.base.retrofitadapter.asSuccess
 import com.pelvolin.repository.base.retrofitadapter.isSuccess
 
-fun <Response: Any, Model: Any> OperationResult<out Response>.mapToResource(
-	modelMapper: ModelMapper<Response, out Model>,
-	resourcesHelper: ResourcesHelper? = null,
+fun <Response: Any, Model: Any> OperationResult<out Response>?.mapToResource(
+	mapper: ModelMapper<in Response, out Model?>,
+	resources: ResourcesHelper? = null,
 	@StringRes customErrorText: Int? = null
 ): Resource<Model> {
 	return if (this.isSuccess()) {
-		Resource.Success(modelMapper.map(this.asSuccess().value, resourcesHelper))
+		// A mapper that finds nothing to build (null) makes the answer an error, as a response
+		// that lacks a required field.
+		mapper.map(this.asSuccess().value, resources)?.let { Resource.Success(it) }
+			?: Resource.Fail(NoRequiredParamException())
 	} else {
 		// Session errors are rethrown rather than wrapped in Fail, so collectors must catch them.
 		if (this.asFailure().error is SessionException) //for handling session errors
@@ -30,7 +34,7 @@ fun <Response: Any, Model: Any> OperationResult<out Response>.mapToResource(
 		return if (
 			customErrorText != null &&
 			((this.asFailure().error as? ResponseException)?.code != 10404) //todo move to tech error constants
-		) Resource.Fail(Throwable(resourcesHelper?.getString(customErrorText)))
+		) Resource.Fail(Throwable(resources?.getString(customErrorText)))
 		else {
 			Resource.Fail(this.asFailure().error)
 		}
@@ -41,8 +45,8 @@ fun <Response: Any>
 		/**
 		 * Unlike mapToResource, a SessionException here is returned as Fail, never thrown.
 		 */
-		OperationResult<out Response>.mapToResourceWithDto(
-	resourcesHelper: ResourcesHelper? = null,
+		OperationResult<out Response>?.mapToResourceWithDto(
+	resources: ResourcesHelper? = null,
 	@StringRes customErrorText: Int? = null)
 : Resource<Response> {
 	return if (this.isSuccess()) {
@@ -57,8 +61,8 @@ fun <Response: Any>
 				if (asFailure().error is ResponseException) { //todo  check about this statement
 					ResponseException(
 						(asFailure().error as ResponseException).code,
-						resourcesHelper?.getString(customErrorText) ?: "")
-				} else Throwable(resourcesHelper?.getString(customErrorText))
+						resources?.getString(customErrorText) ?: "")
+				} else Throwable(resources?.getString(customErrorText))
 			} //it is when no errorText by constant + 404
 			else asFailure().error
 		)
@@ -69,8 +73,8 @@ fun <Response : Any>
 		/**
 		 * Success discards the response body and reports only Unit.
 		 */
-		OperationResult<out Response>.mapToResource(
-			resourcesHelper: ResourcesHelper? = null,
+		OperationResult<out Response>?.mapToResource(
+			resources: ResourcesHelper? = null,
 			@StringRes customErrorText: Int? = null
 ): Resource<Unit> {
 	return if (this.isSuccess()) {
@@ -82,13 +86,13 @@ fun <Response : Any>
 		return if (customErrorText != null &&
 			((this.asFailure().error as? ResponseException)?.code != 10404) //todo move to tech error constants
 		) {
-			// With no resourcesHelper, a ResponseException gets an empty message and a Throwable
+			// With no resources, a ResponseException gets an empty message and a Throwable
 			// gets a null one.
 			if (this.asFailure().error is ResponseException) {
 				Resource.Fail(ResponseException(
 					(asFailure().error as ResponseException).code,
-					resourcesHelper?.getString(customErrorText) ?: ""))
-			} else Resource.Fail(Throwable(resourcesHelper?.getString(customErrorText)))
+					resources?.getString(customErrorText) ?: ""))
+			} else Resource.Fail(Throwable(resources?.getString(customErrorText)))
 		} else Resource.Fail(this.asFailure().error)
 	}
 }

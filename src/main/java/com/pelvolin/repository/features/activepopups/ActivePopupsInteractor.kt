@@ -20,7 +20,7 @@ class ActivePopupsInteractor @Inject constructor(
 		val removingPopup = getActivePopupsLocalDataSource.get()?.firstOrNull{it.id == currentPopupId}
 		if (removingPopup != null) {
 			// List.minus removes only the first element equal to the found popup.
-			val newList = getActivePopupsLocalDataSource.get()?.minus(other = removingPopup)
+			val newList = getActivePopupsLocalDataSource.get()?.minus(removingPopup)
 			getActivePopupsLocalDataSource.clear()
 			getActivePopupsLocalDataSource.put(newList ?: listOf())
 		}
@@ -43,13 +43,13 @@ class ActivePopupsInteractor @Inject constructor(
 	 */
 	fun savePopupForOpening(popup: ActivePopupModel) {
 		getActivePopupsLocalDataSource.clear()
-		getActivePopupsLocalDataSource.put(data = listOf(popup))
+		getActivePopupsLocalDataSource.put(listOf(popup))
 	}
 
 	fun setPopupAnswer(requestDto: SetPopupAnswerRequestDto): Flow<Resource<Unit>> {
 		return getData(
 			remoteDataSource = setPopupAnswerRemoteDataSource,
-			dto = requestDto
+			requestDto = requestDto
 		).map {
 			// Runs for every emission of the answer request and removes the answered popup, so
 			// later cached reads skip it.

@@ -60,7 +60,7 @@ class AisidoInteractor @Inject constructor(
             remoteDataSource = getWriteOffRemoteDataSource.get(),
             localDataSource = getWriteOffLocalDataSource.get(),
             forceLoad = forceLoad,
-            requestParams = requestDto
+            requestDto = requestDto
         )
 
     /**

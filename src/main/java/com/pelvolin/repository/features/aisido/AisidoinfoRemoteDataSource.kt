@@ -16,6 +16,6 @@ class AisidoinfoRemoteDataSource  @Inject constructor() : BaseRemoteDataSource<U
      */
     override fun request(request: Unit?): Flow<Resource<AisidoInfoModel>> = flow {
         // The API is called again on every collection, and each call emits one item.
-        emit(mapToResource(api.getAisidoInfo(), AisidoInfoMapper()))
+        emit(api.getAisidoInfo().mapToResource(AisidoInfoMapper()))
     }
 }

@@ -14,6 +14,6 @@ class GetPopupInfoRemoteDataSource @Inject constructor() : BaseRemoteDataSource<
     override fun request(request: Unit?): Flow<Resource<AisidoPopupInfoModel>> = flow {
         // The API is called on each collection; unlike the info source, resources go to
         // mapToResource.
-        emit(mapToResource(api.getPopupInfo(), GetPopupInfoMapper(), resources))
+        emit(api.getPopupInfo().mapToResource(GetPopupInfoMapper(), resources))
     }
 }

@@ -12,7 +12,7 @@ class AppSettingsInteractor @Inject constructor(
 
     fun setOptions(requestDto: SetOptionsRequestDto): Flow<Resource<Unit>> {
         // The request is forwarded untouched to the base getData helper.
-        return getData(setOptionsRemoteDataSource, request = requestDto)
+        return getData(setOptionsRemoteDataSource, requestDto = requestDto)
     }
 
 

@@ -127,7 +127,7 @@ class AutoPaymentInteractor @Inject constructor(
                     mapSourceData(operationHistoryItem.sourceName, operationHistoryItem.personalAccount).let {
                         operationHistoryItem.copy(
                             sourceName = it.first,
-                            serviceType = it.second,
+                            productType = it.second,
                         )
                     }
                 } ?: emptyList(),
@@ -160,7 +160,7 @@ class AutoPaymentInteractor @Inject constructor(
      * This goes straight to the remote request, so no cache is read or written.
      */
     fun setAutoPay(requestDto: SetUserServicesRequestDto): Flow<Resource<Unit>> = setAutoPayRemoteDataSource.get().request(
-        requestDto = requestDto,
+        requestDto,
     )
 
     fun setAutoPaySources(setAutoPaySourceRequestDto: SetAutoPaySourceRequestDto): Flow<Resource<Unit>> = getData(
@@ -178,7 +178,7 @@ class AutoPaymentInteractor @Inject constructor(
         // nothing is cached, null is put back.
         autoPayListLocalDataSource.get().run {
             autoPayListLocalDataSource.clear()
-            autoPayListLocalDataSource.put(this?.copy(clientInfo = clientInfo))
+            autoPayListLocalDataSource.put(this?.copy(autoPayClientInfo = clientInfo))
         }
     }
 }

@@ -91,7 +91,7 @@ class BonusBoxInteractor @Inject constructor(
         getData(
             getOffBalanceContractInfoRemoteDataSource.get(),
             getOffBalanceContractInfoLocalDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     fun getContractOpersWithPoints(
@@ -101,7 +101,7 @@ class BonusBoxInteractor @Inject constructor(
         getData(
             getContractOpersWithPointsRemoteDataSource.get(),
             getContractOpersWithPointsLocalDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     // There is no local source, so the result is built from the remote source alone. forceLoad is
@@ -112,7 +112,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<CheckCurrentSumModel>> =
         getData(
             getCheckCurrentSumRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     // Unlike getCheckCurrentSum, this takes a non-null request, so a sum cannot be executed
@@ -123,7 +123,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<ExecuteSumModel>> =
         getData(
             executeSumRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     // This is one of the few check calls backed by a local source. Its cache is among those
@@ -135,7 +135,7 @@ class BonusBoxInteractor @Inject constructor(
         getData(
             checkCertificateInfoRemoteDataSource.get(),
             checkCertificateInfoLocalDataSource.get(),
-            request = requestDto,
+            requestDto = requestDto,
             forceLoad = forceLoad
         )
 
@@ -157,7 +157,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<Unit>> =
         getData(
             executeCertificateRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     fun checkMultiplicatorInfo(
@@ -166,7 +166,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<CheckMultiplicatorInfoModel>> =
         getData(
             checkMultiplicatorInfoRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
 
@@ -185,7 +185,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<ExecuteMultiplicatorEnrollmentModel>> =
         getData(
             executeMultiplicatorEnrollmentRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
 
@@ -209,7 +209,7 @@ class BonusBoxInteractor @Inject constructor(
         getData(
             checkHelpKidsRemoteDataSource.get(),
             checkHelpKidsLocalDataSource.get(),
-            request = requestDto,
+            requestDto = requestDto,
             forceLoad = forceLoad
         )
 
@@ -220,16 +220,16 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<Unit>> =
         getData(
             executeHelpRemoteDataSource.get(),
-            request = requestDto, forceLoad = forceLoad
+            requestDto = requestDto, forceLoad = forceLoad
         )
 
     // With nothing cached this returns true, so onboarding counts as not yet shown until a model
     // is stored.
     fun getShowOnboarding(): Boolean =
-        showOnboardingLocalDataSource.get().getCacheModel()?.let { it.showOnboarding } ?: true
+        showOnboardingLocalDataSource.get().cacheModel?.let { it.showOnboarding } ?: true
 
     fun updateShowOnboarding(shown: Boolean) {
-        showOnboardingLocalDataSource.get().setCacheModel(ShowOnboardingModel(false))
+        showOnboardingLocalDataSource.get().cacheModel = ShowOnboardingModel(false)
     }
 
     // forceLoad defaults to false here, while bookMerch defaults to true.
@@ -249,7 +249,7 @@ class BonusBoxInteractor @Inject constructor(
     ): Flow<Resource<Unit>> =
         getData(
             bookMerchRemoteDataSource.get(),
-            request = request, forceLoad = forceLoad
+            requestDto = request, forceLoad = forceLoad
         )
 
     // Only sources that have a local cache are cleared here; the remote-only sources hold nothing

@@ -14,7 +14,7 @@ class GetMainDocumentRemoteDataSource @Inject constructor() :
     override fun request(params: CreditDocumentRequestDto?) = flow {
         // Emits one mapped result per collection. Nothing is cached here, so every collect calls
         // the API again, and a null contentId is sent as is.
-        val result = getApi().getMainDocument(params).mapToResource(CreditDocumentMapper)
+        val result = api.getMainDocument(params).mapToResource(CreditDocumentMapper)
         emit(result)
     }
 }

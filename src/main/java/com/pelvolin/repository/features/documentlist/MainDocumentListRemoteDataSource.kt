@@ -15,7 +15,7 @@ class MainDocumentListRemoteDataSource @Inject constructor() :
      * API call and emits one result.
      */
     override fun request(params: Unit?) = flow {
-        val result = getApi().getMainDocumentList().mapToResource(CreditDocumentListMapper)
+        val result = api.getMainDocumentList().mapToResource(CreditDocumentListMapper)
         emit(result)
     }
 }

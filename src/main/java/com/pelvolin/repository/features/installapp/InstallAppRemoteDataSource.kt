@@ -19,7 +19,7 @@ class InstallAppRemoteDataSource @Inject constructor(
      * collection makes one validate call and emits one result.
      */
     override fun request(params: Unit?) = flow {
-        val result = getApi()
+        val result = api
             .validate(ValidateRequestDto(deviceInfo.getApplicationID()))
             .mapToResource(InstallAppDataMapper())
 

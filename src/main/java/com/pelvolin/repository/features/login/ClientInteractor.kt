@@ -1,6 +1,6 @@
 package com.pelvolin.repository.features.login
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.succeeded
@@ -31,11 +31,11 @@ class ClientInteractor @Inject constructor(
             // After a fresh successful load, mirror the client's settings into local preferences
             if (forceLoad && it.succeeded) {
                 preferencesDataStore.putToDataStore(
-                    PreferencesKeys.booleanKey("vibration"),
+                    booleanPreferencesKey("vibration"),
                     it.value?.getOptionByType(AppSettingsEnum.VIBRATION)?.isChecked == true
                 )
                 preferencesDataStore.putToDataStore(
-                    PreferencesKeys.booleanKey("screenshot"),
+                    booleanPreferencesKey("screenshot"),
                     it.value?.getOptionByType(AppSettingsEnum.SCREENSHOT)?.isChecked == true
                 )
             }

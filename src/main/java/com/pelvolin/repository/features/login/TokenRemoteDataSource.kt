@@ -10,19 +10,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TokenRemoteDataSource @Inject constructor() : BaseRemoteDataSource() {
+class TokenRemoteDataSource @Inject constructor() : BaseRemoteDataSource<Triple<TokenRequestDTO, String?, String?>, TokenModel>() {
 
     /**
      * A null param sends null for all three API arguments.
      */
     override fun request(param: Triple<TokenRequestDTO, String?, String?>?): Flow<Resource<TokenModel>> = flow {
         // The API takes the Triple out of order: registration token, event id, then the request.
-        emit(mapToResource(
-            getApi().getToken(
+        emit(
+            api.getToken(
                 param?.second,
                 param?.third,
                 param?.first
-            ), TokenMapper)
+            ).mapToResource(TokenMapper)
         )
     }
 }

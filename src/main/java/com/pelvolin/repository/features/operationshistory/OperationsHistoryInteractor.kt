@@ -47,14 +47,14 @@ class OperationsHistoryInteractor @Inject constructor(
         operationsHistoryLocalDataSource.clear()
     }
 
-    fun getOperationsHistory(request: OperationsHistoryRequestDto? = null, forceLoad: Boolean = false): Flow<Resource<List<OperationHistoryItem>>> {
+    fun getOperationsHistory(requestDto: OperationsHistoryRequestDto? = null, isUpdating: Boolean = false): Flow<Resource<List<OperationHistoryItem>>> {
         // Failed results pass through unchanged. A successful null list becomes an empty list.
-        return getData(operationsHistoryRemoteDataSource, operationsHistoryLocalDataSource, forceLoad, request).map { dataResult ->
+        return getData(operationsHistoryRemoteDataSource, operationsHistoryLocalDataSource, isUpdating, requestDto).map { dataResult ->
             if (!dataResult.isFail()) {
                 Resource.Success(dataResult.value?.map {
                     mapSourceData(it.sourceName, it.personalAccount).let { fromTo ->
                         it.copy(
-                            personalizedName = fromTo.first,
+                            sourceName = fromTo.first,
                             productType = fromTo.second
                         )
                     }

@@ -18,7 +18,7 @@ class OperationsHistoryRemoteDataSource @Inject constructor() :
      * The dto may be null and is passed as is. Nothing is requested until the flow is collected.
      */
     override fun request(dto: OperationsHistoryRequestDto?): Flow<Resource<List<OperationHistoryItem>>> = flow {
-        val api: ApiInterface = getApi()
+        val api: ApiInterface = this@OperationsHistoryRemoteDataSource.api
         val result = api.getOperationsHistory(dto)
         // Emits exactly one Resource per collection, mapped by OperationsHistoryMapper.
         emit(result.mapToResource(OperationsHistoryMapper()))

@@ -1,6 +1,7 @@
 package com.pelvolin.repository.features.payments
 
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.value
 import com.pelvolin.data.base.exeptions.NoEripStepException
 import com.pelvolin.data.dto.features.payments.EripServiceInfoRequestDto
 import com.pelvolin.data.dto.features.payments.EripServiceListRequestDto
@@ -182,6 +183,6 @@ class EripInteractor @Inject constructor(
 
     fun transactionStart(request: EripTransactionStartRequestDto?): Flow<Resource<ReceiptModel>> = getData(
             eripTransactionStartRemoteDataSource,
-            request = request
+            requestDto = request
     )
 }

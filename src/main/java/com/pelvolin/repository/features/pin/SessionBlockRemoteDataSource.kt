@@ -12,7 +12,7 @@ class SessionBlockRemoteDataSource @Inject constructor(): BaseRemoteDataSource<S
     override fun request(dto: SessionBlockRequestDto?): Flow<Resource<Unit>> = flow {
         emit(
             api.sessionBlock(
-                requestDto = dto
+                dto
             ).mapToResource()
         )
     }

@@ -13,7 +13,7 @@ class SessionInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun blockUser(requestDto: SessionBlockRequestDto): Flow<Resource<Unit>> = sessionBlockRemoteDataSource.get().getData(
-        requestDto = requestDto
+        request = requestDto
     )
 
     fun testSession(): Flow<Resource<Unit>> = sessionTestRemoteDataSource.get().getData()

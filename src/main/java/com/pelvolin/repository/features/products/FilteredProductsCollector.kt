@@ -2,12 +2,13 @@ package com.pelvolin.repository.features.products
 
 import com.pelvolin.common.mappers.ProductsSelectionsMapper
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.model.base.ProductFilterModel
 import com.pelvolin.data.model.products.Product
 import kotlinx.coroutines.flow.FlowCollector
 
 class FilteredProductsCollector(
     private val downstream: FlowCollector<Resource<List<Product>>>,
-    private val filterList: List<Product>
+    private val filterList: List<ProductFilterModel>?
 ) : FlowCollector<Resource<List<Product>>> {
 
     override suspend fun emit(value: Resource<List<Product>>) {

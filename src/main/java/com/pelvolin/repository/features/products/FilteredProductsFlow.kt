@@ -1,6 +1,7 @@
 package com.pelvolin.repository.features.products
 
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.model.base.ProductFilterModel
 import com.pelvolin.data.model.products.Product
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FilteredProductsFlow(
     private val source: Flow<Resource<List<Product>>>,
-    private val filterList: List<Product>
+    private val filterList: List<ProductFilterModel>?
 ) : Flow<Resource<List<Product>>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<List<Product>>>) {

@@ -3,6 +3,7 @@ package com.pelvolin.repository.features.products
 import com.pelvolin.common.helpers.ResourcesHelper
 import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.value
 import com.pelvolin.data.dto.products.ProductsRequestDto
 import com.pelvolin.data.dto.products.cards.SetProductNameRequestDto
 import com.pelvolin.data.model.base.ProductFilterModel
@@ -57,12 +58,12 @@ class ProductsInteractor @Inject constructor(
     fun getAllProducts(
         forceLoad: Boolean = false,
         requestDto: ProductsRequestDto = ProductsRequestDto(
-            cards = true,
-            currentAccounts = true,
-            depositAccounts = true,
-            creditAccounts = true,
-            loanAccounts = true,
-            finAssets = true
+            needCards = true,
+            needCurrentAccount = true,
+            needDeposit = true,
+            needCredits = true,
+            needCorpoCard = true,
+            needAdditionalCards = true
         )
     ) = combine(
         getUserAccountOverview(requestDto, forceLoad),
@@ -73,16 +74,16 @@ class ProductsInteractor @Inject constructor(
 
     fun getGoals(forceLoad: Boolean = false): Flow<Resource<List<Product>>> {
         return getData(
-            dataSourceRemote = goalsRemoteDataSource,
-            dataSourceLocal = goalsLocalDataSource,
+            remoteDataSource = goalsRemoteDataSource,
+            localDataSource = goalsLocalDataSource,
             forceLoad = forceLoad
         )
     }
 
     fun getExternalCards(forceLoad: Boolean = false): Flow<Resource<List<Product>>> {
         return getData(
-            dataSourceRemote = externalCarsRemoteDataSource,
-            dataSourceLocal = externalCardsLocalDataSource,
+            remoteDataSource = externalCarsRemoteDataSource,
+            localDataSource = externalCardsLocalDataSource,
             forceLoad = forceLoad
         )
     }
@@ -93,18 +94,18 @@ class ProductsInteractor @Inject constructor(
     fun getUserAccountOverview(
         requestDto: ProductsRequestDto =
             ProductsRequestDto(
-                cards = true,
-                currentAccounts = true,
-                depositAccounts = true,
-                creditAccounts = true,
-                loanAccounts = true,
-                finAssets = true
+                needCards = true,
+                needCurrentAccount = true,
+                needDeposit = true,
+                needCredits = true,
+                needCorpoCard = true,
+                needAdditionalCards = true
             ),
         forceLoad: Boolean = false
     ): Flow<Resource<List<Product>>> {
         return getData(
-            dataSourceRemote = productRemoteDataSource,
-            dataSourceLocal = productLocalDataSource,
+            remoteDataSource = productRemoteDataSource,
+            localDataSource = productLocalDataSource,
             forceLoad = forceLoad,
             requestDto = requestDto
         )
@@ -145,8 +146,8 @@ class ProductsInteractor @Inject constructor(
         return getData(
             setProductNameRemoteDataSource,
             requestDto = SetProductNameRequestDto(
-                operationId = product?.id,
-                newName = newPersonalizedName,
+                identifier = product?.id,
+                name = newPersonalizedName,
                 productTypeId = if (productTypeId == Product.ProductType.CREDIT_CARD.id) Product.ProductType.CARD.id else productTypeId
             )
         ).mapSetProductName(product, newPersonalizedName, this@ProductsInteractor)
@@ -195,7 +196,7 @@ class ProductsInteractor @Inject constructor(
                 ProductFilterModel
                     (
                     Product.ProductType.CARD,
-                    operationType = "TRANSFER_TO_ACCOUNT"
+                    actionName = "TRANSFER_TO_ACCOUNT"
                 )
             )
 
@@ -217,7 +218,7 @@ class ProductsInteractor @Inject constructor(
                 add(
                     ProductFilterModel(
                         Product.ProductType.CARD,
-                        operationType = "TRANSFER_TO_ACCOUNT"
+                        actionName = "TRANSFER_TO_ACCOUNT"
                     )
                 )
 
@@ -234,3 +235,39 @@ class ProductsInteractor @Inject constructor(
         paymentProductId: String? = null
     ) = getFilteredProducts(filterList).mapPaymentProduct(paymentProductId)
 }
+
+// The operators the functions above chain; each wraps its flow in the Flow class of this package
+// that does the work.
+private suspend fun allProductsTransform(
+    products: Resource<List<Product>>,
+    externalCards: Resource<List<Product>>,
+    goals: Resource<List<Product>>
+): Resource<List<Product>> = AllProductsCombiner()(products, externalCards, goals)
+
+private fun Flow<Resource<List<Product>>>.mapToMainSource(): Flow<Product?> = MainSourceFlow(this)
+
+private fun Flow<Resource<List<Product>>>.mapToCards() = CardFlow(this)
+
+private fun Flow<Resource<List<Product>>>.mapToCurrentAccounts() = CurrentAccountFlow(this)
+
+private fun Flow<Resource<List<Product>>>.mapToDepositAccounts() = DepositAccountFlow(this)
+
+private fun Flow<Resource<List<Product>>>.mapToCreditAccounts() = CreditAccountFlow(this)
+
+private fun Flow<Resource<List<Product>>>.filterProducts(filterList: List<ProductFilterModel>?) =
+    FilteredProductsFlow(this, filterList)
+
+private fun Flow<Resource<List<Product>>>.mapPaymentProduct(paymentProductId: String?) =
+    PaymentProductFlow(this, paymentProductId)
+
+private fun Flow<Resource<List<Product>>>.mapRefillCreditExists(paymentByCreditType: PaymentByCreditTypeEnum) =
+    IsRefillCreditProductsExistFlow(this, paymentByCreditType)
+
+/**
+ * Without a product there is nothing to rename locally, and the result passes unchanged.
+ */
+private fun Flow<Resource<Unit>>.mapSetProductName(
+    product: Product?,
+    newPersonalizedName: String,
+    interactor: ProductsInteractor
+): Flow<Resource<Unit>> = product?.let { SetProductNameFlow(this, it, newPersonalizedName, interactor) } ?: this

@@ -150,6 +150,7 @@ class RefreshBalanceInteractor @Inject constructor(
                 is Product.DepositAccount -> product.amountUpdateDate = Date()
                 is Product.CreditAccount -> product.amountUpdateDate = Date()
                 is Product.Goal -> product.amountUpdateDate = Date()
+                else -> Unit
             }
 
             response.valueOrNull
@@ -168,6 +169,7 @@ class RefreshBalanceInteractor @Inject constructor(
                                 balanceAmount
                             is Product.CreditAccount -> product.residualAmount =
                                 balanceAmount
+                            else -> Unit
                         }
 
                     }
@@ -181,7 +183,7 @@ class RefreshBalanceInteractor @Inject constructor(
      */
     internal fun updateCardBalance(
         productList: List<Product>,
-        response: Resource<Map<String, Double>>
+        response: Resource<Map<String, Double?>>
     ) {
 
         for (product in productList) {
@@ -269,15 +271,15 @@ class RefreshBalanceInteractor @Inject constructor(
             operationsHistoryInteractor.getOperationsHistory(
                 OperationsHistoryRequestDto(
                     from = periodType.from.toString(),
-                    to = periodType.till.toString(),
-                ), forceUpdate = true
+                    till = periodType.till.toString(),
+                ), isUpdating = true
             )
         ) { _, _ -> Resource.Success(Unit) }
     }
 
     fun refreshGoalBalance(productModel: ProductModel.GoalModel?): Flow<Resource<Unit>> {
 
-        val refreshGoalRequest = SingleGoalRequestDto(goalId = productModel?.goalId)
+        val refreshGoalRequest = SingleGoalRequestDto(id = productModel?.goalId)
         val updatedGoalProject =
             goalsLocalDataSource.get()?.firstOrNull { it.id == productModel?.id } as? Product.Goal
 

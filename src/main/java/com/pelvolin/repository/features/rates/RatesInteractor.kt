@@ -1,6 +1,7 @@
 package com.pelvolin.repository.features.rates
 
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.value
 import com.pelvolin.data.dto.features.rates.RatesGraphRequestDto
 import com.pelvolin.data.dto.features.rates.RatesRequestDto
 import com.pelvolin.data.dto.features.rates.RatesResponseDto
@@ -80,5 +81,5 @@ class RatesInteractor @Inject constructor(
      * call.
      */
     fun getGraphRates(requestDto: RatesGraphRequestDto): Flow<Resource<List<RatesGraphItemResponseModel>>> =
-        getData<List<RatesGraphItemResponseModel>, Any,RatesGraphRequestDto>(ratesGraphRemoteDataSource.get(), null, false,requestDto)
+        getData(ratesGraphRemoteDataSource.get(), null, false,requestDto)
 }

@@ -21,7 +21,7 @@ class RatesRemoteDataSource @Inject constructor() :
         emit(
             api.getRates(
                 bank = dto?.bank,
-                forCards = dto?.forCards,
+                forcards = dto?.forCards,
                 best = dto?.best,
                 time = dto?.time,
             ).mapToResourceWithDto()

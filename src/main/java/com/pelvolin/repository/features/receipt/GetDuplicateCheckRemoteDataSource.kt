@@ -21,7 +21,7 @@ class GetDuplicateCheckRemoteDataSource @Inject constructor() :
         emit(
             api.getDuplicateCheck(dto).mapToResource(
                 mapper = ReceiptModelMapper,
-                dataSourceResources = resources
+                resources = resources
             )
         )
     }

@@ -26,13 +26,13 @@ class ReceiptInteractor @Inject constructor(
         request: GetDuplicateCheckRequestDto
     ): Flow<Resource<ReceiptModel>> {
         // No forceLoad is passed here, so getData's default value applies.
-        return getData(remoteRepository = getDuplicateCheckRemoteDataSource.get(), request = request)
+        return getData(remoteDataSource = getDuplicateCheckRemoteDataSource.get(), requestDto = request)
     }
 
     fun getReceiptDocument(
         request: ReceiptDocumentRequestDto,
         forceLoad: Boolean = false,
     ): Flow<Resource<ReceiptDocumentModel>> {
-        return getData(remoteRepository = receiptRemoteDataSource.get(), forceLoad = forceLoad, request = request)
+        return getData(remoteDataSource = receiptRemoteDataSource.get(), forceLoad = forceLoad, requestDto = request)
     }
 }

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ChangeSmpSettingsRemoteDataSource @Inject constructor() :
-    BaseRemoteDataSource<Pair<SmpRequestTypeEnum, SmpSettingRequestDto>, Unit>() {
+    BaseRemoteDataSource<Pair<SmpRequestTypeEnum?, SmpSettingRequestDto>, Unit>() {
 
     /**
      * Request type and body travel as one Pair, because the base class takes a single request
      * value.
      */
-    override fun request(data: Pair<SmpRequestTypeEnum, SmpSettingRequestDto>?): Flow<Resource<Unit>> {
+    override fun request(data: Pair<SmpRequestTypeEnum?, SmpSettingRequestDto>?): Flow<Resource<Unit>> {
         return flow {
             // A null pair is not rejected here. The call is still made, with an empty method and a
             // null body.

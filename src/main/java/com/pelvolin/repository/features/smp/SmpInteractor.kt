@@ -41,7 +41,7 @@ class SmpInteractor @Inject constructor(
     ): Flow<Resource<Unit>> =
         getData(
             remoteDataSource = changeSmpSettingsRemoteDataSource.get(),
-            params = Pair(type, requestDto),
+            requestDto = Pair(type, requestDto),
         )
 
     fun getSmpTransferForm(
@@ -66,7 +66,7 @@ class SmpInteractor @Inject constructor(
         return getData(
             remoteDataSource = getSmpTransferFormRemoteDataSource.get(),
             localDataSource = getSmpTransferFormLocalDataSource.get(),
-            params = requestDto,
+            requestDto = requestDto,
             forceLoad = forceLoad
         )
     }
@@ -76,7 +76,7 @@ class SmpInteractor @Inject constructor(
     ): Flow<Resource<Unit>> =
         getData(
             remoteDataSource = smpTransferRemoteDataSource.get(),
-            params = requestDto
+            requestDto = requestDto
         )
 
     /**

@@ -14,7 +14,7 @@ class SendSmsInteractor @Inject constructor(
      * The pair reaches SendSmsRemoteDataSource unchanged; forceUpdate is always true here.
      */
     fun sendSms(smsData: Pair<SmsTypeEnum, String?>): Flow<Resource<Unit?>> {
-        return getData(sendSmsRemoteDataSource, forceUpdate = true, args = smsData)
+        return getData(sendSmsRemoteDataSource, forceLoad = true, requestDto = smsData)
     }
 
     /**

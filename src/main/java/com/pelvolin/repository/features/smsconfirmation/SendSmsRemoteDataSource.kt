@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SendSmsRemoteDataSource @Inject
-constructor() : BaseRemoteDataSource<Pair<SmsTypeEnum, String?>, Unit>() {
+constructor() : BaseRemoteDataSource<Pair<SmsTypeEnum, String?>, Unit?>() {
 
     override fun request(args: Pair<SmsTypeEnum, String?>?): Flow<Resource<Unit?>> = flow {
         // A null args, or any type not listed, falls to the plain sendSms call, which sends no

@@ -39,8 +39,8 @@ class SoatoRemoteDataSource @Inject constructor() :
                     ).asSuccess().value.onlyNsiData?.nsiSoatoList?.firstOrNull()
                         .let { item ->
                             it.copy(
-                                code = item?.code,
-                                localityName = item?.localityName ?: ""
+                                value = item?.code,
+                                fieldValue = item?.localityName ?: ""
                             )
                         }
                 }

@@ -24,9 +24,9 @@ class StatementInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun getAccountFullStatement(
-        from: String?,
-        till: String?,
-        internalAccountId: String?,
+        fromDate: String?,
+        tillDate: String?,
+        productId: String?,
         productType: Product.ProductType?,
         documentType: String? = null
     ): Flow<Resource<AccountStatementModel>> {
@@ -34,10 +34,10 @@ class StatementInteractor @Inject constructor(
         // repeated below to choose the API method.
         val dto = AccountFullStatementRequestDto(
             accountType = FullStatementTypeEnum.getValue(productType)?.accountType,
-            internalAccountId = internalAccountId,
+            internalAccountId = productId,
             reportData = AccountFullStatementRequestDto.ReportDataDto(
-                endDate = till,
-                startDate = from
+                till = tillDate,
+                from = fromDate
             ),
             documentType = documentType
         )
@@ -45,7 +45,7 @@ class StatementInteractor @Inject constructor(
         // false.
         return getData(
             forceLoad = true,
-            data = FullStatementTypeEnum.getValue(productType) to dto,
+            requestDto = FullStatementTypeEnum.getValue(productType) to dto,
             remoteDataSource = fullStatementRemoteDataSource.get()
         )
     }
@@ -56,7 +56,7 @@ class StatementInteractor @Inject constructor(
     ): Flow<Resource<CardStatementModel>> {
         return getData(
             forceLoad = forceLoad,
-            data = request,
+            requestDto = request,
             remoteDataSource = cardStatementRemoteDataSource.get()
         )
     }
@@ -66,7 +66,7 @@ class StatementInteractor @Inject constructor(
     ): Flow<Resource<OverdraftStatementModel>> {
         // forceLoad is left to the default of getData here.
         return getData(
-            data = requestDto,
+            requestDto = requestDto,
             remoteDataSource = creditOperationHistoryWithSubcontractsRemoteDataSource.get()
         )
     }

@@ -1,6 +1,7 @@
 package com.pelvolin.repository.features.transfers
 
 import com.pelvolin.common.mappers.features.transfers.BankBicsMapper
+import com.pelvolin.data.model.features.transfers.BankBicsModel
 import com.pelvolin.repository.base.domain.BaseRemoteDataSource
 import com.pelvolin.repository.base.domain.mapToResource
 import javax.inject.Inject
@@ -13,6 +14,6 @@ class BankBicsRemoteDataSource @Inject constructor() :
    * Cold flow: the API call runs on each collection, not when request is called.
    */
   override fun request(t: Unit?) = flow {
-    emit(mapToResource(api.getBics(), BankBicsMapper()))
+    emit(api.getBics().mapToResource(BankBicsMapper()))
   }
 }

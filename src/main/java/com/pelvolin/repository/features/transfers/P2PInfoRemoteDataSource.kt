@@ -15,6 +15,6 @@ class P2PInfoRemoteDataSource @Inject constructor() :
    * P2PInfoMapper.
    */
   override fun request(t: Unit?) = flow {
-    emit(mapToResource(api.getP2PTransferInfo(), P2PInfoMapper()))
+    emit(api.getP2PTransferInfo().mapToResource(P2PInfoMapper()))
   }
 }

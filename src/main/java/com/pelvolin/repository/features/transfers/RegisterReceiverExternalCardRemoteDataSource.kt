@@ -14,6 +14,6 @@ class RegisterReceiverExternalCardRemoteDataSource @Inject constructor() :
    * included.
    */
   override fun request(t: RegisterReceiverExternalCardRequestDto?) = flow {
-    emit(mapToResource(api.registerReceiverExternalCard(t)))
+    emit(api.registerReceiverExternalCard(t).mapToResource())
   }
 }

@@ -18,6 +18,6 @@ class TransferCommissionRemoteDataSource @Inject constructor() :
    * passes through TransferCommissionMapper.
    */
   override fun request(t: TransferCommissionRequestDto?): Flow<Resource<TransferCommissionModel>> {
-    return flow { emit(mapToResource(api.getTransferCommission(t), TransferCommissionMapper())) }
+    return flow { emit(api.getTransferCommission(t).mapToResource(TransferCommissionMapper())) }
   }
 }

@@ -51,5 +51,5 @@ class TransferInteractor @Inject constructor(
      * With no local source, the receipt from this transfer is never cached.
      */
     fun transferToBankClient(requestDto: TransferToBankClientRequestDto): Flow<Resource<ReceiptModel>> =
-        getData(transferToBankClientRemoteDataSource.get(), dataSourceRequest = requestDto)
+        getData(transferToBankClientRemoteDataSource.get(), requestDto = requestDto)
 }

@@ -43,7 +43,7 @@ class VisibilityInteractor @Inject constructor(
     fun isVisible(visibilityType: VisibilityEnum): Boolean {
         // first throws if the cached list is non-empty but has no entry with this name.
         return getLocalVisibilityList().first { it.name == visibilityType.name }
-            .isVisible()
+            .isVisible
     }
 
     fun isVisible(visibilityList: List<VisibilityEnum>): Map<VisibilityEnum, Boolean> {
@@ -51,7 +51,7 @@ class VisibilityInteractor @Inject constructor(
             // The cache is re-read for every requested item, and the same missing-name rule
             // applies.
             getLocalVisibilityList().first { localItem -> localItem.name == it.name }
-                .isVisible()
+                .isVisible
         }
     }
 }

@@ -17,8 +17,8 @@ class VisibilityRemoteDataSource @Inject constructor() :
      * The request argument is ignored. Each collection calls api.visibility() once and emits one
      * mapped Resource.
      */
-    override fun request(request: Unit?): Flow<Resource<List<VisibilityEnum>>?> = flow {
+    override fun request(request: Unit?): Flow<Resource<List<VisibilityEnum>>> = flow {
         val result = api.visibility()
-        emit(mapToResource(result, VisibilityMapper()))
+        emit(result.mapToResource(VisibilityMapper()))
     }
 }

@@ -20,10 +20,10 @@ class SetWidgetRemoteDataSource @Inject constructor(
      * The DTO, possibly null, goes to api.setWidget unchanged. WidgetListMapper turns the reply
      * into a pair of widget lists, emitted once per collection.
      */
-    override fun request(request: SetWidgetRequestDto?): Flow<Resource<Pair<List<MainWidgetModel>, List<MainWidgetModel>>>?> {
+    override fun request(request: SetWidgetRequestDto?): Flow<Resource<Pair<List<MainWidgetModel>, List<MainWidgetModel>>>> {
         return flow {
             val result = api.setWidget(request)
-            emit(mapToResource(result, widgetListMapper))
+            emit(result.mapToResource(widgetListMapper))
         }
     }
 }

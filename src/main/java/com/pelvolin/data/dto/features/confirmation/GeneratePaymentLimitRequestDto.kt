@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, and only tavPublicKey can be reassigned after construction.
  */
-internal class GeneratePaymentLimitRequestDto(
+class GeneratePaymentLimitRequestDto(
     @SerializedName("limitInfo") val limitInfo: List<ConfirmationDataLimit>? = null,
     @SerializedName("biometric") val biometric: Boolean? = null,
     @SerializedName("tavPublicKey") var tavPublicKey: String? = null

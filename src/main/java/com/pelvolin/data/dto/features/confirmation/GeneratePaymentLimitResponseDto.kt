@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isBiometric is read as a String, unlike the Boolean biometric flag in the request.
  */
-internal class GeneratePaymentLimitResponseDto (
+class GeneratePaymentLimitResponseDto (
     @SerializedName("signatureLine") val signatureLine: String?,
     @SerializedName("isBiometric") val isBiometric: String?,
 ): ErrorInfo()

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key stays "loginName" even if the Kotlin property is renamed.
  */
-internal class SendNoAuthSmsRequestDto(
+class SendNoAuthSmsRequestDto(
     @SerializedName("loginName") val loginName: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * cardHash and internalAccountId default to null, but serviceInfo must always be supplied.
  */
-internal class EripServiceInfoRequestDto(
+class EripServiceInfoRequestDto(
     @SerializedName("cardHash")
     val cardHash: String? = null,
     @SerializedName("internalAccountId")

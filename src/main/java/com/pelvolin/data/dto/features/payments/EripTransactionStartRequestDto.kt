@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * This is the same payload as the info request, sent under the transactionStart key.
  */
-internal class EripTransactionStartRequestDto(
+class EripTransactionStartRequestDto(
     @SerializedName("cardHash")
     val cardHash: String? = null,
     @SerializedName("internalAccountId")

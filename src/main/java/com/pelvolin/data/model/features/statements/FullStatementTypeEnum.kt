@@ -6,7 +6,7 @@ private const val CARD_STATEMENT_METHOD = "getCardAccountFullStatement"
 private const val ACCOUNT_STATEMENT_METHOD = "getCurrentAccountStatement"
 private const val DEPOSIT_STATEMENT_METHOD = "getDepositAccountStatement"
 
-internal enum class FullStatementTypeEnum(val accountType: String, val method: String) {
+enum class FullStatementTypeEnum(val accountType: String, val method: String) {
 
     CARD(accountType = "1", method = CARD_STATEMENT_METHOD),
     ACCOUNT(accountType = "5", method = ACCOUNT_STATEMENT_METHOD),

@@ -34,7 +34,7 @@ class RevokeAgreementInteractor @Inject constructor(
 	fun revokeAgreement(requestDto: RevokeAgreementRequestDto): Flow<Resource<Unit>> {
 		return getData(
 			revokeAgreementRemoteDataSource,
-			params = requestDto
+			requestDto = requestDto
 		)
 	}
 }

@@ -27,7 +27,7 @@ class AvatarInteractor @Inject constructor(
     fun uploadAvatar(requestDto: UploadAvatarRequestDto): Flow<Resource<String>> {
         return getData(
             remoteDataSource = uploadAvatarRemoteDataSource.get(),
-            request = requestDto
+            requestDto = requestDto
         )
     }
 }

@@ -60,7 +60,7 @@ class ChangeLoginInteractor @Inject constructor(
     ): Flow<Resource<Unit>> {
         return getData(
             remoteDataSource = changeLoginRemoteDataSource.get(),
-            params = requestDto,
+            requestDto = requestDto,
         )
     }
 
@@ -69,7 +69,7 @@ class ChangeLoginInteractor @Inject constructor(
     ): Flow<Resource<Unit>> {
         return getData(
             remoteDataSource = changePasswordRemoteDataSource.get(),
-            params = requestDto,
+            requestDto = requestDto,
         )
     }
 }

@@ -60,7 +60,7 @@ class CardInfoInteractor @Inject constructor(
         forceLoad: Boolean = false
     ): Flow<Resource<List<ProductDetailsItem>>> {
         return getData(
-            remoteRepository = averageDailyBalanceRemoteDataSource,
+            remoteDataSource = averageDailyBalanceRemoteDataSource,
             localDataSource = averageDailyBalanceLocalDataSource,
             forceLoad = forceLoad,
             requestDto = requestDto
@@ -72,7 +72,7 @@ class CardInfoInteractor @Inject constructor(
         forceLoad: Boolean = false
     ): Flow<Resource<CreditInfoModel.CreditInfoItem?>> {
         return getData(
-            remoteRepository = creditInfoRemoteDataSource,
+            remoteDataSource = creditInfoRemoteDataSource,
             localDataSource = creditInfoLocalDataSource,
             forceLoad = forceLoad,
             requestDto = requestDto
@@ -89,7 +89,7 @@ class CardInfoInteractor @Inject constructor(
         requestDto: OverdraftOverInfoRequestDto,
     ): Flow<Resource<CardDocumentModel?>> {
         return getData(
-            remoteRepository = if (action == ProductDetailsItem.DetailsAction.DOWNLOAD_LOAN_AGREEMENT_DEBT_REPORT) {
+            remoteDataSource = if (action == ProductDetailsItem.DetailsAction.DOWNLOAD_LOAN_AGREEMENT_DEBT_REPORT) {
                 loanAgreementDebtReportRemoteDataSource
             } else {
                 cntrGraphPaymentReportRemoteDataSource
@@ -103,7 +103,7 @@ class CardInfoInteractor @Inject constructor(
         forceLoad: Boolean = false
     ): Flow<Resource<List<ProductDetailsItem>>> {
         return getData(
-            remoteRepository = fullDebtInfoRemoteDataSource,
+            remoteDataSource = fullDebtInfoRemoteDataSource,
             localDataSource = fullDebtInfoLocalDataSource,
             forceLoad = forceLoad,
             requestDto = requestDto
@@ -119,7 +119,7 @@ class CardInfoInteractor @Inject constructor(
         forceLoad: Boolean = false
     ): Flow<Resource<List<ProductDetailsItem>>> {
         return getData(
-            remoteRepository = nonCashStatementRemoteDataSource,
+            remoteDataSource = nonCashStatementRemoteDataSource,
             localDataSource = nonCashStatementLocalDataSource,
             forceLoad = forceLoad,
             requestDto = requestDTO

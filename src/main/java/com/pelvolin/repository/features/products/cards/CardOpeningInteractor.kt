@@ -99,7 +99,7 @@ class CardOpeningInteractor @Inject constructor(
      */
     fun getTypeOfCards(forceLoad: Boolean = true): Flow<Resource<TypeOfCardsModel?>> {
         return getData(
-            remoteRepository = typeOfCardsRemoteDataSource.get(),
+            remoteDataSource = typeOfCardsRemoteDataSource.get(),
             forceLoad = forceLoad,
         )
     }
@@ -110,7 +110,7 @@ class CardOpeningInteractor @Inject constructor(
      */
     fun getProducts(forceLoad: Boolean = true): Flow<Resource<CardProductModel?>> {
         return getData(
-            remoteRepository = cardProductRemoteDataSource.get(),
+            remoteDataSource = cardProductRemoteDataSource.get(),
             localDataSource = cardProductLocalDataSource.get(),
             forceLoad = forceLoad,
         )
@@ -122,7 +122,7 @@ class CardOpeningInteractor @Inject constructor(
         forceLoad:Boolean = false
     ): Flow<Resource<QuestionnaireModel?>> {
         return getData(
-            remoteRepository = questionnaireFormRemoteDataSource.get(),
+            remoteDataSource = questionnaireFormRemoteDataSource.get(),
             localDataSource = questionnaireFormLocalDataSource.get(),
             requestDto = requestDto,
             forceLoad = forceLoad,
@@ -134,7 +134,7 @@ class CardOpeningInteractor @Inject constructor(
         forceLoad:Boolean = true
     ): Flow<Resource<PolicyResponseModel?>> {
         return getData(
-            remoteRepository = policyRemoteDataSource.get(),
+            remoteDataSource = policyRemoteDataSource.get(),
             requestDto = requestDto,
             forceLoad = forceLoad,
         )
@@ -150,7 +150,7 @@ class CardOpeningInteractor @Inject constructor(
         forceLoad:Boolean = true
     ): Flow<Resource<String?>> {
         return getData(
-            remoteRepository = openCardProductRemoteDataSource.get(),
+            remoteDataSource = openCardProductRemoteDataSource.get(),
             requestDto = requestDto,
             forceLoad = forceLoad,
         )
@@ -161,7 +161,7 @@ class CardOpeningInteractor @Inject constructor(
         forceLoad:Boolean = true
     ): Flow<Resource<String?>> {
         return getData(
-            remoteRepository = openVirtualCardProductRemoteDataSource.get(),
+            remoteDataSource = openVirtualCardProductRemoteDataSource.get(),
             requestDto = requestDto,
             forceLoad = forceLoad,
         )
@@ -174,7 +174,7 @@ class CardOpeningInteractor @Inject constructor(
         forceLoad:Boolean = true
     ): Flow<Resource<Unit?>> {
         return getData(
-            remoteRepository = taxResidentRemoteDataSource.get(),
+            remoteDataSource = taxResidentRemoteDataSource.get(),
             requestDto = requestDto,
             forceLoad = forceLoad,
         )
@@ -189,7 +189,7 @@ class CardOpeningInteractor @Inject constructor(
         requestDto: UpdateClientDataRequestDto
     ): Flow<Resource<Unit?>> {
         return getData(
-            remoteRepository = updateClientDataRemoteDataSource.get(),
+            remoteDataSource = updateClientDataRemoteDataSource.get(),
             requestDto = requestDto,
         )
     }

@@ -45,32 +45,32 @@ class CardOperationInteractor @Inject constructor(
      * fetched by its own call.
      */
     fun getVirtualCardNumber(request: VirtualCardDetailsRequestDto): Flow<Resource<String>> =
-        getData(virtualCardRemoteDataSource.get(), request = request)
+        getData(virtualCardRemoteDataSource.get(), requestDto = request)
 
     fun getVirtualCardCvv(request: VirtualCardDetailsRequestDto): Flow<Resource<String>> =
-        getData(virtualCardCvvRemoteDataSource.get(), request = request)
+        getData(virtualCardCvvRemoteDataSource.get(), requestDto = request)
 
     /**
      * The return type here is inferred from getData, unlike the sibling methods that declare it.
      */
     fun setCardPin(request: SetCardPinRequestDto) = getData(
         setCardPinRemoteDataSource.get(),
-        request = request
+        requestDto = request
     )
 
     fun blockCard(request: BlockCardRequestDto): Flow<Resource<Unit>> {
-        return getData(blockCardRemoteDataSource.get(), request = request)
+        return getData(blockCardRemoteDataSource.get(), requestDto = request)
     }
 
     fun closeCardAccount(request: CloseCardAccountRequestDto): Flow<Resource<Unit>> {
-        return getData(closeCardAccountRemoteDataSource.get(), request = request)
+        return getData(closeCardAccountRemoteDataSource.get(), requestDto = request)
     }
 
     fun setCardPayment(request: SetCardPaymentRequestDto): Flow<Resource<Unit>> {
-        return getData(setCardPaymentRemoteDataSource.get(), request = request)
+        return getData(setCardPaymentRemoteDataSource.get(), requestDto = request)
     }
 
     fun activateCard(request: ActivateCardRequestDto): Flow<Resource<Unit>> {
-        return getData(activateCardRemoteDataSource.get(), request = request)
+        return getData(activateCardRemoteDataSource.get(), requestDto = request)
     }
 }

@@ -60,7 +60,7 @@ class CardServicesInteractor @Inject constructor(
     }
 
     fun change3DSecureStatus(request: Change3DSecureRequestDto): Flow<Resource<Unit>> {
-        return getData(change3DSecureStatusRemoteDataSource, request = request)
+        return getData(change3DSecureStatusRemoteDataSource, requestDto = request)
     }
 
     /**
@@ -82,7 +82,7 @@ class CardServicesInteractor @Inject constructor(
     fun changeTariffPlan(
         request: ChangeTariffPlanRequestDTO?
     ): Flow<Resource<Unit>> {
-        return getData(changeTariffPlanRemoteDataSource, request = request)
+        return getData(changeTariffPlanRemoteDataSource, requestDto = request)
     }
 
     fun getCardLimits(
@@ -97,7 +97,7 @@ class CardServicesInteractor @Inject constructor(
     fun changeCardLimits(
         request: ChangeCardLimitsRequestDto?
     ): Flow<Resource<Unit>> {
-        return getData(changeCardLimitsRemoteDataSource, request = request)
+        return getData(changeCardLimitsRemoteDataSource, requestDto = request)
     }
 
     fun changeSmsNotifyStatus(
@@ -105,7 +105,7 @@ class CardServicesInteractor @Inject constructor(
     ): Flow<Resource<Unit>> {
         return getData(
             changeSmsNotifyRemoteDataSource,
-            request = request
+            requestDto = request
         )
     }
 
@@ -119,14 +119,14 @@ class CardServicesInteractor @Inject constructor(
     ): Flow<Resource<ConciergeServiceModel.ConciergeServiceItem>> {
         return getData(
             conciergeServiceRemoteDataSource,
-            request = internalAccountId,
+            requestDto = internalAccountId,
             forceLoad = forceLoad
         )
     }
 
     fun enableConciergeService(request: EnableConciergeServiceRequestDto): Flow<Resource<String>> {
         return getData(
-            enableConciergeServiceRemoteDataSource, request = request
+            enableConciergeServiceRemoteDataSource, requestDto = request
         )
     }
 
@@ -139,7 +139,7 @@ class CardServicesInteractor @Inject constructor(
     ): Flow<Resource<String>> {
         return getData(
             pcdRemoteDataSource.get(),
-            request = request
+            requestDto = request
         )
     }
 

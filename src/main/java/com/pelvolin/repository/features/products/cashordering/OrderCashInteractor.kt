@@ -20,8 +20,8 @@ class OrderCashInteractor @Inject constructor(
         orderCashLocalDataSource.clear()
     }
 
-    fun getOrderSettings(requestDto: OrderSettingsRequestDto, forceLoad: Boolean = false): Flow<Resource<String?>> {
-        return getData(orderCashRemoteDataSource, orderCashLocalDataSource, forceLoad, requestDto)
+    fun getOrderSettings(request: OrderSettingsRequestDto, forceLoad: Boolean = false): Flow<Resource<String?>> {
+        return getData(orderCashRemoteDataSource, orderCashLocalDataSource, forceLoad, request)
     }
 
     fun sendOrderCash(requestDto: OrderCashRequestDto): Flow<Resource<Unit?>> {

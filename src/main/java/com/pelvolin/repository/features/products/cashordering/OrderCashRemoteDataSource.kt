@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Fetches order settings and maps the response to a String through OrderCashSettingsMapper.
  */
 class OrderCashRemoteDataSource @Inject constructor() : BaseRemoteDataSource<OrderSettingsRequestDto, String>() {
-    override fun request(dto: OrderSettingsRequestDto?): Flow<Resource<String?>> {
+    override fun request(dto: OrderSettingsRequestDto?): Flow<Resource<String>> {
         // The flow is cold: the API call runs only when collected, and it emits a single Resource.
         return flow {
             emit(

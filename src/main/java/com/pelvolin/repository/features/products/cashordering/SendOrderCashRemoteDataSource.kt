@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The order response carries no payload, so mapToResource needs no mapper here.
  */
-class SendOrderCashRemoteDataSource @Inject constructor() : BaseRemoteDataSource<OrderCashRequestDto, Unit>() {
+class SendOrderCashRemoteDataSource @Inject constructor() : BaseRemoteDataSource<OrderCashRequestDto, Unit?>() {
     override fun request(dto: OrderCashRequestDto?): Flow<Resource<Unit?>> {
         return flow {
             // A null dto is passed to the API as is.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class GetForecastPaymentRemoteDataSource @Inject constructor() :
     BaseRemoteDataSource<GetForecastPaymentRequestDto, ForecastPaymentModel>() {
 
-    override fun request(dto: GetForecastPaymentRequestDto?): Flow<Resource<ForecastPaymentModel?>> {
+    override fun request(dto: GetForecastPaymentRequestDto?): Flow<Resource<ForecastPaymentModel>> {
         // The flow is cold: each collection sends a new request and builds a new
         // ForecastModelMapper.
         return flow {

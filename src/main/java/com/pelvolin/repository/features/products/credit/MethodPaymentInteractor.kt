@@ -21,14 +21,14 @@ class MethodPaymentInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun getForecastPayment(request: GetForecastPaymentRequestDto): Flow<Resource<ForecastPaymentModel>> =
-        getData(getForecastPaymentRemoteDataSource.get(), dto = request)
+        getData(getForecastPaymentRemoteDataSource.get(), requestDto = request)
 
     /**
      * The pair's first element selects the payment method and the second is the request body; both
      * go to the data source unchanged.
      */
     fun startPayment(request: Pair<MethodPaymentTypeEnum, MethodPaymentRequestDto>): Flow<Resource<ReceiptModel>> =
-        getData(methodPaymentRemoteDataSource.get(), dto = request)
+        getData(methodPaymentRemoteDataSource.get(), requestDto = request)
 
     override fun doOnExit() {
     }

@@ -22,26 +22,26 @@ class CurrentAccountOperationInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun closeCurrentAccount(request: CloseCurrentAccountRequestDto): Flow<Resource<String>> =
-        getData(closeCurrentAccountRemoteDataSource, dto = request)
+        getData(closeCurrentAccountRemoteDataSource, requestDto = request)
 
     /**
      * Only listing and opening pass isForceRefresh; the close and payment calls use getData's
      * default.
      */
     fun getOpenCurrentAccountList(): Flow<Resource<CurrentAccountListForOpenModel>> =
-        getData(currentAccountListForOpenRemoteDataSource, isForceRefresh = true)
+        getData(currentAccountListForOpenRemoteDataSource, forceLoad = true)
 
     /**
      * Only this request is nullable; a null is forwarded as the dto.
      */
     fun openCurrentAccount(request: OpenCurrentAccountRequestDto?): Flow<Resource<String>> =
-        getData(openCurrentAccountRemoteDataSource, isForceRefresh = true, dto = request)
+        getData(openCurrentAccountRemoteDataSource, forceLoad = true, requestDto = request)
 
     /**
      * Account payments reuse the card payment data source and its DTO.
      */
     fun setCurrentAccountPayment(request: SetCardPaymentRequestDto): Flow<Resource<Unit>> =
-        getData(setCardPaymentRemoteDataSource, dto = request)
+        getData(setCardPaymentRemoteDataSource, requestDto = request)
 
     override fun doOnExit() {
     }

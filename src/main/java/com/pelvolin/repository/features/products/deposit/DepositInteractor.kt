@@ -30,10 +30,10 @@ class DepositInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     fun getDepositAccountOverview(internalAccountId: String): Flow<Resource<DepositAccountItemModel>> =
-        getData(dataSource = depositAccountOverviewRemoteDataSource, param = internalAccountId)
+        getData(remoteDataSource = depositAccountOverviewRemoteDataSource, requestDto = internalAccountId)
 
     fun transferAccruedCapitalizedInterest(requestDto: TransferAccruedCapitalizedInterestRequestDto): Flow<Resource<ReceiptModel>> =
-        getData(dataSource = transferAccruedCapitalizedInterestRemoteDataSource, param = requestDto)
+        getData(remoteDataSource = transferAccruedCapitalizedInterestRemoteDataSource, requestDto = requestDto)
 
 
     private fun getCapitalizeInterest(product: Product): Flow<Resource<Product.DepositAccount>> {
@@ -63,7 +63,7 @@ class DepositInteractor @Inject constructor(
                     return@map when (it) {
                         is Resource.Success -> Resource.Success(product as Product.DepositAccount)
                         is Resource.Fail -> Resource.Fail(it.error)
-                        is Resource.Loading -> Resource.Loading
+                        else -> Resource.Loading
                     }
                 }
     }
@@ -87,7 +87,7 @@ class DepositInteractor @Inject constructor(
             getCapitalizeInterest(product)
         else
             flow {
-                emit(Resource.Fail(NoSuchProductException(message = "no products")))
+                emit(Resource.Fail(NoSuchProductException("no products")))
             }
     }
 

@@ -22,10 +22,10 @@ class DepartmentsInteractor @Inject constructor(
     /**
      * forceLoad defaults to false and is passed to getData together with the local source.
      */
-    fun getDepartments(requestDto: DepartmentsRequestDto, forceLoad: Boolean = false): Flow<Resource<List<DepartmentsModel>>> {
-        return getData(dataSource = departmentsRemoteDataSource,
-                local = departmentsLocalDataSource,
+    fun getDepartments(request: DepartmentsRequestDto, forceLoad: Boolean = false): Flow<Resource<List<DepartmentsModel>>> {
+        return getData(remoteDataSource = departmentsRemoteDataSource,
+                localDataSource = departmentsLocalDataSource,
                 forceLoad = forceLoad,
-                requestDto = requestDto)
+                requestDto = request)
     }
 }

@@ -2,6 +2,7 @@ package com.pelvolin.repository.features.products.other;
 
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.repository.ApiInterface;
+import com.pelvolin.repository.base.domain.BaseRemoteDataSource_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -23,5 +24,11 @@ public final class DepartmentsRemoteDataSource_MembersInjector implements Member
       Provider<ResourcesHelper> resourcesHelperProvider) {
     this.apiProvider = apiProvider;
     this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(DepartmentsRemoteDataSource instance) {
+    BaseRemoteDataSource_MembersInjector.injectApi(instance, apiProvider.get());
+    BaseRemoteDataSource_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
   }
 }

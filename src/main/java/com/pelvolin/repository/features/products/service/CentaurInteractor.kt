@@ -51,8 +51,8 @@ class CentaurInteractor @Inject constructor(
 
     fun getAvailableInsurance(forceLoad: Boolean = false): Flow<Resource<CentaurNewInsuranceModel>> {
         return getData(
-            remoteRepository = availableInsuranceRemoteDataSource.get(),
-            localRepository = availableInsuranceLocalDataSource.get(),
+            remoteDataSource = availableInsuranceRemoteDataSource.get(),
+            localDataSource = availableInsuranceLocalDataSource.get(),
             forceLoad = forceLoad
         )
     }
@@ -65,24 +65,24 @@ class CentaurInteractor @Inject constructor(
         forceLoad: Boolean = false
     ): Flow<Resource<CentaurNewInsuranceModel.Field>> {
         return getData(
-            remoteRepository = calculationPaymentCostRemoteDataSource.get(),
-            localRepository = calculationPaymentCostLocalDataSource.get(),
+            remoteDataSource = calculationPaymentCostRemoteDataSource.get(),
+            localDataSource = calculationPaymentCostLocalDataSource.get(),
             requestDto = requestDto, forceLoad = forceLoad
         )
     }
 
     fun getCentaurForm(forceLoad: Boolean = false): Flow<Resource<QuestionnaireModel>> =
         getData(
-            remoteRepository = centaurFormRemoteDataSource.get(),
-            localRepository = centaurFormLocalDataSource.get(),
+            remoteDataSource = centaurFormRemoteDataSource.get(),
+            localDataSource = centaurFormLocalDataSource.get(),
             forceLoad = forceLoad
         )
 
 
     fun getOfferDocument(forceLoad: Boolean = false): Flow<Resource<String>> =
         getData(
-            remoteRepository = offerDocumentRemoteDataSource.get(),
-            localRepository = offerDocumentLocalDataSource.get(),
+            remoteDataSource = offerDocumentRemoteDataSource.get(),
+            localDataSource = offerDocumentLocalDataSource.get(),
             forceLoad = forceLoad
         )
 
@@ -93,7 +93,7 @@ class CentaurInteractor @Inject constructor(
      */
     fun makeAgreement(requestDto: MakeAgreementRequestDto): Flow<Resource<MakeAgreementResponseModel>> =
         getData<MakeAgreementRequestDto, MakeAgreementResponseModel>(
-            remoteRepository = makeAgreementRemoteDataSource.get(), requestDto = requestDto
+            remoteDataSource = makeAgreementRemoteDataSource.get(), requestDto = requestDto
         )
 
     // Update only the fields of the insurance

@@ -49,8 +49,8 @@ class ServiceProvidedInteractor @Inject constructor(
         requestDto: CentaurDocumentRequestDto,
         forceLoad: Boolean = false
     ): Flow<Resource<CentaurDocumentModel>> = getData(
-        remoteRepository = centaurDocumentRemoteDataSource,
-        localRepository = centaurDocumentLocalDataSource,
+        remoteDataSource = centaurDocumentRemoteDataSource,
+        localDataSource = centaurDocumentLocalDataSource,
         forceLoad = forceLoad,
         requestDto = requestDto
     )
@@ -62,7 +62,7 @@ class ServiceProvidedInteractor @Inject constructor(
     fun getDocumentTelemedica(
         requestDto: TelemedicaDocumentRequestDto
     ): Flow<Resource<TelemedicaDocumentModel>> = getData(
-        remoteRepository = telemedicaDocumentRemoteDataSource,
+        remoteDataSource = telemedicaDocumentRemoteDataSource,
         requestDto = requestDto
     )
 
@@ -71,8 +71,8 @@ class ServiceProvidedInteractor @Inject constructor(
      * defaults it to false. The local source is still passed, and doOnExit clears it.
      */
     fun getInsuranceContract(): Flow<Resource<CentaurInsuranceContractModel>> = getData(
-        remoteRepository = centaurInsuranceContractRemoteDataSource,
-        localRepository = centaurInsuranceContractLocalDataSource,
+        remoteDataSource = centaurInsuranceContractRemoteDataSource,
+        localDataSource = centaurInsuranceContractLocalDataSource,
         forceLoad = true
     )
 
@@ -82,8 +82,8 @@ class ServiceProvidedInteractor @Inject constructor(
      */
     fun getTelemedicaContract(): Flow<Resource<TelemedicaContractModel>> =
         getData(
-            remoteRepository = telemedicaContractRemoteDataSource,
-            localRepository = telemedicaContractLocalDataSource,
+            remoteDataSource = telemedicaContractRemoteDataSource,
+            localDataSource = telemedicaContractLocalDataSource,
             forceLoad = true
         )
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 class ConciergeServiceRemoteDataSource @Inject constructor() :
-    BaseRemoteDataSource<String, ConciergeServiceModel.ConciergeServiceItem?>() {
-    override fun request(request: String?): Flow<Resource<ConciergeServiceModel.ConciergeServiceItem?>> =
+    BaseRemoteDataSource<String, ConciergeServiceModel.ConciergeServiceItem>() {
+    override fun request(request: String?): Flow<Resource<ConciergeServiceModel.ConciergeServiceItem>> =
         flow {
             // The raw, possibly null string is first built into a request DTO with the inherited
             // resources. Only that DTO is passed to the API.

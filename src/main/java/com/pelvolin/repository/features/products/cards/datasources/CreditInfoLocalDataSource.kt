@@ -10,4 +10,4 @@ import javax.inject.Singleton
  */
 @Singleton
 class CreditInfoLocalDataSource @Inject constructor() :
-    BaseLocalDataSource<CreditInfoModel.CreditInfoItem>()
+    BaseLocalDataSource<CreditInfoModel.CreditInfoItem?>()

@@ -20,7 +20,7 @@ class FullDebtInfoRemoteDataSource @Inject constructor() :
             // A failed call still emits Success, holding the item built by mapErrorItem, so
             // collectors never get an error Resource from this source.
             emit(
-                if (result.isSuccess) Resource.Success(FullDebtInfoMapper.map(result.asSuccess().value, resources))
+                if (result.isSuccess()) Resource.Success(FullDebtInfoMapper.map(result.asSuccess().value, resources))
                 else Resource.Success(FullDebtInfoMapper.mapErrorItem(resources))
             )
         }

@@ -2,6 +2,8 @@ package com.pelvolin.repository.features.products.cards.datasources
 
 import com.pelvolin.common.mappers.base.QuestionnaireMapper
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.succeeded
+import com.pelvolin.data.base.value
 import com.pelvolin.data.model.base.QuestionnaireModel
 import com.pelvolin.repository.base.domain.BaseRemoteDataSource
 import com.pelvolin.repository.base.domain.mapToResource

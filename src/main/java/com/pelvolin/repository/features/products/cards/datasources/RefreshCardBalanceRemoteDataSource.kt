@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class RefreshCardBalanceRemoteDataSource @Inject constructor(
-) : BaseRemoteDataSource<Pair<Boolean, CardBalanceRequestDto>, Map<String, Double>>() {
-    override fun request(pair: Pair<Boolean, CardBalanceRequestDto>?): Flow<Resource<Map<String, Double>>> = flow {
+) : BaseRemoteDataSource<Pair<Boolean, CardBalanceRequestDto>, Map<String, Double?>>() {
+    override fun request(pair: Pair<Boolean, CardBalanceRequestDto>?): Flow<Resource<Map<String, Double?>>> = flow {
         // A null pair sends a null request dto to the api.
         val result = api.refreshCardBalance(pair?.second)
         // A null pair and first == false both give the mapper false. Only an explicit true passes

@@ -3,6 +3,7 @@ package com.pelvolin.repository.features.products.cards.datasources
 import com.pelvolin.common.mappers.cards.TypeOfCardsMapper
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.model.products.card.TypeOfCardsModel
+import com.pelvolin.repository.base.config.ApiConfig
 import com.pelvolin.repository.base.domain.BaseRemoteDataSource
 import com.pelvolin.repository.base.domain.mapToResource
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ class TypeOfCardsRemoteDataSource @Inject constructor() :
     BaseRemoteDataSource<Unit, TypeOfCardsModel>() {
     override fun request(request: Unit?): Flow<Resource<TypeOfCardsModel>> = flow {
         val response = api.getTypeOfCards()
-        emit(response.mapToResource(TypeOfCardsMapper("https://mobilebanking.bank.example"), resources))
+        emit(response.mapToResource(TypeOfCardsMapper(ApiConfig.hostOr("https://mobilebanking.bank.example")), resources))
     }
 
 }

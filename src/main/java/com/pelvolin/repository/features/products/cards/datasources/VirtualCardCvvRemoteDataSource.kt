@@ -17,7 +17,7 @@ class VirtualCardCvvRemoteDataSource @Inject constructor() :
         val response = api.getVirtualCardCvv(request)
         // Success unwraps just the CVV string. Any failure becomes Resource.Fail with the
         // response's error, so the flow emits exactly one item either way.
-        val result: Resource<String> = if (response.isSuccess) {
+        val result: Resource<String> = if (response.isSuccess()) {
             Resource.Success(response.asSuccess().value.strCvv as String)
         } else {
             Resource.Fail(response.asFailure().error)

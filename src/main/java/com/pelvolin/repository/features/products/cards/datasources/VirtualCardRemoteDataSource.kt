@@ -17,7 +17,7 @@ class VirtualCardRemoteDataSource @Inject constructor() :
         val response = api.getVirtualCardNumber(request)
         // A successful response yields only the card number string. A failed one becomes
         // Resource.Fail carrying its error, and exactly one item is emitted per collection.
-        val result: Resource<String> = if (response.isSuccess) {
+        val result: Resource<String> = if (response.isSuccess()) {
             Resource.Success(response.asSuccess().value.cardNumber as String)
         } else {
             Resource.Fail(response.asFailure().error)
