@@ -31,9 +31,9 @@ fun ActionButtonsMainSource(
     textFirstBtn: String? = stringResource(id = R.string.ae),
     textSecondBtn: String? = stringResource(id = R.string.Kj),
     isFirstBtnEnabled: Boolean = false,
-    isSecondBtnEnabled: Boolean = isFirstBtnEnabled,
-    onFirstBtnClick: (() -> Unit)? = {},
-    onSecondBtnClick: (() -> Unit)? = {},
+    isEnableSecondBtn: Boolean = isFirstBtnEnabled,
+    onFirstClick: (() -> Unit)? = {},
+    onSecondClick: (() -> Unit)? = {},
 ) {
     Row(
         modifier = modifier,
@@ -45,8 +45,8 @@ fun ActionButtonsMainSource(
         SecondaryButton(
             modifier = Modifier.weight(1f),
             text = textFirstBtn,
-            isEnabled = isFirstBtnEnabled,
-            onClick = onFirstBtnClick
+            enabled = isFirstBtnEnabled,
+            onClick = onFirstClick ?: {}
         )
         // The gap is added only with the second button, so a lone button has no trailing space.
         if (isNeedTwoBtn) {
@@ -54,8 +54,8 @@ fun ActionButtonsMainSource(
             SecondaryButton(
                 modifier = Modifier.weight(1f),
                 text = textSecondBtn,
-                isEnabled = isSecondBtnEnabled,
-                onClick = onSecondBtnClick
+                enabled = isEnableSecondBtn,
+                onClick = onSecondClick ?: {}
             )
         }
     }

@@ -68,9 +68,9 @@ fun TestUI() {
             state.forEach {
                 CircleActionButton(
                     modifier = Modifier.width(cardWidth).padding(16.dp),
-                    icon = it.iconResId,
-                    textId = it.titleResId,
-                    onOpenClicked = { })
+                    iconResId = it.iconResId,
+                    textResId = it.titleResId,
+                    onClick = { })
 
             }
 

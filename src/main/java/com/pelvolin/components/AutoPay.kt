@@ -65,12 +65,12 @@ private fun AutoPaySuccessWidget(model: MainWidgetModel.AutoPayWidgetModel, onEv
             // Days cannot be selected here. Any tap on the picker opens the same screen as a tap
             // on the card. The start date is taken from the current clock on every recomposition.
             WeekDayPicker(
-                currentDateStart = Date().toStartOfDay,
-                showArrows = true,
-                canSelected = false,
-                showMonthAlways = true,
+                selectedDate = Date().toStartOfDay,
+                highlightToday = true,
+                highlightSelected = false,
+                showOtherMonthDays = true,
                 markedDates = model.markedDates,
-                onClick = {onEventReceived(MainScreenEvent.OnAutoPayWidgetClick)}
+                onDateSelected = {onEventReceived(MainScreenEvent.OnAutoPayWidgetClick)}
             )
             TextView(
                 text = model.nextPaymentsText,
@@ -95,11 +95,11 @@ private fun AutoPaySuccessWidget(model: MainWidgetModel.AutoPayWidgetModel, onEv
         } else if (!model.hasNextPayment) {
             EmptyList(
                 modifier = Modifier.height(200.dp),
-                textButton = R.string.autopay_create_button,
+                buttonRes = R.string.autopay_create_button,
                 title = R.string.autopay_empty_title,
-                message = R.string.autopay_empty_message,
-                visibleButton = true,
-                onClick = { onEventReceived(MainScreenEvent.OnCreateAutoPayClick) }
+                description = R.string.autopay_empty_message,
+                showButton = true,
+                onTryAgainClick = { onEventReceived(MainScreenEvent.OnCreateAutoPayClick) }
 
             )
         }
@@ -117,31 +117,31 @@ private fun AutoPaySuccessWidgetPreview() {
         var model = MainWidgetModel.AutoPayWidgetModel(
             listOf(
                 AutoPaySchedulerItemModel(
-                    id = "",
-                    settingsId = "",
-                    paymentDate = Date().time.toStartOfDay,
+                    itemId = "",
+                    parentId = "",
+                    firstStartDate = Date().time.toStartOfDay,
                     autoPayPeriodType = AutoPayPeriodEnum.WEEK,
-                    nextPaymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
+                    paymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
                     name = "name",
                     personalAccountName = "personalAccountName",
                     amountString = "10.00 BYN"
                 ),
                 AutoPaySchedulerItemModel(
-                    id = "",
-                    settingsId = "",
-                    paymentDate = Date().time.toStartOfDay,
+                    itemId = "",
+                    parentId = "",
+                    firstStartDate = Date().time.toStartOfDay,
                     autoPayPeriodType = AutoPayPeriodEnum.WEEK,
-                    nextPaymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
+                    paymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
                     name = "name",
                     personalAccountName = "personalAccountName",
                     amountString = ""
                 ),
                 AutoPaySchedulerItemModel(
-                    id = "",
-                    settingsId = "",
-                    paymentDate = Date().time.toStartOfDay,
+                    itemId = "",
+                    parentId = "",
+                    firstStartDate = Date().time.toStartOfDay,
                     autoPayPeriodType = AutoPayPeriodEnum.WEEK,
-                    nextPaymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
+                    paymentDate = Date(Date().time.toEndOfDay?.plus(10L) ?: 0L).toStartOfDay.time,
                     name = "name",
                     personalAccountName = "personalAccountName",
                     amountString = ""
@@ -334,7 +334,7 @@ private fun EmptyMainSource() {
         EmptyList(
             modifier = Modifier.height(160.dp),
             title = R.string.autopay_empty_title,
-            message = R.string.autopay_no_main_source_message
+            description = R.string.autopay_no_main_source_message
         )
     }
 }
@@ -357,11 +357,11 @@ private fun ErrorWidget(onEventReceived: (BaseEvent) -> Unit) {
         )
         EmptyList(
             modifier = Modifier.height(200.dp),
-            imageRes = R.drawable.ic_autopay_error,
+            image = R.drawable.ic_autopay_error,
             title = R.string.autopay_error_title,
-            visibleButton = true,
-            message = R.string.autopay_error_message,
-            onClick = { onEventReceived(MainScreenEvent.UpdateAutoPayments) }
+            showButton = true,
+            description = R.string.autopay_error_message,
+            onTryAgainClick = { onEventReceived(MainScreenEvent.UpdateAutoPayments) }
         )
     }
 }
@@ -387,7 +387,7 @@ private fun Scheduler(model: AutoPaySchedulerItemModel) {
             TextWithIconView(
                 text = model.personalAccountName ?: model.name,
                 textColor = theme.colorScheme.primaryContent,
-                iconRes = R.drawable.ic_autopayment,
+                icon = R.drawable.ic_autopayment,
                 modifier = Modifier.fillMaxWidth(),
             )
             // The period label comes from the enum's text resource, so every AutoPayPeriodEnum
@@ -395,9 +395,8 @@ private fun Scheduler(model: AutoPaySchedulerItemModel) {
             TextWithIconView(
                 textRes = model.autoPayPeriodType.textResId,
                 textColor = theme.colorScheme.blueGrey,
-                style = theme.typography.regular_14,
-                iconBackColor = Color.Transparent,
-                iconRes = R.drawable.ic_autopayment,
+                textStyle = theme.typography.regular_14,
+                icon = R.drawable.ic_autopayment,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

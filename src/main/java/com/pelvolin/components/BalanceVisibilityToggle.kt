@@ -2,7 +2,7 @@ package com.pelvolin.components
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.data.model.products.ProductModel
@@ -18,7 +18,7 @@ class BalanceVisibilityToggle(
         // Both delegates are read on each call, so a replaced data store or changed visibility
         // state takes effect without rebuilding this object.
         storeDelegate.value.putToDataStore(
-            PreferencesKeys.booleanKey(productModel.id),
+            booleanPreferencesKey(productModel.id),
             !isBalanceVisibleDelegate.value,
         )
     }

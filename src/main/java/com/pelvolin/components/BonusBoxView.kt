@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.Icon
 import com.pelvolin.common.extentions.debounceClickable
 import com.pelvolin.common.utils.getFormatAmount
 import com.pelvolin.data.base.BaseEvent
@@ -223,7 +225,7 @@ private fun BonusBoxInfoWidgetError(
         EmptyList(
             image = R.drawable.bonus_box_error_image,
             title = R.string.bonus_box_error_title,
-            subtitle = R.string.bonus_box_error_retry,
+            description = R.string.bonus_box_error_retry,
             showButton = true,
         ) { onRetry() }
     }
@@ -289,7 +291,7 @@ private fun BonusBoxInfoWidgetNotCard(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    text = R.string.bonus_box_about,
+                    textResId = R.string.bonus_box_about,
                     onClick = onAbout
                 )
             }
@@ -388,7 +390,7 @@ private fun BonusBoxInfoWidgetWithButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    text = R.string.bonus_box_increase_points,
+                    textResId = R.string.bonus_box_increase_points,
                 ) {
                     onIncrease()
                 }
@@ -612,7 +614,7 @@ private fun CertificateItemViewPreview(
 ) {
     VtbTheme {
         CertificateItemView(
-            certificate = Certificate(),
+            certificate = Certificate(null, null, null, null, null, null, null),
             onClick = {}
         )
     }
@@ -622,8 +624,8 @@ private fun CertificateItemViewPreview(
 fun CostItemView(
     id: String? = null,
     imageUrl: String? = null,
-    value: String? = null,
-    description: String? = null,
+    cost: String? = null,
+    title: String? = null,
     onClick: ((String) -> Unit)? = null
 ) {
     Row(
@@ -661,10 +663,10 @@ fun CostItemView(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            // value may take up to three lines, while the description below is limited to one
+            // cost may take up to three lines, while the title below is limited to one
             // line.
             TextView(
-                text = value,
+                text = cost,
                 style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent),
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -674,7 +676,7 @@ fun CostItemView(
             // together, centred vertically in the column.
             Spacer(modifier = Modifier.height(8.dp))
             TextView(
-                text = description,
+                text = title,
                 style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey),
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -682,4 +684,48 @@ fun CostItemView(
             )
         }
     }
+}
+
+/**
+ * The icon is decorative because contentDescription is null. It is centred inside its own wrapped
+ * size and tinted with blueSecondary from VtbTheme.
+ */
+val bonusBoxIconLambda1: @Composable (() -> Unit) = {
+    Icon(
+        painter = painterResource(id = R.drawable.O1),
+        contentDescription = null,
+        modifier = Modifier.wrapContentSize(Alignment.Center),
+        tint = VtbTheme.colorScheme.blueSecondary
+    )
+}
+
+/**
+ * Uses a fixed Certificate of empty lists and placeholders. The quoted "null" values are strings,
+ * not null references. The trailing click callback does nothing.
+ */
+val bonusBoxCertificateLambda: @Composable (() -> Unit) = {
+    CertificateItemView(
+        certificate = Certificate(
+            listOf(),
+            "null",
+            0,
+            "",
+            listOf(),
+            "null",
+            null
+        )
+    ) {
+    }
+}
+
+/**
+ * Same icon, modifier and tint as bonusBoxIconLambda1. Keep the two in step.
+ */
+val bonusBoxIconLambda2: @Composable (() -> Unit) = {
+    Icon(
+        painter = painterResource(id = R.drawable.O1),
+        contentDescription = null,
+        modifier = Modifier.wrapContentSize(Alignment.Center),
+        tint = VtbTheme.colorScheme.blueSecondary
+    )
 }

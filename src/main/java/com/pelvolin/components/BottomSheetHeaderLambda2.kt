@@ -8,7 +8,7 @@ import com.pelvolin.resources.R
  */
 val BottomSheetHeaderLambda2 = @Composable {
     BottomSheetHeader(
-        iconResName = R.drawable.F0,
-        title = R.string.z
+        drawableRes = R.drawable.F0,
+        titleResId = R.string.z
     )
 }

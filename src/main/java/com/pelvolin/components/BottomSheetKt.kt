@@ -46,13 +46,21 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
 import com.pelvolin.theme.VtbTheme
+import androidx.annotation.DrawableRes
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import com.pelvolin.common.extentions.debounceClickable
 
 @Composable
 fun DialogLikeBottomSheet(
     showState: MutableState<Boolean>,
     shape: Shape? = BottomSheetDefaults.ExpandedShape,
     dismissible: Boolean = true,
-    dragHandle: (@Composable () -> Unit)? = null,
+    header: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit
 ) {
     if (showState.value) {
@@ -104,7 +112,7 @@ fun DialogLikeBottomSheet(
                             .fillMaxWidth()
                             .verticalScroll(rememberScrollState())
                     ) {
-                        dragHandle?.invoke()
+                        header?.invoke()
                         content()
 
                         // This keeps the last content row clear of the bottom safe-content inset.
@@ -118,9 +126,9 @@ fun DialogLikeBottomSheet(
 
 @Composable
 fun DragHandleBottomSheet(
-    bottomSheetState: SheetState,
+    sheetState: SheetState,
     showState: MutableState<Boolean>,
-    dragHandle: @Composable (() -> Unit),
+    header: @Composable (() -> Unit),
     content: @Composable ColumnScope.() -> Unit
 ) {
     // The sheet is composed only while the flag is true. Drag-to-dismiss and scrim taps clear it
@@ -137,11 +145,11 @@ fun DragHandleBottomSheet(
                 topStart = 24.dp,
                 topEnd = 24.dp
             ),
-            sheetState = bottomSheetState,
+            sheetState = sheetState,
             containerColor = VtbTheme.colorScheme.background,
             tonalElevation = 0.dp,
             scrimColor = VtbTheme.colorScheme.scrim,
-            dragHandle = dragHandle,
+            dragHandle = header,
             properties = ModalBottomSheetDefaults.properties(
                 shouldDismissOnBackPress = false
             ),
@@ -165,9 +173,9 @@ fun DragHandleBottomSheet(
 @Composable
 private fun DragHandleBottomSheetPreview() {
     DragHandleBottomSheet(
-        bottomSheetState = rememberModalBottomSheetState(),
+        sheetState = rememberModalBottomSheetState(),
         showState = mutableStateOf(true),
-        dragHandle = {
+        header = {
             SheetDragHandle(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -196,5 +204,71 @@ private fun DragHandleBottomSheetPreview() {
                 if (LocalConfiguration.current.screenWidthDp >= 600) Spacer(modifier = Modifier.height(100.dp))
             }
         }
+    )
+}
+
+/**
+ * Header of a sheet: the grab handle over a centred title.
+ */
+@Composable
+internal fun SheetDragHandle(
+    modifier: Modifier = Modifier,
+    text: String? = null,
+) {
+    Column(
+        modifier = modifier.padding(top = 8.dp, bottom = 12.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        BottomSheetDefaults.DragHandle(color = VtbTheme.colorScheme.greyStroke)
+        text?.let {
+            TextView(
+                text = it,
+                maxLines = 1,
+                style = VtbTheme.typography.medium_18.copy(color = VtbTheme.colorScheme.primaryContent)
+            )
+        }
+    }
+}
+
+/**
+ * Title row of a sheet page with an optional leading slot, such as a NavigationIcon.
+ */
+@Composable
+internal fun Toolbar(
+    titleId: String,
+    leading: (@Composable () -> Unit)? = null,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(56.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        leading?.invoke()
+        Spacer(modifier = Modifier.width(16.dp))
+        TextView(
+            text = titleId,
+            modifier = Modifier.weight(1f),
+            maxLines = 1,
+            style = VtbTheme.typography.medium_18.copy(color = VtbTheme.colorScheme.primaryContent)
+        )
+    }
+}
+
+/**
+ * Clickable icon in the leading slot of a Toolbar.
+ */
+@Composable
+internal fun NavigationIcon(
+    @DrawableRes iconId: Int,
+    onClick: () -> Unit,
+) {
+    Icon(
+        painter = painterResource(id = iconId),
+        contentDescription = null,
+        tint = VtbTheme.colorScheme.greySilver,
+        modifier = Modifier
+            .size(24.dp)
+            .debounceClickable(onClick = onClick)
     )
 }

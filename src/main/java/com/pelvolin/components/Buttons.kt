@@ -34,6 +34,8 @@ import com.pelvolin.common.extentions.debounceClickable
 import com.pelvolin.data.base.Currency
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.Dp
 
 @Composable
 fun ButtonWithImage(
@@ -73,8 +75,8 @@ fun ButtonWithImage(
             )
             spacer(8f)
             TextView(
-                resid = textResId,
-                textStyle = VtbTheme.typography.regular_16.copy(color = textColor),
+                textRes = textResId,
+                style = VtbTheme.typography.regular_16.copy(color = textColor),
                 text = text
             )
         }
@@ -164,8 +166,8 @@ fun PrimaryButton(
         TextView(
             modifier = Modifier.alpha(alpha).padding(4.dp),
             text = label,
-            alignment = TextAlign.Center,
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryButtonTextColorDefault)
+            textAlign = TextAlign.Center,
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryButtonTextColorDefault)
         )
     }
 }
@@ -196,7 +198,7 @@ fun ThirdRateButton(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             text = label,
-            textStyle = VtbTheme.typography.regular_14.copy(color = color)
+            style = VtbTheme.typography.regular_14.copy(color = color)
         )
     }
 }
@@ -205,12 +207,12 @@ fun ThirdRateButton(
 fun SecondaryButton(
     modifier: Modifier = Modifier,
     text: String? = null,
-    textResId: Int? = null,
+    textId: Int? = null,
     enabled: Boolean = true,
     color: Color = VtbTheme.colorScheme.secondaryButtonTextColorDefault,
     onClick: () -> Unit = {},
 ) {
-    val label = textResId?.let { stringResource(id = it) } ?: text ?: ""
+    val label = textId?.let { stringResource(id = it) } ?: text ?: ""
     val alpha = if (enabled) 1f else 0.4f
     Box(
         modifier = modifier
@@ -225,8 +227,8 @@ fun SecondaryButton(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 4.dp),
             text = label,
-            alignment = TextAlign.Center,
-            textStyle = VtbTheme.typography.regular_14.copy(color = color)
+            textAlign = TextAlign.Center,
+            style = VtbTheme.typography.regular_14.copy(color = color)
         )
     }
 }
@@ -255,7 +257,7 @@ fun PrimaryHorizontalButton(
         if (showSecondary) {
             SecondaryButton(
                 text = secondaryText,
-                textResId = secondaryTextRes,
+                textId = secondaryTextRes,
                 enabled = secondaryEnabled,
                 onClick = { secondaryOnClick() },
                 modifier = Modifier.weight(1f)
@@ -322,7 +324,7 @@ private fun PrimaryButtonPreview() {
 fun CircleActionButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
-    @DrawableRes iconRes: Int?,
+    @DrawableRes iconResId: Int?,
     @StringRes textResId: Int? = null,
     color: Color = VtbTheme.colorScheme.selectedTabItemBackgroundColor,
     onClick: () -> Unit
@@ -341,11 +343,11 @@ fun CircleActionButton(
                 .debounceClickable(isEnabled = enabled, onClick = onClick),
             contentAlignment = Alignment.Center
         ) {
-            // With a null iconRes no icon is drawn, but the 44 dp circle is still shown and still
+            // With a null iconResId no icon is drawn, but the 44 dp circle is still shown and still
             // accepts clicks when enabled.
-            iconRes?.let {
+            iconResId?.let {
                 Icon(
-                    painter = painterResource(id = iconRes),
+                    painter = painterResource(id = iconResId),
                     contentDescription = null,
                     tint = VtbTheme.colorScheme.secondaryButtonTextColorDefault.copy(alpha = alpha)
                 )
@@ -357,9 +359,9 @@ fun CircleActionButton(
             Spacer(Modifier.size(10.dp))
             TextView(
                 text = stringResource(id = it),
-                textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent.copy(alpha = alpha)),
+                style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent.copy(alpha = alpha)),
                 maxLines = 2,
-                alignment = TextAlign.Center
+                textAlign = TextAlign.Center
             )
         }
 
@@ -369,7 +371,7 @@ fun CircleActionButton(
 @Preview
 @Composable
 private fun CircleActionButtonPreview() {
-    CircleActionButton(iconRes = R.drawable.F0, textResId = R.string.G2, onClick = {})
+    CircleActionButton(iconResId = R.drawable.F0, textResId = R.string.G2, onClick = {})
 }
 
 @Composable
@@ -403,9 +405,9 @@ fun MirPayButton(
                 // a different label. The 8 dp gap always sits on the side that has text.
                 if (isEnabled) {
                     TextView(
-                        resid = R.string.L,
-                        textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.whiteContent),
-                        alignment = TextAlign.Center
+                        textRes = R.string.L,
+                        style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.whiteContent),
+                        textAlign = TextAlign.Center
                     )
                     spacer(8f)
                 }
@@ -416,12 +418,42 @@ fun MirPayButton(
                 if (!isEnabled) {
                     spacer(8f)
                     TextView(
-                        resid = R.string.Wb,
-                        textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.secondaryButtonTextColorDefault),
-                        alignment = TextAlign.Center
+                        textRes = R.string.Wb,
+                        style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.secondaryButtonTextColorDefault),
+                        textAlign = TextAlign.Center
                     )
                 }
             }
         }
     }
+}
+
+/**
+ * Heights of the shared controls.
+ */
+object ComponentSize {
+    val HEIGHT_56: Dp = 56.dp
+}
+
+/**
+ * Primary-coloured button with free content, debounced like the other buttons in this file.
+ */
+@Composable
+fun Button(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+    height: Dp = ComponentSize.HEIGHT_56,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .requiredHeight(height)
+            .clip(VtbTheme.shapes.compact)
+            .background(VtbTheme.colorScheme.bluePrimary)
+            .debounceClickable(onClick = onClick)
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+        content = content
+    )
 }

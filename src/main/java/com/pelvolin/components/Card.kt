@@ -68,7 +68,7 @@ val previewCardModel =  ProductModel.CardModel(
     Product.ProductType.CARD,
     "10/25",
     "445453******3072",
-    actions = emptyList()
+    actionsList = emptyList()
 )
 
 @Composable
@@ -77,10 +77,10 @@ fun CardView(
     card: ProductModel.CardModel,
     backgroundColor: Color = VtbTheme.colorScheme.productBackground,
     showButtons: Boolean = true,
-    onCardClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     onConfirmReceiptClick: (ProductModel) -> Unit = {},
     onRefreshBalanceClick: () -> Unit = {},
-    onMoreActionClick: (ProductModel) -> Unit,
+    onMoreActionClick: (ProductModel) -> Unit = {},
     onPayClick: () -> Unit = {},
     onTransferClick: () -> Unit = {},
     onReissueClick: () -> Unit = {}
@@ -110,7 +110,7 @@ fun CardView(
     // is clickable. Background before padding makes the colour fill the padded area.
     val modifier = modifier
         .debounceClickable {
-            onCardClick()
+            onClick()
         }
         .background(backgroundColor)
         .padding(16.dp)
@@ -142,7 +142,7 @@ fun CardView(
             more,
             image,
             showButtons,
-            onClick = {
+            onMoreActionClick = {
                 onMoreActionClick(card)
             }
         )
@@ -203,10 +203,10 @@ fun CardView(
                 // constraints.
                 visibility = if (showButtons) Visibility.Visible else Visibility.Gone
             },
-            needTwoBtn = card.isNeedTwoBtn,
+            isNeedTwoBtn = card.isNeedTwoBtn,
             textFirstBtn = card.textFirstBtn,
             textSecondBtn = card.textSecondBtn,
-            isEnableFirstBtn = isEnableFirstBtn.value,
+            isFirstBtnEnabled = isEnableFirstBtn.value,
             isEnableSecondBtn = isEnableSecondBtn.value,
             onFirstClick = {
                 // The first button's action depends on the card's button type

@@ -29,14 +29,14 @@ class CardHolderNameField(
             horizontalAlignment = Alignment.Start,
         ) {
             TextView(
-                stringRes = R.string.card_holder_title,
+                textRes = R.string.card_holder_title,
                 modifier = Modifier.padding(start = 16.dp, bottom = 4.dp),
                 style = VtbTheme.typography.regular_16.copy(
                     color = if (errorTextResId == null) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.red
                 )
             )
             InputTextField(
-                text = text.value.cardHolderName?.uppercase() ?: "",
+                value = text.value.cardHolderName?.uppercase() ?: "",
                 onValueChange = { newText ->
                     if (newText.length <= 61)
                         text.value = text.value.copy(cardHolderName = newText.replace(cardHolderPattern, ""))
@@ -49,7 +49,7 @@ class CardHolderNameField(
                         shape = RoundedCornerShape(12.dp)
                     ),
                 singleLine = true,
-                error = errorTextResId != null
+                isError = errorTextResId != null
             )
         }
     }

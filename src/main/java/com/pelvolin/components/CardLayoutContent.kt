@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -157,9 +159,9 @@ internal class CardLayoutContent(
             isNeedTwoBtn = card.isNeedTwoBtn,
             textFirstBtn = card.textFirstBtn,
             textSecondBtn = card.textSecondBtn,
-            isEnableFirstBtn = isEnableFirstBtn.value,
+            isFirstBtnEnabled = isEnableFirstBtn.value,
             isEnableSecondBtn = isEnableSecondBtn.value,
-            onReissueClick = {
+            onFirstClick = {
                 when {
                     // Same priority as the anchor: confirm receipt, then reissue, else pay.
                     card.additionalInfo != null -> onConfirmReceiptClick(card)
@@ -167,7 +169,7 @@ internal class CardLayoutContent(
                     else -> onPayClick()
                 }
             },
-            onPayClick = onTransferClick
+            onSecondClick = onTransferClick
         )
 
         // The first composition initializes both states; later ones send the new constraints for animation

@@ -28,8 +28,8 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun CategoryTileField(
     modifier: Modifier,
-    categoryTileModel: CategoryTileModel,
-    onEventType: (CategoryTileTypeEnum) -> Unit,
+    model: CategoryTileModel,
+    onTileClick: (CategoryTileTypeEnum) -> Unit,
 ) {
     // Padding order matters: the outer 4 dp lies outside the rounded background and click area,
     // while the 16/12 dp padding lies inside them.
@@ -53,7 +53,7 @@ fun CategoryTileField(
                             // starting at t, the event fires at t and next at t+400, not after the
                             // taps stop.
                             lastClickTime.longValue = now
-                            onEventType(categoryTileModel.eventType)
+                            onTileClick(model.type)
                         }
                     }
                 )
@@ -64,7 +64,7 @@ fun CategoryTileField(
     ) {
         // The image box and its 16 dp spacer appear only when imageResId is set. Otherwise the
         // text column starts right at the tile's padding.
-        categoryTileModel.imageResId?.let {
+        model.imageResId?.let {
             Box(modifier = Modifier
                 .size(80.dp)
                 .clipRounded(16f)
@@ -83,7 +83,7 @@ fun CategoryTileField(
             horizontalAlignment = Alignment.Start,
         ) {
             // The icon and its 8 dp gap are omitted when iconResId is null, moving the title up.
-            categoryTileModel.iconResId?.let {
+            model.iconResId?.let {
                 Icon(
                     painter = painterResource(id = it),
                     contentDescription = null,
@@ -94,7 +94,7 @@ fun CategoryTileField(
             }
 
             TextView(
-                textId = categoryTileModel.titleResId,
+                textRes = model.titleResId,
                 modifier = Modifier
                     .fillMaxWidth(),
                 style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent),
@@ -103,8 +103,8 @@ fun CategoryTileField(
             Spacer(modifier = Modifier.size(8.dp))
 
             TextView(
-                textId = categoryTileModel.descriptionResId,
-                text = categoryTileModel.description,
+                textRes = model.descriptionResId,
+                text = model.description,
                 modifier = Modifier
                     .fillMaxWidth(),
                 style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey),

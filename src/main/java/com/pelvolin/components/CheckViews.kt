@@ -43,7 +43,7 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun AllSelectionItemView(
     checked: Boolean = false,
-    onCheckedChanged: (Boolean) -> Unit = {}
+    onCheckedChange: (Boolean) -> Unit = {}
 ) {
     val checkedState = remember(checked) {
         mutableStateOf(checked)
@@ -65,7 +65,7 @@ fun AllSelectionItemView(
             checked = checkedState.value,
             onCheckedChange = {
                 checkedState.value = it
-                onCheckedChanged.invoke(it)
+                onCheckedChange.invoke(it)
             }
         )
     }
@@ -168,10 +168,10 @@ private fun CurrencySelectionItemViewPreview() {
 
 @Composable
 fun CurrencySelectionItemView(
-    title: String,
+    label: String,
     @DrawableRes icon: Int,
     checked: Boolean,
-    onCheckedChanged: (Boolean) -> Unit
+    onCheckedChange: (Boolean) -> Unit
 ) {
     val checkedState = remember(checked) {
         mutableStateOf(checked)
@@ -181,7 +181,7 @@ fun CurrencySelectionItemView(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Decorative only: the title next to it carries the meaning, so no content description is
+        // Decorative only: the label next to it carries the meaning, so no content description is
         // given.
         Image(
             painter = painterResource(icon),
@@ -190,7 +190,7 @@ fun CurrencySelectionItemView(
                 .size(24.dp),
         )
         TextView(
-            text = title,
+            text = label,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 12.dp),
@@ -201,7 +201,7 @@ fun CurrencySelectionItemView(
             checked = checkedState.value,
             onCheckedChange = {
                 checkedState.value = it
-                onCheckedChanged.invoke(it)
+                onCheckedChange.invoke(it)
             }
         )
     }
@@ -221,7 +221,7 @@ fun OperationSelectionItemView(
     @StringRes textRes: Int? = null,
     text: String? = null,
     checked: Boolean,
-    onCheckedChanged: (Boolean) -> Unit
+    onCheckedChange: (Boolean) -> Unit
 ) {
     val checkedState = remember(checked) {
         mutableStateOf(checked)
@@ -243,7 +243,7 @@ fun OperationSelectionItemView(
             checked = checkedState.value,
             onCheckedChange = {
                 checkedState.value = it
-                onCheckedChanged.invoke(it)
+                onCheckedChange.invoke(it)
             }
         )
     }
@@ -265,15 +265,15 @@ private fun ProductSelectionItemViewPreview() {
 
 @Composable
 fun ProductSelectionItemView(
-    productModel: ProductModel,
-    checked: Boolean,
+    productItem: ProductModel,
+    isChecked: Boolean,
     onCheckedChanged: (Boolean) -> Unit
 ) {
-    // Keyed on checked, so the local state resets whenever the caller passes a new value. Between
+    // Keyed on isChecked, so the local state resets whenever the caller passes a new value. Between
     // those changes, a tap updates the box at once, even if the parent never writes the new value
     // back.
-    val checkedState = remember(checked) {
-        mutableStateOf(checked)
+    val checkedState = remember(isChecked) {
+        mutableStateOf(isChecked)
     }
     val horizontalPadding = 16.dp
     val verticalPadding = 8.dp
@@ -283,10 +283,7 @@ fun ProductSelectionItemView(
     // an outer gap between rows. The trailing padding is the inner spacing. Clip and border share
     // the same radius, so the stroke follows the clipped corners.
     Row(
-        modifier = RoundedClipModifiers(
-                Modifier.padding(vertical = 6.dp),
-                radius = radius
-            )
+        modifier = Modifier.padding(vertical = 6.dp).clipRounded(radius = radius)
             .border(
                 BorderStroke(1.dp, VtbTheme.colorScheme.greyStroke),
                 shape = RoundedCornerShape(radius.dp)
@@ -298,16 +295,16 @@ fun ProductSelectionItemView(
     ) {
 
         CoilImageLoader(
-            imageUrl = productModel.imageUrl,
+            imageUrl = productItem.imageUrl,
             placeholder = {
                 Image(
-                    painter = painterResource(productModel.defaultImage),
+                    painter = painterResource(productItem.defaultImage),
                     contentDescription = null,
                 )
             },
-            modifier = RoundedClipModifiers(Modifier.height(24.dp).width(36.dp), radius = 4f)
+            modifier = Modifier.height(24.dp).width(36.dp).clipRounded(radius = 4f)
                 .background(VtbTheme.colorScheme.secondaryColor)
-                .alpha(productModel.alpha)
+                .alpha(productItem.alpha)
         )
 
         Spacer(modifier = Modifier.width(radius.dp))
@@ -317,17 +314,17 @@ fun ProductSelectionItemView(
             horizontalAlignment = Alignment.Start
         ) {
             TextView(
-                productModel.productName,
+                productItem.productName,
                 maxLines = 1,
                 style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
             )
             // Inactive products show their inactive text in red. A null inactive text renders as
             // an empty line, which keeps the row height.
             TextView(
-                if (productModel.active) productModel.productDescriptionText
-                else productModel.inactiveDescriptionText.orEmpty(),
+                if (productItem.active) productItem.productDescriptionText
+                else productItem.inactiveDescriptionText.orEmpty(),
                 maxLines = 1,
-                style = VtbTheme.typography.regular_12.copy(color = if (productModel.active) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.red)
+                style = VtbTheme.typography.regular_12.copy(color = if (productItem.active) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.red)
             )
         }
         Spacer(modifier = Modifier.size(9.dp))
@@ -368,7 +365,7 @@ fun RadioButtonView(
 fun SelectionWithRadioButtonView(
     text: String? = null,
     @StringRes textRes: Int? = null,
-    checked: Boolean
+    isSelected: Boolean
 ) {
     Row(
         modifier = Modifier
@@ -387,7 +384,7 @@ fun SelectionWithRadioButtonView(
         // No onClick is passed, so this radio button only shows the state and does not react to
         // taps.
         RadioButtonView(
-            selected = checked
+            selected = isSelected
         )
     }
 }
@@ -401,7 +398,7 @@ private fun SelectionWithRadioButtonViewPreview() {
     ) {
         SelectionWithRadioButtonView(
             text = "text",
-            checked = true
+            isSelected = true
         )
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object `ComposableSingletons$InfoBottomSheetUIKt` {
+object ComposableSingletonsInfoBottomSheetUI {
     /**
      * This is sized to the navigation bar inset so the last item clears the system bar. Its height
      * is zero when there is no bar.

@@ -2,7 +2,7 @@ package com.pelvolin.components
 
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$LoaderImageKt` {
+object ComposableSingletonsLoaderImage {
     /**
      * Both lambdas are empty. Passing them in as content draws nothing.
      */

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelvolin.resources.R
 
-object `ComposableSingletons$OpenCardViewKt` {
+object ComposableSingletonsOpenCardView {
     /**
      * A null content description marks this icon as decorative, so accessibility services skip it.
      * The 4 dp padding applies on all four sides.

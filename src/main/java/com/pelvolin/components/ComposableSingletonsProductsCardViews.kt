@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.pelvolin.resources.R
 
-object `ComposableSingletons$ProductsCardViewsKt` {
+object ComposableSingletonsProductsCardViews {
     /**
      * With no modifier, the image takes its drawable's intrinsic size. The null description keeps
      * it decorative.

@@ -42,15 +42,13 @@ internal object ComposableSingletonsShimmer {
 
   // Three rounded shimmer bars, each preceded by a 20dp gap
   internal val lambda234358368: @Composable LazyItemScope.() -> Unit = {
-    spacer(20.dp, Modifier)
-    Spacer(
-      BoxSizeModifiers.boxWithSize(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
-          .clipRounded(12.dp).background(shimmerBrush()), 20.dp, Modifier),
-    )
-    Spacer(
-      BoxSizeModifiers.boxWithSize(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
-          .clipRounded(12.dp).background(shimmerBrush()), 20.dp, Modifier),
-    )
+    spacer(20f, Modifier)
+    Box(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
+          .clipRounded(12.dp).background(shimmerBrush()))
+    spacer(20f, Modifier)
+    Box(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
+          .clipRounded(12.dp).background(shimmerBrush()))
+    spacer(20f, Modifier)
     Box(
       modifier = Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp).clipRounded(12.dp)
           .background(shimmerBrush()),

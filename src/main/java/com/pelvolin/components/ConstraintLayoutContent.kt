@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.foundation.layout.Spacer
@@ -64,8 +66,8 @@ class ConstraintLayoutContent(
             ) = createRefs()
 
             ProductImageWithStatus(
-                account = depositAccount,
-                constraints = productImage
+                productModel = depositAccount,
+                ref = productImage
             )
 
             ProductInfoView(
@@ -84,8 +86,8 @@ class ConstraintLayoutContent(
             )
 
             MoreView(
-                moreView = moreButton,
-                productImage = productImage,
+                reference = moreButton,
+                topReference = productImage,
                 showButtons = showButtons,
                 onMoreActionClick = remember(onMoreActionClick, depositAccount) {
                     OnMoreActionClick(
@@ -115,7 +117,7 @@ class ConstraintLayoutContent(
                 productInfo,
                 contractNumber,
                 depositAccount.productDescriptionText,
-                onActionClick
+                { onActionClick(depositAccount) }
             )
             // The expiry text is composed only for active accounts. ActionButtonsConstraint checks
             // the same flag, plus non-empty text, before anchoring to it.
@@ -131,7 +133,7 @@ class ConstraintLayoutContent(
                         }
                     ),
                     style = VtbTheme.typography.regular_14.copy(
-                        color = VtbTheme.colorScheme.red_0d7,
+                        color = VtbTheme.colorScheme.red.copy(alpha = 0.7f),
                     )
                 )
             }
@@ -148,10 +150,10 @@ class ConstraintLayoutContent(
                         )
                     }
                 ),
-                firstBtnText = depositAccount.textFirstBtn,
-                isRefillCommon = depositAccount.canRefill && depositAccount.isActive,
-                isLoading = false,
-                onRefillClick = onRefillClick
+                textFirstBtn = depositAccount.textFirstBtn,
+                isFirstBtnEnabled = depositAccount.canRefill && depositAccount.isActive,
+                isNeedTwoBtn = false,
+                onFirstClick = onRefillClick
             )
 
 

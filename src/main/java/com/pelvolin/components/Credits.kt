@@ -41,11 +41,11 @@ fun CreditAccountView(
     creditAccount: CreditAccountModel,
     backgroundColor: Color = VtbTheme.colorScheme.productBackground,
     showButtons: Boolean = true,
-    onCreditAccountClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     onRefreshBalanceClick: () -> Unit = {},
     onRefreshBalanceCurrentPaymentClick: () -> Unit = {},
     onActionClick: (DetailsAction) -> Unit,
-    onMoreActionClick: (ProductModel) -> Unit,
+    onMoreActionClick: (ProductModel) -> Unit = {},
     onShowBottomSheetForPaymentByCredit: () -> Unit
 ) {
     // The current payment is shown only for an account with a requirement amount, and only in the
@@ -54,7 +54,7 @@ fun CreditAccountView(
 
     ConstraintLayout(
         modifier = modifier
-            .debounceClickable { onCreditAccountClick() }
+            .debounceClickable { onClick() }
             .background(backgroundColor)
             .padding(16.dp)) {
         val (productImage, balanceInfo, productTitle, moreButton,
@@ -62,25 +62,22 @@ fun CreditAccountView(
             actionButtons, expiryErrorLabel, currentPayment) = createRefs()
 
         ProductImageWithStatus(
-            constraintLayoutScope = this,
-            reference = productImage,
-            model = creditAccount
+            ref = productImage,
+            productModel = creditAccount
         )
 
         ProductInfoView(
-            constraintLayoutScope = this,
-            productTitleText = creditAccount.personalizedName,
-            creditAccountDescriptionText = creditAccount.creditAccountDescription,
-            productTitleRef = productTitle,
-            productDescriptionRef = productDescription,
-            moreButtonRef = moreButton,
-            productImageRef = productImage
+            productName = creditAccount.personalizedName,
+            productDescriptionText = creditAccount.creditAccountDescription,
+            productNameReference = productTitle,
+            descriptionReference = productDescription,
+            endReference = moreButton,
+            topReference = productImage
         )
 
         MoreView(
-            constraintLayoutScope = this,
-            moreButtonRef = moreButton,
-            productImageRef = productImage,
+            reference = moreButton,
+            topReference = productImage,
             showButtons = showButtons,
             onMoreActionClick = remember(onMoreActionClick, creditAccount) {
                 { onMoreActionClick(creditAccount) }
@@ -88,8 +85,7 @@ fun CreditAccountView(
         )
 
         BalanceInfo(
-            constraintLayoutScope = this,
-            balanceInfoRef = balanceInfo,
+            balanceReference = balanceInfo,
             onRefreshBalanceClick = onRefreshBalanceClick,
             model = creditAccount
         )
@@ -108,11 +104,10 @@ fun CreditAccountView(
         }
 
         ContractNumberView(
-            constraintLayoutScope = this,
-            accountNumber = accountNumber,
-            productDescription = productDescription,
-            productNumber = productNumber,
-            productDescriptionText = creditAccount.productDescriptionText,
+            accountNumberReference = accountNumber,
+            topAccountNumberReference = productDescription,
+            copyAccountNumberImageReference = productNumber,
+            accountNumberText = creditAccount.productDescriptionText,
             onActionClick = onActionClick,
         )
 
@@ -148,10 +143,10 @@ fun CreditAccountView(
                 // false.
                 visibility = if (showButtons) Visibility.Visible else Visibility.Gone
             },
-            isSmallButtons = false,
+            isNeedTwoBtn = false,
             textFirstBtn = creditAccount.textFirstBtn,
-            firstBtnEnabled = creditAccount.isActive,
-            onPaymentClick = remember(creditAccount, onShowBottomSheetForPaymentByCredit) {
+            isFirstBtnEnabled = creditAccount.isActive,
+            onFirstClick = remember(creditAccount, onShowBottomSheetForPaymentByCredit) {
                 {
                     // This repeats the isActive check even though the button is already disabled
                     // for inactive accounts, so a click can never open the sheet for an inactive

@@ -52,10 +52,10 @@ fun CurrentAccountView(
     currentAccount: ProductModel.CurrentAccountModel,
     backgroundColor: Color = VtbTheme.colorScheme.productBackground,
     showButtons: Boolean = true,
-    onCurrentAccountClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     onRefreshBalanceClick: () -> Unit = {},
     onActionClick: (ProductDetailsItem.DetailsAction) -> Unit = {},
-    onMoreActionClick: (ProductModel) -> Unit,
+    onMoreActionClick: (ProductModel) -> Unit = {},
     onPayClick: () -> Unit = {},
     onTransferClick: () -> Unit = {},
 ) {
@@ -63,7 +63,7 @@ fun CurrentAccountView(
     // responds to a debounced tap.
     ConstraintLayout(
         modifier
-            .debounceClickable(onClick = onCurrentAccountClick)
+            .debounceClickable(onClick = onClick)
             .background(backgroundColor)
             .padding(16.dp),
     ) {
@@ -73,23 +73,23 @@ fun CurrentAccountView(
         // Inside this block `this` is the account model, so unqualified names such as
         // isMainSource, textFirstBtn and can() resolve on it.
         with(currentAccount) {
-            ProductImageWithStatus(ref = bankIcon, product = this, isMainSource)
+            ProductImageWithStatus(ref = bankIcon, productModel = this, isMainSource)
             ProductInfoView(
                 depositTitle,
                 balanceInfo,
                 bankIcon,
                 moreActions,
-                sum = currentAccount.personalizedName,
-                date = currentAccount.accountDescription
+                productName = currentAccount.personalizedName,
+                productDescriptionText = currentAccount.accountDescription
             )
             // The whole model is passed back rather than an id, letting the handler decide which
             // actions to offer.
-            MoreView(ref = moreActions, topRef = bankIcon, show = showButtons) {
+            MoreView(reference = moreActions, topReference = bankIcon, showButtons = showButtons) {
                 onMoreActionClick(currentAccount)
             }
             BalanceInfo(
-                ref = balance,
-                balanceText = this,
+                balanceReference = balance,
+                model = this,
                 onRefreshBalanceClick = onRefreshBalanceClick
             )
 
@@ -97,7 +97,7 @@ fun CurrentAccountView(
                 terms,
                 balanceInfo,
                 contractAction,
-                contractNumberText = productDescriptionText,
+                accountNumberText = productDescriptionText,
                 onActionClick = onActionClick
             )
             Spacer(Modifier.size(16.dp))
@@ -112,17 +112,17 @@ fun CurrentAccountView(
                     top.linkTo(terms.bottom, margin = 16.dp)
                     visibility = if (showButtons) Visibility.Visible else Visibility.Gone
                 }),
-                       firstBtnText = textFirstBtn,
-                       secondBtnText = textSecondBtn,
-                       isPaySilver = if (can(CurrentAccountAction.CAN_SET_MAIN)) {
+                       textFirstBtn = textFirstBtn,
+                       textSecondBtn = textSecondBtn,
+                       isFirstBtnEnabled = if (can(CurrentAccountAction.CAN_SET_MAIN)) {
                            // The pay button is silver only when the account both allows
                            // CAN_SET_MAIN and is active; the transfer button depends on isActive
                            // alone.
                            isActive
                        } else false,
-                       isTransferSilver = isActive,
-                       onPayClick = onPayClick,
-                       onTransferClick = onTransferClick
+                       isEnableSecondBtn = isActive,
+                       onFirstClick = onPayClick,
+                       onSecondClick = onTransferClick
 
             )
         }

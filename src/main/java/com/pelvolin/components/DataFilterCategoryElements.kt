@@ -25,14 +25,14 @@ internal object DataFilterCategoryElements {
       ) {
           // First element uses the ALL category, so the list opens with the catch-all filter.
           FilterElement(
-              filter = DataFilterModel.OperationCategoryFilter(OperationCategoryEnum.ALL),
-              onChange = {})
+              model = DataFilterModel.OperationCategoryFilter(OperationCategoryEnum.ALL),
+              function = {})
           // Fixed 8.dp gap between the two filter elements.
           Spacer(modifier = Modifier.size(8.dp))
           // Second element passes a null category, so the filter is also shown with no category
           // value set.
           FilterElement(
-              filter = DataFilterModel.OperationCategoryFilter(null), onChange = {})
+              model = DataFilterModel.OperationCategoryFilter(null), function = {})
       }
   }
 }

@@ -8,5 +8,5 @@ internal object DataFilterHeader {
   /**
    * Title is passed as a string resource id, not as resolved text.
    */
-  val content: @Composable () -> Unit = { BottomSheetHeader(title = R.string.sd) }
+  val content: @Composable () -> Unit = { BottomSheetHeader(titleResId = R.string.sd) }
 }

@@ -13,9 +13,9 @@ import androidx.compose.ui.composed
  * composed gives each use site its own lastClickTime and interaction source.
  */
 fun Modifier.debounceClickable(
-    debounceInterval: Long,
-    shoCurrencySelection: Boolean,
-    onShowCurrencySelectionClick: () -> Unit,
+    debounceInterval: Long = 400L,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
 ): Modifier = composed {
     // Because this starts at 0, the first click always passes the interval check.
     var lastClickTime by remember { mutableLongStateOf(0L) }
@@ -27,12 +27,12 @@ fun Modifier.debounceClickable(
         onClick = {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastClickTime > debounceInterval) {
-                // The time is recorded even when shoCurrencySelection is false. Any click within
+                // The time is recorded even when isEnabled is false. Any click within
                 // debounceInterval of it is ignored, and so is one exactly at the interval,
                 // because the check uses a strict >.
                 lastClickTime = currentTime
-                if (shoCurrencySelection) {
-                    onShowCurrencySelectionClick()
+                if (isEnabled) {
+                    onClick()
                 }
             }
         }

@@ -32,7 +32,7 @@ import com.pelvolin.theme.VtbTheme
 import kotlinx.coroutines.launch
 
 @Composable
-fun AddressView(item: DepartmentsModel, isSelected: Boolean) {
+fun AddressView(item: DepartmentsModel, selected: Boolean) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -64,8 +64,8 @@ fun AddressView(item: DepartmentsModel, isSelected: Boolean) {
             )
         }
         Spacer(Modifier.width(8.dp))
-        // Shows isSelected only. Selection is handled by the list that hosts this row.
-        RadioButtonView(selected = isSelected)
+        // Shows selected only. Selection is handled by the list that hosts this row.
+        RadioButtonView(selected = selected)
     }
 }
 
@@ -114,7 +114,7 @@ fun DeliveryTypeView(
     modifier: Modifier = Modifier,
     departmentsList: List<DepartmentsModel>,
     deliveryModel: DeliveryModel,
-    selectedType: DeliveryTypeEnum? = null,
+    selectedDeliveryType: DeliveryTypeEnum? = null,
     onDeliveryTypeChanged: (DeliveryModel) -> Unit,
     onNavigateToMailAddressScreen: () -> Unit,
 ) {
@@ -134,7 +134,7 @@ fun DeliveryTypeView(
     LaunchedEffect(selectedTab.intValue, selectedItem.value) {
         onDeliveryTypeChanged(
             deliveryModel.copy(
-                deliveryTypeEnum = DeliveryTypeEnum.getDeliveryByIndex(selectedTab.intValue.toString()),
+                deliveryType = DeliveryTypeEnum.getDeliveryByIndex(selectedTab.intValue.toString()),
                 departmentsModel = selectedItem.value
             )
         )
@@ -160,11 +160,10 @@ fun DeliveryTypeView(
                 stringResource(R.string.Ka),
                 stringResource(R.string.Gb)
             ),
-            tabActiveBackgroundColor = VtbTheme.colorScheme.bluePrimary,
-            tabBackgroundColor = VtbTheme.colorScheme.bottomBarBackgroundColor,
+            colorBackgroundSelectedTab = VtbTheme.colorScheme.bluePrimary,
             selectedTab = selectedTab.intValue,
-            onClick = {
-                if (selectedType == null) {
+            onTabSelected = {
+                if (selectedDeliveryType == null) {
                     // Tab clicks move the pager only when no type is fixed. With a fixed type,
                     // clicks do nothing here.
                     coroutineScope.launch {
@@ -177,30 +176,29 @@ fun DeliveryTypeView(
         // keeps the tab highlight and the reported delivery type in step with the pager.
         HorizontalViewPager(
             Modifier.fillMaxWidth(),
-            state = pagerState,
-            pageBackgroundColor = VtbTheme.colorScheme.bottomBarBackgroundColor,
+            pagerState = pagerState,
+            backgroundColor = VtbTheme.colorScheme.bottomBarBackgroundColor,
             verticalAlignment = Alignment.Top
         ) { page ->
-            if (selectedType == null) selectedTab.intValue = page
+            if (selectedDeliveryType == null) selectedTab.intValue = page
             when {
                 // && binds tighter than ||, so this reads (no fixed type and page 0) or BRANCH.
                 // With a fixed type, every page shows the same content whatever its index.
-                selectedType == null && page == 0 || selectedType == DeliveryTypeEnum.BRANCH -> {
+                selectedDeliveryType == null && page == 0 || selectedDeliveryType == DeliveryTypeEnum.BRANCH -> {
                     SelectionTextField2(
                         Modifier.fillMaxWidth(),
-                        selected = selectedItem.value?.name ?: "",
-                        hint = stringResource(R.string.uf),
-                        searchFiltering = { text ->
+                        selectedText = selectedItem.value?.name ?: "",
+                        placeholder = stringResource(R.string.uf),
+                        searchPredicate = { text ->
                             departmentsList.filter {
                                 it.address.lowercase().contains(text) ||
                                         it.name.lowercase().contains(text)
                             }
                         },
                         list = departmentsList,
-                        iconRes = R.drawable.c2,
-                        iconDescription = R.string.m7,
-                        selectedItemResult = { selectedItem.value = it },
-                        modifierRadio = {
+                        leadingIcon = R.drawable.c2,
+                        onItemSelected = { selectedItem.value = it },
+                        itemContent = {
                             AddressView(
                                 it,
                                 it == selectedItem.value
@@ -211,7 +209,7 @@ fun DeliveryTypeView(
 
                 // Reads the address from deliveryModel on each composition, so a new address from
                 // the caller shows without local state.
-                selectedType == null && page == 1 || selectedType == DeliveryTypeEnum.MAIL -> {
+                selectedDeliveryType == null && page == 1 || selectedDeliveryType == DeliveryTypeEnum.MAIL -> {
                     DeliveryMailView(deliveryModel.mailAddressString, onNavigateToMailAddressScreen)
                 }
             }

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Visibility
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.pelvolin.common.extentions.debounceClickable
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.utils.getFormatAmount
@@ -67,22 +67,22 @@ val previewDepositAccountModel = ProductModel.DepositAccountModel(
 @Composable
 private fun BalanceCapitalize(
     modifier: Modifier = Modifier,
-    model: ProductModel.DepositAccountModel,
+    depositAccount: ProductModel.DepositAccountModel,
     onRefreshBalanceAvailablePayoutClick: () -> Unit = {}
 ) {
-    // This copy of the date lives across recompositions. Comparing it with the incoming model is
+    // This copy of the date lives across recompositions. Comparing it with the incoming depositAccount is
     // how a completed refresh is detected.
     val lastUpdateAmountCapitalization = remember {
         mutableStateOf(
-            model.amountCapitalizeUpdateDate
+            depositAccount.amountCapitalizeUpdateDate
         )
     }
     val showShimmerForCapitalize = remember { mutableStateOf(false) }
 
     // A changed update date means a fresh capitalization value has arrived, so the shimmer started
     // by the refresh click is cleared here. Until the date changes, the shimmer stays on.
-    if (lastUpdateAmountCapitalization.value != model.amountCapitalizeUpdateDate) {
-        lastUpdateAmountCapitalization.value = model.amountCapitalizeUpdateDate
+    if (lastUpdateAmountCapitalization.value != depositAccount.amountCapitalizeUpdateDate) {
+        lastUpdateAmountCapitalization.value = depositAccount.amountCapitalizeUpdateDate
         showShimmerForCapitalize.value = false
     }
 
@@ -95,7 +95,7 @@ private fun BalanceCapitalize(
     } else {
         BalanceCapitalizeContent(
             modifier = modifier,
-            model = model,
+            model = depositAccount,
             showShimmerForCapitalize = showShimmerForCapitalize,
             onRefreshBalanceAvailablePayoutClick = onRefreshBalanceAvailablePayoutClick
         )
@@ -116,7 +116,7 @@ private fun BalanceCapitalizeContent(
 
     // The visibility flag is stored per deposit, keyed by the product id. With no stored value it
     // defaults to true.
-    val key = PreferencesKeys.booleanKey(model.id)
+    val key = booleanPreferencesKey(model.id)
     // Starting at true shows the amount until the stored flag is read, rather than flashing the
     // masked dots first.
     val showBalance by showAvailablePayout.getFromDataStore(key, true)
@@ -165,7 +165,7 @@ private fun BalanceCapitalizeContent(
                     modifier = Modifier
                         .padding(top = 2.dp)
                         .size(18.dp)
-                        .debounceClickable(click = {
+                        .debounceClickable(onClick = {
                             showShimmerForCapitalize.value = true
                             onRefreshBalanceAvailablePayoutClick()
                         })
@@ -173,7 +173,7 @@ private fun BalanceCapitalizeContent(
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextView(
-                    textId = R.string.available_payout,
+                    textRes = R.string.available_payout,
                     modifier = Modifier
                         .padding(end = 28.dp),
                     style = theme.typography.regular_12.copy(
@@ -202,11 +202,11 @@ fun DepositAccountView(
     depositAccount: ProductModel.DepositAccountModel,
     backgroundColor: Color = VtbTheme.colorScheme.productBackground,
     showButtons: Boolean = true,
-    onDepositAccountClick: () -> Unit = {},
+    onClick: () -> Unit = {},
     onRefreshBalanceClick: () -> Unit = {},
     onRefreshBalanceAvailablePayoutClick: () -> Unit = {},
     onActionClick: (ProductDetailsItem.DetailsAction) -> Unit,
-    onMoreActionClick: (ProductModel) -> Unit,
+    onMoreActionClick: (ProductModel) -> Unit = {},
     onRefillClick: () -> Unit = { }
 ) {
     // The capitalization block appears only when interest data exists and the action buttons are
@@ -215,7 +215,7 @@ fun DepositAccountView(
     ConstraintLayout(
         modifier = modifier
             .debounceClickable(
-                click = onDepositAccountClick
+                onClick = onClick
             )
             .background(backgroundColor)
             .padding(16.dp)
@@ -226,7 +226,7 @@ fun DepositAccountView(
 
         ProductImageWithStatus(
             ref = image,
-            modelProduct = depositAccount
+            productModel = depositAccount
         )
 
         ProductInfoView(
@@ -245,8 +245,8 @@ fun DepositAccountView(
         )
 
         MoreView(
-            more = more,
-            image = image,
+            reference = more,
+            topReference = image,
             showButtons = showButtons
         ) {
             onMoreActionClick(depositAccount)
@@ -269,7 +269,7 @@ fun DepositAccountView(
             contractNumber,
             description,
             contractAction,
-            contractNumbers = depositAccount.productDescriptionText,
+            accountNumberText = depositAccount.productDescriptionText,
             onActionClick = onActionClick
         )
 
@@ -299,9 +299,9 @@ fun DepositAccountView(
                     // constraints that point at it still resolve.
                     visibility = if (showButtons) Visibility.Visible else Visibility.Gone
                 },
-            expanded = false,
-            firstTitle = depositAccount.textFirstBtn,
-            showFirstButton = depositAccount.canRefill && depositAccount.isActive,
+            isNeedTwoBtn = false,
+            textFirstBtn = depositAccount.textFirstBtn,
+            isFirstBtnEnabled = depositAccount.canRefill && depositAccount.isActive,
             onFirstClick = onRefillClick
         )
     }

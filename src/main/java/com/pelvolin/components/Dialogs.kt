@@ -93,7 +93,7 @@ fun BottomRequestStateDialog(
             )
         } else {
             PrimaryButton(
-                textId = R.string.sc,
+                textResId = R.string.sc,
                 onClick = onButtonClick
             )
         }

@@ -33,6 +33,8 @@ import androidx.compose.ui.zIndex
 import com.pelvolin.theme.VtbTheme
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.ui.geometry.Offset
 
 @Composable
 fun <T> DraggableLazyColumn(
@@ -188,4 +190,91 @@ private fun rememberDragDropListState(
     // Built once with no keys, so onMove and state passed in later recompositions are not picked
     // up.
     return remember { DragDropListState(lazyListState = state, onMove) }
+}
+
+/**
+ * State of a drag-to-reorder list: which row is dragged, how far it has moved, and moving it to the
+ * row it is dragged over through onMove.
+ */
+class DragDropListState(
+    val lazyListState: LazyListState,
+    private val onMove: (Int, Int) -> Unit,
+) {
+    private var draggedDistance by mutableFloatStateOf(0f)
+
+    // The dragged row as it was when the drag started
+    private var initiallyDraggedElement by mutableStateOf<LazyListItemInfo?>(null)
+
+    var currentIndexOfDraggedItem by mutableStateOf<Int?>(null)
+        private set
+
+    private val initialOffsets: Pair<Int, Int>?
+        get() = initiallyDraggedElement?.let { Pair(it.offset, it.offsetEnd) }
+
+    /**
+     * How far the dragged row is drawn from its slot; null while nothing is dragged.
+     */
+    val elementDisplacement: Float?
+        get() = currentIndexOfDraggedItem
+            ?.let { lazyListState.getVisibleItemInfoFor(absoluteIndex = it) }
+            ?.let { item -> (initiallyDraggedElement?.offset ?: 0f).toFloat() + draggedDistance - item.offset }
+
+    private val currentElement: LazyListItemInfo?
+        get() = currentIndexOfDraggedItem?.let { lazyListState.getVisibleItemInfoFor(absoluteIndex = it) }
+
+    /**
+     * Index of the visible row under the vertical offset y, or null.
+     */
+    fun getItemIndexAtOffset(y: Int): Int? =
+        lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { y in it.offset..it.offsetEnd }?.index
+
+    fun onDragStart(offset: Offset) {
+        lazyListState.layoutInfo.visibleItemsInfo
+            .firstOrNull { item -> offset.y.toInt() in item.offset..item.offsetEnd }
+            ?.also {
+                currentIndexOfDraggedItem = it.index
+                initiallyDraggedElement = it
+            }
+    }
+
+    fun onDragInterrupted() {
+        draggedDistance = 0f
+        currentIndexOfDraggedItem = null
+        initiallyDraggedElement = null
+    }
+
+    fun onDrag(offset: Offset) {
+        draggedDistance += offset.y
+        initialOffsets?.let { (topOffset, bottomOffset) ->
+            val startOffset = topOffset + draggedDistance
+            val endOffset = bottomOffset + draggedDistance
+            currentElement?.let { hovered ->
+                lazyListState.layoutInfo.visibleItemsInfo
+                    .filterNot { item -> item.offsetEnd < startOffset || item.offset > endOffset || hovered.index == item.index }
+                    .firstOrNull { item ->
+                        val delta = startOffset - hovered.offset
+                        if (delta > 0) endOffset > item.offsetEnd else startOffset < item.offset
+                    }
+                    ?.also { item ->
+                        currentIndexOfDraggedItem?.let { current -> onMove.invoke(current, item.index) }
+                        currentIndexOfDraggedItem = item.index
+                    }
+            }
+        }
+    }
+
+    /**
+     * How far the list should scroll while the dragged row is pushed past its top or bottom edge;
+     * 0 when it is inside.
+     */
+    fun checkForOverScroll(): Float =
+        initiallyDraggedElement?.let {
+            val startOffset = it.offset + draggedDistance
+            val endOffset = it.offsetEnd + draggedDistance
+            when {
+                draggedDistance > 0 -> (endOffset - lazyListState.layoutInfo.viewportEndOffset).takeIf { diff -> diff > 0 }
+                draggedDistance < 0 -> (startOffset - lazyListState.layoutInfo.viewportStartOffset).takeIf { diff -> diff < 0 }
+                else -> null
+            }
+        } ?: 0f
 }

@@ -11,6 +11,6 @@ internal object DraggableLazyColumnItem {
   // Card row with a no-op change handler.
   val cardItem: @Composable (ProductModel.CardModel) -> Unit =
       { item: ProductModel.CardModel ->
-          DraggableProductView(item = item, onChange = { })
+          DraggableProductView(product = item, onToggleChanged = { })
       }
 }

@@ -28,8 +28,8 @@ import com.pelvolin.theme.neutralGreySilver
 @Composable
 fun DraggableProductView(
     modifier: Modifier = Modifier,
-    productModel: ProductModel,
-    onToggleClick: (Boolean) -> Unit,
+    product: ProductModel,
+    onToggleChanged: (Boolean) -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -38,9 +38,9 @@ fun DraggableProductView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ActionSwitch(
-            checked = productModel.displayOnMain,
+            checked = product.displayOnMain,
             enabled = true,
-            onToggleClick = onToggleClick,
+            onCheckedChange = onToggleChanged,
         )
 
         8f.spacer()
@@ -58,10 +58,10 @@ fun DraggableProductView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             CoilImageLoader(
-                data = productModel.imageUrl,
+                imageUrl = product.imageUrl,
                 placeholder = {
                     Image(
-                        painter = painterResource(productModel.defaultImage),
+                        painter = painterResource(product.defaultImage),
                         contentDescription = null,
                     )
                 },
@@ -70,7 +70,7 @@ fun DraggableProductView(
                     .width(36.dp)
                     .clipRounded(4f)
                     .background(VtbTheme.colorScheme.secondaryColor)
-                    .alpha(productModel.alpha),
+                    .alpha(product.alpha),
             )
 
             12f.spacer()
@@ -81,20 +81,20 @@ fun DraggableProductView(
                 modifier = Modifier.weight(1f),
             ) {
                 TextView(
-                    text = productModel.productName,
+                    text = product.productName,
                     style = VtbTheme.typography.regular_14.copy(VtbTheme.colorScheme.primaryContent),
                     maxLines = 1,
                 )
                 // Inactive products show the inactive text in red instead of the description. A
                 // null inactive text falls back to an empty string.
                 TextView(
-                    text = if (productModel.active) {
-                        productModel.productDescriptionText
+                    text = if (product.active) {
+                        product.productDescriptionText
                     } else {
-                        productModel.inactiveDescriptionText.orEmpty()
+                        product.inactiveDescriptionText.orEmpty()
                     },
                     style = VtbTheme.typography.regular_12.copy(
-                        if (productModel.active) {
+                        if (product.active) {
                             VtbTheme.colorScheme.blueGrey
                         } else {
                             VtbTheme.colorScheme.red
@@ -114,7 +114,7 @@ fun DraggableProductView(
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)
-                .alpha(alpha = if (productModel.displayOnMain) 1f else 0f),
+                .alpha(alpha = if (product.displayOnMain) 1f else 0f),
             tint = neutralGreySilver,
         )
     }
@@ -124,16 +124,16 @@ fun DraggableProductView(
 @Composable
 private fun DraggableProductViewPreview() {
     DraggableProductView(
-        onToggleClick = {},
-        productModel = previewCardModel,
+        onToggleChanged = {},
+        product = previewCardModel,
     )
 }
 
 @Composable
 fun DraggableWidgetView(
     modifier: Modifier = Modifier,
-    model: WidgetSettingsModel,
-    onToggleClick: (Boolean) -> Unit,
+    item: WidgetSettingsModel,
+    onVisibilityChange: (Boolean) -> Unit,
 ) {
     Row(
         modifier = modifier
@@ -141,11 +141,11 @@ fun DraggableWidgetView(
             .padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The switch is enabled only when model.hidden is true. The product row always enables it.
+        // The switch is enabled only when item.hidden is true. The product row always enables it.
         ActionSwitch(
-            checked = model.displayOnMain,
-            enabled = model.hidden,
-            onToggleClick = onToggleClick,
+            checked = item.displayOnMain,
+            enabled = item.hidden,
+            onCheckedChange = onVisibilityChange,
         )
 
         8f.spacer()
@@ -160,11 +160,11 @@ fun DraggableWidgetView(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TextWithIconView(
-                imageResId = model.iconResId,
-                textResId = model.nameResId,
+                icon = item.iconResId,
+                textRes = item.nameResId,
                 modifier = Modifier.weight(1f),
-                style = VtbTheme.typography.regular_16,
-                imageColor = VtbTheme.colorScheme.primaryContent,
+                textStyle = VtbTheme.typography.regular_16,
+                iconTint = VtbTheme.colorScheme.primaryContent,
             )
         }
 
@@ -177,7 +177,7 @@ fun DraggableWidgetView(
             contentDescription = null,
             modifier = Modifier
                 .size(24.dp)
-                .alpha(alpha = if (model.displayOnMain && model.moveable) 1f else 0f),
+                .alpha(alpha = if (item.displayOnMain && item.moveable) 1f else 0f),
             tint = neutralGreySilver,
         )
     }
@@ -190,13 +190,13 @@ private fun DraggableWidgetViewPreview() {
         id = "",
         nameResId = com.pelvolin.resources.R.string.more,
         iconResId = com.pelvolin.resources.R.drawable.ic_more,
-        type = 1,
+        orderIndex = 1,
         displayOnMain = true,
         moveable = true,
         hidden = true,
     )
     DraggableWidgetView(
-        model = model,
-        onToggleClick = {},
+        item = model,
+        onVisibilityChange = {},
     )
 }

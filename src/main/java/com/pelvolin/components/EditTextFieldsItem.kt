@@ -31,7 +31,7 @@ internal object EditTextFieldsItem {
               Spacer(modifier = Modifier.size(16.dp))
               // Text is passed as the enum's string resource id.
               TextView(
-                  text = item.titleResId,
+                  textRes = item.titleResId,
                   style = VtbTheme.typography.regular_16.copy(
                       color = VtbTheme.colorScheme.primaryContent
                   )

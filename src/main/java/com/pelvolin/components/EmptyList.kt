@@ -31,12 +31,12 @@ import com.pelvolin.theme.VtbTheme
 @Preview(showBackground = true)
 fun EmptyList(
     modifier: Modifier = Modifier,
-    @DrawableRes iconRes: Int = R.drawable.ic_empty_list,
-    @StringRes titleRes: Int = R.string.empty_list_title,
-    @StringRes messageRes: Int? = null,
+    @DrawableRes image: Int = R.drawable.ic_empty_list,
+    @StringRes title: Int = R.string.empty_list_title,
+    @StringRes description: Int? = null,
     @StringRes buttonRes: Int = R.string.empty_list_button,
     showButton: Boolean = false,
-    onButtonClick: () -> Unit = {}
+    onTryAgainClick: () -> Unit = {}
 ) {
     val theme = VtbTheme
     Column(
@@ -60,7 +60,7 @@ fun EmptyList(
             // The icon's own align(Center) places it, overriding the Box's TopStart. A null
             // description keeps screen readers silent, since the title text carries the meaning.
             Icon(
-                painter = painterResource(id = iconRes),
+                painter = painterResource(id = image),
                 contentDescription = null,
                 modifier = Modifier.align(Alignment.Center),
                 tint = theme.colorScheme.selectedTabItemTextColor
@@ -69,34 +69,34 @@ fun EmptyList(
         Spacer(modifier = Modifier.size(16.dp))
         TextView(
             modifier = Modifier.fillMaxWidth(),
-            stringId = titleRes,
+            textRes = title,
             textAlign = TextAlign.Center,
             style = VtbTheme.typography.bold_20.copy(
                 color = theme.colorScheme.primaryContent
             )
         )
         Spacer(modifier = Modifier.size(12.dp))
-        // When messageRes is null no message is drawn, but the 12.dp spacer above still remains.
-        messageRes?.let {
+        // When description is null no message is drawn, but the 12.dp spacer above still remains.
+        description?.let {
             TextView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                stringId = messageRes,
+                textRes = description,
                 textAlign = TextAlign.Center,
                 style = VtbTheme.typography.regular_16.copy(
                     color = theme.colorScheme.blueGrey
                 )
             )
         }
-        // When showButton is false, buttonRes and onButtonClick have no effect.
+        // When showButton is false, buttonRes and onTryAgainClick have no effect.
         if (showButton) {
             SecondaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                title = buttonRes,
-                onClick = onButtonClick
+                textId = buttonRes,
+                onClick = onTryAgainClick
             )
         }
     }

@@ -38,6 +38,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import androidx.activity.result.launch
 
 /**
  * Field types not listed here render nothing.
@@ -78,8 +79,8 @@ private fun EripAmountField(field: EripServiceField.AmountField, onValueChange: 
             .fillMaxWidth()
             .background(VtbTheme.colorScheme.productBackground)
             .padding(vertical = 12.dp),
-        value = fieldValue,
-        isEditable = field.editable,
+        amount = fieldValue,
+        enabled = field.editable,
         label = field.label ?: stringResource(R.string.amount),
         currency = field.currency.name,
         error = errorText,
@@ -119,18 +120,18 @@ private fun EripBooleanField(
             modifier = Modifier.weight(1f)
         ) {
             HtmlTextView(
-                html = field.label.orEmpty(),
+                text = field.label.orEmpty(),
                 style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 6.dp),
-                onLinkClicked = onOpenWebView
+                onLinkClick = onOpenWebView
             )
             HtmlTextView(
-                html = field.hint.orEmpty(),
+                text = field.hint.orEmpty(),
                 style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.greySilver),
                 modifier = Modifier.fillMaxWidth(),
-                onLinkClicked = onOpenWebView
+                onLinkClick = onOpenWebView
             )
         }
         ActionSwitch(switchState.value, true) {
@@ -157,9 +158,9 @@ private fun EripDateField(field: EripServiceField.DateField, onValueChange: (Eri
             .background(VtbTheme.colorScheme.productBackground)
             .padding(vertical = 12.dp),
         onDateSelected = { fieldValue.value = it.convertToDateFormat(field.dateFormat ?: "dd.MM.yyyy") },
-        currentDate = fieldValue.value.orEmpty(),
+        date = fieldValue.value.orEmpty(),
         label = field.label.orEmpty(),
-        isEditable = field.editable,
+        enabled = field.editable,
         error = errorText,
         errorColor = errorColor,
         isError = hasError.value
@@ -177,7 +178,7 @@ private fun EripDateField(field: EripServiceField.DateField, onValueChange: (Eri
 @Composable
 private fun EripDescriptionField(field: EripServiceField.DescriptionField) {
     HtmlTextView(
-        html = field.value.orEmpty(),
+        text = field.value.orEmpty(),
         style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey),
         modifier = Modifier.fillMaxWidth()
     ) {
@@ -259,8 +260,8 @@ private fun EripInputField(
                     .fillMaxWidth()
                     .background(VtbTheme.colorScheme.productBackground)
                     .padding(vertical = 12.dp),
-                value = fieldValue,
-                isEditable = field.editable,
+                amount = fieldValue,
+                enabled = field.editable,
                 error = error,
                 errorColor = errorColor,
                 isError = hasError,
@@ -277,14 +278,14 @@ private fun EripInputField(
                 onValueChange = {
                     fieldValue.value = it
                 },
-                isEditable = field.editable,
+                enabled = field.editable,
                 error = error,
                 errorColor = errorColor,
                 isError = hasError.value,
                 label = field.label,
-                icnRight = if (field.isPhoneField()) R.drawable.ic_contacts else null,
-                onIcnRightClick = {
-                    if (field.isPhoneField()) {
+                trailingIcon = if (field.isPhoneField) R.drawable.ic_contacts else null,
+                onTrailingIconClick = {
+                    if (field.isPhoneField) {
                         contactsPermission.launchPermissionRequest()
                     }
                 },
@@ -294,7 +295,7 @@ private fun EripInputField(
                         else -> KeyboardType.Text
                     }
                 ),
-                background = VtbTheme.colorScheme.background
+                backgroundColor = VtbTheme.colorScheme.background
             )
         }
     }
@@ -336,19 +337,18 @@ private fun EripLookupField(field: EripServiceField.LookupField, onValueChange: 
         errorColor = errorColor,
         isError = hasError.value,
         label = field.label,
-        isFocusable = true,
-        icnRight = if (field.inputType != EripServiceField.LookupInputDataSource.KEYBOARD) {
+        trailingIcon = if (field.inputType != EripServiceField.LookupInputDataSource.KEYBOARD) {
             R.drawable.ic_lookup
         } else {
             null
         },
-        background = when {
+        backgroundColor = when {
             // The error colour takes priority over the source-based background.
             hasError.value -> VtbTheme.colorScheme.red
             field.inputType == EripServiceField.LookupInputDataSource.LOOKUP -> VtbTheme.colorScheme.productBackground
             else -> VtbTheme.colorScheme.background
         },
-        onIcnRightClick = {
+        onTrailingIconClick = {
             if (field.editable) isSheetShowed.value = true
         }
     )
@@ -363,15 +363,15 @@ private fun EripLookupField(field: EripServiceField.LookupField, onValueChange: 
             }
         },
         null,
-        header = field.label.orEmpty(),
-        sheetContent = { item ->
+        title = field.label.orEmpty(),
+        content = { item ->
             LookupItem(
                 title = item.first,
                 subtitle = item.second,
                 selected = fieldValue.value == item.second
             )
         },
-        onClick = {
+        onItemSelected = {
             fieldValue.value = it.second
         }
     )
@@ -383,7 +383,7 @@ private fun EripLookupField(field: EripServiceField.LookupField, onValueChange: 
 }
 
 @Composable
-private fun LookupItem(title: String, subtitle: String, selected: Boolean) {
+internal fun LookupItem(title: String, subtitle: String, selected: Boolean) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -426,8 +426,8 @@ private fun EripPasswordField(field: EripServiceField.PasswordField, onValueChan
             .background(VtbTheme.colorScheme.productBackground)
             .padding(vertical = 12.dp),
         onValueChange = { fieldValue.value = it },
-        password = fieldValue.value,
-        isEditable = field.editable,
+        value = fieldValue.value,
+        enabled = field.editable,
         error = error,
         errorColor = errorColor,
         isError = hasError.value,

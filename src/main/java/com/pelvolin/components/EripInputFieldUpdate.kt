@@ -12,5 +12,5 @@ private suspend fun eripInputFieldUpdate(
 ) {
     // The text is read after the wait, so the latest value at that moment is committed.
     delay(100L)
-    onValueChange(field.copy(textFieldValue = inputText.value))
+    onValueChange(field.copy(value = inputText.value))
 }

@@ -9,6 +9,6 @@ private fun eripLookupFieldContent(inputText: MutableState<String>): @Composable
     LookupItem(
         title = lookup.first,
         subtitle = lookup.second,
-        isSelected = inputText.value == lookup.second,
+        selected = inputText.value == lookup.second,
     )
 }

@@ -57,7 +57,7 @@ fun ExpandableHeader(
         TextView(
             text = title,
             maxLines = 1,
-            textStyle = VtbTheme.typography.medium_16
+            style = VtbTheme.typography.medium_16
                 .copy(color = VtbTheme.colorScheme.primaryContent)
         )
 
@@ -84,17 +84,17 @@ fun ExpandableHeader(
 fun ExpandableItem(
     isExpandable: Boolean = false,
     showHeader: Boolean = true,
-    initiallyExpanded: Boolean = false,
+    isExpanded: Boolean = false,
     fixedSpacer: Boolean = true,
     title: String?,
     content: @Composable () -> Unit,
 ) {
-    // initiallyExpanded is read only on first composition; afterwards the saved value survives
+    // isExpanded is read only on first composition; afterwards the saved value survives
     // recreation and wins.
-    val expanded = rememberSaveable { mutableStateOf(initiallyExpanded) }
+    val expanded = rememberSaveable { mutableStateOf(isExpanded) }
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Without a header nothing toggles expanded, so expandable content stays at
-        // initiallyExpanded.
+        // isExpanded.
         if (showHeader && title != null) {
             ExpandableHeader(
                 title = title,

@@ -50,7 +50,7 @@ fun ExternalCardView(
                 .width(114.dp)
                 .clipRounded(8)
                 .alpha(card.alpha),
-            defaultImageComponent = {
+            onFailure = {
                 Image(
                     painter = painterResource(id = card.defaultImage),
                     contentDescription = null
@@ -75,8 +75,8 @@ fun ExternalCardView(
         MoreView(
             moreView,
             constraintImage,
-            hasHorizontalLines = true,
-            onClick = { onMoreActionClick(card) }
+            showButtons = true,
+            onMoreActionClick = { onMoreActionClick(card) }
         )
 
         ActionButtonsMainSource(
@@ -87,10 +87,10 @@ fun ExternalCardView(
                 // constrains itself, so its position depends on ProductInfoView placing that ref.
                 top.linkTo(productDescription.bottom, margin = 16.dp)
             },
-            showFirstBtn = false,
-            firstBtnText = card.textFirstBtn,
-            onFirstBtnClick = { onTransferClick() },
-            enabled = card.active
+            isNeedTwoBtn = false,
+            textFirstBtn = card.textFirstBtn,
+            onFirstClick = { onTransferClick() },
+            isFirstBtnEnabled = card.active
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 /**
  * Stretches between both parent edges with no margin and sits 4dp below the folder reference.
  */
-private class FavoriteFolderBottomConstraints(
+internal class FavoriteFolderBottomConstraints(
     private val folder: ConstrainedLayoutReference,
 ) : Function1<ConstrainScope, Unit> {
 

@@ -17,7 +17,7 @@ import com.pelvolin.data.model.features.payments.FavoriteItemModel
 import com.pelvolin.data.model.features.payments.FavoritesIcons
 import com.pelvolin.theme.VtbTheme
 
-private class FavoriteFolderIcons(
+internal class FavoriteFolderIcons(
     private val folderList: State<List<FavoriteItemModel>>,
     private val folderSize: Float,
 ) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Visibility
 
-private class FavoriteFolderVisibilityConstraints(
+internal class FavoriteFolderVisibilityConstraints(
     private val checkedCount: State<Int>,
 ) : Function1<ConstrainScope, Unit> {
 

@@ -27,9 +27,9 @@ class FavoriteIconItemContent(
     private val folderSize: Dp,
     private val onIconClick: (Pair<Int, Int>) -> Unit,
     private val iconColor: Int
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         i: Int,
     ) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.foundation.Image
@@ -75,10 +77,10 @@ class FavoriteItemConstraintContent(
                     }
                     .padding(12.dp),
                 icon = FavoritesIcons.getIconResId(favoriteItem.icon),
-                label = favoriteItem.name,
-                labelColor = VtbTheme.colorScheme.primaryContent,
-                labelStyle = VtbTheme.typography.regular_14,
-                iconColor = getFavoriteColor(favoriteItem.color)
+                text = favoriteItem.name,
+                textColor = VtbTheme.colorScheme.primaryContent,
+                textStyle = VtbTheme.typography.regular_14,
+                iconTint = getFavoriteColor(favoriteItem.color)
             )
             // The badge appears only for widget items outside the main widget.
             if (favoriteItem.widget && !isMainWidget) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.runtime.MutableState
@@ -38,7 +40,7 @@ class FavoriteItemMeasurePolicy(
         remeasureRequesterState.value
         return layout(layoutSize.width, layoutSize.height) {
             with(measurer) {
-                performLayout(measurables, placeables)
+                this@layout.performLayout(measurables, placeables)
             }
         }
     }

@@ -25,8 +25,8 @@ class FilterItemContent(
                         placementSpec = tween(durationMillis = 500),
                         fadeOutSpec = tween(durationMillis = 1000),
                     ),
-                item = filterValues,
-                onFilterChanged = onFilterChanged,
+                model = filterValues,
+                function = onFilterChanged,
 
                 )
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.foundation.background
@@ -38,7 +40,7 @@ internal inline fun FolderButtonConstraintContent(
     end: MutableState<RawConstraintSet?>,
     folderSize: Dp,
     folderButtonModel: FolderButtonModel,
-    crossinline onIconClick: () -> Unit
+    noinline onIconClick: () -> Unit
 ) {
     // Writing this state invalidates the measure policy that reads it, so every composition of
     // this content forces a remeasure.
@@ -95,7 +97,7 @@ internal inline fun FolderButtonConstraintContent(
         }
         // Text
         TextView(
-            textResId = folderButtonModel.textResId,
+            textRes = folderButtonModel.textResId,
             style = VtbTheme.typography.regular_12.copy(
                 color = VtbTheme.colorScheme.primaryContent.copy(
                     alpha = if (folderButtonModel.isEnable)

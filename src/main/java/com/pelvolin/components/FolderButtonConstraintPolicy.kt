@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.runtime.MutableState
@@ -41,18 +43,14 @@ internal inline fun FolderButtonConstraintPolicy(
                 constraintSet = constraintSet,
                 measurables = measurables,
                 optimizationLevel = optimizationLevel,
-                placeablesMap = keyToPlaceable
+                placeableMap = keyToPlaceable
             )
 
             // Read so that a remeasure request runs the measurement again
             remeasureRequesterState.value
 
             return layout(wrapSize.width, wrapSize.height) {
-                measurer.performLayout(
-                    measureScope = this@layout,
-                    measurables = measurables,
-                    placeables = keyToPlaceable
-                )
+                with(measurer) { this@layout.performLayout(measurables, keyToPlaceable) }
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.foundation.background
@@ -26,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.RawConstraintSet
+import com.pelvolin.data.model.features.payments.FavoriteItemModel
 import com.pelvolin.data.model.features.payments.FavoritesDataModel
 import com.pelvolin.theme.VtbTheme
 import kotlinx.coroutines.channels.Channel
@@ -43,10 +46,10 @@ class FolderConstraintContent(
     private val end: MutableState<RawConstraintSet?>,
     private val folderSize: Dp,
     private val borderColor: Color,
-    private val folderItem: Map.Entry<FavoritesDataModel.FolderData, List<FavoritesDataModel.FavoriteData>>,
+    private val folderItem: Map.Entry<FavoritesDataModel.FolderData, List<FavoriteItemModel>>,
     private val checkedCount: State<Int>,
     private val onFolderClick: () -> Unit,
-    private val folderList: State<List<FavoritesDataModel.FavoriteData>>,
+    private val folderList: State<List<FavoriteItemModel>>,
 ) {
     @Composable
     operator fun invoke() {
@@ -70,21 +73,21 @@ class FolderConstraintContent(
             .size(folderSize)
             .border(1.dp, borderColor, RoundedCornerShape(16.dp))
             .clipRounded(16f)
-            .composed(factory = FolderDebounceClickable(400L,onFolderClick))
+            .composed { DebounceClickableModifier(400L, true, onFolderClick)(this) }
             .padding(10.dp).let {
-                scope.constrainAs(it, ref0, FolderTopConstraint)
+                with(scope) { it.constrainAs(ref0, FavoriteFolderItemConstraints) }
             }
 
         FlowRow(
             flowRowModifier,
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalArrangement = Arrangement.SpaceBetween,
-            content = FolderRowContent(folderList, folderSize)
+            content = { FavoriteFolderIcons(folderList, folderSize.value).invoke(this) }
         )
 
         // The caption is exactly as wide as the tile, so centred text lines up under it.
         val textId = Modifier.width(folderSize).let {
-            scope.constrainAs(it, ref1, FolderIconConstraint(ref0))
+            with(scope) { it.constrainAs(ref1, FavoriteFolderBottomConstraints(ref0)) }
         }
 
         TextView(
@@ -101,7 +104,7 @@ class FolderConstraintContent(
                 .clip(CircleShape)
                 .background(VtbTheme.colorScheme.bluePrimary)
                 .let {
-                    scope.constrainAs(it, ref2, FolderBadgeConstraint(checkedCount))
+                    with(scope) { it.constrainAs(ref2, FavoriteFolderVisibilityConstraints(checkedCount)) }
                 },
             contentAlignment = Alignment.Center
         ) {

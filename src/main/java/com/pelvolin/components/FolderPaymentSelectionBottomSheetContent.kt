@@ -48,20 +48,20 @@ internal class FolderPaymentSelectionBottomSheetContent(
             // Toggling select-all sets isSelected on every item, including items already in that
             // state.
             AllSelectionItemView(
-                isAllSelected = isAllSelected.value,
-                onSelectionChanged = { isAllSelected ->
+                checked = isAllSelected.value,
+                onCheckedChange = { isAllSelected ->
                     folderItems.value = folderItems.value.map { favoriteItemModel ->
-                        favoriteItemModel.copy(isSelected = isAllSelected)
+                        favoriteItemModel.copy(isChecked = isAllSelected)
                     }
                 },
             )
             folderItems.value.forEach { favoriteModel ->
                 FavoriteSelectionItemView(
                     favoriteModel,
-                    setChecked = { isSelected ->
+                    onCheckedChange = { isSelected ->
                         folderItems.value = folderItems.value.map { favoriteItemModel ->
                             if (favoriteItemModel.souServiceId == favoriteModel.souServiceId) {
-                                favoriteItemModel.copy(isSelected = isSelected)
+                                favoriteItemModel.copy(isChecked = isSelected)
                             } else {
                                 favoriteItemModel
                             }
@@ -76,7 +76,7 @@ internal class FolderPaymentSelectionBottomSheetContent(
             // The callback gets the list as it is at the moment of the click, and then the sheet
             // is hidden.
             PrimaryButton(
-                textId = buttonTextResId,
+                textResId = buttonTextResId,
                 enabled = isButtonEnabled,
                 onClick = {
                     onButtonClick.invoke(folderItems.value)

@@ -49,14 +49,14 @@ fun GoalView(
     )
 
     MoreView(
-        moreImageRef = moreImage,
-        productIconRef = goalImage,
-        isActive = goal.isActive,
+        reference = moreImage,
+        topReference = goalImage,
+        showButtons = goal.isActive,
         onMoreActionClick = { onMoreActionClick.invoke(goal) },
     )
 
     BalanceInfo(
-        balanceInfoRefs = balanceInfo,
+        balanceReference = balanceInfo,
         model = goal,
         onRefreshBalanceClick = onRefreshBalanceClick
     )
@@ -80,8 +80,8 @@ fun GoalView(
             },
         false,
         goal.textFirstBtn,
-        isActive = goal.isActive,
-        onLeft1BtnClick = onRefillClick,
+        isFirstBtnEnabled = goal.isActive,
+        onFirstClick = onRefillClick,
     )
 }
 

@@ -61,13 +61,13 @@ internal fun DetailsExpandableBlock(
     // The header title and force-expand flag come from the first HeaderItem in the block. With no
     // HeaderItem, the title is empty and force-expand is false.
     ExpandableItem(
-        isExpandedByDefault = isExpanded,
-        useContentSeparator = isExpanded,
-        isForceExpandable = productDetailsBlockItems
+        isExpanded = isExpanded,
+        fixedSpacer = isExpanded,
+        isExpandable = productDetailsBlockItems
             .filterIsInstance<ProductDetailsItem.HeaderItem>()
             .firstOrNull()
             ?.isForceExpandable == true,
-        header = productDetailsBlockItems
+        title = productDetailsBlockItems
             .filterIsInstance<ProductDetailsItem.HeaderItem>()
             .firstOrNull()?.title ?: "",
         content = {
@@ -118,7 +118,7 @@ fun InfoBottomSheetUI(
 @Composable
 private fun InfoBottomSheetUIPreview() {
 
-    val item = ProductDetailsItem.Item(title = "title", value = "description")
+    val item = ProductDetailsItem.Item(titleText = "title", descriptionText = "description")
     val itemWithAction = ProductDetailsItem.ItemWithAction(
         "title",
         "description",
@@ -128,7 +128,7 @@ private fun InfoBottomSheetUIPreview() {
     val loadingItem = ProductDetailsItem.LoadingItem(
         ProductDetailsItem.DetailsAction.COPY_IBAN
     )
-    val headerItem = ProductDetailsItem.HeaderItem(title = "Заголовок")
+    val headerItem = ProductDetailsItem.HeaderItem(titleText = "Заголовок")
 
     // The third block contains only loading items, so the preview shows shimmer placeholders next
     // to loaded blocks.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.pelvolin.theme.VtbTheme
 
-private class InputTextField2Content(
+internal class InputTextField2Content(
     private val supportingText: String,
     private val isError: Boolean,
     private val supportingTextColor: Color,

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.pelvolin.theme.VtbTheme
 
-private class InputTextFieldContent(
+internal class InputTextFieldContent(
     private val shoCurrencySelection: Boolean,
     private val onShowCurrencySelectionClick: () -> Unit,
     private val suffix: String,

@@ -43,14 +43,14 @@ fun MainSourceView(
             // Balance refresh sends just the id, not the whole model.
             CardView(
                 modifier = mainSourceModifier,
-                item = mainSource,
+                card = mainSource,
                 onClick = {
                     onEventReceived(
                         MainScreenEvent.OpenMainSourceDetails(mainSource)
                     )
                 },
-                onConfirmDeliveryClick = { onEventReceived(MainScreenEvent.DeliveryConfirmation(mainSource)) },
-                onUpdateBalanceClick = { onEventReceived(MainScreenEvent.RefreshBalance(mainSource.id)) },
+                onConfirmReceiptClick = { onEventReceived(MainScreenEvent.DeliveryConfirmation(mainSource)) },
+                onRefreshBalanceClick = { onEventReceived(MainScreenEvent.RefreshBalance(mainSource.id)) },
                 onMoreActionClick = { onEventReceived(MainScreenEvent.MoreActionClick(mainSource)) },
                 onPayClick = { onEventReceived(MainScreenEvent.OnPayFromProductClick(mainSource, OperationType.PAYMENT)) },
                 onTransferClick = {
@@ -70,14 +70,14 @@ fun MainSourceView(
             // COPY_INTERNAL_ACCOUNT_ID together with mainSource.id.
             CurrentAccountView(
                 modifier = mainSourceModifier,
-                item = mainSource,
+                currentAccount = mainSource,
                 onClick = {
                     onEventReceived(
                         MainScreenEvent.OpenMainSourceDetails(mainSource)
                     )
                 },
-                onUpdateBalanceClick = { onEventReceived(MainScreenEvent.RefreshBalance(mainSource.id)) },
-                onCopyClicked = { action -> onEventReceived(MainScreenEvent.Copy(ProductDetailsItem.DetailsAction.COPY_INTERNAL_ACCOUNT_ID, mainSource.id)) },
+                onRefreshBalanceClick = { onEventReceived(MainScreenEvent.RefreshBalance(mainSource.id)) },
+                onActionClick = { action -> onEventReceived(MainScreenEvent.Copy(ProductDetailsItem.DetailsAction.COPY_INTERNAL_ACCOUNT_ID, mainSource.id)) },
                 onMoreActionClick = { onEventReceived(MainScreenEvent.MoreActionClick(mainSource)) },
                 onPayClick = { onEventReceived(MainScreenEvent.OnPayFromProductClick(mainSource, OperationType.PAYMENT)) },
                 onTransferClick = {

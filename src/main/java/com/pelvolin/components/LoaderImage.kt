@@ -14,20 +14,20 @@ import coil.compose.SubcomposeAsyncImage
  */
 @Composable
 fun CoilImageLoader(
-    model: String?,
-    scale: ContentScale = ContentScale.Fit,
-    onLoading: @Composable () -> Unit = {},
+    imageUrl: String?,
+    contentScale: ContentScale = ContentScale.Fit,
+    placeholder: @Composable () -> Unit = {},
     onFailure: @Composable () -> Unit = {},
     modifier: Modifier = Modifier,
 ) = SubcomposeAsyncImage(
-    model,
+    imageUrl,
     contentDescription = null,
     modifier = modifier,
 ) {
     // Loading and Error go to the caller's slots; every other state, Empty included, draws the
     // painter filling the loader's bounds.
     when (painter.state) {
-        is AsyncImagePainter.State.Loading -> onLoading()
+        is AsyncImagePainter.State.Loading -> placeholder()
         is AsyncImagePainter.State.Error -> onFailure()
 
         else -> {
@@ -35,7 +35,7 @@ fun CoilImageLoader(
                 painter = painter,
                 contentDescription = "get by links image card status",
                 modifier = Modifier.fillMaxSize(),
-                contentScale = scale,
+                contentScale = contentScale,
             )
         }
     }

@@ -23,7 +23,7 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun RegexHint(
     regexList: List<ChangeLoginRegexModel>,
-    @StringRes textRes: Int,
+    @StringRes hintResId: Int,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -31,21 +31,21 @@ fun RegexHint(
     ) {
         TextView(
             modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
-            textRes = textRes,
+            textRes = hintResId,
             maxLines = 1,
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
         )
 
         regexList.forEach { regex ->
             val tint = if (regex.isConsist) VtbTheme.colorScheme.bluePrimary else VtbTheme.colorScheme.greySilver
             TextWithIconView(
                 modifier = Modifier.fillMaxWidth().padding(2.dp),
-                drawableRes = R.drawable.y3,
-                tint = tint,
-                contentColor = tint,
+                icon = R.drawable.y3,
+                iconTint = tint,
+                textColor = tint,
                 text = regex.description,
                 textStyle = VtbTheme.typography.regular_14,
-                lineCount = 3,
+                maxLines = 3,
             )
         }
 

@@ -12,7 +12,7 @@ import com.pelvolin.data.model.products.ActionsItem
 
 internal class MainScreenProductActionsDebounce(
     private val debounceInterval: Long,
-    private val onActionClick: (ItemAction?) -> Unit,
+    private val onActionClick: (ActionsItem.Action?) -> Unit,
     private val action: ActionsItem,
 ) {
     @OptIn(ExperimentalFoundationApi::class)

@@ -49,12 +49,12 @@ fun EmptyMainSource(
         horizontalAlignment = Alignment.Start,
     ) {
         TextView(
-            textId = R.string.main_source_choose_default_text,
+            textRes = R.string.main_source_choose_default_text,
             style = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         Spacer(modifier = Modifier.size(8.dp))
         TextView(
-            textId = textId,
+            textRes = textId,
             style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         Spacer(Modifier.size(16.dp))
@@ -108,12 +108,12 @@ fun ErrorMainSource(
         horizontalAlignment = Alignment.Start,
     ) {
         TextView(
-            textId = R.string.main_source_choose_default_text,
+            textRes = R.string.main_source_choose_default_text,
             style = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         Spacer(Modifier.size(8.dp))
         TextView(
-            textId = R.string.main_source_default_loading_error_text,
+            textRes = R.string.main_source_default_loading_error_text,
             style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         Spacer(Modifier.size(16.dp))

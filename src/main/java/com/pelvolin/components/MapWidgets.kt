@@ -29,22 +29,22 @@ import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 
 @Composable
-fun MapButton(@DrawableRes iconRes: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
+fun MapButton(@DrawableRes icon: Int, modifier: Modifier = Modifier, onClick: () -> Unit) {
     // Clip comes before background so the fill is drawn inside the circle, not as a square.
     Box(
         modifier = modifier
             .size(44.dp)
             .clip(CircleShape)
             .background(VtbTheme.colorScheme.bottomBarBackgroundColor)
-            .debounceClickable(onClick),
+            .debounceClickable(onClick = onClick),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(painterResource(id = iconRes), contentDescription = null, tint = VtbTheme.colorScheme.bluePrimary)
+        Icon(painterResource(id = icon), contentDescription = null, tint = VtbTheme.colorScheme.bluePrimary)
     }
 }
 
 @Composable
-fun MapPointDetailsWidget(modifier: Modifier = Modifier, mapPointModel: MapPointModel, showIcon: Boolean = false) {
+fun MapPointDetailsWidget(modifier: Modifier = Modifier, mapPointModel: MapPointModel, showRoute: Boolean = false) {
     Row(modifier = modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         Box(
             Modifier
@@ -62,7 +62,7 @@ fun MapPointDetailsWidget(modifier: Modifier = Modifier, mapPointModel: MapPoint
             TextView(mapPointModel.name, maxLines = 1, style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent))
             TextView(mapPointModel.address, maxLines = 3, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey))
         }
-        if (showIcon) {
+        if (showRoute) {
             // The spacer sits inside the condition so no trailing 8dp gap is left when the arrow
             // is hidden.
             Spacer(modifier = Modifier.width(8.dp))

@@ -98,7 +98,7 @@ fun OpenCardView(
                     .clipRounded(16f)
                     .background(VtbTheme.colorScheme.productBackground)
                     .padding(8.dp),
-                contentUrl = it,
+                imageUrl = it,
                 placeholder = {},
             )
             Spacer(modifier = Modifier.size(16.dp))
@@ -109,7 +109,7 @@ fun OpenCardView(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             TextView(
                 modifier = Modifier.fillMaxWidth(),
-                stringId = item.nameResId,
+                textRes = item.nameResId,
                 text = item.name.orEmpty(),
                 style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent),
             )
@@ -160,7 +160,7 @@ fun OrderCardView(
                 .height(60.dp)
                 .width(88.dp)
                 .clipRounded(8f),
-            contentUrl = card?.cardTypeAdditionalInfo?.imageUri ?: "",
+            imageUrl = card?.cardTypeAdditionalInfo?.imageUri ?: "",
             placeholder = {},
         )
         Column(modifier = Modifier.padding(top = 16.dp, end = 16.dp, bottom = 16.dp)) {
@@ -230,22 +230,16 @@ fun OrderCardView(
 private fun OrderCardViewPreview() {
     OrderCardView(
         card = CardProductModel.CardProduct(
-            productTypeInfo = 48,
-            productCategoryInfo = null,
+            cardProduct = 48,
             typeToShow = "Тип: Платежная карточка",
             validityToShow = "Срок действия: 4 года",
             currencyToShow = "Валюта: BYN",
             deliveryToShow = null,
-            branchCityNameInfo = null,
             contractKindNameInfo = "Портмоне",
             cardProductURL = "https://mobile.bank.example/media/public/card_gold.png",
-            productNameInfo = null,
-            statusInfo = null,
-            fraudInfo = null,
             cardTypeAdditionalInfo = CardProductModel.CardProduct.CardTypeAdditionalInfo(
                 imageUri = "https://mobile.bank.example/media/public/card_gold.png",
             ),
-            controlValueInfo = null,
         ),
         onOpenUrlClick = {},
     )
@@ -292,7 +286,7 @@ fun SelectCardView(
                 .height(60.dp)
                 .width(88.dp)
                 .clipRounded(8f),
-            contentUrl = product?.cardTypeAdditionalInfo?.imageUri ?: "",
+            imageUrl = product?.cardTypeAdditionalInfo?.imageUri ?: "",
             placeholder = {},
         )
 
@@ -351,22 +345,16 @@ private fun SelectCardViewPreview() {
     SelectCardView(
         product =
             CardProductModel.CardProduct(
-                productTypeInfo = 48,
-                productCategoryInfo = null,
+                cardProduct = 48,
                 typeToShow = "Тип: Платежная карточка",
                 validityToShow = "Срок действия: 4 года",
                 currencyToShow = "Валюта: BYN",
                 deliveryToShow = "Способ получения: В отделении / Почтой",
-                branchCityNameInfo = "1",
                 contractKindNameInfo = "Портмоне",
                 cardProductURL = null,
-                productNameInfo = null,
-                statusInfo = null,
-                fraudInfo = null,
                 cardTypeAdditionalInfo = CardProductModel.CardProduct.CardTypeAdditionalInfo(
                     imageUri = "https://mobile.bank.example/media/public/card_gold.png",
                 ),
-                controlValueInfo = null,
             ),
         onActionClick = {},
     )

@@ -61,14 +61,14 @@ fun SelectDepositView(
             CoilImageLoader(
                 imageUrl = deposit.imageUrl,
                 contentScale = ContentScale.FillHeight,
-                loading = {
+                placeholder = {
                     Image(
                         painter = painterResource(iconResId),
                         contentDescription = null,
                         contentScale = ContentScale.FillWidth
                     )
                 },
-                imageModifier = Modifier
+                modifier = Modifier
                     .padding(end = 16.dp)
                     .height(60.dp)
                     .width(88.dp)
@@ -120,7 +120,7 @@ fun SelectDepositView(
 private fun SelectDepositViewPreview() {
     SelectDepositView(
         deposit = DepositSelectionModel(
-            product = "",
+            id = "",
             name = "СуперСемь-Онлайн",
             descriptionList = listOf(
                 "Тип: Безотзывный",

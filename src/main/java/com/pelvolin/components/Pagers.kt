@@ -21,19 +21,19 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun HorizontalViewPager(
     modifier: Modifier,
-    state: PagerState,
+    pagerState: PagerState,
     backgroundColor: Color = VtbTheme.colorScheme.background,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     userScrollEnabled: Boolean = true,
-    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+    content: @Composable PagerScope.(page: Int) -> Unit,
 ) {
     HorizontalPager(
-        state = state,
+        state = pagerState,
         modifier = modifier.background(backgroundColor),
         verticalAlignment = verticalAlignment,
         pageSpacing = 16.dp,
         userScrollEnabled = userScrollEnabled,
-        pageContent = pageContent,
+        pageContent = content,
     )
 }
 

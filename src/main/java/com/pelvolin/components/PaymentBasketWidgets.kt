@@ -153,7 +153,7 @@ private fun BasketServiceBlankWidget(
         // The 16dp vertical padding here adds to the header's 16dp bottom padding. That puts a
         // wider gap above the hint than the full card's single 16dp spacer.
         TextView(
-            textId = R.string.basket_blank_hint,
+            textRes = R.string.basket_blank_hint,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 0.dp, vertical = 16.dp),
@@ -286,7 +286,7 @@ fun PaymentBasketTransactionResultWidget(
             )
             Spacer(Modifier.size(4.dp))
             TextView(
-                textId = receiptModel.status.titleResId,
+                textRes = receiptModel.status.titleResId,
                 style = VtbTheme.typography.regular_14.copy(
                     color = when (receiptModel.status) {
                         // Only SUCCESS is shown in blue; every other status falls through to red.
@@ -316,22 +316,22 @@ private fun PaymentBasketWidgetPreview() {
         // kinds are laid out in the full card.
         BasketServiceWidget(
             item = BasketServiceInfoModel.ServiceFullModel(
-                serviceCode = "",
-                providerCode = "",
+                serviceId = "",
+                serviceInfoId = "",
                 fieldList = listOf(
                     EripServiceField.AmountField(
-                        name = "Сумма платежа",
+                        label = "Сумма платежа",
                         value = "",
-                        mandatory = true,
-                        enabled = true,
+                        visible = true,
+                        editable = true,
                         minAmount = 0.1,
                         maxAmount = 100000.0,
-                        decimals = 4,
-                        tariff = "10.00",
+                        precision = 4,
+                        hint = "10.00",
                         currency = Currency.BYN,
                     ),
                     EripServiceField.DescriptionField(
-                        textData = "вспомогательный текст",
+                        value = "вспомогательный текст",
                     ),
                 ),
                 serviceName = "Избранный платёж",
@@ -344,8 +344,8 @@ private fun PaymentBasketWidgetPreview() {
 
         BasketServiceWidget(
             item = BasketServiceInfoModel.ServiceBlankModel(
-                serviceCode = "",
-                providerCode = "",
+                serviceId = "",
+                serviceInfoId = "",
                 fieldList = emptyList(),
                 serviceName = "Избранный платёж",
                 iconResId = 7,
@@ -378,17 +378,17 @@ private fun PaymentBasketTransactionResultWidgetPreview() {
                 iconResId = 3,
                 colorResId = 0,
                 status = BasketReceiptModel.ModelStatus.SUCCESS,
-                receipt = ReceiptModel(
-                    headerText = "Receipt Header",
-                    footerText = "Receipt Footer",
+                receiptModel = ReceiptModel(
+                    checkHeader = "Receipt Header",
+                    checkFooter = "Receipt Footer",
                     amount = ReceiptModel.Amount(
-                        intValue = "1 000",
-                        currencyString = "BYN",
-                        wholeValue = "1 000 BYN"
+                        amount = "1 000",
+                        currency = "BYN",
+                        amountWithCurrency = "1 000 BYN"
                     ),
-                    pan = "Receipt Header & Footer",
-                    transactionNameId = R.string.receipt_transaction_name,
-                    convertedAmount = ""
+                    content = "Receipt Header & Footer",
+                    notificationTextResId = R.string.receipt_transaction_name,
+                    descriptionError = ""
                 )
             )
         ) { }
@@ -399,17 +399,17 @@ private fun PaymentBasketTransactionResultWidgetPreview() {
                 iconResId = 4,
                 colorResId = 2,
                 status = BasketReceiptModel.ModelStatus.ERROR,
-                receipt = ReceiptModel(
-                    headerText = "Receipt Header",
-                    footerText = "Receipt Footer",
+                receiptModel = ReceiptModel(
+                    checkHeader = "Receipt Header",
+                    checkFooter = "Receipt Footer",
                     amount = ReceiptModel.Amount(
-                        intValue = "1 000",
-                        currencyString = "BYN",
-                        wholeValue = "1 000 BYN"
+                        amount = "1 000",
+                        currency = "BYN",
+                        amountWithCurrency = "1 000 BYN"
                     ),
-                    pan = "Receipt Header & Footer",
-                    transactionNameId = R.string.receipt_transaction_name,
-                    convertedAmount = ""
+                    content = "Receipt Header & Footer",
+                    notificationTextResId = R.string.receipt_transaction_name,
+                    descriptionError = ""
                 )
             )
         ) { }

@@ -36,7 +36,7 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun PaymentHistoryItemWidget(
     item: OperationHistoryItem,
-    onItemClick: () -> Unit,
+    onClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -58,7 +58,7 @@ fun PaymentHistoryItemWidget(
                     // ms would be accepted and reset the window.
                     if (now - lastClickTime >= 400L) {
                         lastClickTime = now
-                        onItemClick()
+                        onClick()
                     }
                 }
             }
@@ -170,19 +170,19 @@ fun PaymentHistoryItemWidget(
 private fun PaymentHistoryItemWidgetPreview() {
     PaymentHistoryItemWidget(
         item = OperationHistoryItem(
-            tranId = "",
-            reqId = "",
-            docId = "",
-            docNumber = "",
+            id = "",
+            serviceId = "",
+            personalAccount = "",
+            source = "",
             title = "Наименование операции",
             type = OperationType.PAYMENT,
             status = OperationStatus.FAILURE,
             amount = OperationHistoryItem.Amount(10.0, Currency.BYN, "10.00 BYN"),
-            dateLong = 1726638727L,
+            time = 1726638727L,
             timeString = "12:49:54",
             sourceName = "Visa Classic •5002",
-            paymentId = null,
-            panelKeys = emptyList(),
+            errorText = null,
+            actionList = emptyList(),
         ),
     ) {
     }

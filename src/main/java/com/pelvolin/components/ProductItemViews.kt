@@ -144,7 +144,7 @@ private fun ProductItemViewsPreview() {
 
         ProductItemViews(
             item = ProductDetailsItem.Item(
-                title = "titleText",
+                titleText = "titleText",
                 descriptionText = "descriptionText"
             )
         )
@@ -155,7 +155,7 @@ private fun ProductItemViewsPreview() {
         // The empty lambda means a click on the icon does nothing in the preview.
         ProductDetailsItemWithActionView(
             item = ProductDetailsItem.ItemWithAction(
-                title = "titleText",
+                titleText = "titleText",
                 descriptionText = "descriptionText",
                 iconResId = R.drawable.x3,
                 action = ProductDetailsItem.DetailsAction.COPY_IBAN

@@ -50,7 +50,7 @@ import androidx.constraintlayout.compose.ConstraintSet
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.Visibility
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.data.model.products.ProductDetailsItem
 import com.pelvolin.data.model.products.ProductModel
@@ -69,7 +69,7 @@ fun ProductMotionLayout(
     endSet: ConstraintSet? = endConstrainSet(),
     scrollState: ScrollState,
     title: String? = "",
-    productModel: ProductModel,
+    model: ProductModel,
     onRefreshBalanceClick: () -> Unit,
     onRefreshBalanceAvailablePayoutClick: (() -> Unit)? = {},
     onRefreshBalanceCurrentPaymentClick: (() -> Unit)? = {},
@@ -81,10 +81,10 @@ fun ProductMotionLayout(
             // The scroll offset is compared against the value of cardSize. Once the scroll reaches
             // it, progress stays at 1f. A cardSize of zero therefore gives 1f and never divides by
             // zero.
-            if (scrollState.value < productModel.cardSize.value) {
+            if (scrollState.value < model.cardSize.value) {
                 // Int divided by the Float value gives a fraction in [0, 1). For example, scroll
                 // 150 with cardSize 300 gives 0.5.
-                scrollState.value / productModel.cardSize.value
+                scrollState.value / model.cardSize.value
             } else 1f
         }
     }
@@ -103,8 +103,8 @@ fun ProductMotionLayout(
     // the inset.
     val heightBar: Dp = remember {
         derivedStateOf {
-            if (scrollState.value < productModel.cardSize.value) {
-                (productModel.cardSize.value - scrollState.value + imeHeight.value).dp
+            if (scrollState.value < model.cardSize.value) {
+                (model.cardSize.value - scrollState.value + imeHeight.value).dp
 
             } else (88.dp + imeHeight)
         }
@@ -118,7 +118,7 @@ fun ProductMotionLayout(
         label = ""
     )
     // The colour switches at the same threshold where progress reaches 1f.
-    val backgroundColor: Color = if (scrollState.value < productModel.cardSize.value) {
+    val backgroundColor: Color = if (scrollState.value < model.cardSize.value) {
         VtbTheme.colorScheme.productDetailsBackground
     } else
         VtbTheme.colorScheme.statusBarBackgroundColor
@@ -180,11 +180,11 @@ fun ProductMotionLayout(
                 .layoutId(ProductMotionItems.TITLE)
                 .wrapContentSize(),
             maxLines = 1,
-            style = VtbTheme.typography.medium18.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.medium_18.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         StartMotionContent(
             modifier = Modifier.layoutId(ProductMotionItems.FULL_PRODUCT_VIEW),
-            model = productModel,
+            model = model,
             onRefreshBalanceClick = onRefreshBalanceClick,
             onRefreshBalanceAvailablePayoutClick = onRefreshBalanceAvailablePayoutClick,
             onRefreshBalanceCurrentPaymentClick = onRefreshBalanceCurrentPaymentClick,
@@ -192,7 +192,7 @@ fun ProductMotionLayout(
         )
         EndMotionContent(
             modifier = Modifier.layoutId(ProductMotionItems.SIMPLE_PRODUCT_VIEW),
-            product = productModel
+            product = model
         )
     }
 }
@@ -212,7 +212,7 @@ private fun EndMotionContent(
     }
     val preferencesDataStore = prefds.value
     // The flag is stored per product, keyed by product.id.
-    val preferencesKey = PreferencesKeys.booleanKey(product.id)
+    val preferencesKey = booleanPreferencesKey(product.id)
     // Until the stored value loads, and when no value is stored, isHidden is true.
     val isHidden = preferencesDataStore.getFromDataStore(preferencesKey, true)
         .collectAsState(initial = true)
@@ -230,8 +230,8 @@ private fun EndMotionContent(
 
     ) {
         CoilImageLoader(
-            data = product.imageUrl,
-            placeHolder = {
+            imageUrl = product.imageUrl,
+            placeholder = {
                 Image(
                     painterResource(id = product.defaultImage),
                     contentDescription = null
@@ -251,7 +251,7 @@ private fun EndMotionContent(
             TextView(
                 text = product.amount,
                 maxLines = 1,
-                style = VtbTheme.typography.medium14.copy(color = VtbTheme.colorScheme.primaryContent)
+                style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent)
             )
         else
             repeat(5) {
@@ -268,7 +268,7 @@ private fun EndMotionContent(
         TextView(
             text = product.currency,
             maxLines = 1,
-            style = VtbTheme.typography.regular12.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.primaryContent)
         )
     }
 }
@@ -294,9 +294,9 @@ private fun StartMotionContent(
                 modifier = modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                model = model,
+                currentAccount = model,
                 backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                isSimpleProduct = false,
+                showButtons = true,
                 onClick = {},
                 onRefreshBalanceClick = onRefreshBalanceClick,
                 onActionClick = onActionClick
@@ -308,9 +308,9 @@ private fun StartMotionContent(
                 modifier = modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                model = model,
+                card = model,
                 backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                isSimpleProduct = false,
+                showButtons = true,
                 onClick = {},
                 onRefreshBalanceClick = onRefreshBalanceClick
             )
@@ -321,12 +321,12 @@ private fun StartMotionContent(
                 modifier = modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                model = model,
+                depositAccount = model,
                 backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                isSimpleProduct = false,
+                showButtons = true,
                 onClick = {},
                 onRefreshBalanceClick = onRefreshBalanceClick,
-                onRefreshBalanceAvailablePayoutClick = onRefreshBalanceAvailablePayoutClick,
+                onRefreshBalanceAvailablePayoutClick = onRefreshBalanceAvailablePayoutClick ?: {},
                 onActionClick = onActionClick
             )
         }
@@ -336,16 +336,18 @@ private fun StartMotionContent(
                 modifier = modifier
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                model = model,
+                creditAccount = model,
                 backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                isSimpleProduct = false,
+                showButtons = true,
                 onClick = {},
                 onRefreshBalanceClick = onRefreshBalanceClick,
-                onRefreshBalanceCurrentPaymentClick = onRefreshBalanceCurrentPaymentClick,
+                onRefreshBalanceCurrentPaymentClick = onRefreshBalanceCurrentPaymentClick ?: {},
                 onActionClick = onActionClick,
-                onRepaymentClick = {}
+                onShowBottomSheetForPaymentByCredit = {}
             )
         }
+
+        else -> Unit
     }
 }
 

@@ -33,7 +33,7 @@ private fun ProductActionView(
         horizontalArrangement = Arrangement.Start,
         modifier = Modifier
             .fillMaxWidth()
-            .debounceClickable<Unit>(400) { onItemClick(item.itemAction) }
+            .debounceClickable(400) { onItemClick(item.itemAction) }
             .padding(16.dp),
     ) {
         // An item may set both an icon and an image; each one that is present gets its own 12 dp
@@ -107,8 +107,8 @@ private fun ProductActionViewWithToggle(
         Spacer(modifier = Modifier.size(24.dp))
 
         ActionSwitch(
-            isChecked = toggle.isChecked,
-            isEnabled = toggle.isEnable,
+            checked = toggle.isChecked,
+            enabled = toggle.isEnable,
             onCheckedChange = { function(toggle.itemAction, it) },
         )
     }
@@ -116,8 +116,8 @@ private fun ProductActionViewWithToggle(
 
 @Composable
 fun ProductPagerList(
-    itemList: List<ActionsItem>,
-    onItemClick: (Action) -> Unit,
+    items: List<ActionsItem>,
+    onActionClick: (Action) -> Unit,
     onToggle: (Action, Boolean) -> Unit = { _, _ -> },
 ) {
     val configuration = LocalConfiguration.current
@@ -129,12 +129,12 @@ fun ProductPagerList(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top,
     ) {
-        itemList.forEach { item ->
+        items.forEach { item ->
             when (item) {
                 is ActionsItem.Item -> {
                     ProductActionView(
                         item = item,
-                        onItemClick = onItemClick,
+                        onItemClick = onActionClick,
                     )
                 }
 

@@ -2,7 +2,6 @@ package com.pelvolin.components
 
 import androidx.compose.runtime.MutableState
 import com.pelvolin.data.model.products.ProductModel
-import kotlin.jvm.functions.Function1
 
 internal class ProductSelectionToggle(
     private val selectedProductList: MutableState<List<ProductModel>>,

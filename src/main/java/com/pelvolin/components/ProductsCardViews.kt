@@ -53,7 +53,7 @@ fun ConstraintLayoutScope.ContractNumberView(
     topAccountNumberReference: ConstrainedLayoutReference,
     copyAccountNumberImageReference: ConstrainedLayoutReference,
     accountNumberText: String,
-    onAction: (ProductDetailsItem.DetailsAction) -> Unit = {},
+    onActionClick: (ProductDetailsItem.DetailsAction) -> Unit = {},
 ) {
     TextView(
         text = accountNumberText,
@@ -79,7 +79,7 @@ fun ConstraintLayoutScope.ContractNumberView(
                 top.linkTo(topAccountNumberReference.bottom)
             }
             .size(24.dp)
-            .clickable(onClick = { onAction(ProductDetailsItem.DetailsAction.COPY_INTERNAL_ACCOUNT_ID) })
+            .clickable(onClick = { onActionClick(ProductDetailsItem.DetailsAction.COPY_INTERNAL_ACCOUNT_ID) })
     )
 }
 
@@ -87,7 +87,7 @@ fun ConstraintLayoutScope.ContractNumberView(
 fun ConstraintLayoutScope.MoreView(
     reference: ConstrainedLayoutReference,
     topReference: ConstrainedLayoutReference,
-    visible: Boolean,
+    showButtons: Boolean,
     onMoreActionClick: () -> Unit,
 ) {
     Image(
@@ -97,16 +97,16 @@ fun ConstraintLayoutScope.MoreView(
             .constrainAs(reference) {
                 end.linkTo(parent.end)
                 top.linkTo(topReference.bottom, margin = 20.dp)
-                visibility = if (visible) {
+                visibility = if (showButtons) {
                     Visibility.Visible
                 } else {
                     Visibility.Gone
                 }
             }
             .debounceClickable {
-                // The icon is Gone when not visible, but the click handler is still attached, so
+                // The icon is Gone when not showButtons, but the click handler is still attached, so
                 // this check stops the action from firing.
-                if (visible) {
+                if (showButtons) {
                     onMoreActionClick.invoke()
                 }
             }
@@ -115,7 +115,7 @@ fun ConstraintLayoutScope.MoreView(
 
 @Composable
 fun ConstraintLayoutScope.ProductImageWithStatus(
-    reference: ConstrainedLayoutReference,
+    ref: ConstrainedLayoutReference,
     productModel: ProductModel,
     showNew: Boolean = false,
     @DrawableRes defaultImage: Int = productModel.defaultImage,
@@ -127,7 +127,7 @@ fun ConstraintLayoutScope.ProductImageWithStatus(
     CoilImageLoader(
         imageUrl = productModel.imageUrl,
         modifier = Modifier
-            .constrainAs(reference) {
+            .constrainAs(ref) {
                 top.linkTo(parent.top, margin = 4.dp)
                 start.linkTo(parent.start)
             }
@@ -146,12 +146,12 @@ fun ConstraintLayoutScope.ProductImageWithStatus(
                 }
             )
             .alpha(productModel.alpha),
-        shimmerLoading = @Composable {
-            // The shimmer is constrained to the same reference, so it fills the image's slot while
+        placeholder = @Composable {
+            // The shimmer is constrained to the same ref, so it fills the image's slot while
             // loading.
-            CardImageShimmer(this@ProductImageWithStatus, reference)
+            CardImageShimmer(this@ProductImageWithStatus, ref)
         },
-        content = {
+        onFailure = {
             Image(
                 painter = painterResource(id = defaultImage),
                 contentDescription = null,
@@ -169,7 +169,7 @@ fun ConstraintLayoutScope.ProductImageWithStatus(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Tooltip(
-            text = if (productModel is ProductModel.CardModel
+            textResId = if (productModel is ProductModel.CardModel
                 || productModel is ProductModel.GoalModel
             ) {
                 Product.Status.fromDrawableRes(productModel.statusResId).secondTitle
@@ -244,20 +244,20 @@ fun ConstraintLayoutScope.ProductInfoView(
 @Composable
 fun ConstraintLayoutScope.BalanceInfo(
     balanceReference: ConstrainedLayoutReference,
-    productModel: ProductModel,
-    onRefreshBalance: (() -> Unit) = {},
+    model: ProductModel,
+    onRefreshBalanceClick: (() -> Unit) = {},
 ) {
     val modifier = Modifier.constrainAs(balanceReference) {
         top.linkTo(parent.top, margin = 4.dp)
         end.linkTo(parent.end)
     }
     val updateAt = (
-            when (productModel) {
-                is ProductModel.CardModel -> productModel.amountUpdateDate
-                is ProductModel.CurrentAccountModel -> productModel.amountUpdateDate
-                is ProductModel.DepositAccountModel -> productModel.amountUpdateDate
-                is ProductModel.CreditAccountModel -> productModel.amountUpdateDate
-                is ProductModel.GoalModel -> productModel.amountUpdateDate
+            when (model) {
+                is ProductModel.CardModel -> model.amountUpdateDate
+                is ProductModel.CurrentAccountModel -> model.amountUpdateDate
+                is ProductModel.DepositAccountModel -> model.amountUpdateDate
+                is ProductModel.CreditAccountModel -> model.amountUpdateDate
+                is ProductModel.GoalModel -> model.amountUpdateDate
                 else -> Date()
             }
             )
@@ -279,9 +279,9 @@ fun ConstraintLayoutScope.BalanceInfo(
     } else {
         BalanceContent(
             modifier = modifier,
-            model = productModel,
+            model = model,
             isRefreshing = isRefreshing,
-            onRefreshBalance = onRefreshBalance
+            onRefreshBalance = onRefreshBalanceClick
         )
     }
 }
@@ -412,4 +412,17 @@ private fun BalanceContent(
             }
         }
     }
+}
+
+/**
+ * The small dot that marks a new product next to its status.
+ */
+@Composable
+fun NewIndicator() {
+    Box(
+        modifier = Modifier
+            .size(8.dp)
+            .clip(CircleShape)
+            .background(VtbTheme.colorScheme.red)
+    )
 }

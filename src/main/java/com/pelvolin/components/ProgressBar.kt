@@ -20,13 +20,14 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import androidx.compose.runtime.getValue
 
 /**
  * This is private, so it is only reachable from this file and the preview.
  */
 @Preview(showBackground = true)
 @Composable
-private fun Loader(){
+internal fun Loader(){
     val composition=rememberLottieComposition(
         spec = LottieCompositionSpec.RawRes(R.raw.loader)
     )

@@ -9,7 +9,7 @@ import com.pelvolin.theme.VtbTheme
  */
 val QrTypeLambda: @Composable (QrTypeEnum) -> Unit = { item ->
     TextView(
-        textResId = item.titleResId,
+        textRes = item.titleResId,
         style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
     )
 }

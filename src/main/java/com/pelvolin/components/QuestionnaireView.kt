@@ -52,7 +52,7 @@ fun QuestionnaireView(
     questionnaireModel: QuestionnaireModel,
     onValueChange: (QuestionnaireModel) -> Unit = {},
     onProductSelectionClick: () -> Unit = {},
-    onItemClick: (SoatoScreenModel) -> Unit = {},
+    onSoatoItemClick: (SoatoScreenModel) -> Unit = {},
 ) {
     // Hidden steps are dropped before counting, so showExpand depends on the number of visible
     // steps only.
@@ -80,7 +80,7 @@ fun QuestionnaireView(
                     onValueChange(QuestionnaireMapper.onQuestionnaireValueChange(questionnaireModel, value))
                 },
                 onProductSelectionClick = onProductSelectionClick,
-                onItemClick = onItemClick,
+                onItemClick = onSoatoItemClick,
             )
         }
     }
@@ -211,8 +211,8 @@ private fun ItemContent(
             // changes.
             InputTextField(
                 modifier = Modifier.fillMaxWidth(),
-                inputValue = item.value.orEmpty(),
-                onInputValueChange = {},
+                value = item.value.orEmpty(),
+                onValueChange = {},
                 enabled = item.editable,
                 readOnly = !item.editable,
                 placeholder = item.label,
@@ -233,17 +233,14 @@ private fun SoatoView(
         modifier = Modifier
             .fillMaxWidth()
             .debounceClickable { onItemClick(SoatoScreenModel(item.id, item.label)) },
-        inputValue = item.fieldValue,
-        isValueEmpty = true,
+        value = item.fieldValue,
         enabled = false,
         readOnly = false,
         placeholder = item.label,
-        endIcon = R.drawable.ic_selection_arrow,
-        isErrorValue = item.isErrorValue,
-        valueColor = if (item.editable) VtbTheme.colorScheme.primaryContent else VtbTheme.colorScheme.greySilver,
+        trailingIcon = R.drawable.ic_selection_arrow,
+        isError = item.isErrorValue,
         backgroundColor = if (item.editable) Color.Transparent else VtbTheme.colorScheme.background,
-        strokeColor = VtbTheme.colorScheme.greyStroke.copy(if (item.editable) 1f else .4f),
-        onClick = {
+        onTrailingIconClick = {
             if (item.editable)
                 onItemClick(SoatoScreenModel(item.id, item.label))
         },
@@ -258,20 +255,20 @@ private fun QuestionnaireSelectionView(item: QuestionnaireItem, onValueChange: (
 
     SelectionTextField2(
         modifier = Modifier.fillMaxWidth(),
-        inputValue = value.value,
+        selectedText = value.value,
         placeholder = item.label,
-        isErrorValue = item.isErrorValue,
-        enabled = item.editable,
-        items = item.dictionary.orEmpty(),
-        onFilter = { searchValue -> item.dictionary?.filter { value -> value.value.lowercase().contains(searchValue) } ?: listOf() },
-        titleText = item.label.orEmpty(),
-        description = {},
-        onClick = {
+        isError = item.isErrorValue,
+        isEnabled = item.editable,
+        list = item.dictionary.orEmpty(),
+        searchPredicate = { searchValue -> item.dictionary?.filter { value -> value.value.lowercase().contains(searchValue) } ?: listOf() },
+        label = item.label.orEmpty(),
+        itemContent = { SelectionWithRadioButtonView(text = it.value, isSelected = it.value == value.value) },
+        onItemSelected = {
             value.value = it.value
             onValueChange(
                 item.copy(
-                    code = it.code,
-                    value = it.value,
+                    value = it.code,
+                    fieldValue = it.value,
                 ),
             )
         },
@@ -287,16 +284,15 @@ private fun QuestionnaireTextAreaView(item: QuestionnaireItem, onValueChange: (Q
     val isErrorValue = remember(item.isErrorValue) { derivedStateOf { item.isErrorValue } }
     InputTextField(
         modifier = Modifier.fillMaxWidth(),
-        inputValue = value.value,
+        value = value.value,
         enabled = item.editable,
         readOnly = !item.editable,
         placeholder = item.label,
-        isErrorValue = isErrorValue.value,
-        errorPlaceholderText = if (isErrorValue.value) "Текст ошибки" else item.hint,
-        errorPlaceholderColor = if (isErrorValue.value) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
-        isValueEmpty = false,
+        isError = isErrorValue.value,
+        error = if (isErrorValue.value) "Текст ошибки" else item.hint,
+        errorColor = if (isErrorValue.value) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
         backgroundColor = VtbTheme.colorScheme.background,
-        onInputValueChange = { value.value = it },
+        onValueChange = { value.value = it },
     )
     // This also runs on first composition, so the unchanged text is sent back through
     // onValueChange as soon as the field appears, not only after typing.
@@ -315,16 +311,15 @@ private fun QuestionnaireTextView(item: QuestionnaireItem, onValueChange: (Quest
     val isErrorValue = remember(item.isErrorValue) { derivedStateOf { item.isErrorValue } }
     InputTextField(
         modifier = Modifier.fillMaxWidth(),
-        inputValue = value.value,
+        value = value.value,
         enabled = item.editable,
         readOnly = !item.editable,
         placeholder = item.label,
-        isErrorValue = isErrorValue.value,
-        errorPlaceholderText = item.hint,
-        errorPlaceholderColor = if (item.isErrorValue) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
-        isValueEmpty = true,
+        isError = isErrorValue.value,
+        error = item.hint,
+        errorColor = if (item.isErrorValue) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
         backgroundColor = VtbTheme.colorScheme.background,
-        onInputValueChange = { value.value = it },
+        onValueChange = { value.value = it },
     )
     // This also runs on first composition, but the check below suppresses that echo. Only text
     // that differs from the model's fieldValue is reported.
@@ -382,12 +377,12 @@ private fun QuestionnaireDateView(item: QuestionnaireItem, onValueChange: (Quest
         modifier = Modifier.fillMaxWidth(),
         item.validate?.minDate,
         item.validate?.maxDate,
-        inputValue = item.fieldValue.formatToDate?.formatDate("dd.MM.yyyy").orEmpty(),
-        placeholder = item.label,
+        date = item.fieldValue.formatToDate?.formatDate("dd.MM.yyyy").orEmpty(),
+        label = item.label,
         enabled = item.editable,
-        errorPlaceholderText = item.hint,
-        errorPlaceholderColor = if (item.isErrorValue) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
-        isErrorValue = item.isErrorValue,
+        error = item.hint,
+        errorColor = if (item.isErrorValue) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
+        isError = item.isErrorValue,
         onDateSelected = {
             onValueChange(
                 item.copy(
@@ -410,12 +405,12 @@ private fun QuestionnaireAmountView(item: QuestionnaireItem, onValueChange: (Que
 
     AmountInputTextField(
         modifier = Modifier.fillMaxWidth(),
-        inputValue = value,
+        amount = value,
         enabled = item.editable,
-        placeholder = item.label,
+        label = item.label,
         currency = item.currency?.name,
-        errorPlaceholderText = item.hint,
-        isErrorValue = isErrorValue,
+        error = item.hint,
+        isError = isErrorValue,
     )
 
     // This fires on first composition too. It sends the formatted server amount back and clears
@@ -441,12 +436,12 @@ private fun QuestionnairePhoneView(item: QuestionnaireItem, onValueChange: (Ques
         modifier = Modifier
             .fillMaxWidth()
             .background(VtbTheme.colorScheme.productBackground),
-        inputValue = value,
+        phoneNumber = value,
         enabled = item.editable,
-        placeholder = item.label,
-        isErrorValue = isErrorValue,
-        errorPlaceholderText = if (isErrorValue.value) stringResource(R.string.invalid_phone_number) else null,
-        errorPlaceholderColor = color,
+        label = item.label,
+        isError = isErrorValue,
+        error = if (isErrorValue.value) stringResource(R.string.invalid_phone_number) else null,
+        color = color,
     )
     // This runs on first composition as well, so the current phone value is reported once on
     // entry.
@@ -480,12 +475,11 @@ private fun QuestionnairePasswordView(
     val value = remember { mutableStateOf(item.fieldValue) }
     PasswordTextField(
             modifier = Modifier.fillMaxWidth(),
-            inputValue = item.value.orEmpty(),
+            value = item.value.orEmpty(),
             enabled = item.editable,
-            readOnly = !item.editable,
-            placeholder = item.label,
-            isErrorValue = item.isErrorValue,
-            onInputValueChange = { value.value = it
+            label = item.label,
+            isError = item.isErrorValue,
+            onValueChange = { value.value = it
                 onValueChange(
                         item.copy(
                                 value = value.value,

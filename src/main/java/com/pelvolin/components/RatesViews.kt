@@ -55,8 +55,8 @@ private fun RatesWidget(
             .padding(16.dp),
     ) {
         TextView(
-            titleRes = R.string.rates_title,
-            textStyle = VtbTheme.typography.medium_16.copy(
+            textRes = R.string.rates_title,
+            style = VtbTheme.typography.medium_16.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
         )
@@ -71,7 +71,7 @@ private fun RatesWidget(
             // over the value columns.
             TextView(
                 text = model.date ?: "",
-                textStyle = VtbTheme.typography.regular_14.copy(
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
                 modifier = Modifier
@@ -79,8 +79,8 @@ private fun RatesWidget(
             )
             Spacer(modifier = Modifier.size(8.dp))
             TextView(
-                titleRes = R.string.rates_buy,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                textRes = R.string.rates_buy,
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
                 modifier = Modifier
@@ -89,8 +89,8 @@ private fun RatesWidget(
             )
             Spacer(modifier = Modifier.size(8.dp))
             TextView(
-                titleRes = R.string.rates_sell,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                textRes = R.string.rates_sell,
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
                 modifier = Modifier
@@ -107,7 +107,7 @@ private fun RatesWidget(
             verticalAlignment = Alignment.Top
         ) {
             SecondaryButton(
-                titleResId = R.string.exchange_rates,
+                textId = R.string.exchange_rates,
                 onClick = { onEventReceived(MainScreenEvent.ExchangeRatesClick) },
                 modifier = Modifier.weight(1f)
 
@@ -115,7 +115,7 @@ private fun RatesWidget(
 
             Spacer(modifier = Modifier.size(8.dp))
             SecondaryButton(
-                titleResId = R.string.currency_converter,
+                textId = R.string.currency_converter,
                 onClick = { onEventReceived(MainScreenEvent.CurrencyConverterClick) },
                 modifier = Modifier.weight(1f)
             )
@@ -139,11 +139,11 @@ private fun RatesErrorWidget(
         // The title carries its own vertical padding because the column has none vertically,
         // unlike the success card.
         TextView(
-            titleRes = R.string.rates_title,
+            textRes = R.string.rates_title,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 0.dp, vertical = 16.dp),
-            textStyle = VtbTheme.typography.medium_16.copy(
+            style = VtbTheme.typography.medium_16.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
         )
@@ -151,11 +151,10 @@ private fun RatesErrorWidget(
         // widgetStatus changing in the model.
         EmptyList(
             modifier = Modifier.padding(start = 0.dp, top = 8.dp, end = 0.dp, bottom = 0.dp),
-            iconResId = R.drawable.ic_rates_error,
-            descriptionTitleResId = R.string.rates_error_title,
-            descriptionResId = R.string.rates_error_description,
-            nestedScrollConnectionEnabled = true,
-            onReloadClick = {
+            image = R.drawable.ic_rates_error,
+            title = R.string.rates_error_title,
+            description = R.string.rates_error_description,
+            onTryAgainClick = {
                 onEventReceived(MainScreenEvent.OnReloadRates)
             }
         )
@@ -253,7 +252,7 @@ private fun CurrencyRatesWidgetView(ratesItem: RatesItemModel) {
 
             TextView(
                 text = ratesItem.buy,
-                textStyle = VtbTheme.typography.regular_16.copy(
+                style = VtbTheme.typography.regular_16.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
             )
@@ -275,7 +274,7 @@ private fun CurrencyRatesWidgetView(ratesItem: RatesItemModel) {
 
             TextView(
                 text = ratesItem.sell,
-                textStyle = VtbTheme.typography.regular_16.copy(
+                style = VtbTheme.typography.regular_16.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
             )
@@ -379,14 +378,14 @@ fun ColumnScope.RatesColumn(
                 R.string.rates_expand
             }
             TextView(
-                titleRes = stringRes,
+                textRes = stringRes,
                 modifier = Modifier
                     .fillMaxWidth()
                     .debounceClickable {
                         showHidedItems = !showHidedItems
                     },
                 textAlign = TextAlign.Center,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.bluePrimary
                 ),
             )
@@ -456,7 +455,7 @@ private fun CurrencyRatesView(
         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.End) {
             TextView(
                 text = ratesItemModel.buy,
-                textStyle = VtbTheme.typography.regular_16.copy(
+                style = VtbTheme.typography.regular_16.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
             )
@@ -474,7 +473,7 @@ private fun CurrencyRatesView(
 
                 TextView(
                     text = ratesItemModel.deltaBuy,
-                    textStyle = VtbTheme.typography.regular_12.copy(
+                    style = VtbTheme.typography.regular_12.copy(
                         color = buyColor
                     ),
                 )
@@ -485,7 +484,7 @@ private fun CurrencyRatesView(
         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.End) {
             TextView(
                 text = ratesItemModel.sell,
-                textStyle = VtbTheme.typography.regular_16.copy(
+                style = VtbTheme.typography.regular_16.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
             )
@@ -501,7 +500,7 @@ private fun CurrencyRatesView(
 
                 TextView(
                     text = ratesItemModel.deltaSell,
-                    textStyle = VtbTheme.typography.regular_12.copy(
+                    style = VtbTheme.typography.regular_12.copy(
                         color = sellColor
                     ),
                 )
@@ -542,8 +541,8 @@ fun RatesHeader(
     ) {
         TextView(
             modifier = Modifier.weight(2f),
-            titleRes = title,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            textRes = title,
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.blueGrey
             ),
         )
@@ -553,8 +552,8 @@ fun RatesHeader(
         if (isShouldShowGraph) {
             TextView(
                 modifier = Modifier.weight(1f),
-                titleRes = R.string.rates_buy,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                textRes = R.string.rates_buy,
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 ),
                 textAlign = TextAlign.End
@@ -568,8 +567,8 @@ fun RatesHeader(
         }
         TextView(
             modifier = Modifier.weight(1f),
-            titleRes = description,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            textRes = description,
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.blueGrey
             ),
             textAlign = TextAlign.End
@@ -663,7 +662,7 @@ private fun CurrencyImageText(ratesItemModel: RatesItemModel) {
     }
     TextView(
         text = name,
-        textStyle = VtbTheme.typography.regular_16.copy(
+        style = VtbTheme.typography.regular_16.copy(
             color = VtbTheme.colorScheme.blueGrey
         ),
     )
@@ -672,7 +671,7 @@ private fun CurrencyImageText(ratesItemModel: RatesItemModel) {
 @Composable
 fun RatesOverviewWidget(
     modifier: Modifier = Modifier,
-    ratesOverviewModel: RatesOverviewModel,
+    model: RatesOverviewModel,
 ) {
     Column(
         modifier = modifier
@@ -682,14 +681,14 @@ fun RatesOverviewWidget(
     ) {
         TitleWithDescriptionTextRowView(
             titleResId = R.string.rates_overview_title,
-            description = ratesOverviewModel.overviewString ?: stringResource(R.string.rates_overview_empty)
+            description = model.overviewString ?: stringResource(R.string.rates_overview_empty)
         )
         // The amount row and its spacer are added only when amountString is not null.
-        ratesOverviewModel.amountString?.let {
+        model.amountString?.let {
             Spacer(modifier = Modifier.size(12.dp))
             TitleWithDescriptionTextRowView(
                 titleResId = R.string.rates_overview_amount,
-                description = ratesOverviewModel.amountString
+                description = model.amountString
             )
         }
     }
@@ -700,7 +699,7 @@ fun RatesOverviewWidget(
 private fun RatesOverviewWidgetPreview() {
     RatesOverviewWidget(
         modifier = Modifier.fillMaxWidth(),
-        ratesOverviewModel = RatesOverviewModel(
+        model = RatesOverviewModel(
             overviewString = "1 USD = 3.2350 BYN",
             amountString = "5.26 BYN"
         )

@@ -9,6 +9,6 @@ public abstract class RoundedClipModifiers {
 
     public static Modifier clipRounded(final Modifier modifier, final float dp) {
         // One radius is used for all four corners, and drawing outside the shape is clipped.
-        return ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(dp)));
+        return RoundedClipKt.clipRounded(modifier, dp);
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.captionBar
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -148,7 +151,7 @@ fun <Item> SearchBottomSheet(
                     )
                 else
                     BottomSheetHeader(
-                        iconResId = iconResId,
+                        drawableRes = iconResId,
                         title = title
                     )
             }
@@ -158,8 +161,8 @@ fun <Item> SearchBottomSheet(
             if (itemList.isEmpty() && items.isNotEmpty())
                 EmptyList(
                     Modifier.imePadding(),
-                    titleResId = R.string.n8,
-                    messageTitleResId = R.string.J8,
+                    title = R.string.n8,
+                    description = R.string.J8,
                 )
             else
                 Column(modifier = bottomSheetModifier) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.components
 
 import androidx.compose.runtime.Composable
@@ -76,12 +78,12 @@ class SelectedProductShimmerContent(
         } else {
             BalanceInfoMini(
                 scope = scope,
-                balanceInfo = balanceInfo,
-                productPrice = productPrice,
-                connected = productModel !is ProductModel.ExternalCardModel && showRefreshBalance,
-                onRefreshBalanceClick = onRefreshBalanceClick,
-                productModel = productModel,
-                showShimmer = showShimmer,
+                fillId = balanceInfo,
+                infoId = productPrice,
+                isRefreshable = productModel !is ProductModel.ExternalCardModel && showRefreshBalance,
+                reloadAccount = onRefreshBalanceClick,
+                model = productModel,
+                isLoading = showShimmer,
             )
         }
 

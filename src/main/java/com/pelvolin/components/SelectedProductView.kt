@@ -227,15 +227,15 @@ private fun EmptyProductViewPreview() {
 @Composable
 private fun ProductImageWithStatusMini(
     scope: ConstraintLayoutScope,
-    infoId: ConstrainedLayoutReference,
+    productStatus: ConstrainedLayoutReference,
     productModel: ProductModel,
 ) {
     val imageId = scope.createRef()
 
     with(scope) {
         CoilImageLoader(
-            urlData = productModel.imageUrl,
-            modifier = Modifier.constrainAs(infoId) {
+            imageUrl = productModel.imageUrl,
+            modifier = Modifier.constrainAs(productStatus) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
             }.height(24.dp)
@@ -243,7 +243,7 @@ private fun ProductImageWithStatusMini(
                 .clip(RoundedCornerShape(4.dp))
                 .background(VtbTheme.colorScheme.secondaryColor)
                 .alpha(productModel.alpha),
-            errorContent = {
+            onFailure = {
                 Image(painter = painterResource(productModel.defaultImage), contentDescription = null)
             },
         )
@@ -253,8 +253,8 @@ private fun ProductImageWithStatusMini(
                 // The main-source badge is placed 5dp above the image's top and 2dp in from its
                 // start, so it overlaps the image corner. If the product is not a main source, the
                 // Row stays empty.
-                top.linkTo(infoId.top, (-5).dp)
-                start.linkTo(infoId.start, 2.dp)
+                top.linkTo(productStatus.top, (-5).dp)
+                start.linkTo(productStatus.start, 2.dp)
             },
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -405,15 +405,15 @@ private fun SelectedProductViewPreview() {
 @Composable
 fun SelectionProductView(
     modifier: Modifier = Modifier,
-    model: ProductModel?,
+    productModel: ProductModel?,
     isEnable: Boolean = true,
-    onSelectionClick: () -> Unit,
+    onClick: () -> Unit,
     hasError: Boolean = false,
     backgroundColor: Color = VtbTheme.colorScheme.blueSecondary
 ) {
-    // A null model shows the empty placeholder. hasError only affects that placeholder, never a
+    // A null productModel shows the empty placeholder. hasError only affects that placeholder, never a
     // populated view.
-    model?.let {
+    productModel?.let {
         ConstraintLayout(
             modifier = modifier
                 .fillMaxWidth()
@@ -423,7 +423,7 @@ fun SelectionProductView(
                 .background(
                     backgroundColor
                 )
-                .debounceClickable { if (isEnable) onSelectionClick() }
+                .debounceClickable { if (isEnable) onClick() }
                 .padding(horizontal = 12.dp, vertical = 16.dp),
         ) {
             val (imageId, currencyId, accountNumberId, accountBriefDescriptionId) = createRefs()
@@ -439,7 +439,7 @@ fun SelectionProductView(
     } ?: EmptyProductView(
         modifier,
         isEnable,
-        onSelectionClick,
+        onClick,
         backgroundColor,
         hasError = hasError,
     )
@@ -448,5 +448,5 @@ fun SelectionProductView(
 @Preview(backgroundColor = 4284508545L, showBackground = true)
 @Composable
 private fun SelectionProductViewPreview() {
-    SelectionProductView(model = previewCardModel, isEnable = true, onSelectionClick = { })
+    SelectionProductView(productModel = previewCardModel, isEnable = true, onClick = { })
 }

@@ -96,21 +96,21 @@ fun NewInsuranceView(
             TextWithIconView(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .debounceClickable (delay = 400) {
+                    .debounceClickable (debounceInterval = 400) {
                         onMoreClick(it)
                     },
                 icon = R.drawable.ic_document,
-                text = R.string.service_second_document,
+                textRes = R.string.service_second_document,
             )
             Spacer(modifier = Modifier.size(24.dp))
         }
 
         PrimaryHorizontalButton(
-            text = R.string.service_document,
-            enabled = enabledBtn,
-            onClick = { onMoreClick(model?.documentName.orEmpty()) },
+            primaryTextRes = R.string.service_document,
+            primaryEnabled = enabledBtn,
+            primaryOnClick = { onMoreClick(model?.documentName.orEmpty()) },
 
-            secondaryText = R.string.service_apply,
+            secondaryTextRes = R.string.service_apply,
             secondaryOnClick = { onApplyClick() }
         )
 
@@ -139,11 +139,11 @@ private fun SelectionServiceViewPreview() {
         ServiceSelectionModel(
             title = "ООО «Телемедика»",
             urlText = "telemedica.by",
-            icon = PartnerServiceEnum.TELEMEDICA.icon,
+            imageResId = PartnerServiceEnum.TELEMEDICA.icon,
             descriptionText = "Компания, которая организовывает комплекс медицинских и информационных услуг \n" +
                     "для оптимального лечения и контроля за состоянием здоровья Клиентов, а также сотрудничает " +
                     "с ведущими медицинскими центрами по всей территории Республики Беларусь, в том числе «Лодэ», «Синэво», «Синлаб-ЕМЛ» и др.",
-            partnerId = PartnerServiceEnum.TELEMEDICA
+            serviceType = PartnerServiceEnum.TELEMEDICA
         )
     SelectionServiceView(model = model) {}
 }
@@ -221,7 +221,7 @@ fun SelectionServiceView(
         Spacer(modifier = Modifier.size(16.dp))
 
         // Only this button reports a selection; the rest of the card takes no clicks.
-        PrimaryButton(textRes = R.string.service_select, onClick = onItemClick)
+        PrimaryButton(textResId = R.string.service_select, onClick = onItemClick)
     }
 }
 
@@ -261,8 +261,8 @@ fun ServiceRootView(
     title: Int? = null,
     enableNextButton: Boolean = true,
     onNextClick: () -> Unit = {},
-    onCancelClick: () -> Unit = {},
-    stepUI: @Composable ColumnScope.() -> Unit
+    onBack: () -> Unit = {},
+    content: @Composable ColumnScope.() -> Unit
 ) {
     Column(
         modifier = modifier
@@ -289,7 +289,7 @@ fun ServiceRootView(
             )
         }
 
-        this.stepUI()
+        this.content()
 
         // The weight spacer takes the free height, pushing the button row below the step content.
         Spacer(modifier = Modifier.weight(1f))
@@ -304,12 +304,12 @@ fun ServiceRootView(
             // The second button is shown only once `steps` is above 2, so steps 1 and 2 show a
             // single button.
             PrimaryHorizontalButton(
-                text = R.string.service_back,
-                onClick = { onNextClick() },
-                secondaryText = R.string.service_next,
+                primaryTextRes = R.string.service_back,
+                primaryOnClick = { onNextClick() },
+                secondaryTextRes = R.string.service_next,
                 secondaryEnabled = enableNextButton,
-                secondaryVisible = steps > 2,
-                secondaryOnClick = { onCancelClick() }
+                showSecondary = steps > 2,
+                secondaryOnClick = { onBack() }
             )
         }
 
@@ -326,7 +326,7 @@ fun ServiceRootViewPreview() {
         title = null,
         enableNextButton = true,
         onNextClick = {},
-        onCancelClick = {}
+        onBack = {}
     ) {
 
     }
@@ -452,8 +452,8 @@ private val previewGoalModel = ServiceProvidedModel(
     description = "Договор: Серия БММ30 №134",
     validUntil = "Действителен до: 12.09.2025",
     titleBtn = "Договор (акцепт оферты)",
-    partnerId = PartnerServiceEnum.TELEMEDICA,
-    contractId = "",
+    type = PartnerServiceEnum.TELEMEDICA,
+    idDocument = "",
     documentName = ""
 )
 

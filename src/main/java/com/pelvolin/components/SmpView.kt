@@ -46,7 +46,7 @@ fun SmpView(
     ) {
         val (title, closeButton, description, actionButton, smpIcon) = createRefs()
         TextView(
-            resId = model.nameResId,
+            textRes = model.nameResId,
             modifier = Modifier.constrainAs(title) {
                 top.linkTo(parent.top)
                 start.linkTo(parent.start)
@@ -131,13 +131,13 @@ fun SmpView(
                 PrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    textRes = R.string.smp_action,
+                    textResId = R.string.smp_action,
                 ) { onEventReceived(MainScreenEvent.OnSmpActionClick) }
             } else {
                 SecondaryButton(
                     modifier = Modifier
                         .weight(1f),
-                    textRes = R.string.open_card,
+                    textId = R.string.open_card,
                 ) { onEventReceived(FavoritesWidgetEvent.OnOpenCardClicked) }
                 // Both buttons have weight 1f, so they split the width left after this 8dp gap
                 // equally.
@@ -145,7 +145,7 @@ fun SmpView(
                 SecondaryButton(
                     modifier = Modifier
                         .weight(1f),
-                    textRes = R.string.open_current_account,
+                    textId = R.string.open_current_account,
                 ) { onEventReceived(FavoritesWidgetEvent.OnOpenCurrentAccountClicked) }
             }
         }
@@ -159,7 +159,7 @@ private fun SmpViewPreview() {
         val model = MainWidgetModel.SmpView(
             isProductsExist = true,
             description = "Для получения мгновенных переводов по номеру телефона с использованием системы мгновенных платежей (СМП) Вам необходимо подключиться к СМП.",
-            isTransferModelExist = true
+            hasTransfer = true
         )
         SmpView(model = model) {}
     }

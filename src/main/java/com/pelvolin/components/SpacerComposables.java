@@ -10,6 +10,6 @@ public abstract class SpacerComposables {
 
     public static void spacer(final float dp, final Modifier.Companion modifier, final Composer composer, final int n) {
         // The same dp sets width and height, so the spacer is always square.
-        SpacerKt.Spacer(SizeKt.size_3ABfNKs(modifier, Dp.constructor_impl(dp)), composer, n);
+        SpacersKt.spacer(dp, modifier, composer, n, 0);
     }
 }

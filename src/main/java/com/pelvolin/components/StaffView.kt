@@ -46,10 +46,10 @@ fun StaffView(
         ) {
             TextView(
 
-                strId = R.string.staff_toggle_title,
+                textRes = R.string.staff_toggle_title,
                 modifier = Modifier.weight(1f),
                 style = VtbTheme.typography.regular_16.copy(
-                    color = VtbTheme.colorScheme.blueGrey_0d7
+                    color = VtbTheme.colorScheme.blueGrey.copy(alpha = 0.7f)
                 )
             )
             Spacer(Modifier.size(24.dp))

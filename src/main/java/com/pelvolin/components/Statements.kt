@@ -33,6 +33,9 @@ import com.pelvolin.data.model.features.statements.StatementOperationType
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 import java.util.UUID
+import androidx.compose.foundation.layout.height
+import com.pelvolin.common.utils.getFormatAmount
+import kotlin.math.abs
 
 @Composable
 fun StatementItemView(
@@ -180,17 +183,17 @@ fun StatementItemView(
 @Preview(showBackground = true, backgroundColor = 0xFFFFFFFF)
 @Composable
 fun StatementItemViewPreview(item: StatementOperationItem = StatementOperationItem(
-    operationId = UUID.randomUUID().toString(),
+    id = UUID.randomUUID().toString(),
     iconResId = R.drawable.ic_operation,
-    operationGroup = StatementOperationType.ALL,
-    operationNameShort = "В обработке",
-    operationDopInfo = "13",
+    operationType = StatementOperationType.ALL,
+    statusText = "В обработке",
+    transactionId = "13",
     name = "name",
     location = "location",
     operationAmount = 13.13,
-    operationAmountString = null,
-    operationCurrencyString = "BYN",
-    operationAmountFormatString = "13.13 BYN",
+    operationClosingBalance = null,
+    operationCurrency = "BYN",
+    operationAmountString = "13.13 BYN",
     operationDate = 1700456198,
     null,
     null,
@@ -211,5 +214,49 @@ fun StatementItemViewPreview(item: StatementOperationItem = StatementOperationIt
         date = item.operationDate.getToStringDayFormat(),
         state = null,
         onItemClick = {},
+    )
+}
+
+/**
+ * Amount of a statement operation as the list shows it: "- " for an expense, "+ " otherwise, then
+ * the grouped amount and the currency, e.g. "- 1 000.00 BYN". A missing amount gives "".
+ */
+fun getAmountText(
+    amount: Double?,
+    operationType: StatementOperationType,
+    currency: String?,
+): String {
+    if (amount == null) return ""
+    val sign = if (operationType == StatementOperationType.EXPENSE) "- " else "+ "
+    return listOfNotNull(sign + abs(amount).getFormatAmount(), currency?.takeIf { it.isNotBlank() })
+        .joinToString(" ")
+}
+
+/**
+ * Sticky day header over the operations of one day.
+ */
+@Composable
+fun StatementDateHeader(date: String) {
+    TextView(
+        text = date,
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(VtbTheme.colorScheme.background)
+            .padding(vertical = 8.dp),
+        maxLines = 1,
+        style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
+    )
+}
+
+/**
+ * Thin line between two rows of a list.
+ */
+@Composable
+fun SeparatorHorizontal(modifier: Modifier = Modifier) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(1.dp)
+            .background(VtbTheme.colorScheme.greyStroke)
     )
 }

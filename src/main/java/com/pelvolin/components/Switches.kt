@@ -95,13 +95,13 @@ fun ConfirmationSwitchHyperlink(
         HyperlinkTextView(
             text = titleRes ?: R.string.confirmation_hyperlink_text,
             tags = tags ?: listOf("CURRENCY_CARD_ACCOUNT"),
-            ids = listOf(link),
+            urls = listOf(link),
             style = style,
-            linkTextColor = color,
+            linkColor = color,
             modifier = Modifier
                 .weight(1f)
                 .padding(top = 12.dp),
-            onClickLink = onLinkClick
+            onLinkClick = onLinkClick
         )
 
         Spacer(Modifier.width(8.dp))
@@ -120,12 +120,12 @@ fun SwitchWithIconAndText(
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int? = null,
     text: String? = null,
-    @StringRes titleRes: Int? = null,
-    color: Color = VtbTheme.colorScheme.primaryContent,
+    @StringRes textResId: Int? = null,
+    textColor: Color = VtbTheme.colorScheme.primaryContent,
     style: TextStyle? = VtbTheme.typography.regular_16,
     checked: Boolean = true,
     enabled: Boolean = true,
-    lines: Int = 1,
+    maxLines: Int = 1,
     stateful: Boolean = true,
     onCheckedChange: (Boolean) -> Unit = {}
 ) {
@@ -140,12 +140,12 @@ fun SwitchWithIconAndText(
         // weight(1f) gives the text all width not taken by the spacer and switch.
         TextWithIconView(
             modifier = Modifier.weight(1f),
-            drawable = icon,
-            titleRes = titleRes,
+            icon = icon,
+            textRes = textResId,
             text = text,
-            color = color,
-            style = style,
-            countLines = lines
+            textColor = textColor,
+            textStyle = style ?: VtbTheme.typography.regular_16,
+            maxLines = maxLines
         )
         Spacer(Modifier.size(8.dp))
         ActionSwitch(
@@ -167,5 +167,5 @@ fun SwitchWithIconAndText(
 @Preview(showBackground = true)
 @Composable
 private fun SwitchWithIconAndTextPreview() {
-    SwitchWithIconAndText(icon = R.drawable.preview_icon, titleRes = R.string.preview_title)
+    SwitchWithIconAndText(icon = R.drawable.preview_icon, textResId = R.string.preview_title)
 }

@@ -42,11 +42,11 @@ import com.pelvolin.theme.VtbTheme
 @Composable
 fun PagerRoundedTabs(
     modifier: Modifier = Modifier,
-    tabList: List<String>,
+    tabs: List<String>,
     colorSelectedTextTab: Color? = null,
     colorBackgroundSelectedTab: Color = VtbTheme.colorScheme.selectedTabBackgroundColor,
     selectedTab: Int,
-    onTabClick: (Int) -> Unit,
+    onTabSelected: (Int) -> Unit,
 ) {
     // The indicator and divider are empty because selection is drawn by each RoundedTab's fill and
     // border. TabRow gives every tab an equal share of the width. requiredHeight keeps the row at
@@ -62,7 +62,7 @@ fun PagerRoundedTabs(
     ) {
         // unselectedBackground is not passed, so unselected tabs use bottomBarBackgroundColor and
         // blend into the container.
-        tabList.forEachIndexed { index, item ->
+        tabs.forEachIndexed { index, item ->
             RoundedTab(
                 selectedTab = selectedTab,
                 colorSelectedTextTab = colorSelectedTextTab,
@@ -70,7 +70,7 @@ fun PagerRoundedTabs(
                 index = index,
                 transactionTabItem = item,
                 modifier = Modifier,
-                onTabClick = onTabClick
+                onTabClick = onTabSelected
             )
         }
     }
@@ -278,9 +278,9 @@ private fun PagerRoundedTabs() {
         // Arguments are passed here, so this call resolves to the public composable and not to
         // this private preview with the same name.
         PagerRoundedTabs(
-            tabList = list,
+            tabs = list,
             selectedTab = 1,
-            onTabClick = {}
+            onTabSelected = {}
         )
     }
 }

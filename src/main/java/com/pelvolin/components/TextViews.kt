@@ -55,26 +55,27 @@ import com.pelvolin.theme.VtbTheme
 
 @Composable
 fun TextWithIconView(
-    modifier: Modifier, @DrawableRes leadingIcon: Int? = null, @DrawableRes trailingIcon: Int? = null,
+    modifier: Modifier, @DrawableRes icon: Int? = null, @DrawableRes trailingIcon: Int? = null,
     @StringRes textRes: Int? = null, text: String? = null,
     iconTint: Color = VtbTheme.colorScheme.bluePrimary, textColor: Color = VtbTheme.colorScheme.bluePrimary,
     textStyle: TextStyle = VtbTheme.typography.regular_16, maxLines: Int = 1,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
     onLinkClick: ((String) -> Unit)? = null,
     onTrailingIconClick: () -> Unit = {},
+    onClick: (() -> Unit)? = null,
 ) {
     // As in TextView, textRes takes precedence over text. This resolved value feeds only the HTML
     // branch.
     val textParsed = if (textRes != null) stringResource(id = textRes) else text.orEmpty()
 
     Row(
-        modifier,
+        if (onClick != null) modifier.debounceClickable(onClick = onClick) else modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = verticalAlignment
     ) {
-        if (leadingIcon != null) {
+        if (icon != null) {
             Icon(
-                painter = painterResource(leadingIcon),
+                painter = painterResource(icon),
                 contentDescription = null,
                 tint = iconTint
             )
@@ -88,11 +89,11 @@ fun TextWithIconView(
             HtmlTextView(
                 text = textParsed,
                 style = textStyle.copy(color = textColor),
-                onUrlClick = clickable
+                onLinkClick = clickable
             )
         } ?: TextView(
             text = text,
-            stringRes = textRes,
+            textRes = textRes,
             style = textStyle.copy(color = textColor),
             maxLines = maxLines
         )
@@ -169,7 +170,7 @@ private fun InfoTextViewPreview() {
 fun SelectionContentWithRadioButton(
     title: String? = null,
     description: String? = null,
-    checked: Boolean
+    isSelected: Boolean
 ) {
     Row(
         modifier = Modifier
@@ -197,7 +198,7 @@ fun SelectionContentWithRadioButton(
         }
         Spacer(modifier = Modifier.width(8.dp))
         RadioButtonView(
-            selected = checked
+            selected = isSelected
         )
     }
 }
@@ -236,7 +237,7 @@ fun TitleWithDescriptionTextColumnView(
 
 @Composable
 fun TitleWithDescriptionTextRowView(
-    title: String? = null, @StringRes titleRes: Int? = null, description: String? = null
+    title: String? = null, @StringRes titleResId: Int? = null, description: String? = null
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -246,7 +247,7 @@ fun TitleWithDescriptionTextRowView(
         // The weighted title gets the width left over after the unweighted description is
         // measured, so a long title wraps or ellipsizes instead of pushing the description out.
         TextView(
-            text = title, stringRes = titleRes,
+            text = title, textRes = titleResId,
             modifier = Modifier.weight(1f),
             style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey)
         )
@@ -280,7 +281,7 @@ private fun TitleWithDescriptionTextViewPreview() {
 @Composable
 fun TextView(
     text: String? = null,
-    @StringRes stringRes: Int? = null,
+    @StringRes textRes: Int? = null,
     modifier: Modifier = Modifier,
     fontFamily: FontFamily? = null,
     textAlign: TextAlign? = null,
@@ -291,8 +292,8 @@ fun TextView(
 ) {
     // A string resource takes precedence over the plain text
     val textValue =
-        if (stringRes != null) {
-            stringResource(id = stringRes)
+        if (textRes != null) {
+            stringResource(id = textRes)
         } else {
             text.orEmpty()
         }
@@ -327,7 +328,7 @@ fun EllipsizedTextView(
     Column {
         TextView(
             text = text,
-            stringRes = stringRes,
+            textRes = stringRes,
             modifier = modifier.animateContentSize(
                 animationSpec = tween(
                     durationMillis = 300,
@@ -351,7 +352,7 @@ fun EllipsizedTextView(
         // and can collapse the text again.
         if (isOverflow.value) {
             TextView(
-                stringRes = if (isExpanded.value) R.string.Ea else R.string.bc,
+                textRes = if (isExpanded.value) R.string.Ea else R.string.bc,
                 modifier = Modifier.debounceClickable {
                     isExpanded.value = !isExpanded.value
                 },
@@ -366,17 +367,17 @@ fun EllipsizedTextView(
 @Composable
 fun HyperlinkTextView(
     modifier: Modifier = Modifier,
-    @StringRes textRes: Int, annotationValues: List<String> = emptyList(),
-    urls: List<String> = emptyList(), textStyle: TextStyle,
+    @StringRes text: Int, tags: List<String> = emptyList(),
+    urls: List<String> = emptyList(), style: TextStyle,
     linkColor: Color = VtbTheme.colorScheme.bluePrimary,
     weight: FontWeight = FontWeight.Normal,
     decoration: TextDecoration = TextDecoration.None,
     fontSize: TextUnit = TextUnit.Unspecified,
-    onOpenWebView: (String) -> Unit
+    onLinkClick: (String) -> Unit
 ) {
     // getText keeps the <annotation> spans from the string resource, which getString would drop.
     // The link ranges below are read from those spans.
-    val annotatedTextResource = LocalContext.current.getText(textRes)
+    val annotatedTextResource = LocalContext.current.getText(text)
     val annotatedText = SpannableString.valueOf(annotatedTextResource)
 
     val annotations = annotatedText
@@ -386,7 +387,7 @@ fun HyperlinkTextView(
         append(annotatedText)
 
         // Each annotation value from the string resource is linked to the URL at the same index
-        annotationValues.forEachIndexed { index, value ->
+        tags.forEachIndexed { index, value ->
             annotations?.firstOrNull { it.value == value }?.let {
                 addStyle(
                     style = SpanStyle(
@@ -422,12 +423,12 @@ fun HyperlinkTextView(
     ClickableText(
         text = text,
         modifier = modifier,
-        style = textStyle,
+        style = style,
         onClick = { offset ->
             text
                 .getStringAnnotations(tag = "URL", start = offset, end = offset)
                 .firstOrNull()?.let { annotatedString ->
-                    onOpenWebView(annotatedString.item)
+                    onLinkClick(annotatedString.item)
                 }
         }
     )
@@ -441,7 +442,7 @@ fun HtmlTextView(
     weight: FontWeight = FontWeight.Normal,
     decoration: TextDecoration = TextDecoration.None,
     fontSize: TextUnit = TextUnit.Unspecified,
-    onUrlClick: (String) -> Unit = {},
+    onLinkClick: (String) -> Unit = {},
 ) {
     val htmlText = getFromHtml(text)
 
@@ -485,7 +486,7 @@ fun HtmlTextView(
                         start, end
                     )
 
-                    // The span's url becomes the annotation item, so onUrlClick receives the href
+                    // The span's url becomes the annotation item, so onLinkClick receives the href
                     // exactly as written in the HTML.
                     addStringAnnotation(
                         tag = "URL",
@@ -506,7 +507,7 @@ fun HtmlTextView(
             htmlAnnotatedString.getStringAnnotations(tag = "URL", start = offset, end = offset)
                 .firstOrNull()
                 ?.let { annotatedString ->
-                    onUrlClick(annotatedString.item)
+                    onLinkClick(annotatedString.item)
                 }
         },
     )

@@ -36,7 +36,7 @@ internal class TitleHeaderContent(
                 .background(VtbTheme.colorScheme.productBackground)
                 .padding(horizontal = 0.dp, vertical = 8.dp),
             maxLines = 1,
-            style = VtbTheme.typography.medium16.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         // The end event sits under the same check as the start, so trace sections stay paired.
         if (isTraceInProgress()) {

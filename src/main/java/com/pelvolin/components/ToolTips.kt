@@ -37,11 +37,11 @@ fun Tooltip(
                 // The text uses the productBackground colour on a primaryContent container,
                 // reversing those two colours' roles.
                 TextView(
-                    textResId = textResId,
+                    textRes = textResId,
                     text = text,
                     modifier = Modifier.padding(4.dp).fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    textStyle = VtbTheme.typography.regular_14.copy(
+                    style = VtbTheme.typography.regular_14.copy(
                         color = VtbTheme.colorScheme.productBackground
                     )
                 )

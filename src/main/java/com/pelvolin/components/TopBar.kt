@@ -68,7 +68,7 @@ fun MoreTopBar(
                 // weight(1f) takes the remaining width, which keeps the action icon at the end,
                 // and long titles stay on one line.
                 TextView(
-                    textId = titleResId,
+                    textRes = titleResId,
                     modifier = Modifier.weight(1f),
                     maxLines = 1,
                     style = VtbTheme.typography.medium_18.copy(color = VtbTheme.colorScheme.primaryContent)
@@ -101,7 +101,7 @@ fun MoreTopBar(
 fun ServicesTopBar(
     modifier: Modifier = Modifier,
     title: String = "Главная",
-    controller: NavHostController? = null,
+    navController: NavHostController? = null,
     statusBarColor: Color = VtbTheme.colorScheme.statusBarBackgroundColor
 ) {
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
@@ -112,11 +112,11 @@ fun ServicesTopBar(
     TopAppBar(
         title = {},
         actions = {
-            ServicesTopBarActions(
+            ServicesTopBarContent(
                 modifier,
                 statusBarColor,
                 title,
-                controller
+                navController
             )
         },
         colors = topAppBarColors
@@ -159,11 +159,11 @@ fun TopBarMainScreen(
             TopBarMainScreenActions(
                 modifier = modifier,
                 title = title,
-                visible = visible,
-                hasAnyProduct = hasAnyProduct,
-                onBack = onBack,
-                onAction = onAction,
-                enabled = enabled
+                isMainScreen = visible,
+                isProductExist = hasAnyProduct,
+                onNavigateToSettings = onBack,
+                onNavigateToNotification = onAction,
+                isUnreadMessagesExist = enabled
             )
         },
         colors = topAppBarColors,
@@ -175,9 +175,9 @@ fun TopBarMainScreen(
 fun TopBarWithActions(
     @StringRes titleResId: Int? = null,
     title: String? = null,
-    onActionSelected: ((TopBarActions) -> Unit)? = null,
+    onActionClick: ((TopBarActions) -> Unit)? = null,
     actions: List<TopBarActions>? = null,
-    statusBarColor: Color = VtbTheme.colorScheme.statusBarBackgroundColor,
+    background: Color = VtbTheme.colorScheme.statusBarBackgroundColor,
     onBack: (() -> Unit)? = null,
     enabled: Boolean = false
 ) {
@@ -188,21 +188,21 @@ fun TopBarWithActions(
     } ?: title ?: ""
 
     val topAppBarColors = TopAppBarDefaults.topAppBarColors(
-        containerColor = statusBarColor,
-        scrolledContainerColor = statusBarColor
+        containerColor = background,
+        scrolledContainerColor = background
     )
 
     TopAppBar(
         title = { },
         actions = {
-            TopBarWithActionsActions(
-                statusBarColor,
+            TopBarWithActionsContent(
+                background,
                 onBack,
                 titleText,
                 actions,
                 enabled,
-                onActionSelected
-            )
+                onActionClick ?: {}
+            )(this)
         },
         colors = topAppBarColors
     )

@@ -53,7 +53,7 @@ import com.pelvolin.data.model.features.transfers.RatesOverviewModel
 import com.pelvolin.theme.VtbTheme
 
 @Composable
-private fun AddCardButton(
+internal fun AddCardButton(
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int,
     onClick: () -> Unit
@@ -116,7 +116,7 @@ private fun AdditionalCardInfo(
                 horizontalAlignment = Alignment.Start
             ) {
                 TextView(
-                    textResId = com.pelvolin.resources.R.string.n9,
+                    textRes = com.pelvolin.resources.R.string.n9,
                     modifier = Modifier.padding(
                         top = 8.dp, bottom = 4.dp
                     ),
@@ -136,7 +136,7 @@ private fun AdditionalCardInfo(
                         .background(
                             VtbTheme.colorScheme.blueSecondary, shape = RoundedCornerShape(12.dp)
                         ),
-                    text = cardDate,
+                    value = cardDate,
                     onValueChange = { newText ->
                         if (newText.length <= 4) onModelChange(
                             model.copy(
@@ -144,7 +144,7 @@ private fun AdditionalCardInfo(
                             )
                         )
                     },
-                    isEnabled = isEnabled,
+                    enabled = isEnabled,
                     isError = isError,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     visualTransformation = ExpiryCardDateTransformation(),
@@ -158,7 +158,7 @@ private fun AdditionalCardInfo(
                 horizontalAlignment = Alignment.Start
             ) {
                 TextView(
-                    textResId = com.pelvolin.resources.R.string.C6,
+                    textRes = com.pelvolin.resources.R.string.C6,
                     modifier = Modifier.padding(
                         top = 8.dp,
                         bottom = 4.dp
@@ -176,7 +176,7 @@ private fun AdditionalCardInfo(
                             color = VtbTheme.colorScheme.blueSecondary,
                             shape = RoundedCornerShape(12.dp)
                         ),
-                    text = model.cvv ?: "",
+                    value = model.cvv ?: "",
                     onValueChange = { newText ->
                         if (newText.length <= 3) onModelChange(
                             model.copy(
@@ -184,7 +184,7 @@ private fun AdditionalCardInfo(
                             )
                         )
                     },
-                    isEnabled = isEnabled,
+                    enabled = isEnabled,
                     isError = isError,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number
@@ -260,7 +260,7 @@ fun CardNumberInput(
                 }
         ) {
             TextView(
-                textResId = com.pelvolin.resources.R.string.V2,
+                textRes = com.pelvolin.resources.R.string.V2,
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp),
                 style = VtbTheme.typography.regular_16.copy(
                     color = if (errorTextResId == null) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.red
@@ -277,15 +277,15 @@ fun CardNumberInput(
                         color = VtbTheme.colorScheme.blueSecondary,
                         shape = RoundedCornerShape(12.dp)
                     ),
-                text = text.value.cardNumber ?: "",
+                value = text.value.cardNumber ?: "",
                 onValueChange = { newText -> text.value = text.value.copy(cardNumber = newText) },
-                isEnabled = isEnable,
+                enabled = isEnable,
                 isError = errorTextResId != null,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 visualTransformation = visualTransformation,
                 backgroundColor = VtbTheme.colorScheme.background,
-                trailingIconResId = if (isDeviceHasNfc) com.pelvolin.resources.R.drawable.F3 else null,
-                onFocusedScan = { if (isEnable && isDeviceHasNfc) onScanClick() }
+                trailingIcon = if (isDeviceHasNfc) com.pelvolin.resources.R.drawable.F3 else null,
+                onTrailingIconClick = { if (isEnable && isDeviceHasNfc) onScanClick() }
             )
             // The holder name is cleaned on every edit, keeping only Latin letters, hyphens and
             // spaces. For example, "O'Neil-Smith" is stored as "ONeil-Smith".
@@ -294,14 +294,14 @@ fun CardNumberInput(
                 modifier = Modifier.padding(vertical = 16.dp)
             ) {
                 InputTextField(
-                    text = text.value.cardHolderName ?: "",
+                    value = text.value.cardHolderName ?: "",
                     onValueChange = { newText ->
                         text.value = text.value.copy(cardHolderName = newText.replace(cardHolderPattern, ""))
                     },
                     isError = errorTextResId != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Ascii),
                     backgroundColor = VtbTheme.colorScheme.background,
-                    hint = null,
+                    placeholder = null,
                 )
             }
             // AdditionalCardInfo returns a full copy of the model, and that copy replaces the
@@ -361,7 +361,7 @@ fun CardNumberInput(
         // and all fields red.
         if (errorTextResId != null) {
             TextView(
-                textResId = errorTextResId,
+                textRes = errorTextResId,
                 modifier = Modifier.constrainAs(error) {
                     top.linkTo(cardNumber.bottom)
                 },
@@ -427,7 +427,7 @@ fun TransferOverviewWidget(
         // The currency code is appended only when the commission has no error, for example "13.00
         // BYN". With an error, the commission text is shown without a currency.
         TitleWithDescriptionTextRowView(
-            title = com.pelvolin.resources.R.string.f4,
+            titleResId = com.pelvolin.resources.R.string.f4,
             description =
             if (!clientTransferRatesModel.errorCommission)
                 clientTransferRatesModel.commission + " " + clientTransferRatesModel.currencyFrom.name
@@ -438,7 +438,7 @@ fun TransferOverviewWidget(
         // present.
         clientTransferRatesModel.ratesOverviewModel?.let {
             TitleWithDescriptionTextRowView(
-                title = com.pelvolin.resources.R.string.Tj,
+                titleResId = com.pelvolin.resources.R.string.Tj,
                 description = if (it.overviewString.isNullOrEmpty()) stringResource(com.pelvolin.resources.R.string.Oc)
                 else it.overviewString
             )
@@ -446,7 +446,7 @@ fun TransferOverviewWidget(
             // The dash depends on overviewString, not amountString. "5.26 BYN" appears only while
             // an overview string exists.
             TitleWithDescriptionTextRowView(
-                title = com.pelvolin.resources.R.string.be,
+                titleResId = com.pelvolin.resources.R.string.be,
                 description = if (it.overviewString.isNullOrEmpty()) "-" else it.amountString
             )
             Spacer(modifier = Modifier.size(12.dp))
@@ -454,7 +454,7 @@ fun TransferOverviewWidget(
         // The total shows as "77.73 BYN" in the preview data, or as "-" when showErrorTotalAmount
         // is set.
         TitleWithDescriptionTextRowView(
-            title = com.pelvolin.resources.R.string.Zj,
+            titleResId = com.pelvolin.resources.R.string.Zj,
             description =
             if (!clientTransferRatesModel.showErrorTotalAmount)
                 clientTransferRatesModel.totalAmount + " " + clientTransferRatesModel.currencyFrom.name

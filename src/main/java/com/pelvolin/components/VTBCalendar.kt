@@ -39,6 +39,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import androidx.compose.ui.text.TextStyle
 
 /**
  * 48dp is the usual minimum touch target. Blank cells use it too, so the grid stays aligned.
@@ -104,14 +105,14 @@ fun MonthDatePicker(
                     .weight(1f)
                     .padding(start = 12.dp)
                     .debounceClickable { showMonthBottomSheet.value = true },
-                leadingIconResId = R.drawable.F,
-                transactionTitle = getMonthInNominativeCase(
+                icon = R.drawable.F,
+                text = getMonthInNominativeCase(
                     currentMonth.value,
                     currentYear.value
                 ),
-                color = VtbTheme.colorScheme.blueGrey,
-                labelColor = VtbTheme.colorScheme.blueGrey,
-                labelStyle = VtbTheme.typography.medium_14,
+                iconTint = VtbTheme.colorScheme.blueGrey,
+                textColor = VtbTheme.colorScheme.blueGrey,
+                textStyle = VtbTheme.typography.medium_14,
                 onClick = { showMonthBottomSheet.value = true },
             )
             IconButton(onClick = {
@@ -152,7 +153,7 @@ fun MonthDatePicker(
                 for (i in 0..6) {
                     TextView(
                         text = getDaysOfWeek()[i],
-                        textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
+                        style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(4.dp)
                     )
@@ -229,7 +230,7 @@ fun MonthDatePicker(
                                 ) {
                                     TextView(
                                         text = day.toString(),
-                                        textStyle = VtbTheme.typography.regular_16.copy(
+                                        style = VtbTheme.typography.regular_16.copy(
                                             color = getTextColorForMonth(
                                                 isToday,
                                                 isPast,
@@ -313,9 +314,9 @@ private fun MonthSearchBottomSheet(
     }
 
     SearchBottomSheet(
-        isVisible = isVisible,
-        itemList = monthList,
-        filterItems = {
+        showState = isVisible,
+        items = monthList,
+        filteredList = {
             monthList.filter { (_, name) ->
                 name.lowercase().contains(
                     it.lowercase()
@@ -323,11 +324,11 @@ private fun MonthSearchBottomSheet(
             }
 
         },
-        searchPlaceHolder = null,
+        iconResId = null,
         title = stringResource(R.string.ac),
-        Item = {
+        content = {
             SelectionWithRadioButtonView(
-                title = it.second,
+                text = it.second,
                 isSelected = it.first.toStartOfDay == selectedMonth.toStartOfDay
             )
         },
@@ -384,7 +385,7 @@ fun WeekDayPicker(
             ) {
                 TextView(
                     text = getDaysOfWeek()[i],
-                    textStyle = VtbTheme.typography.regular_16
+                    style = VtbTheme.typography.regular_16
                         .copy(color = VtbTheme.colorScheme.primaryContent),
                     textAlign = TextAlign.Center,
                     modifier = Modifier.padding(4.dp)
@@ -434,7 +435,7 @@ fun WeekDayPicker(
                         ) {
                             TextView(
                                 text = temp.time.getDayOfMonth.toString(),
-                                textStyle = VtbTheme.typography.regular_16.copy(
+                                style = VtbTheme.typography.regular_16.copy(
                                     color = getTextColorForMonth(
                                         highlightToday && isToday,
                                         isPast,
@@ -586,3 +587,25 @@ fun getMonthRangeWithDatesFlexible(
 
     return monthMap
 }
+
+/**
+ * One line of a calendar sheet (the chosen period or category), centred in the given style.
+ */
+@Composable
+internal fun CalendarText(
+    text: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle,
+) {
+    TextView(
+        text = text,
+        modifier = modifier,
+        textAlign = TextAlign.Center,
+        style = style.copy(color = VtbTheme.colorScheme.primaryContent)
+    )
+}
+
+/**
+ * A day cell of the calendar that can be picked.
+ */
+data class VtbCellState(val date: Date)

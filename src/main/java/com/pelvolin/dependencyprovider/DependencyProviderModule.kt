@@ -155,7 +155,7 @@ class DependencyProviderModule @Inject constructor() {
             transfersApi = transfersApi,
             smpApi = smpApi,
             goalDetailsApi = goalDetailsApi,
-            bonusBoxApi = bonusBoxApi,
+            bonusBox = bonusBoxApi,
             installAppApi = installAppApi,
             registrationApi = registrationApi,
             safetyRulesApi = safetyRulesApi,

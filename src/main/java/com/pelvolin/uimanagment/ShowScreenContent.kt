@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 import com.pelvolin.components.ProgressBar
 import com.pelvolin.data.base.Resource
@@ -12,48 +11,47 @@ import com.pelvolin.data.model.features.deeplink.DeepLinkModel
 import com.pelvolin.uimanagment.base.BaseViewModel
 import com.pelvolin.uimanagment.base.DeepLinkHandler
 
-internal class ShowScreenContent(
-    private val showLoader: MutableState<Boolean>,
-    private val showProgressBar: MutableState<Boolean>,
-    private val onLoading: (@Composable (PaddingValues) -> Unit)?,
-    private val onSuccess: @Composable (Any?, PaddingValues) -> Unit,
-    private val deepLink: DeepLinkModel?,
-    private val viewModel: BaseViewModel,
-    private val uiState: State<Resource<*>>,
+@Composable
+internal fun <StateView> ShowScreenContent(
+    paddingValues: PaddingValues,
+    showBottomLoader: MutableState<Boolean>,
+    showProgressBar: MutableState<Boolean>,
+    bottomContent: (@Composable (PaddingValues) -> Unit)?,
+    content: @Composable (StateView, PaddingValues) -> Unit,
+    deepLinkModel: DeepLinkModel?,
+    model: BaseViewModel<StateView, *>,
+    state: Resource<StateView>,
 ) {
-    @Composable
-    operator fun invoke(paddingValues: PaddingValues) {
-        // Independent of uiState, so the loader can overlay success content; skipped while the
-        // progress bar shows.
-        if (showLoader.value && !showProgressBar.value) {
-            // Only the top inset is forwarded; other sides are dropped.
-            onLoading?.invoke(PaddingValues(top = paddingValues.calculateTopPadding()))
+    // Independent of uiState, so the loader can overlay success content; skipped while the
+    // progress bar shows.
+    if (showBottomLoader.value && !showProgressBar.value) {
+        // Only the top inset is forwarded; other sides are dropped.
+        bottomContent?.invoke(PaddingValues(top = paddingValues.calculateTopPadding()))
+    }
+
+    when (val value = state) {
+        is Resource.Success -> {
+            content(value.value, PaddingValues(top = paddingValues.calculateTopPadding()))
+            // Keyed on deepLinkModel: runs once per link while Success stays composed, and again
+            // after leaving and re-entering Success.
+            LaunchedEffect(deepLinkModel) {
+                deepLinkModel ?: return@LaunchedEffect
+                (model as? DeepLinkHandler)?.handleDeepLink(deepLinkModel)
+            }
         }
 
-        when (val value = uiState.value) {
-            is Resource.Success<*> -> {
-                onSuccess(value.value, PaddingValues(top = paddingValues.calculateTopPadding()))
-                // Keyed on deepLink: runs once per link while Success stays composed, and again
-                // after leaving and re-entering Success.
-                LaunchedEffect(deepLink) {
-                    deepLink ?: return@LaunchedEffect
-                    (viewModel as? DeepLinkHandler)?.handleDeepLink(deepLink)
-                }
-            }
-
-            is Resource.Fail -> {
-
-            }
-
-            is Resource.Loading -> {
-                // Without onLoading, the default ProgressBar is shown.
-                onLoading?.invoke(PaddingValues(top = paddingValues.calculateTopPadding())) ?: ProgressBar()
-            }
-
-            is Resource.Empty -> {
-
-            }
+        is Resource.Fail -> {
 
         }
+
+        is Resource.Loading -> {
+            // Without bottomContent, the default ProgressBar is shown.
+            bottomContent?.invoke(PaddingValues(top = paddingValues.calculateTopPadding())) ?: ProgressBar()
+        }
+
+        is Resource.Empty -> {
+
+        }
+
     }
 }

@@ -92,7 +92,7 @@ fun <StateView, UseCase : BaseFlowUseCase<*, StateView>> ShowScreen(
     val showAttentionBottomSheet = remember { mutableStateOf(false) }
 
     if (showAttentionBottomSheet.value) {
-        AttentionBottomSheet(sheetSettings = bottomSheetSettings.value, shouldOpen = showAttentionBottomSheet)
+        AttentionBottomSheet(settings = bottomSheetSettings.value, showState = showAttentionBottomSheet)
     }
 
     val showBottomLoader = remember { mutableStateOf(false) }
@@ -200,7 +200,7 @@ fun <StateView, UseCase : BaseFlowUseCase<*, StateView>> ShowScreen(
                 pinCallBack.value = (event as? NavigationEvent.ConfirmRequestWithBiometric)?.onSuccess
                 val intent = DependencyFeatureProvider.pinFeature().getPinActivity(
                     context = context,
-                    pinData = PinData(pinStatus = PinStatusEnum.CONFIRMATION),
+                    pinData = PinData(statusEnum = PinStatusEnum.CONFIRMATION),
                 )
                 pinRequestLauncher.launch(intent)
             }
@@ -211,7 +211,7 @@ fun <StateView, UseCase : BaseFlowUseCase<*, StateView>> ShowScreen(
 
     // The view model is notified only when this screen leaves composition.
     DisposableEffect(Unit) {
-        onDispose { viewModel.onDispose() }
+        onDispose { viewModel.clearData() }
     }
 }
 
@@ -243,7 +243,7 @@ fun <StateView> ShowUI(
     val showAttentionBottomSheet = remember { mutableStateOf(false) }
 
     if (showAttentionBottomSheet.value) {
-        AttentionBottomSheet(sheetSettings = bottomSheetSettings.value, shouldOpen = showAttentionBottomSheet)
+        AttentionBottomSheet(settings = bottomSheetSettings.value, showState = showAttentionBottomSheet)
     }
 
     val showBottomLoader = remember { mutableStateOf(false) }
@@ -324,7 +324,7 @@ fun SmsConfirmationManagement(
             is SmsConfirmationState.Show -> {
                 // Show replaces the whole UI state, dropping any earlier loading or error flags.
                 smsUiState.value = SmsUiState(
-                    request = smsConfirmationState.request,
+                    onConfirmClick = smsConfirmationState.request,
                     smsType = smsConfirmationState.smsType,
                     token = smsConfirmationState.token,
                 )
@@ -374,9 +374,9 @@ private fun ShowErrorDialog(
                     }
                 }
                 BottomRequestStateDialog(
-                    description = errorDialogNavEvent?.descriptionText,
-                    isError = isError,
-                    onClick = onBottomRequestStateClick
+                    message = errorDialogNavEvent?.descriptionText,
+                    success = !isError,
+                    onButtonClick = onBottomRequestStateClick
                 )
             }
         }
@@ -460,7 +460,7 @@ fun getActivityLauncherForPhone(onSuccess: (String) -> Unit): ManagedActivityRes
     val context = LocalContext.current
 
     // Remembered per context and callback. A null uri (picker cancelled) does nothing.
-    val onContactPickResult = remember(context, onSuccess) {
+    val onContactPickResult: (Uri?) -> Unit = remember(context, onSuccess) {
         { contactUri: Uri? ->
             contactUri?.let { uri ->
                 val contentResolver: ContentResolver = context.contentResolver

@@ -63,7 +63,7 @@ class NfcViewModel @Inject constructor() : ViewModel(), ResultListener {
                 cancelButtonResId = R.string.cancel,
                 onConfirmClick = {
 
-                    DependencyFeatureProvider.pinFeature().setShowPin(false)
+                    DependencyFeatureProvider.pinFeature().showPin = false
 
                     navEvent.value =
                         NavigationEvent.ScreenEvent(NfcEvent.ShowSettings)

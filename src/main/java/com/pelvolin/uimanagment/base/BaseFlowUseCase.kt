@@ -79,4 +79,11 @@ abstract class BaseFlowUseCase<in P, R>(
         }
     }
 
+    /**
+     * The same mapping in call form, useCase.mapToUnit(flow), for callers outside the extension's
+     * scope.
+     */
+    @JvmName("mapFlowToUnit")
+    fun <T> mapToUnit(flow: Flow<Resource<out T>>): Flow<Resource<Unit>> = flow.mapToUnit()
+
 }

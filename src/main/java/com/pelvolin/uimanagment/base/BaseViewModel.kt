@@ -134,20 +134,20 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
             // permanent denial lead to the denied sheet.
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    titleRes = PermissionTextMapper.map(permission),
-                    messageRes = R.string.permission_request_message,
-                    primaryButtonTextRes = R.string.permission_grant_button,
-                    onPrimaryButtonClick = {
+                    titleResId = PermissionTextMapper.map(permission),
+                    descriptionTextResId = R.string.permission_request_message,
+                    confirmButtonResId = R.string.permission_grant_button,
+                    onConfirmClick = {
                         navEvent.value =
                             NavigationEvent.RequestPermission(permission,
                                 onGrantedSuccess,
-                                onDeniedForever = {
+                                onGrantedError = {
                                     showDeniedPermissionBottomSheet(
                                         onGrantedError
                                     )
                                 })
                     },
-                    onSecondaryButtonClick = { showDeniedPermissionBottomSheet(onGrantedError) }
+                    onCancelClick = { showDeniedPermissionBottomSheet(onGrantedError) }
                 )
             )
         }
@@ -157,10 +157,10 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
         // Its only button runs onGrantedError, which defaults to doing nothing.
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                titleRes = R.string.permission_denied_title,
-                messageRes = R.string.permission_denied_message,
-                heightWrapContent = false,
-                onPrimaryButtonClick = onGrantedError
+                titleResId = R.string.permission_denied_title,
+                descriptionTextResId = R.string.permission_denied_message,
+                showCancelButton = false,
+                onConfirmClick = onGrantedError
             )
         )
     }
@@ -351,7 +351,7 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                     // Rethrown so coroutineExceptionHandler calls onSessionException. The isFail
                     // check below is never reached for it.
                     it is Resource.Fail && it.errorValue is SessionException -> throw SessionException(
-                        it.errorMessage,
+                        it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
                     it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> navEvent.value =
@@ -411,7 +411,7 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                 when {
                     it is Resource.Success -> onSuccess?.invoke(it.valueOrNull)
                     it is Resource.Fail && it.errorValue is SessionException -> throw SessionException(
-                        it.errorMessage,
+                        it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
                     it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> navEvent.value =

@@ -63,7 +63,7 @@ fun SmsBottomSheet(
         .also {
             // Runs whenever this default is evaluated, so the view model gets the latest
             // smsUiState on each recomposition that does not pass its own model.
-            it.setSmsUiState(smsUiState)
+            it.smsUiState = smsUiState
         }
 ) {
     val uiState = model.uiState.collectAsStateWithLifecycle()
@@ -103,8 +103,7 @@ fun SmsBottomSheet(
             // reach the view model through the outer name.
             val model = (resource as? Resource.Success)?.value
             DialogLikeBottomSheet(
-                smsSheetState,
-                isNestedScroll = false
+                smsSheetState
             ) {
                 SmsBottomSheetContent(
                     smsCode = smsCode,
@@ -212,7 +211,7 @@ private fun SmsBottomSheetContent(
             style = VtbTheme.typography.semiBold_20.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.size(24.dp))
         TextView(
@@ -220,15 +219,15 @@ private fun SmsBottomSheetContent(
             style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
-            alignment = TextAlign.Center
+            textAlign = TextAlign.Center
         )
         Spacer(modifier = Modifier.size(16.dp))
         SmsTextField(
-            value = smsCode.value,
+            smsCode = smsCode.value,
             smsCodeCount = smsCodeCount,
             isError = isError,
             errorText = errorText,
-            onValueChange = {
+            onTextChange = {
                 if ("${it}".matches(regex)) {
                     smsCode.value = it
                 }
@@ -253,11 +252,11 @@ private fun SmsBottomSheetContent(
         Spacer(modifier = Modifier.size(28.dp))
         // Confirm is enabled only when the code length equals smsCodeCount exactly.
         PrimaryHorizontalButton(
-            text = R.string.d,
-            secondaryText = R.string.a,
-            onSecondaryClick = onCancelClick,
-            onClick = onConfirmClick,
-            enable = smsCode.value.length == smsCodeCount
+            primaryTextRes = R.string.d,
+            secondaryTextRes = R.string.a,
+            secondaryOnClick = onCancelClick,
+            primaryOnClick = onConfirmClick,
+            primaryEnabled = smsCode.value.length == smsCodeCount
         )
         LaunchedEffect(startTimer.value) {
             if (!startTimer.value) {
@@ -339,7 +338,7 @@ fun Timer(timeMillis: Long) {
         style = VtbTheme.typography.regular_14.copy(
             color = textColor.value
         ),
-        alignment = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }
 

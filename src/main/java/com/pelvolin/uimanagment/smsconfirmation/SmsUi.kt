@@ -1,6 +1,6 @@
 package com.pelvolin.uimanagment.smsconfirmation
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -48,7 +48,7 @@ private fun CharDecoration(text: String, isError: Boolean, isActive: Boolean) {
     ) {
         TextView(
             text = text,
-            textStyle = VtbTheme.typography.medium_18
+            style = VtbTheme.typography.medium_18
                 .copy(textColor),
             textAlign = TextAlign.Center,
         )
@@ -97,7 +97,7 @@ fun SmsTextField(
         if (isError) {
             TextView(
                 text = errorText,
-                textStyle = VtbTheme.typography.regular_14
+                style = VtbTheme.typography.regular_14
                     .copy(VtbTheme.colorScheme.red),
                 textAlign = TextAlign.Center,
                 modifier = Modifier.padding(vertical = 12.dp),

@@ -3,6 +3,7 @@ package com.pelvolin.uimanagment.smsconfirmation.usecase
 import com.pelvolin.common.helpers.KeyGenerator
 import com.pelvolin.common.utils.getBoolFromServer
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.base.value
 import com.pelvolin.data.base.exeptions.NoRequiredParamException
 import com.pelvolin.data.dto.base.ConfirmationDataLimit
 import com.pelvolin.data.dto.features.confirmation.GeneratePaymentLimitRequestDto
@@ -67,9 +68,9 @@ class CheckUrlUseCase @Inject constructor(
             }
             generatePaymentLimitRemoteDataSource.request(
                 GeneratePaymentLimitRequestDto(
-                    signatureData = signatureData,
-                    getChallenge = confirmationType == ConfirmationType.BIOMETRIC,
-                    publicKey = keyTriple.public
+                    limitInfo = signatureData,
+                    biometric = confirmationType == ConfirmationType.BIOMETRIC,
+                    tavPublicKey = keyTriple.public
                 )
             )
                 .map { generatePaymentLimitResponse ->
@@ -98,8 +99,8 @@ class CheckUrlUseCase @Inject constructor(
                         if (!signatureResult.isNullOrBlank() || confirmationType != ConfirmationType.HYBRID) {
                             saveConfirmationData(url, signatureResult, confirmationDataLimit)
                             val confirmationModel = ConfirmationModel(
-                                type = confirmationType,
-                                isBiometric = generatePaymentLimitResponse.value?.isBiometric
+                                confirmationType = confirmationType,
+                                biometric = generatePaymentLimitResponse.value?.isBiometric
                                     ?.getBoolFromServer() ?: false,
                                 confirmationData = signatureResult
                             )
@@ -108,8 +109,8 @@ class CheckUrlUseCase @Inject constructor(
                             // Hybrid confirmation without a signature falls back to SMS
                             Resource.Success(
                                 ConfirmationModel(
-                                    type = ConfirmationType.SMS,
-                                    isBiometric = false,
+                                    confirmationType = ConfirmationType.SMS,
+                                    biometric = false,
                                     confirmationData = null
                                 )
                             )
@@ -137,8 +138,8 @@ class CheckUrlUseCase @Inject constructor(
         confirmationDataLocalDataSource.put(
             ConfirmationDataLimitRequestModel(
                 url = url,
-                onPayClick = confirmationData,
-                limit = confirmationLimitMap
+                confirmationData = confirmationData,
+                confirmationDataMap = confirmationLimitMap
             )
         )
     }

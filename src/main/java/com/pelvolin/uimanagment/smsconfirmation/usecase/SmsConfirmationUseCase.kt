@@ -10,7 +10,7 @@ import com.pelvolin.repository.features.mobileparams.MobileParamsInteractor
 import com.pelvolin.repository.features.smsconfirmation.SendSmsInteractor
 import com.pelvolin.uimanagment.R
 import com.pelvolin.uimanagment.base.BaseFlowUseCase
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
@@ -31,16 +31,16 @@ class SmsConfirmationUseCase @Inject constructor(
     ): Flow<Resource.Success<SmsConfirmationModel>> =
         combine(
             mobileParamsInteractor.getMobileParams(false),
-            dataStore.getFromDataStore(PreferencesKeys.stringKey("reg_phone"), ""),
+            dataStore.getFromDataStore(stringPreferencesKey("reg_phone"), ""),
         ) { mobileParams, regPhone ->
             Resource.Success(
                 SmsConfirmationModel(
-                    length = mobileParams.valueOrNull?.firstOrNull {
+                    smsCodeCount = mobileParams.valueOrNull?.firstOrNull {
                         // If the param is absent, the params failed, or the value is not an
                         // integer, the code length falls back to 4.
                         it.paramName == REGISTRATION_SMS_CODE_LENGTH
                     }?.value?.toIntOrNull() ?: 4,
-                    title = if (smsType == SmsTypeEnum.CHECK_PHONE_NUMBER) {
+                    smsDescriptionText = if (smsType == SmsTypeEnum.CHECK_PHONE_NUMBER) {
                         resources.getString(R.string.m)
                     } else {
                         // A missing stored phone defaults to "" and is still passed through the
@@ -59,12 +59,12 @@ class SmsConfirmationUseCase @Inject constructor(
             clientInteractor.getClient(false)) { mobileParams, client ->
             Resource.Success(
                 SmsConfirmationModel(
-                    length = mobileParams.valueOrNull?.firstOrNull {
+                    smsCodeCount = mobileParams.valueOrNull?.firstOrNull {
                         // The fallback here is 5, not 4, so a missing param gives a different
                         // length than in registration.
                         it.paramName == CONFIRMATION_SMS_CODE_LENGTH
                     }?.value?.toIntOrNull() ?: 5,
-                    title = String.format(
+                    smsDescriptionText = String.format(
                         resources.getString(R.string.l),
                         FormatUtils.formatPhoneWithSmsMask(client.valueOrNull?.mobilePhone ?: ""),
                     ),
@@ -73,12 +73,13 @@ class SmsConfirmationUseCase @Inject constructor(
         }
 
     /**
-     * The type and token travel together as one Pair, and either may be null.
+     * The type and token travel together as one Pair. A null type goes as UNKNOWN, which takes the
+     * same plain sendSms call that a null type would.
      */
     fun sendSms(
         smsType: SmsTypeEnum?,
         token: String?,
-    ): Flow<Resource<Unit>> = sendSmsInteractor.sendSms(smsType to token)
+    ): Flow<Resource<Unit?>> = sendSmsInteractor.sendSms((smsType ?: SmsTypeEnum.UNKNOWN) to token)
 
     /**
      * Every value other than UNKNOWN takes the registration path, null included, because null !=
