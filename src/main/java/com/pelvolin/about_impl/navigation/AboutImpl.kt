@@ -36,15 +36,15 @@ class AboutImpl @Inject constructor(
             // document feature.
             AboutScreen(
                 modifier = modifier,
-                onOpenDocument = {
+                onOpenWebView = {
                     DependencyFeatureProvider.pinFeature().showPin = false
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        data = DocumentModel(url = it, type = OriginDocumentType.URL)
+                        argument = DocumentModel(data = it, originDocumentType = OriginDocumentType.URL)
                     )
                 },
-                onNavigate = {
+                onNavigateTo = {
                     navController.navigate(route = it)
                 }
             )
@@ -53,17 +53,17 @@ class AboutImpl @Inject constructor(
         navGraphBuilder.animatedComposable(aboutScreenRouteAuth) {
             AboutScreen(
                 modifier = modifier,
-                onOpenDocument = {
+                onOpenWebView = {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        data = DocumentModel(url = it, type = OriginDocumentType.URL)
+                        argument = DocumentModel(data = it, originDocumentType = OriginDocumentType.URL)
                     )
                 },
                 onBack = {
                     navController.popBackStack()
                 },
-                onNavigate = {
+                onNavigateTo = {
                     navController.navigate(route = it)
                 }
             )

@@ -45,23 +45,23 @@ import com.pelvolin.uimanagment.ShowScreen
 @Composable
 fun AboutScreen(
     modifier: Modifier,
-    onOpenWebView: (url: String) -> Unit,
+    onOpenWebView: (url: String?) -> Unit,
     onBack: (() -> Unit)? = null,
     model: AboutViewModel = hiltViewModel<AboutViewModel>().apply {
         // The default ViewModel is marked as the auth variant whenever onBack is given; the call
         // runs on every composition that uses this default.
-        setAuthScreen(onBack != null) },
+        isAuthScreen = onBack != null },
     onNavigateTo: (String) -> Unit,
 ) {
     val launcher =
         rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {}
     val context = LocalContext.current
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = (onBack?.let { R.string.about_title } ?: Screen.AboutScreen.titleResId),
-                onBackBtnClick = onBack
+                titleResId = (onBack?.let { R.string.about_title } ?: Screen.AboutScreen.titleResId),
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -69,7 +69,7 @@ fun AboutScreen(
                 model.obtainEvent(event)
             }
         },
-        eventHandler = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.ScreenEvent -> {
                     // Screen events other than these four are ignored here.
@@ -99,7 +99,7 @@ fun AboutScreen(
                         is AboutEvent.OpenChat -> {
                             // The PIN flag is cleared before the chat activity starts, so it is
                             // already off when this screen leaves the foreground.
-                            DependencyFeatureProvider.pinFeature().setShowPin(false)
+                            DependencyFeatureProvider.pinFeature().showPin = false
                             context.startActivity(CustomChatActivity.getIntent(context, screenEvent.token))
                         }
                         is AboutEvent.OpenUrl -> {
@@ -123,7 +123,7 @@ private fun AboutScreenPreview() {
     AboutUI(
         Modifier.fillMaxSize(),
         AboutState(
-            appVersion = "3.0.0",
+            appVersionText = "3.0.0",
             showChat = true
         ),
         false
@@ -152,8 +152,8 @@ fun AboutUI(
 
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
-            iconId = R.drawable.d_paper,
-            text = R.string.social_media_title,
+            icon = R.drawable.d_paper,
+            textRes = R.string.social_media_title,
             textStyle = VtbTheme.typography.medium_18,
             textColor = VtbTheme.colorScheme.primaryContent
         )
@@ -170,9 +170,9 @@ fun AboutUI(
                     modifier = Modifier
                         .width(buttonWidth / 3)
                         .padding(16.dp),
-                    iconId = it.iconResId,
-                    title = it.titleResId,
-                    onItemSelected = { onEventReceived(AboutEvent.OpenSocialMedia(it)) },
+                    iconResId = it.iconResId,
+                    textResId = it.titleResId,
+                    onClick = { onEventReceived(AboutEvent.OpenSocialMedia(it)) },
                 )
             }
         }
@@ -181,8 +181,8 @@ fun AboutUI(
 
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
-            iconId = R.drawable.y_paper,
-            text = R.string.about_title,
+            icon = R.drawable.y_paper,
+            textRes = R.string.about_title,
             textStyle = VtbTheme.typography.medium_18,
             textColor = VtbTheme.colorScheme.primaryContent
         )
@@ -190,11 +190,11 @@ fun AboutUI(
         Spacer(Modifier.size(24.dp))
         HtmlTextView(
             text = stringResource(R.string.about_html_text),
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
             modifier = Modifier.fillMaxWidth(),
-            onClick = {
+            onLinkClick = {
 
             }
         )
@@ -202,7 +202,7 @@ fun AboutUI(
 
         TextView(
             text = state.appVersionText,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
             modifier = Modifier.padding(vertical = 24.dp),
@@ -218,8 +218,8 @@ fun AboutUI(
                         onEventReceived(AboutEvent.OpenUrl(it.url))
                     }
                     .padding(bottom = 12.dp),
-                iconId = it.iconResId,
-                text = it.titleResId,
+                icon = it.iconResId,
+                textRes = it.titleResId,
             )
         }
 
@@ -228,7 +228,7 @@ fun AboutUI(
         Spacer(Modifier.size(24.dp).weight(1f, false))
 
         PrimaryButton(
-            text = R.string.open_bank_site,
+            textResId = R.string.open_bank_site,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 16.dp)
@@ -242,7 +242,7 @@ fun AboutUI(
         if(state.showChat && !isAuthScreen)
         {
             SecondaryButton(
-                text = R.string.open_chat,
+                textId = R.string.open_chat,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 10.dp)
@@ -251,7 +251,7 @@ fun AboutUI(
             }
 
             SecondaryButton(
-                text = R.string.safety_rules,
+                textId = R.string.safety_rules,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 10.dp)

@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AboutViewModel
+class AboutViewModel
 @Inject constructor() : BaseViewModel<AboutState, AboutUseCase>() {
 
     // Read when the chat request is made, so it must be set before an OpenChat event arrives.
@@ -57,12 +57,12 @@ internal class AboutViewModel
 
     private fun showOpenSocialMediaError(mediaType: SocialMediaEnum) {
         val settings = BottomSheetSettings(
-            infoText = String.format(
+            descriptionText = String.format(
                 resources.getString(R.string.open_social_media_error),
                 resources.getString(mediaType.titleResId)
             ),
-            btn1Text = R.string.open_social_media_error_button,
-            isCancelable = false
+            confirmButtonResId = R.string.open_social_media_error_button,
+            isCanceled = false
         )
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(settings)
     }

@@ -18,7 +18,7 @@ class AboutUseCase @Inject constructor(
     private val visibilityInteractor: VisibilityInteractor,
 ) : BaseFlowUseCase<Unit, AboutState>() {
 
-    fun getChatData(isAuthScreen: Boolean): Flow<Resource<String>> =
+    fun getChatData(isAuthScreen: Boolean): Flow<Resource<String?>> =
         if (isAuthScreen) {
             // dagger.Lazy delays building the token data source until get() runs, which only
             // happens on auth screens.
@@ -30,7 +30,7 @@ class AboutUseCase @Inject constructor(
 
     fun getRules(): Flow<Resource<Unit>> {
         return rulesInteractor
-            .getRules(force = true)
+            .getRules(forceLoad = true)
             .mapToUnit()
     }
 
@@ -43,7 +43,7 @@ class AboutUseCase @Inject constructor(
             Resource.Success(
                 AboutState(
                     versionToShow,
-                    isChatVisible = visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_CHAT)
+                    showChat = visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_CHAT)
                 )
             )
         )

@@ -23,7 +23,7 @@ class ContactsImpl @Inject constructor(
             contactsScreenRoute
         ) {
             // A null back handler gives this route no back action.
-            ContactsScreen(modifier = modifier, onBackClick = null)
+            ContactsScreen(modifier = modifier, onBack = null)
         }
 
         navGraphBuilder.animatedComposable(
@@ -32,7 +32,7 @@ class ContactsImpl @Inject constructor(
             // This route pops the back stack, returning to whatever screen pushed it.
             ContactsScreen(
                 modifier = modifier,
-                onBackClick = { navController.popBackStack() }
+                onBack = { navController.popBackStack() }
             )
         }
     }

@@ -15,8 +15,8 @@ object ComposableSingletons {
      */
     var bottomSheetHeader: @Composable () -> Unit = {
         BottomSheetHeader(
-            topIconResId = R.drawable.V,
-            headerText = R.string.F3
+            drawableRes = R.drawable.V,
+            titleResId = R.string.F3
         )
     }
 
@@ -26,8 +26,8 @@ object ComposableSingletons {
     var chatActionItem: @Composable (ChatEnum) -> Unit = { actionItem ->
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
-            textIc = actionItem.iconResId,
-            text = actionItem.titleResId,
+            icon = actionItem.iconResId,
+            textRes = actionItem.titleResId,
             textColor = VtbTheme.colorScheme.primaryContent,
             textStyle = VtbTheme.typography.regular_16
         )

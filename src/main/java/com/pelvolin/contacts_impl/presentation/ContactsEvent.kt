@@ -3,6 +3,7 @@ package com.pelvolin.contacts_impl.presentation
 import android.content.Intent
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.model.features.contacts.ChatEnum
+import com.pelvolin.data.model.features.contacts.ContactsEnum
 
 sealed class ContactsEvent : BaseEvent() {
     data object ChatWithBank : ContactsEvent()
@@ -19,4 +20,12 @@ sealed class ContactsEvent : BaseEvent() {
     ) : ContactsEvent()
 
 
+}
+
+/**
+ * The event a tap on a contacts row sends: a call opens the dialer, the chat row opens the chat sheet.
+ */
+internal fun ContactsEnum.select(): ContactsEvent = when (this) {
+    ContactsEnum.CALL_TO_BANK -> ContactsEvent.CallToBank()
+    ContactsEnum.CHAT_WITH_BANK -> ContactsEvent.ChatWithBank
 }

@@ -36,10 +36,10 @@ private fun ChatBottomSheet(
     onEvent: (BaseEvent) -> Unit,
 ) {
     SelectionBottomSheet(
-        actionItems = ChatEnum.entries,
-        state = state,
-        {},
-        { },
+        items = ChatEnum.entries,
+        showBottomSheet = state,
+        header = ComposableSingletons.bottomSheetHeader,
+        content = ComposableSingletons.chatActionItem,
     ) { actionItem ->
         onEvent(ContactsEvent.OpenChat(actionItem))
     }
@@ -68,13 +68,13 @@ public fun ContactsScreen(modifier: Modifier = Modifier, onBack: (() -> Unit)? =
     )
     ShowScreen(
         viewModel = model,
-        topBar = { TopBarWithActions(title = R.string.R4, onMenuNavigation = onBack) },
+        topBar = { TopBarWithActions(titleResId = R.string.R4, onBack = onBack) },
         content = { _, paddings ->
             UI(modifier = modifier.padding(paddings), onEventReceived = { event ->
                 model.obtainEvent(event)
             })
         },
-        navigationEvent = {
+        onEvent = {
             if (it is NavigationEvent.ScreenEvent && it.screenEvent is ContactsEvent.OpenChat) {
                 // Tries the chat's own intent first. If no app can handle it, launch throws
                 // ActivityNotFoundException and the errorIntent is tried instead.
@@ -91,6 +91,7 @@ public fun ContactsScreen(modifier: Modifier = Modifier, onBack: (() -> Unit)? =
                 }
             }
             if (it is NavigationEvent.ScreenEvent && it.screenEvent is ContactsEvent.ChatWithBank) {
+                state.value = true
             }
             if (it is NavigationEvent.ScreenEvent && it.screenEvent is ContactsEvent.CallToBank) {
                 (it.screenEvent as? ContactsEvent.CallToBank)?.intent?.let { intent ->
@@ -122,10 +123,10 @@ private fun UI(modifier: Modifier, onEventReceived: (BaseEvent) -> Unit) {
                         onEventReceived(contactItem.select())
                     }
                     .padding(vertical = 12.dp),
-                image = contactItem.iconResId,
-                text = contactItem.titleResId,
-                style = VtbTheme.typography.regular_16,
-                contentColor = VtbTheme.colorScheme.primaryContent,
+                icon = contactItem.iconResId,
+                textRes = contactItem.titleResId,
+                textStyle = VtbTheme.typography.regular_16,
+                textColor = VtbTheme.colorScheme.primaryContent,
             )
         }
     }

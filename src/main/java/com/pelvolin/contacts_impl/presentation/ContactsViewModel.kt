@@ -33,12 +33,12 @@ class ContactsViewModel @Inject constructor() :
         navEvent.value =
             NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    isCancelable = false,
-                    description = String.format(
+                    isCanceled = false,
+                    descriptionText = String.format(
                         resources.getString(R.string.O0),
                         resources.getString(chatEnum.titleResId)
                     ),
-                    buttonText = R.string.R3
+                    confirmButtonResId = R.string.R3
                 )
             )
     }

@@ -5,18 +5,20 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = ContactsViewModel.class)
 public final class ContactsViewModel_HiltModules {
   private ContactsViewModel_HiltModules() {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -25,20 +27,20 @@ public final class ContactsViewModel_HiltModules {
      * Puts ContactsViewModel into the Hilt view model map, keyed lazily by its class name.
      */
     @HiltViewModelMap
-    @LazyClassKey
+    @LazyClassKey(ContactsViewModel.class)
     @Binds
     @IntoMap
     public abstract ViewModel binds(ContactsViewModel target);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
-    @LazyClassKey
+    @LazyClassKey(ContactsViewModel.class)
     @Provides
     @IntoMap
     public static boolean provide() {

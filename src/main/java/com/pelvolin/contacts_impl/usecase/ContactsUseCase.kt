@@ -22,7 +22,7 @@ class ContactsUseCase @Inject constructor(
     ): Flow<Resource<ContactsState>> = flow {
         emit(
             Resource.Success(
-                data = ContactsState()
+                value = ContactsState()
             )
         )
     }

@@ -29,14 +29,14 @@ class InstallAppImpl @Inject constructor() : InstallAppApi{
     ) {
         navGraphBuilder.animatedComposable(installAppScreenRoute){
             InstallAppScreen (
-                modifier = modifier, onNavigate = {
+                modifier = modifier, onNavigateTo = {
                     if (it == Screen.PinScreen.route) {
                         // The PIN route is not opened directly. It goes through the pin feature's
                         // own route and key, with AUTH status passed as the argument.
                         navController.navigateWithArguments(
-                            destination = DependencyFeatureProvider.pinFeature().pinScreenRoute,
-                            parameterName = DependencyFeatureProvider.pinFeature().pinKey,
-                            parameter = PinData(status = PinStatusEnum.AUTH)
+                            route = DependencyFeatureProvider.pinFeature().pinScreenRoute,
+                            key = DependencyFeatureProvider.pinFeature().pinKey,
+                            argument = PinData(statusEnum = PinStatusEnum.AUTH)
                         )
                     }
                     else  {
@@ -51,18 +51,18 @@ class InstallAppImpl @Inject constructor() : InstallAppApi{
         // back.
         navGraphBuilder.animatedComposable(installAppAuthScreenRoute){
             InstallAppScreen (
-                modifier = modifier, onNavigate = {
+                modifier = modifier, onNavigateTo = {
                     if (it == Screen.PinScreen.route) {
                         navController.navigateWithArguments(
-                            destination = DependencyFeatureProvider.pinFeature().pinScreenRoute,
-                            parameterName = DependencyFeatureProvider.pinFeature().pinKey,
-                            parameter = PinData(status = PinStatusEnum.AUTH)
+                            route = DependencyFeatureProvider.pinFeature().pinScreenRoute,
+                            key = DependencyFeatureProvider.pinFeature().pinKey,
+                            argument = PinData(statusEnum = PinStatusEnum.AUTH)
                         )
                     }
                     else  {
                         navController.navigate(it ?: "")
                     }
-                }, navigateUp = {navController.navigateUp()}
+                }, onBack = {navController.navigateUp()}
             )
         }
     }

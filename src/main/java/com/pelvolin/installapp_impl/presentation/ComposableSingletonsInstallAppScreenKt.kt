@@ -11,7 +11,7 @@ import com.pelvolin.components.BottomSheetHeader
 internal object ComposableSingletonsInstallAppScreenKt {
     val `lambda-804139583`: @Composable () -> Unit =
         {
-            BottomSheetHeader(textId = com.pelvolin.resources.R.string.cb)
+            BottomSheetHeader(titleResId = com.pelvolin.resources.R.string.cb)
         }
 
     /**
@@ -23,19 +23,19 @@ internal object ComposableSingletonsInstallAppScreenKt {
             val modifier: Modifier = Modifier.fillMaxSize()
             val state: InstallAppState =
                 InstallAppState(
-                    title = "Версия: 3.0.0",
-                    description =
+                    versionName = "Версия: 3.0.0",
+                    descriptionText =
                         "Вы можете установить редизайн, который мы делали почти два года. В " +
                             "процессе созданияэтого приложения было многое, но мы рады, что " +
                             "довели дело до финала. Надеемся, что вам тожепонравится!",
-                    errorRedirectMarket = true,
-                    errorTextId = "",
+                    mandatory = true,
+                    installUrl = "",
                     version = "",
                 )
             InstallAppUI(
                 modifier = modifier,
                 state = state,
-                loading = true,
+                isContinueBottomEnabled = true,
                 onEvent = {},
             )
         }

@@ -60,10 +60,10 @@ fun InstallAppScreen(
         contract = ActivityResultContracts.StartActivityForResult()
     ) { }
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.InstallAppScreen.titleResId,
+                titleResId = Screen.InstallAppScreen.titleResId,
                 onBack = onBack
             )
         },
@@ -73,7 +73,7 @@ fun InstallAppScreen(
                 model.obtainEvent(event)
             }
         },
-        onNavEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
                     // When an onBack callback is supplied, a GoToScreen event only goes back, and
@@ -95,9 +95,9 @@ fun InstallAppScreen(
                         model.obtainEvent(InstallAppEvent.ShowMarketOpeningError)
                     }
                 }
+                else -> {}
             }
-        },
-        isScrollable = false
+        }
     )
 }
 
@@ -112,6 +112,7 @@ private fun InstallAppScreenPreview() {
             Modifier,
             InstallAppState(
                 versionName = "1.0.0",
+                mandatory = false, installUrl = null, version = null,
                 descriptionText = "Nam ante dapibus montes nascetur ridiculus mus mauris vitae ultricies leo integer malesuada nunc vel risus commodo viverra maecenas accumsan lacus vel facilisis volutpat est velit egestas dui id ornare arcu odio ut sem nulla pharetra diam sit amet nisl suscipit adipiscing bibendum est ultricies integer quis auctor elit sed vulputate mi sit amet mauris commodo quis imperdiet massa tincidunt nunc pulvinar."
             ),
             isContinueBottomEnabled = true,
@@ -120,7 +121,7 @@ private fun InstallAppScreenPreview() {
 }
 
 @Composable
-private fun InstallAppUI(
+internal fun InstallAppUI(
     modifier: Modifier,
     state: InstallAppState,
     isContinueBottomEnabled: Boolean,
@@ -160,11 +161,11 @@ private fun InstallAppUI(
         // The main click sends OnCancelClick and the secondary click sends OnInstallClick. The
         // label changes when the update is mandatory.
         PrimaryHorizontalButton(
-            textRes = if (state.mandatory) R.string.install_app_cancel_mandatory else R.string.install_app_cancel,
-            enabled = isContinueBottomEnabled,
-            onClick = { onEvent.invoke(InstallAppEvent.OnCancelClick) },
-            contentDescriptionRes = R.string.install_app_install,
-            onSecondaryClick = { onEvent.invoke(InstallAppEvent.OnInstallClick) }
+            primaryTextRes = if (state.mandatory) R.string.install_app_cancel_mandatory else R.string.install_app_cancel,
+            primaryEnabled = isContinueBottomEnabled,
+            primaryOnClick = { onEvent.invoke(InstallAppEvent.OnCancelClick) },
+            secondaryTextRes = R.string.install_app_install,
+            secondaryOnClick = { onEvent.invoke(InstallAppEvent.OnInstallClick) }
         )
         // The sheet is composed on every pass. Whether it is visible is decided inside it from
         // downloadInfo.
@@ -187,12 +188,12 @@ private fun InstallProgressBottomSheet(downloadInfo: DownloadInfo?) {
     DragHandleBottomSheet(
         sheetState,
         showBottomSheet,
-        title = {
+        header = {
             TextView(
                 modifier = Modifier.padding(16.dp),
                 textAlign = TextAlign.Center,
                 text = stringResource(R.string.install_app_progress_title),
-                style = VtbTheme.typography.headline1
+                style = VtbTheme.typography.bold_18
             )
         },
         content = {
@@ -234,6 +235,6 @@ private fun InstallProgressBottomSheet(downloadInfo: DownloadInfo?) {
         // This check runs after the one above and overrides it, so a failed download hides the
         // sheet even though downloadInfo is non-null. A null value changes nothing and leaves the
         // sheet as it was.
-        if (downloadInfo?.isFailed() == true) showBottomSheet.value = false
+        if (downloadInfo?.isFailed == true) showBottomSheet.value = false
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvolin.installapp_impl.presentation
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.getValue
@@ -27,7 +27,7 @@ class InstallAppUseCase @Inject constructor(
         version?.let {
             // The version string is stored under this key. A null version writes nothing and
             // leaves any earlier value in place.
-            dataStore.put(PreferencesKeys.stringKey("installTime"), version)
+            dataStore.put(stringPreferencesKey("installTime"), version)
         }
     }
 

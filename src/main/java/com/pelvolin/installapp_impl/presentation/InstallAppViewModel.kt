@@ -40,16 +40,16 @@ class InstallAppViewModel @Inject constructor(
             baseViewModelScope,
         ) { downloadInfo ->
 
-            if(downloadInfo.isFailed()) {
+            if(downloadInfo.isFailed) {
                 // On failure the top button retries with a fresh download. The bottom button exits
                 // the process only for a mandatory update.
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
                         false,
-                        topButton = R.string.db,
-                        bottomButton = R.string.ek,
-                        topButtonAction = { calculateDownloadInfo() },
-                        bottomAction = {
+                        confirmButtonResId = R.string.db,
+                        cancelButtonResId = R.string.ek,
+                        onConfirmClick = { calculateDownloadInfo() },
+                        onCancelClick = {
                             // A mandatory update cannot be skipped, so the app is closed
                             if (currentState?.mandatory == true) {
                                 Runtime.getRuntime().exit(0)
@@ -100,10 +100,10 @@ class InstallAppViewModel @Inject constructor(
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
                 false,
-                topButton = R.string.eb,
-                bottomButton = R.string.bg,
-                topButtonAction = { calculateDownloadInfo() },
-                bottomAction = {
+                confirmButtonResId = R.string.eb,
+                cancelButtonResId = R.string.bg,
+                onConfirmClick = { calculateDownloadInfo() },
+                onCancelClick = {
                     Runtime.getRuntime().exit(0)
                 }
             )
@@ -113,9 +113,9 @@ class InstallAppViewModel @Inject constructor(
     private fun showMarketOpeningError() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                topButton = R.string.Mb,
-                center = R.string.R3,
-                isCancelable = false
+                descriptionTextResId = R.string.Mb,
+                confirmButtonResId = R.string.R3,
+                isCanceled = false
             )
         )
     }

@@ -25,17 +25,17 @@ class LoginImpl @Inject constructor(): LoginApi {
         navController: NavHostController,
         modifier: Modifier
     ) {
-        // Read once when the graph is registered, outside the composable lambda, so every showing
-        // of the login screen gets this same value.
-        val exception = navController.getArgument<ExceptionModel?>(sslExceptionKey)
         navGraphBuilder.animatedComposable(
             route = loginScreenRoute
         ) {
+            // Read when the screen is shown: the splash stores it on its own entry, which is then
+            // the previous one.
+            val exception = navController.getArgument<ExceptionModel?>(sslExceptionKey)
             LoginScreen(
                 modifier = modifier,
-                exception = exception,
-                openPinScreen = { navController.navigateWithArguments(DependencyFeatureProvider.pinFeature().pinScreenRoute, DependencyFeatureProvider.pinFeature().pinKey, it) },
-                openRegistration = {navController.navigateWithArguments(DependencyFeatureProvider.registrationFeature().registrationCredentialsScreenRoute, DependencyFeatureProvider.registrationFeature().registrationCredentialsKey, it) }
+                exceptionModel = exception,
+                onNavigateToNextScreen = { navController.navigateWithArguments(DependencyFeatureProvider.pinFeature().pinScreenRoute, DependencyFeatureProvider.pinFeature().pinKey, it) },
+                onNavigateToRegistration = {navController.navigateWithArguments(DependencyFeatureProvider.registrationFeature().registrationCredentialsScreenRoute, DependencyFeatureProvider.registrationFeature().registrationCredentialsKey, it) }
             )
 
             // Keyed on Unit, so cleanup runs only when the screen leaves composition, dropping the

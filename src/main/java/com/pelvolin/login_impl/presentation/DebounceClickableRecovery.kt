@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 internal class DebounceClickableRecovery(
     private val debounceInterval: Long,
     private val onEvenReceived: (LoginEvent) -> Unit,
-) : @Composable Modifier.() -> Modifier {
+) {
     @Composable
-    override fun invoke(thisComposed: Modifier): Modifier {
+    operator fun invoke(thisComposed: Modifier): Modifier {
         // Remembered so recomposition keeps the last accepted click time instead of resetting it.
         val lastClickTime = remember { mutableLongStateOf(0L) }
         val interactionSource = remember { MutableInteractionSource() }

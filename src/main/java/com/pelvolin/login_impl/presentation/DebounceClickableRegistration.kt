@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 internal class DebounceClickableRegistration(
     private val debounceInterval: Long,
     private val onEvenReceived: (LoginEvent) -> Unit,
-) : @Composable Modifier.() -> Modifier {
+) {
     @Composable
-    override fun invoke( thisComposed: Modifier): Modifier {
+    operator fun invoke(thisComposed: Modifier): Modifier {
         // Remembered so recomposition keeps the last accepted click time; starting at 0 lets the
         // first click through.
         val lastClickTime = remember { mutableLongStateOf(0L) }

@@ -15,4 +15,5 @@ sealed class LoginEvent: BaseEvent() {
     data class OpenUrl(val intent: Intent) : LoginEvent()
     data class OnRegistrationClick(val registrationFlowType: RegistrationFlowType): LoginEvent()
     data class ShowSplashError(val exceptionModel: ExceptionModel): LoginEvent()
+    data object DoSupportRequest : LoginEvent()
 }

@@ -48,7 +48,7 @@ import com.pelvolin.components.PreviewDifferentScreens
 import com.pelvolin.components.PrimaryButton
 import com.pelvolin.components.TextView
 import com.pelvolin.components.debounceClickable
-import com.pelvolin.components.noLongRippleClickable
+import com.pelvolin.common.extentions.noLongRippleClickable
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.BottomSheetSettings
 import com.pelvolin.data.base.NavigationEvent
@@ -134,7 +134,7 @@ fun LoginScreen(
     val permissionState = rememberMultiplePermissionsState(
         permissionList,
         onPermissionsResult = { _ ->
-            DependencyFeatureProvider.pinFeature().setShowPin(true)
+            DependencyFeatureProvider.pinFeature().showPin = true
             viewModel.obtainEvent(
                 LoginEvent.DoLogin(
                     chosenAccount.value?.first,
@@ -149,7 +149,7 @@ fun LoginScreen(
         content = { state, _ ->
             UI(modifier, state, viewModel::obtainEvent)
         },
-        onNavigationChange = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
                     // as? turns any argument that is not PinData into null, so
@@ -279,7 +279,7 @@ private fun UI(
         CoilImageLoader(
             if (isDarkMode()) state.backgrounds?.darkThemeBackground else state.backgrounds?.lightThemeBackground,
             ContentScale.Crop,
-            errorPlaceholder = {
+            onFailure = {
                 Box(Modifier)
             },
             modifier = Modifier.fillMaxSize()
@@ -329,9 +329,9 @@ private fun UI(
                 },
                 label = stringResource(id = R.string.login_hint),
                 singleLine = true,
-                errorMessage = loginError,
-                hasError = isLoginError.value,
-                colorError = VtbTheme.colorScheme.red
+                error = loginError,
+                isError = isLoginError.value,
+                errorColor = VtbTheme.colorScheme.red
             )
             PasswordTextField(
                 modifier = Modifier
@@ -345,9 +345,9 @@ private fun UI(
                     password.value = it
                 },
                 label = stringResource(id = R.string.password_hint),
-                colorError = VtbTheme.colorScheme.red,
-                errorVisible = isPasswordError.value,
-                errorMessage = if(isPasswordError.value) stringResource(id = R.string.field_error) else null
+                errorColor = VtbTheme.colorScheme.red,
+                isError = isPasswordError.value,
+                error = if(isPasswordError.value) stringResource(id = R.string.field_error) else null
             )
 
             TextView(
@@ -356,7 +356,7 @@ private fun UI(
                     .constrainAs(changePassword) {
                         top.linkTo(passwordField.bottom)
                     }
-                    .debounceClickable { onEvenReceived(LoginEvent.AuthorizeByPassword) },
+                    .debounceClickable { onEvenReceived(LoginEvent.OnRegistrationClick(RegistrationFlowType.RECOVERY)) },
                 style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.blueGrey
                 )
@@ -367,8 +367,8 @@ private fun UI(
                     top.linkTo(changePassword.bottom)
                     bottom.linkTo(support.top)
                 },
-                title = stringResource(id = R.string.login_button),
-                onClicked = {
+                text = stringResource(id = R.string.login_button),
+                onClick = {
                     isLoginError.value = login.value.isBlank()
                     isPasswordError.value = password.value.isBlank()
                     if (!isLoginError.value && !isPasswordError.value) {
@@ -416,8 +416,8 @@ private fun ChoosingTestAccountDialog(
 ) {
     DragHandleBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        openState = state,
-        title = {
+        showState = state,
+        header = {
             TextView(
             modifier = Modifier
                 .fillMaxWidth()

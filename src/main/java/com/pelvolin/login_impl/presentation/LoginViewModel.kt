@@ -49,12 +49,12 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
         this.password = password
         // On a token, goes to PIN authentication if a PIN already exists, otherwise asks the user
         // to create one.
-        val topExcTwo: (TokenModel) -> Unit = {
+        val topExcTwo: (TokenModel?) -> Unit = {
             isConfirmationDataError = false
             if (this.currentState?.isPinExist == true) {
                 navEvent.value = NavigationEvent.GoToScreen(
                     Screen.PinScreen.route,
-                    data = PinData(
+                    argument = PinData(
                         PinStatusEnum.AUTH,
                         login,
                         password
@@ -97,10 +97,10 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
         navEvent.value =
             NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    text = resources.getString(R.string.pin_attention_text),
-                    textAction = R.string.pin_attention_action,
-                    isDraggable = false,
-                    actionFlow = {
+                    descriptionText = resources.getString(R.string.pin_attention_text),
+                    confirmButtonResId = R.string.pin_attention_action,
+                    isCanceled = false,
+                    onConfirmClick = {
                         navEvent.value = NavigationEvent.GoToScreen(
                             Screen.PinScreen.route,
                             PinData(
@@ -130,11 +130,11 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                 navEvent.value =
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            textRes = R.string.need_registration_text,
-                            textAction = R.string.need_registration_action,
-                            actionFlow = {
+                            descriptionTextResId = R.string.need_registration_text,
+                            confirmButtonResId = R.string.need_registration_action,
+                            onConfirmClick = {
                                 navEvent.value = NavigationEvent.ScreenEvent(
-                                    loginEvent = LoginEvent.OnRegistrationClick(
+                                    screenEvent = LoginEvent.OnRegistrationClick(
                                         RegistrationFlowType.RECOVERY
                                     )
                                 )
@@ -152,11 +152,11 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
                             false,
-                            industryImage = R.drawable.ic_technical_work,
-                            title = R.string.technical_work_title,
-                            textRes = R.string.technical_work_text,
-                            textCancel = R.string.technical_work_close,
-                            isCancelable = false
+                            titleIconResId = R.drawable.ic_technical_work,
+                            titleResId = R.string.technical_work_title,
+                            descriptionTextResId = R.string.technical_work_text,
+                            cancelButtonResId = R.string.technical_work_close,
+                            showPrimaryButton = false
                         )
                     )
 
@@ -198,6 +198,12 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
             is LoginEvent.ShowSplashError -> {
                 showSplashError(event.exceptionModel)
             }
+
+            is LoginEvent.DoSupportRequest -> {
+                navEvent.value = NavigationEvent.ScreenEvent(
+                    LoginEvent.OpenUrl(Intent(Intent.ACTION_DIAL, Uri.parse("tel:555-0100")))
+                )
+            }
         }
     }
 
@@ -206,11 +212,11 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
             NavigationEvent.ShowBottomSheet(
                 BottomSheetSettings(
                     false,
-                    industryImage = R.drawable.ic_check_phone_number,
-                    title = R.string.check_phone_number_title,
-                    text = message,
-                    textAction = R.string.check_phone_number_action,
-                    actionFlow = { checkPhoneNumber() }
+                    titleIconResId = R.drawable.ic_check_phone_number,
+                    titleResId = R.string.check_phone_number_title,
+                    descriptionText = message,
+                    confirmButtonResId = R.string.check_phone_number_action,
+                    onConfirmClick = { checkPhoneNumber() }
                 )
             )
     }
@@ -228,18 +234,18 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                 if (currentState?.isPinExist == true) {
                     navEvent.value =
                         NavigationEvent.GoToScreen(
-                            screenRoute = Screen.PinScreen.route,
-                            data = PinData(
-                                pinStatus = PinStatusEnum.AUTH,
-                                accessToken = login,
-                                refreshToken = password
+                            route = Screen.PinScreen.route,
+                            argument = PinData(
+                                statusEnum = PinStatusEnum.AUTH,
+                                login = login,
+                                password = password
                             )
                         )
                 } else {
                     showAttentionBottomSheet(login, password)
                 }
             },
-            onException = {
+            onError = {
                 if (it is LoginConfirmationException) isConfirmationDataError = true
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
@@ -248,7 +254,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                     )
             },
             smsType = SmsTypeEnum.CHECK_PHONE_NUMBER,
-            login = login
+            token = login
         )
 
     /**
@@ -267,9 +273,9 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
                             false,
-                            textRes = R.string.rooted_device_text,
-                            isCancelable = false,
-                            cancelAction = {
+                            descriptionTextResId = R.string.rooted_device_text,
+                            showPrimaryButton = false,
+                            onCancelClick = {
                                 Runtime.getRuntime().exit(0)
                             }
                         )
@@ -280,12 +286,12 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                 exceptionModel.isTechnicalWorkException -> NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
                         false,
-                        industryImage = R.drawable.ic_technical_work,
-                        title = R.string.technical_work_title,
-                        textRes = R.string.technical_work_text,
-                        textCancel = R.string.technical_work_close,
-                        isCancelable = false,
-                        cancelAction = { exitProcess(0) }
+                        titleIconResId = R.drawable.ic_technical_work,
+                        titleResId = R.string.technical_work_title,
+                        descriptionTextResId = R.string.technical_work_text,
+                        cancelButtonResId = R.string.technical_work_close,
+                        showPrimaryButton = false,
+                        onCancelClick = { exitProcess(0) }
                     )
                 )
 
@@ -303,9 +309,9 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
         NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
                 false,
-                textAction = R.string.ssl_error_action,
-                textRes = R.string.ssl_error_text,
-                actionFlow = {
+                confirmButtonResId = R.string.ssl_error_action,
+                descriptionTextResId = R.string.ssl_error_text,
+                onConfirmClick = {
                     baseViewModelScope.launch {
                         // Runs in a coroutine so the delay below does not block the main thread.
                         val intent: Intent = getIntentForBankSiteOpening()
@@ -316,7 +322,7 @@ class LoginViewModel @Inject constructor() : BaseViewModel<LoginViewState, Login
                         Runtime.getRuntime().exit(0)
                     }
                 },
-                cancelAction = { Runtime.getRuntime().exit(0) }
+                onCancelClick = { Runtime.getRuntime().exit(0) }
             )
         )
 

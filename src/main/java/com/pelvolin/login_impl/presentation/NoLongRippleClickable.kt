@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
  */
 internal class NoLongRippleClickable(
     private val showAccountChangeDialog: MutableState<Boolean>,
-): @Composable Modifier.() -> Modifier {
+) {
     @Composable
-    override fun invoke(thisComposed: Modifier): Modifier {
+    operator fun invoke(thisComposed: Modifier): Modifier {
         // Remembered so the same interaction source is kept across recompositions.
         val interactionSource = remember { MutableInteractionSource() }
         return thisComposed.combinedClickable(interactionSource = interactionSource, indication = null,

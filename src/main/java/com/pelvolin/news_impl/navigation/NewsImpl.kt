@@ -35,7 +35,7 @@ class NewsImpl @Inject constructor() : NewsApi {
         navGraphBuilder.animatedComposable(route = mainNewsScreenRoute) {
             MainNewsScreen(
                 modifier = modifier,
-                navigateToDetails = {
+                onNavigationToNewsDetails = {
                     navController.navigateWithArguments(
                         newsDetailsScreen,
                         newsIndex,
@@ -49,10 +49,10 @@ class NewsImpl @Inject constructor() : NewsApi {
         navGraphBuilder.animatedComposable(route = mainNewsScreenRouteAuth) {
             MainNewsScreen(
                 modifier = modifier,
-                navigateBack = {
+                onBack = {
                     navController.navigateUp()
                 },
-                navigateToDetails = {
+                onNavigationToNewsDetails = {
                     navController.navigateWithArguments(
                         newsDetailsScreen,
                         newsIndex,
@@ -68,11 +68,11 @@ class NewsImpl @Inject constructor() : NewsApi {
             // navigating here; a missing value passes as null.
             NewsDetailsScreen(
                 modifier = modifier,
-                detailsId = navController.getArgument(newsIndex) as Int?,
-                navigateBack = {
+                newsId = navController.getArgument(newsIndex) as Int?,
+                onBack = {
                     navController.navigateUp()
                 },
-                navigateToDocument = { url ->
+                onOpenWebView = { url ->
                     val pdfDocumentScreenRoute =
                         DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute
                     val model = DocumentModel(

@@ -35,11 +35,11 @@ class PinImpl @Inject constructor(): PinApi {
         navGraphBuilder.animatedComposable(
             route = pinScreenRoute
         ) {
-            val argument = getArgument(navController = navController, pinKey) as PinData?
+            val argument = navController.getArgument<PinData>(pinKey)
             PinScreen(
                 modifier = modifier,
-                data = argument,
-                nextScreen = { route ->
+                pinData = argument,
+                onNavigate = { route ->
                     navController.navigate(route) {
                         // If route is already on the back stack, it and everything above it are
                         // popped before the new entry is pushed, so it is not stacked twice. If
@@ -49,7 +49,7 @@ class PinImpl @Inject constructor(): PinApi {
                         }
                     }
                 },
-                exit = {
+                onBack = {
                     navController.popBackStack()
                 }
             )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.pelvolin.common.helpers.VibrationService
 import com.pelvolin.data.base.BaseEvent
 
@@ -13,9 +14,9 @@ internal class IndexedItemContent(
     private val screenWidth: Float,
     private val vibrationService: VibrationService?,
     private val onEventReceived: (BaseEvent) -> Unit,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         // A null or non-String item makes this cast throw.
         val item = items[index] as String
         // The listener is rebuilt only when either argument changes; a new lambda on each
@@ -25,10 +26,10 @@ internal class IndexedItemContent(
         }
         NumberButton(
             modifier = Modifier,
-            viewState = viewState,
-            screenWidth = screenWidth,
-            number = item,
-            onNumberClick = numberClickListener
+            state = viewState,
+            f = screenWidth.dp,
+            s = item,
+            onClick = numberClickListener
         )
     }
 }

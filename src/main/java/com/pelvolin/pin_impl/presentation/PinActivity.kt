@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PinActivity : AppCompatActivity(), DarkModeInterface {
+class PinActivity : Hilt_PinActivity(), DarkModeInterface {
 
     @Inject
     lateinit var preferencesDataStore: PreferencesDataStore
@@ -68,16 +68,16 @@ class PinActivity : AppCompatActivity(), DarkModeInterface {
         setContent {
             VtbTheme(
                 vibrationService = VibrationService(
-                    vibrator = vibrator,
-                    coroutineScope = lifecycleScope,
-                    preferencesDataStore = preferencesDataStore
+                    vibrator = vibrator!!,
+                    scope = lifecycleScope,
+                    dataStore = preferencesDataStore
                 ),
                 themeInterface = this,
                 content = {
                     PinScreen(
                         modifier = Modifier.fillMaxWidth(),
-                        data = pinData,
-                        nextScreen = {
+                        pinData = pinData,
+                        onNavigate = {
                             DependencyFeatureProvider.pinFeature().showPin = false
                             val intent = Intent().apply {
                                 putExtra(NEXT_ROUTE, it)
@@ -85,12 +85,12 @@ class PinActivity : AppCompatActivity(), DarkModeInterface {
                             setResult(RESULT_OK, intent)
                             finish()
                         },
-                        success = {
+                        onConfirmed = {
                             DependencyFeatureProvider.pinFeature().showPin = false
                             setResult(RESULT_OK, Intent())
                             finish()
                         },
-                        exit = {
+                        onBack = {
                             DependencyFeatureProvider.pinFeature().showPin = false
                             setResult(RESULT_CANCELED, Intent())
                             finish()

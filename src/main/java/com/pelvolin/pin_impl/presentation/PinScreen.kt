@@ -161,12 +161,12 @@ fun PinScreen(
         topBar = {
             if (pinData?.statusEnum == PinStatusEnum.CHANGE_PIN || pinData?.statusEnum == PinStatusEnum.FIRST_ENTER || pinData?.statusEnum == PinStatusEnum.CONFIRMATION) {
                 TopBarWithActions(
-                    title = when (pinData?.statusEnum) {
+                    titleResId = when (pinData?.statusEnum) {
                         PinStatusEnum.CHANGE_PIN -> R.string.z3
                         PinStatusEnum.CONFIRMATION -> R.string.B4
                         else -> null
                     },
-                    endActionClick = onBack,
+                    onBack = onBack,
                 )
             }
         },
@@ -179,7 +179,7 @@ fun PinScreen(
                 viewModel.obtainEvent(it)
             }
         },
-        onNavigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
 
@@ -242,6 +242,8 @@ fun PinScreen(
                         }
                     }
                 }
+
+                else -> {}
             }
         }
     )
@@ -275,7 +277,7 @@ private fun ContentForEnterBlock(
         // three empty ones. On an error, unfilled dots turn red, but allFilled keeps them blue
         // with a red border.
         repeat(6) { index ->
-            val filled = state.allFilled || (index < state.enteredPinCount && state.pinErrorTypeEnum == null)
+            val filled = state.allFilled || (index < state.pinLength && state.pinErrorTypeEnum == null)
             val borderColor =
                 if (state.pinErrorTypeEnum != null) VtbTheme.colorScheme.red else VtbTheme.colorScheme.bluePrimary
             val fillColor = when {
@@ -314,7 +316,7 @@ private fun ContentForEnterBlock(
                     }
                     else -> null
                 },
-                resId = when {
+                textRes = when {
                     // R.string.Xd is chosen only for ENTERED_PIN_ERROR when the first clause is
                     // false, meaning no passcode exists or the status is CHANGE_PIN.
                     state.isPasscodeExists && state.pinStatusEnum != PinStatusEnum.CHANGE_PIN || state.pinErrorTypeEnum != PinErrorTypeEnum.ENTERED_PIN_ERROR -> {
@@ -347,8 +349,8 @@ private fun ContentForEnterBlock(
                     onEventReceived(
                         when (symbol) {
                             "." -> PinEvent.OnShowBiometricClick
-                            "X" -> PinEvent.OnDelete
-                            else -> PinEvent.OnPinEntered(symbol)
+                            "X" -> PinEvent.OnDeleteClick
+                            else -> PinEvent.CheckPin(symbol)
                         }
                     )
                 }
@@ -370,7 +372,7 @@ private fun ContentForEnterBlock(
 }
 
 @Composable
-private fun NumberButton(
+internal fun NumberButton(
     modifier: Modifier = Modifier,
     state: PinViewState,
     f: Dp,
@@ -379,7 +381,7 @@ private fun NumberButton(
 ) {
     // Backspace is clickable only after at least one digit is entered. The biometric key is
     // clickable only when a passcode exists, biometrics are on, and the status is not CHANGE_PIN.
-    val isBackSpaceButton: Boolean = s == "X" && state.enteredPinCount > 0
+    val isBackSpaceButton: Boolean = s == "X" && state.pinLength > 0
     val isBiometricButton: Boolean =
         s == "." && state.isPasscodeExists && state.isUseBiometric && state.pinStatusEnum != PinStatusEnum.CHANGE_PIN
     val isEditKey: Boolean = s == "X" || s == "."
@@ -444,6 +446,7 @@ private fun PinScreenPreview() {
         false,
         "Придумайте код-пароль для входа в приложение",
         "111111",
+        pinStatusEnum = null,
         pinErrorTypeEnum = null
     )
     PinUI(state = state, onEventReceived = {})
@@ -516,13 +519,13 @@ private fun PinUI(
                                     // click emits no event.
                                     lastClickTime = now
                                     if (enterMode) {
-                                        onEventReceived(PinEvent.OnEnterLoginPassClicked)
+                                        onEventReceived(PinEvent.ShowResetPasscodeBottomSheet)
                                     }
                                 }
                             }
                         )
                     },
-                resId = resId,
+                textRes = resId,
                 style = when (enterMode) {
                     true -> VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.bluePrimary)
                     false -> VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)

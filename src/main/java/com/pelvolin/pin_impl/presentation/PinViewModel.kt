@@ -46,13 +46,13 @@ class PinViewModel @Inject constructor(
         passcode: String? = null,
         isUseBiometric: Boolean? = null
     ) {
-        val currentState = getCurrentState()
+        val currentState = this.currentState
         // The keypad stays locked until a navigation succeeds or an error path sets isLocked back
         // to false.
         updateUiState(currentState?.copy(isLocked = true))
 
         when (pinData?.statusEnum) {
-            PinStatusEnum.CONFIRMATION -> getNavEvent().value =
+            PinStatusEnum.CONFIRMATION -> navEvent.value =
                 NavigationEvent.ScreenEvent(PinEvent.OnConfirmationSuccess)
 
             PinStatusEnum.FIRST_ENTER -> saveBiometricDataAndAuth(
@@ -64,7 +64,7 @@ class PinViewModel @Inject constructor(
 
                 // With a passcode already stored, the entered PIN was checked locally, so only the
                 // session auth is run.
-                if (getCurrentState()?.isPasscodeExists == true)
+                if (currentState?.isPasscodeExists == true)
                     startAuth()
                 else
                     saveBiometricDataAndAuth(passcode, isUseBiometric)
@@ -78,8 +78,8 @@ class PinViewModel @Inject constructor(
 
     private fun blockUser() {
         request(
-            getUseCase().blockUser(pinData?.login),
-            nextActionSuccess = {
+            useCase.blockUser(pinData?.login),
+            onSuccess = {
                 showBlockedSettingsBottomSheet(it)
             }
         )
@@ -87,12 +87,12 @@ class PinViewModel @Inject constructor(
 
     private fun changePin() {
         // The success sheet is posted right after this call. Its action navigates back.
-        getUseCase().changePin(secondPin)
-        getNavEvent().value =
+        useCase.changePin(secondPin)
+        navEvent.value =
             NavigationEvent.ShowResultBottomSheet(
-                getResources().getString(R.string.C3),
+                resources.getString(R.string.C3),
                 isError = false,
-                action = { getNavEvent().value = NavigationEvent.Back },
+                onButtonClick = { navEvent.value = NavigationEvent.Back },
                 false
             )
     }
@@ -101,23 +101,23 @@ class PinViewModel @Inject constructor(
         // The block check comes before the PIN compare, so even a correct PIN is refused while a
         // block is active.
         when {
-            !getUseCase().isBlockOver(pinData?.login) -> {
+            !useCase.isBlockOver(pinData?.login) -> {
                 showBlockedSettingsBottomSheet()
             }
 
-            getCurrentState()?.savedPin == firstPin -> {
+            currentState?.savedPin == firstPin -> {
                 auth()
             }
 
             // The last remaining attempt blocks the user instead of dropping the count to 0.
-            getCurrentState()?.attemptCount == 1 -> {
+            currentState?.attemptCount == 1 -> {
                 blockUser()
             }
 
             else -> {
                 updateUiState(
-                    getCurrentState()?.copy(
-                        attemptCount = getCurrentState()?.attemptCount?.minus(1) ?: 0,
+                    currentState?.copy(
+                        attemptCount = currentState?.attemptCount?.minus(1) ?: 0,
                         pinErrorTypeEnum = PinErrorTypeEnum.ENTERED_PIN_ERROR
                     )
                 )
@@ -130,7 +130,7 @@ class PinViewModel @Inject constructor(
 
         // secondPin is kept full on mismatch so checkPin's last branch can restart it.
         if (pinsAreEqual.not()) {
-            updateUiState(getCurrentState()?.copy(pinErrorTypeEnum = PinErrorTypeEnum.ENTERED_PIN_ERROR))
+            updateUiState(currentState?.copy(pinErrorTypeEnum = PinErrorTypeEnum.ENTERED_PIN_ERROR))
             return
         }
 
@@ -144,29 +144,29 @@ class PinViewModel @Inject constructor(
 
     private fun checkOldPin() {
         when {
-            getCurrentState()?.savedPin == firstPin -> {
+            currentState?.savedPin == firstPin -> {
                 firstChangedPinWasChecked = true
                 // Clearing firstPin here makes the next six digits the new PIN, with a fresh
                 // allowance of 3 attempts.
                 setFirstPin("")
                 updateUiState(
-                    getCurrentState()?.copy(
-                        commonHeaderPasswordText = getResources().getString(R.string.f5),
+                    currentState?.copy(
+                        commonHeaderPasswordText = resources.getString(R.string.f5),
                         attemptCount = 3
                     )
                 )
             }
 
-            getCurrentState()?.attemptCount == 1 -> {
+            currentState?.attemptCount == 1 -> {
                 blockUser()
             }
 
             else -> {
                 updateUiState(
-                    getCurrentState()?.copy(
-                        commonHeaderPasswordText = getResources().getString(R.string.ab),
+                    currentState?.copy(
+                        commonHeaderPasswordText = resources.getString(R.string.ab),
                         pinErrorTypeEnum = PinErrorTypeEnum.CURRENT_PIN_ERROR,
-                        attemptCount = getCurrentState()?.attemptCount?.minus(1) ?: 0,
+                        attemptCount = currentState?.attemptCount?.minus(1) ?: 0,
                         pinLength = PIN_LENGTH
                     )
                 )
@@ -177,12 +177,12 @@ class PinViewModel @Inject constructor(
     private fun checkPhoneNumber() {
         checkUrl(
             "",
-            sendSms = { getUseCase().auth() },
-            onCheckPhoneNumber = {
-                getNavEvent().value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
+            request = { useCase.auth() },
+            onSuccess = {
+                navEvent.value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
             },
-            smsTypeEnum = SmsTypeEnum.CHECK_PHONE_NUMBER,
-            login = getUseCase().login
+            smsType = SmsTypeEnum.CHECK_PHONE_NUMBER,
+            token = useCase.login
         )
 
     }
@@ -197,11 +197,11 @@ class PinViewModel @Inject constructor(
             firstPin.length < PIN_LENGTH -> setFirstPin(firstPin + pin)
 
             firstPin.length == PIN_LENGTH
-                    && getCurrentState()?.isPasscodeExists == true
+                    && currentState?.isPasscodeExists == true
                     && pinData?.statusEnum != PinStatusEnum.CHANGE_PIN -> setFirstPin(pin)
 
-            getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_ERROR
-                    || getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_MATCH_NEW_PIN_ERROR -> setFirstPin(
+            currentState?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_ERROR
+                    || currentState?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_MATCH_NEW_PIN_ERROR -> setFirstPin(
                 pin
             )
 
@@ -212,7 +212,7 @@ class PinViewModel @Inject constructor(
             // After a confirmation mismatch secondPin stays full, so the next digit restarts it
             // instead of being ignored.
             firstPin.length == PIN_LENGTH && secondPin.length == PIN_LENGTH
-                    && getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.ENTERED_PIN_ERROR -> setSecondPin(
+                    && currentState?.pinErrorTypeEnum == PinErrorTypeEnum.ENTERED_PIN_ERROR -> setSecondPin(
                 pin
             )
         }
@@ -221,11 +221,11 @@ class PinViewModel @Inject constructor(
     private fun matchNewPinWithOld() {
         // Only a new PIN equal to the old one is flagged. Otherwise nothing happens and entry
         // moves on to the confirmation.
-        if (getCurrentState()?.savedPin == firstPin) {
+        if (currentState?.savedPin == firstPin) {
             updateUiState(
-                getCurrentState()?.copy(
+                currentState?.copy(
                     pinErrorTypeEnum = PinErrorTypeEnum.CURRENT_PIN_MATCH_NEW_PIN_ERROR,
-                    commonHeaderPasswordText = getResources().getString(R.string.f5),
+                    commonHeaderPasswordText = resources.getString(R.string.f5),
                     pinLength = PIN_LENGTH
                 )
             )
@@ -240,15 +240,15 @@ class PinViewModel @Inject constructor(
             }
 
             firstPin.length == PIN_LENGTH
-                    && getCurrentState()?.isPasscodeExists == true
+                    && currentState?.isPasscodeExists == true
                     && pinData?.statusEnum != PinStatusEnum.CHANGE_PIN -> setFirstPin(
                 firstPin.dropLast(
                     1
                 )
             )
 
-            getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_ERROR
-                    || getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_MATCH_NEW_PIN_ERROR -> setFirstPin(
+            currentState?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_ERROR
+                    || currentState?.pinErrorTypeEnum == PinErrorTypeEnum.CURRENT_PIN_MATCH_NEW_PIN_ERROR -> setFirstPin(
                 firstPin.dropLast(1)
             )
 
@@ -259,8 +259,8 @@ class PinViewModel @Inject constructor(
             // Deletion in a full confirmation is allowed after a mismatch or a failed attempt to
             // open the settings.
             firstPin.length == PIN_LENGTH && secondPin.length == PIN_LENGTH
-                    && (getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.ENTERED_PIN_ERROR
-                    || getCurrentState()?.pinErrorTypeEnum == PinErrorTypeEnum.SETTINGS_OPENING_ERROR) -> setSecondPin(
+                    && (currentState?.pinErrorTypeEnum == PinErrorTypeEnum.ENTERED_PIN_ERROR
+                    || currentState?.pinErrorTypeEnum == PinErrorTypeEnum.SETTINGS_OPENING_ERROR) -> setSecondPin(
                 secondPin.dropLast(1)
             )
         }
@@ -269,22 +269,22 @@ class PinViewModel @Inject constructor(
     private fun onResume() {
         // When the session is still valid the screen just returns. A technical-work error shows a
         // sheet that cannot be dismissed and only hides the app.
-        request(getUseCase().checkSession(), nextActionSuccess = {
-            getNavEvent().value = NavigationEvent.Back
-        }, nextActionError = {
+        request(useCase.checkSession(), onSuccess = {
+            navEvent.value = NavigationEvent.Back
+        }, onError = {
             if (it is TechnicalWorkException) {
 
                 val bottomSheetSettings = BottomSheetSettings(
                     false,
-                    titleIcon = R.drawable.p4,
-                    title = R.string.ej,
-                    descriptionRes = R.string.dj,
-                    actionSecondaryTextRes = R.string.R3,
-                    isCancelable = false,
-                    secondaryAction = { getNavEvent().value = NavigationEvent.ScreenEvent(PinEvent.HideApp) }
+                    titleIconResId = R.drawable.p4,
+                    titleResId = R.string.ej,
+                    descriptionTextResId = R.string.dj,
+                    cancelButtonResId = R.string.R3,
+                    showPrimaryButton = false,
+                    onCancelClick = { navEvent.value = NavigationEvent.ScreenEvent(PinEvent.HideApp) }
                 )
 
-                getNavEvent().value = NavigationEvent.ShowAttentionBottomSheet(bottomSheetSettings)
+                navEvent.value = NavigationEvent.ShowAttentionBottomSheet(bottomSheetSettings)
             }
         })
     }
@@ -294,7 +294,7 @@ class PinViewModel @Inject constructor(
         isUseBiometric: Boolean? = null
     ) {
         request(
-            getUseCase().saveBiometricDataAndAuth(
+            useCase.saveBiometricDataAndAuth(
                 passcode,
                 pinData?.login,
                 pinData?.password,
@@ -302,14 +302,14 @@ class PinViewModel @Inject constructor(
                 pinData?.eventId,
                 isUseBiometric
             ),
-            nextActionSuccess = {
-                getNavEvent().value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
+            onSuccess = {
+                navEvent.value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
             },
-            nextActionError = {
-                getNavEvent().value = NavigationEvent.ShowResultBottomSheet(
+            onError = {
+                navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     it?.message ?: "",
                     true,
-                    action = {
+                    onButtonClick = {
                         if (secondPin.isNotBlank()) {
                             setSecondPin("")
                         } else if (firstPin.isNotBlank()) {
@@ -317,7 +317,7 @@ class PinViewModel @Inject constructor(
                         }
 
                         updateUiState(
-                            getCurrentState()?.copy(
+                            currentState?.copy(
                                 isLocked = false,
                                 pinLength = 0
                             )
@@ -333,27 +333,27 @@ class PinViewModel @Inject constructor(
         firstPin = value
 
         updateUiState(
-            getCurrentState()?.copy(
+            currentState?.copy(
                 commonHeaderPasswordText =
                 when {
                     (firstPin.length >= PIN_LENGTH
-                            && (getCurrentState()?.isPasscodeExists != true
+                            && (currentState?.isPasscodeExists != true
                             || pinData?.statusEnum == PinStatusEnum.CHANGE_PIN)) ->
-                        getResources().getString(R.string.u4)
+                        resources.getString(R.string.u4)
 
-                    else -> getCurrentState()?.commonHeaderPasswordText ?: ""
+                    else -> currentState?.commonHeaderPasswordText ?: ""
                 },
                 pinLength = when {
                     // While creating or changing a PIN, a full first entry shows 0 here, so the
                     // same dots can be reused for the confirmation entry.
                     firstPin.length < PIN_LENGTH -> firstPin.length
 
-                    (getCurrentState()?.isPasscodeExists == true
+                    (currentState?.isPasscodeExists == true
                             && pinData?.statusEnum != PinStatusEnum.CHANGE_PIN) -> firstPin.length
 
                     // This reads the previous state's error before the copy clears it, so a full
                     // PIN that has just failed still shows its length.
-                    getCurrentState()?.pinErrorTypeEnum != null -> firstPin.length
+                    currentState?.pinErrorTypeEnum != null -> firstPin.length
 
                     else -> 0
                 },
@@ -366,8 +366,8 @@ class PinViewModel @Inject constructor(
             checkOldPin()
         } else if (firstPin.length == PIN_LENGTH && pinData?.statusEnum == PinStatusEnum.CHANGE_PIN && firstChangedPinWasChecked)
             matchNewPinWithOld()
-        else if (getCurrentState()?.isPasscodeExists == true
-            && getCurrentState()?.attemptCount ?: 0 > 0
+        else if (currentState?.isPasscodeExists == true
+            && currentState?.attemptCount ?: 0 > 0
             && firstPin.length == PIN_LENGTH
             && pinData?.statusEnum != PinStatusEnum.CHANGE_PIN
         )
@@ -378,8 +378,8 @@ class PinViewModel @Inject constructor(
         secondPin = value
 
         updateUiState(
-            getCurrentState()?.copy(
-                commonHeaderPasswordText = getResources().getString(R.string.u4),
+            currentState?.copy(
+                commonHeaderPasswordText = resources.getString(R.string.u4),
                 pinLength = secondPin.length,
                 pinErrorTypeEnum = null
             )
@@ -396,9 +396,9 @@ class PinViewModel @Inject constructor(
         val isBiometricNotEnrolled = biometricHelper.isAvailableButNotEnrolled()
 
         if (canUseBiometric) {
-            getNavEvent().value = NavigationEvent.ShowBottomSheet(
+            navEvent.value = NavigationEvent.ShowBottomSheet(
                 BottomSheetSettings(
-                    primaryAction = {
+                    onConfirmClick = {
                         if (isBiometricNotEnrolled) {
                             showBiometricSettingsBottomSheet()
                         } else {
@@ -408,7 +408,7 @@ class PinViewModel @Inject constructor(
                             )
                         }
                     },
-                    secondaryAction = {
+                    onCancelClick = {
                         auth(
                             passcode = secondPin,
                             isUseBiometric = false
@@ -424,15 +424,14 @@ class PinViewModel @Inject constructor(
 
     private fun showBiometricSettingsBottomSheet() {
         // The previous navigation event is cleared before the settings sheet is posted.
-        getNavEvent().value = NavigationEvent.Empty
-        getNavEvent().value = NavigationEvent.ShowBottomSheet(
+        navEvent.value = NavigationEvent.Empty
+        navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
                 false,
-                title = R.string.rh,
-                description = getResources().getString(R.string.V7),
-                actionPrimaryTextRes = R.string.sc,
-                isDraggable = false,
-                primaryAction = {
+                titleResId = R.string.rh,
+                descriptionText = resources.getString(R.string.V7),
+                confirmButtonResId = R.string.sc,
+                onConfirmClick = {
                     auth(
                         passcode = secondPin,
                         isUseBiometric = false
@@ -447,21 +446,21 @@ class PinViewModel @Inject constructor(
         // "block not over" path keeps the count.
         if (descriptionTextResId != null) {
             updateUiState(
-                getCurrentState()?.copy(
+                currentState?.copy(
                     pinErrorTypeEnum = PinErrorTypeEnum.ENTERED_PIN_ERROR,
                     attemptCount = 0
                 )
             )
         }
 
-        getNavEvent().value = NavigationEvent.ShowAttentionBottomSheet(
+        navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                descriptionRes = descriptionTextResId ?: R.string.oj,
-                secondaryAction = {
+                descriptionTextResId = descriptionTextResId ?: R.string.oj,
+                onCancelClick = {
                     setFirstPin("")
-                    getNavEvent().value = NavigationEvent.Empty
+                    navEvent.value = NavigationEvent.Empty
                     updateUiState(
-                        getCurrentState()?.copy(
+                        currentState?.copy(
                             attemptCount = 3
                         )
                     )
@@ -470,47 +469,47 @@ class PinViewModel @Inject constructor(
     }
 
     private fun showCheckPhoneNumberActionBottomSheet(message: String?) {
-        getNavEvent().value = NavigationEvent.ShowBottomSheet(
+        navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
                 false,
-                titleIcon = R.drawable.P1,
-                title = R.string.J4,
-                description = message,
-                actionPrimaryTextRes = R.string.p4,
-                primaryAction = { checkPhoneNumber() },
-                secondaryAction = {
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.J4,
+                descriptionText = message,
+                confirmButtonResId = R.string.p4,
+                onConfirmClick = { checkPhoneNumber() },
+                onCancelClick = {
                     request(
-                        getUseCase().logOut(),
-                        nextActionSuccess = {
-                            getNavEvent().value = NavigationEvent.GoToScreen(Screen.LoginScreen.route)
+                        useCase.logOut(),
+                        onSuccess = {
+                            navEvent.value = NavigationEvent.GoToScreen(Screen.LoginScreen.route)
                         })
                 }
             ))
     }
 
     private fun showResetPasscodeBottomSheet() {
-        getNavEvent().value = NavigationEvent.ShowBottomSheet(
+        navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                title = R.string.R9,
-                description = getResources().getString(R.string.pg),
-                actionPrimaryTextRes = R.string.Zk,
-                actionSecondaryTextRes = R.string.G2,
-                primaryAction = {
+                titleResId = R.string.R9,
+                descriptionText = resources.getString(R.string.pg),
+                confirmButtonResId = R.string.Zk,
+                cancelButtonResId = R.string.G2,
+                onConfirmClick = {
                     request(
-                        getUseCase().logOut(),
-                        nextActionSuccess = {
-                            getNavEvent().value = NavigationEvent.GoToScreen(Screen.LoginScreen.route)
+                        useCase.logOut(),
+                        onSuccess = {
+                            navEvent.value = NavigationEvent.GoToScreen(Screen.LoginScreen.route)
                         })
                 },
-                secondaryAction = {}
+                onCancelClick = {}
             ))
     }
 
     private fun startAuth(forceLoad: Boolean = false) {
         request(
-            getUseCase().auth(forceLoad = forceLoad),
-            nextActionSuccess = {
-                getNavEvent().value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
+            useCase.auth(forceLoad = forceLoad),
+            onSuccess = {
+                navEvent.value = NavigationEvent.GoToScreen(Screen.AuthorizedNavGraph.route)
             }
         )
     }
@@ -518,8 +517,8 @@ class PinViewModel @Inject constructor(
     override fun getData(forceLoad: Boolean) {
         // The status selects what the use case loads, and progress is not shown.
         request(
-            getUseCase().invoke(pinData?.statusEnum),
-            showProgressType = ProgressType.EMPTY
+            useCase.invoke(pinData?.statusEnum),
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -540,7 +539,7 @@ class PinViewModel @Inject constructor(
             }
 
             updateUiState(
-                getCurrentState()?.copy(
+                currentState?.copy(
                     pinLength = 0,
                     isLocked = false
                 )
@@ -557,14 +556,14 @@ class PinViewModel @Inject constructor(
                 onDeleteClick()
 
             is PinEvent.OnShowBiometricClick ->
-                getNavEvent().value = NavigationEvent.ScreenEvent(event)
+                navEvent.value = NavigationEvent.ScreenEvent(event)
 
             is PinEvent.ShowResetPasscodeBottomSheet ->
                 showResetPasscodeBottomSheet()
 
             is PinEvent.OnSettingsOpeningError -> {
                 updateUiState(
-                    getCurrentState()?.copy(
+                    currentState?.copy(
                         pinErrorTypeEnum = event.errorType
                     )
                 )
@@ -580,9 +579,9 @@ class PinViewModel @Inject constructor(
         // Every other biometric error is ignored here.
         if (error == BIOMETRIC_CANCEL_CLICK &&
             pinData?.statusEnum == PinStatusEnum.FIRST_ENTER &&
-            getCurrentState()?.isPasscodeExists == false
+            currentState?.isPasscodeExists == false
         )
-            getNavEvent().value = NavigationEvent.Back
+            navEvent.value = NavigationEvent.Back
     }
 
     override fun onBiometricAuthenticateSuccess() {
@@ -596,7 +595,7 @@ class PinViewModel @Inject constructor(
         // Only this code shows the server message. Any other session error retries auth with
         // forceLoad set.
         if (error.code == 90058)
-            getNavEvent().value = NavigationEvent.ShowResultBottomSheet(
+            navEvent.value = NavigationEvent.ShowResultBottomSheet(
                 error.message ?: "",
                 true
             )

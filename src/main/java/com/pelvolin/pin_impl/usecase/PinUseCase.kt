@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowCombine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
@@ -68,7 +67,7 @@ class PinUseCase @Inject constructor(
     ): Flow<Resource<Unit>> {
         // transformLatest cancels an in-flight token request whenever the fraud-check flow emits
         // new data, so only the latest device data is used for login.
-        return mapToUnit(antifrodHelper.collectData().transformLatest { antifrodData ->
+        return (antifrodHelper.collectData().transformLatest { antifrodData ->
             emitAll(
                 tokenInteractor.getToken(
                     TokenRequestDTO(
@@ -81,7 +80,7 @@ class PinUseCase @Inject constructor(
                         deviceInfo.platformVersion,
                         deviceInfo.browser,
                         deviceInfo.browserVersion,
-                        antifrodData = antifrodData
+                        sdkData = antifrodData
                     ),
                     registrationToken,
                     eventId,
@@ -100,7 +99,7 @@ class PinUseCase @Inject constructor(
                     combine(
                         clientInteractor.getClient(true),
                         productsInteractor.getAllProducts(true),
-                        linksManagementInteractor.getLinks(true).flowCombine(
+                        linksManagementInteractor.getLinks(true).combine(
                             getWidgetList(),
                             transform = { _, _ -> }
                         ),
@@ -122,7 +121,7 @@ class PinUseCase @Inject constructor(
                 else
                     flow { emit(Resource.Fail(tokenResource.errorValue)) }
             )
-        })
+        }).mapToUnit()
     }
 
 
@@ -198,7 +197,7 @@ class PinUseCase @Inject constructor(
                     }
                 ),
                 pinInteractor.getPasscode() ?: "",
-                targetPinStatus = parameters
+                pinStatusEnum = parameters
             )
             emit(Resource.Success(res))
         }

@@ -3,6 +3,7 @@ package com.pelvolin.pin_impl.usecase;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -30,4 +31,10 @@ public final class PinUseCase_MembersInjector implements MembersInjector<PinUseC
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
   }
 
+  @Override
+  public void injectMembers(PinUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+  }
 }

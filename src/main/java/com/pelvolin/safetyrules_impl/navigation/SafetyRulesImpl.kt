@@ -39,12 +39,12 @@ class SafetyRulesImpl @Inject constructor() : SafetyRulesApi {
         ) {
             SafetyRulesScreen(
                 modifier = modifier,
-                onMenuButtonClick = navController::navigateUp,
-                onSectionClick = { sectionId ->
+                onBack = navController::navigateUp,
+                onNavigationToInfo = { sectionId ->
                     navController.navigateWithArguments(
                         route = safetyRulesInfoScreenRoute,
                         key = safetyRulesId,
-                        value = sectionId
+                        argument = sectionId
                     )
                 }
             )
@@ -58,7 +58,7 @@ class SafetyRulesImpl @Inject constructor() : SafetyRulesApi {
             val id = navController.getArgument<Int>(safetyRulesId)
             InfoSafetyRulesScreen(
                 modifier = modifier,
-                onMenuButtonClick = navController::navigateUp,
+                onBack = navController::navigateUp,
                 sectionId = id
             )
         }

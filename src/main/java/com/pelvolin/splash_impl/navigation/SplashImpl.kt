@@ -23,7 +23,7 @@ class SplashImpl @Inject constructor() : SplashApi {
     ) {
         // Back stack entry arguments are ignored. Login navigation passes the exception model,
         // possibly null, under the login feature's sslExceptionKey.
-        navGraphBuilder.animatedComposable(route = splashScreenRoute) { _, _ ->
+        navGraphBuilder.animatedComposable(route = splashScreenRoute) { _ ->
             SplashScreen(
                 onNavigate = {
                     if (it == Screen.PinScreen.route) {
@@ -36,7 +36,7 @@ class SplashImpl @Inject constructor() : SplashApi {
                             key = DependencyFeatureProvider
                                 .pinFeature()
                                 .pinKey,
-                            args = PinData(PinStatusEnum.AUTH)
+                            argument = PinData(PinStatusEnum.AUTH)
                         )
                     } else {
                         // Any other route is navigated to as given; a null route is passed on as
@@ -50,7 +50,7 @@ class SplashImpl @Inject constructor() : SplashApi {
                             .loginFeature()
                             .loginScreenRoute, key = DependencyFeatureProvider
                             .loginFeature()
-                            .sslExceptionKey, args = it
+                            .sslExceptionKey, argument = it
                     )
                 }
             )

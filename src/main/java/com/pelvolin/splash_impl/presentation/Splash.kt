@@ -14,16 +14,16 @@ import com.pelvolin.uimanagment.ShowScreen
 fun SplashScreen(
     onNavigate: ((String?) -> Unit)? = {},
     onNavigateToLogin: (ExceptionModel?) -> Unit,
-    splashViewModel: SplashViewModel? = hiltViewModel()
+    splashViewModel: SplashViewModel = hiltViewModel()
 ) {
     // Only GoToScreen events are acted on; others are ignored. The same SplashAnimation serves as
     // content and loader.
     ShowScreen(
         viewModel = splashViewModel,
-        showContent = { _, _ ->
+        content = { _, _ ->
             SplashAnimation()
         },
-        onNavEvent = {
+        onEvent = {
             if (it is NavigationEvent.GoToScreen) {
                 // Any argument sends to login, with the exception model when there is one
                 if (it.argument != null) {
@@ -32,6 +32,6 @@ fun SplashScreen(
                     onNavigate?.invoke(it.route)
             }
         },
-        loader = { SplashAnimation() },
+        bottomContent = { SplashAnimation() },
     )
 }

@@ -24,7 +24,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel<SplashState, StartUs
             updateUiState(result)
             if (result?.isNewVersionExist == true) {
                 navEvent.value =
-                    NavigationEvent.GoToScreen(DependencyFeatureProvider.installAppFeature().getInstallAppScreenRoute())
+                    NavigationEvent.GoToScreen(DependencyFeatureProvider.installAppFeature().installAppScreenRoute)
             } else {
                 navigateToNextRoute()
             }
@@ -33,7 +33,7 @@ class SplashViewModel @Inject constructor() : BaseViewModel<SplashState, StartUs
         // three flags tell it which case applied, and a missing message becomes empty.
         val onError = { throwable: Throwable? ->
             navEvent.value = NavigationEvent.GoToScreen(
-                DependencyFeatureProvider.loginFeature().getLoginScreenRoute(),
+                DependencyFeatureProvider.loginFeature().loginScreenRoute,
                 ExceptionModel(
                     throwable?.message ?: "",
                     throwable is SslException,

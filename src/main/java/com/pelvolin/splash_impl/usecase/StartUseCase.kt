@@ -1,6 +1,6 @@
 package com.pelvolin.splash_impl.usecase
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.pelvolin.common.helpers.DeviceInfo
 import com.pelvolin.common.helpers.PreferencesDataStore
@@ -50,7 +50,7 @@ class StartUseCase @Inject constructor(
      */
     private suspend fun showInstallAppScreen(installAppModel: InstallAppModel?): Boolean {
         val installTime =
-            preferencesDataStore.getFromDataStore(PreferencesKeys.stringKey("installTime"), "")
+            preferencesDataStore.getFromDataStore(stringPreferencesKey("installTime"), "")
                 .first()
         // True when the stored value equals the server version; only then can a non-mandatory
         // update be skipped.
@@ -69,13 +69,13 @@ class StartUseCase @Inject constructor(
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<SplashState>> {
         // Runs on every execute, before any of the four requests are built.
         logoutInteractor.doOnExit()
-        val visibilityFlow: Flow<Resource<List<VisibilityEnum>>> =
+        val visibilityFlow: Flow<Resource<List<VisibilityEnum>>?> =
             visibilityInteractor.getVisibilityList(true)
         val mobileParamsFlow: Flow<Resource<List<MobileParamsResponseDto.MobileParam>>> =
             mobileParamsInteractor.getMobileParams(true)
         val activeBackgroundsFlow: Flow<Resource<ActiveBackgroundModel>> =
             getActiveBackgroundInteractor.getActiveBackgrounds(true)
-        val installAppFlow: Flow<Resource<InstallAppModel>> =
+        val installAppFlow: Flow<Resource<InstallAppModel?>> =
             installAppInteractor.getInstallAppInfo(true)
 
         // combine emits only after all four flows have emitted once, then again on each new
@@ -96,7 +96,7 @@ class StartUseCase @Inject constructor(
                 // Only a technical-work error from visibility blocks start; other visibility
                 // failures fall through. A fresh exception is returned, so the original message is
                 // dropped.
-                visibility.errorValue is TechnicalWorkException -> {
+                visibility?.errorValue is TechnicalWorkException -> {
                     Resource.Fail(TechnicalWorkException())
                 }
 

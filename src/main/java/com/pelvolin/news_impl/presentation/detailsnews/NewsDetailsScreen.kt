@@ -44,7 +44,7 @@ fun NewsDetailsScreen(
     newsId: Int?,
     onBack: () -> Unit,
     model: NewsDetailsViewModel = hiltViewModel<NewsDetailsViewModel>().also { model ->
-        model.setNewsId(newsId)
+        model.newsId = newsId
     },
     onOpenWebView: (String) -> Unit,
 ) {
@@ -59,7 +59,7 @@ fun NewsDetailsScreen(
         topBar = {
             TopBarWithActions(
                 title = titleSafety,
-                onMenu = onBack
+                onBack = onBack
             )
         },
         content = { state: NewsDetailsState, paddings ->
@@ -69,15 +69,16 @@ fun NewsDetailsScreen(
                 onEvent = model::obtainEvent
             )
         },
-        onNavigation = { eventNav ->
+        onEvent = { eventNav ->
             when (eventNav) {
-                is NavigationEvent.ScreenEvent<*> -> when (val screenEvent = eventNav.screenEvent) {
+                is NavigationEvent.ScreenEvent -> when (val screenEvent = eventNav.screenEvent) {
                     is NewsDetailsEvent.SetTitle -> titleSafety = screenEvent.title
                     is NewsDetailsEvent.OpenUrl -> onOpenWebView(screenEvent.url)
+                    else -> {}
                 }
+                else -> {}
             }
-        },
-        isFullScreen = false
+        }
     )
 }
 
@@ -113,9 +114,9 @@ private fun NewsDetailsUI(
             // does nothing and the 180dp rounded box stays.
             if (state.news?.imageUrl?.isNotEmpty() == true) {
                 CoilImageLoader(
-                    model = state.news.imageUrl,
+                    imageUrl = state.news.imageUrl,
                     contentScale = ContentScale.FillWidth,
-                    onError = {},
+                    onFailure = {},
                     modifier = Modifier
                         .height(180.dp)
                         .clip(RoundedCornerShape(4.dp))
@@ -148,21 +149,21 @@ private fun NewsDetailsUI(
             // back through onNavigation.
             HtmlTextView(
                 text = state.news?.description ?: "",
-                onOpenUrl = { url -> onEvent(NewsDetailsEvent.OpenUrl(url)) }
+                onLinkClick = { url -> onEvent(NewsDetailsEvent.OpenUrl(url)) }
             )
         }
 
 
         // One button row: previous news on the left, next news on the right
         PrimaryHorizontalButton(
-            leftText = R.string.previous_news,
-            isLeftEnabled = state.news?.index != 0,
-            onLeftClick = {
+            secondaryTextRes = R.string.previous_news,
+            secondaryEnabled = state.news?.index != 0,
+            secondaryOnClick = {
                 if (state.news?.index != 0) onEvent(NewsDetailsEvent.PreviousNews(state.news?.index))
             },
-            rightText = R.string.next_news,
-            isRightEnabled = state.news?.lastIndex == false,
-            onRightClick = {
+            primaryTextRes = R.string.next_news,
+            primaryEnabled = state.news?.lastIndex == false,
+            primaryOnClick = {
                 if (state.news?.lastIndex != true) onEvent(NewsDetailsEvent.NextNews(state.news?.index))
             }
         )

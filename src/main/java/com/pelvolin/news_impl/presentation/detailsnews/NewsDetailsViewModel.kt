@@ -26,7 +26,7 @@ class NewsDetailsViewModel @Inject constructor() :
 
     private fun getNews(id: Int?) {
         // Each success also pushes the title. Null news gives an empty title.
-        request(useCase.invoke(id), uiOnSuccess = {
+        request(useCase.invoke(id), onSuccess = {
             updateUiState(it)
             navEvent.value =
                 NavigationEvent.ScreenEvent(NewsDetailsEvent.SetTitle(it?.news?.title ?: ""))

@@ -28,33 +28,33 @@ internal object ComposableSingletons {
         val modifier = Modifier.fillMaxSize()
         val state = MainNewsState(
             newsModel = NewsModel(
-                news = listOf(
+                listNews = listOf(
                     News(
                         id = 0,
                         title = "Кредит “Дальше - меньше”",
-                        text = "Кредит “Дальше - меньше”",
+                        description = "Кредит “Дальше - меньше”",
                         date = "2024-11-06 08:00:00".formatToDateByPattern("yyyy-MM-dd HH:mm:ss"),
-                        url = "",
-                        priority = 2,
-                        isRead = false
+                        imageUrl = "",
+                        index = 0,
+                        lastIndex = false
                     ),
                     News(
                         id = 0,
                         title = "Кредит “Дальше - меньше”",
-                        text = "Кредит “Дальше - меньше”",
+                        description = "Кредит “Дальше - меньше”",
                         date = "2024-11-06 08:00:00".formatToDateByPattern("yyyy-MM-dd HH:mm:ss"),
-                        url = "",
-                        priority = 2,
-                        isRead = false
+                        imageUrl = "",
+                        index = 0,
+                        lastIndex = false
                     ),
                     News(
                         id = 0,
                         title = "Кредит “Дальше - меньше”",
-                        text = "Кредит “Дальше - меньше”",
+                        description = "Кредит “Дальше - меньше”",
                         date = "2024-11-06 08:00:00".formatToDateByPattern("yyyy-MM-dd HH:mm:ss"),
-                        url = "",
-                        priority = 2,
-                        isRead = false
+                        imageUrl = "",
+                        index = 0,
+                        lastIndex = false
                     )
                 )
             ),
@@ -64,7 +64,7 @@ internal object ComposableSingletons {
         MainNewsUI(
             modifier = modifier,
             state = state,
-            obtainEvent = obtainEvent
+            onEvent = obtainEvent
         )
     }
 

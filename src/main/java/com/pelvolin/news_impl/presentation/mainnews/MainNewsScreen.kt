@@ -55,7 +55,7 @@ fun MainNewsScreen(
 ) {
     ShowScreen(
         viewModel = viewModel,
-        topBar = { TopBarWithActions(titleRes = Screen.MainNewsScreen.titleResId, popBackStack = onBack) },
+        topBar = { TopBarWithActions(titleResId = Screen.MainNewsScreen.titleResId, onBack = onBack) },
         content = { state, paddingValue ->
             MainNewsUI(
                 modifier = modifier.padding(paddingValue),
@@ -63,7 +63,7 @@ fun MainNewsScreen(
                 onEvent = viewModel::obtainEvent
             )
         },
-        handleNavigation = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     when (navEvent.route) {
@@ -72,9 +72,9 @@ fun MainNewsScreen(
                         Screen.NewsDetailsScreen.route -> onNavigationToNewsDetails(navEvent.argument as Int)
                     }
                 }
+                else -> {}
             }
-        },
-        isScrollable = false
+        }
     )
 }
 
@@ -84,7 +84,7 @@ private fun MainNewsScreenPreview() {
     VtbTheme {
         MainNewsUI(
             modifier = Modifier,
-            state = MainNewsState(newsModel = NewsModel()),
+            state = MainNewsState(newsModel = NewsModel(emptyList())),
             onEvent = {}
         )
     }
@@ -139,9 +139,9 @@ internal fun MainNewsUI(
                 .weight(1f)
                 .padding(top = 8.dp)
                 .clip(RoundedCornerShape(20.dp)),
-            imageId = R.drawable.ic_empty_news,
-            text = R.string.news_empty_title,
-            textBody = if (searchText.isEmpty()) R.string.news_empty_description else R.string.news_search_empty_description
+            image = R.drawable.ic_empty_news,
+            title = R.string.news_empty_title,
+            description = if (searchText.isEmpty()) R.string.news_empty_description else R.string.news_search_empty_description
         )
     }
 }
@@ -153,20 +153,19 @@ internal fun NewsItem(item: News, onEventReceived: (BaseEvent) -> Unit) {
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
             .border(1.dp, VtbTheme.colorScheme.greyStroke, RoundedCornerShape(20.dp))
-            .debounceClickable { onEventReceived(NewsEvent.ClickNews(item)) }
+            .debounceClickable { onEventReceived(MainNewsEvent.OpenNews(item.index)) }
             .background(VtbTheme.colorScheme.productBackground)
             .padding(16.dp)
     ) {
         // Items without an image skip the 180dp image slot entirely.
         if (item.imageUrl.isNotEmpty()) {
             CoilImageLoader(
-                model = item.imageUrl,
+                imageUrl = item.imageUrl,
                 contentScale = ContentScale.FillWidth,
                 modifier = Modifier
                     .height(180.dp)
                     .clip(RoundedCornerShape(4.dp))
                     .background(VtbTheme.colorScheme.productBackground),
-                success = {}
             )
         }
         TextView(

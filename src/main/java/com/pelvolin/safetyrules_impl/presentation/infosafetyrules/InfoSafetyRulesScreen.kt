@@ -44,20 +44,20 @@ fun InfoSafetyRulesScreen(
         .apply {
             // Default arguments are evaluated on every call, so setSectionId runs each time this
             // screen recomposes without an explicit model.
-            setSectionId(sectionId)
+            this.sectionId = sectionId
         }
 ) {
     // Stays null until a SetTitle screen event arrives; other navigation events leave it
     // unchanged.
     var titleSafety by remember { mutableStateOf<String?>(null) }
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             // The screen's default title resource is shown until a title arrives
             TopBarWithActions(
-                titleRes = if (titleSafety.isNullOrEmpty()) Screen.SafetyRulesScreen.titleResId else null,
+                titleResId = if (titleSafety.isNullOrEmpty()) Screen.SafetyRulesScreen.titleResId else null,
                 title = titleSafety,
-                onClickNavigation = onBack
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -67,7 +67,7 @@ fun InfoSafetyRulesScreen(
                 onEvent = { event -> model.obtainEvent(event) }
             )
         },
-        checkNavigation = { eventNav ->
+        onEvent = { eventNav ->
             when (eventNav) {
                 is NavigationEvent.ScreenEvent -> {
                     when (eventNav.screenEvent) {
@@ -116,7 +116,7 @@ internal fun SubSectionView(section: SubSection) {
         TextView(
             modifier = Modifier.padding(16.dp),
             text = section.title,
-            textStyle = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent),
+            style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent),
             maxLines = 1
         )
         // Each block is drawn only when its list has items, so a sub-section can show the title
@@ -161,7 +161,7 @@ private fun InfoBlockView(
         TextView(
             modifier = Modifier.padding(bottom = 16.dp),
             textRes = title,
-            textStyle = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -196,7 +196,7 @@ private fun InfoView(
                 .weight(1f)
                 .padding(horizontal = 16.dp),
             text = text,
-            textStyle = VtbTheme.typography.regular_14
+            style = VtbTheme.typography.regular_14
                 .copy(color = VtbTheme.colorScheme.primaryContent)
         )
     }

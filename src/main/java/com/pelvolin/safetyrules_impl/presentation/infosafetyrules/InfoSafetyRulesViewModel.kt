@@ -22,7 +22,7 @@ class InfoSafetyRulesViewModel @Inject constructor() : BaseViewModel<InfoSafetyR
 
         request(
             useCase(sectionId),
-            {
+            onSuccess = {
                 this.updateUiState(it)
                 // Title goes out as a navigation screen event, after the state is updated.
                 navEvent.value = NavigationEvent.ScreenEvent(

@@ -43,7 +43,7 @@ internal fun SafetyRulesItem(
         TextView(
             text = section.title,
             modifier = Modifier.padding(16.dp),
-            textStyle = VtbTheme.typography.semiBold_20.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.semiBold_20.copy(color = VtbTheme.colorScheme.primaryContent)
         )
     }
 }
@@ -56,11 +56,11 @@ fun SafetyRulesScreen(
     onNavigationToInfo: (Int) -> Unit
 ) {
     ShowScreen(
-        model = model,
-        topBarComposable = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(Screen.SafetyRulesScreen.titleResId, onBack = onBack)
         },
-        observeNavigation = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
                     when (it.route) {
@@ -72,12 +72,12 @@ fun SafetyRulesScreen(
 
                 else -> Unit
             }
-        }) { state, paddings ->
+        }, content = { state, paddings ->
         SafetyRulesUI(
             modifier.padding(paddings),
             state,
         ) { model.obtainEvent(it) }
-    }
+    })
 }
 
 @Composable
@@ -110,7 +110,7 @@ private fun SafetyRulesUI(
                     .clip(RoundedCornerShape(20.dp)),
                 image = R.drawable.G3,
                 title = R.string.n8,
-                subtitle = R.string.Ag
+                description = R.string.Ag
             )
         }
     }
