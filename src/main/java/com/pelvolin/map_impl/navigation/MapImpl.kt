@@ -38,11 +38,11 @@ class MapImpl @Inject constructor() : MapApi {
             val mapPoint = navController.getOnBackArgument<MapPointModel>(mapPointDetailsKey)
             MapScreen(
                 modifier = modifier,
-                point = mapPoint,
-                isAuth = false,
-                onPointClick = { navController.navigateWithArguments(mapPointDetailsScreenRoute, mapPointDetailsKey, it) },
-                onNavigateToFilter = { navController.navigate(mapFilterScreenRoute) },
-                onNavigateBack = { navController.popBackStack() }
+                model = mapPoint,
+                isAuthZone = false,
+                onNavigateToMapPointDetails = { navController.navigateWithArguments(mapPointDetailsScreenRoute, mapPointDetailsKey, it) },
+                onNavigateToMapFiltersScreen = { navController.navigate(mapFilterScreenRoute) },
+                onBack = { navController.popBackStack() }
             )
         }
         // Same wiring as the unauthenticated route except isAuth, so callback changes must be made
@@ -51,11 +51,11 @@ class MapImpl @Inject constructor() : MapApi {
             val mapPoint = navController.getOnBackArgument<MapPointModel>(mapPointDetailsKey)
             MapScreen(
                 modifier = modifier,
-                point = mapPoint,
-                isAuth = true,
-                onPointClick = { navController.navigateWithArguments(mapPointDetailsScreenRoute, mapPointDetailsKey, it) },
-                onNavigateToFilter = { navController.navigate(mapFilterScreenRoute) },
-                onNavigateBack = { navController.popBackStack() }
+                model = mapPoint,
+                isAuthZone = true,
+                onNavigateToMapPointDetails = { navController.navigateWithArguments(mapPointDetailsScreenRoute, mapPointDetailsKey, it) },
+                onNavigateToMapFiltersScreen = { navController.navigate(mapFilterScreenRoute) },
+                onBack = { navController.popBackStack() }
             )
         }
         navGraphBuilder.animatedComposable(route = mapPointDetailsScreenRoute) {
@@ -64,7 +64,7 @@ class MapImpl @Inject constructor() : MapApi {
             val mapPoint = navController.getArgument<MapPointModel>(mapPointDetailsKey)
             MapPointDetailsScreen(
                 modifier = modifier,
-                extraPoint = mapPoint,
+                mapPointModel = mapPoint,
                 onBack = { navController.backWithArguments(mapPointDetailsKey, mapPoint) }
             )
         }

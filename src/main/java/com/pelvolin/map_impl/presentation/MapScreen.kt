@@ -50,7 +50,7 @@ fun MapScreen(
     onNavigateToMapPointDetails: (MapPointModel?) -> Unit,
     onNavigateToMapFiltersScreen: () -> Unit,
     onBack: () -> Unit,
-    mapViewModel: MapViewModel = hiltViewModel<MapViewModel>().also { it.setMapPointModel(mapPointModel) }
+    mapViewModel: MapViewModel = hiltViewModel<MapViewModel>().also { it.mapPointModel = mapPointModel }
 ) {
     //region variables
     var searchClicked by remember { mutableStateOf(false) }
@@ -67,19 +67,19 @@ fun MapScreen(
     val topBar:@Composable ()->Unit = {
         TopBarWithActions(
             titleResId = screen.titleResId,
-            onActionPress = {mapViewModel.obtainEvent(MapEvent.OnTopBarActionClick(it))},
+            onActionClick = {mapViewModel.obtainEvent(MapEvent.OnTopBarActionClick(it))},
             actions = listOf(
                 if (isFilterChanged) TopBarActions.ACTIVE_FILTER else TopBarActions.FILTER
             ),
             onBack = if (isAuthZone) onBack else null,
-            searchClicked = isFilterChanged
+            enabled = isFilterChanged
         )
     }
 
     // This content draws nothing on its own. It only copies the filter flag out of the state so
     // the top bar can show the active filter icon.
     val content : @Composable  (MapState, PaddingValues) -> Unit = { state, paddings ->
-        isFilterChanged = state.isFilterChanged()
+        isFilterChanged = state.isFilterChanged
     }
 
     val onNavigationEvent : (NavigationEvent)->Unit = {
@@ -99,6 +99,7 @@ fun MapScreen(
                 if (it.screenEvent is MapEvent.OnSearchClick)
                     searchClicked = true
             }
+            else -> {}
         }
     }
 
@@ -111,7 +112,7 @@ fun MapScreen(
 
     ShowScreen(
         viewModel =  mapViewModel,
-        onNavigationEvent = onNavigationEvent,
+        onEvent = onNavigationEvent,
         topBar = topBar,
         bottomContent = bottomContent,
         content = content,
@@ -256,9 +257,9 @@ private fun MapTabs(
     val selectedTab = remember(key1 = state.currentPage) { mutableIntStateOf(state.currentPage) }
 
     TabsWithIndicator(
-        tabs = tabs,
+        tabList = tabs,
         selectedTab = selectedTab.intValue,
-        onTabSelected = {
+        onTabClick = {
             scope.launch {
                 // The selection is set before the suspending scroll, so the indicator moves on tap
                 // instead of waiting for the animation to finish.

@@ -8,7 +8,7 @@ import org.osmdroid.util.GeoPoint
  * GeoPoint takes latitude, then longitude. Zoom, selection and location have defaults; all other
  * fields must be passed.
  */
-internal data class MapState(
+data class MapState(
     val mapPointList: List<MapPointModel>,
     val isResponseEmpty: Boolean,
     val zoomValue: Float = 15f,

@@ -45,7 +45,7 @@ class MapViewModel @Inject constructor(
         when (event) {
             is MapEvent.ChangeZoom -> changeZoom(event.zoom)
             is MapEvent.ShowMapPointDetails -> navEvent.value = NavigationEvent.GoToScreen(
-                Screen.MapPointDetailsScreen.route, mapPointModel = event.mapPointModel
+                Screen.MapPointDetailsScreen.route, argument = event.mapPointModel
             )
 
             is MapEvent.OnChipsClick -> changeBankServiceVisibility(
@@ -70,7 +70,7 @@ class MapViewModel @Inject constructor(
             val newMap = mapState.bankServiceMap.mapValues { isChecked }
             // If the update returns no state, the old point list is kept and isFilterChanged drops
             // to false.
-            request(useCase.updateFilter(newMap), onComplete = { updatedState ->
+            request(useCase.updateFilter(newMap), onSuccess = { updatedState ->
                 val newUiState = mapState.copy(
                     mapPointList = updatedState?.mapPointList ?: mapState.mapPointList,
                     bankServiceMap = newMap,
@@ -84,7 +84,7 @@ class MapViewModel @Inject constructor(
 
     private fun getMapData(mapPointModel: MapPointModel?) {
         request(
-            useCase = useCase.invoke(mapPointModel),
+            flow = useCase.invoke(mapPointModel),
             progressType = ProgressType.SCREEN
         )
     }
@@ -107,7 +107,7 @@ class MapViewModel @Inject constructor(
             // This edits a copy, so the shown state keeps its old filter until the update
             // completes.
             newMap[bankServiceType] = isChecked
-            request(useCase.updateFilter(newMap), onComplete = { updatedState ->
+            request(useCase.updateFilter(newMap), onSuccess = { updatedState ->
                 val newUiState = mapState.copy(
                     mapPointList = updatedState?.mapPointList ?: mapState.mapPointList,
                     bankServiceMap = newMap,
@@ -141,9 +141,9 @@ class MapViewModel @Inject constructor(
                 mutableList.add(currentMarkerSelectIndex, currentMarkerSelect)
             }
             updateUiState(
-                newState = currentState?.copy(
+                newUiState = currentState?.copy(
                     mapPointList = mutableList,
-                    selectedMapPoint = mapPointModel,
+                    selectedPoint = mapPointModel,
                 )
             )
         }
@@ -152,7 +152,7 @@ class MapViewModel @Inject constructor(
     private fun changeZoom(zoom: Float) {
         // The zoom is ignored while no state is loaded.
         uiState.value.getValue()?.let { mapState ->
-            uiState.value = Resource.Success(mapState.copy(zoomLvl = zoom))
+            uiState.value = Resource.Success(mapState.copy(zoomValue = zoom))
         }
     }
 
@@ -164,13 +164,13 @@ class MapViewModel @Inject constructor(
     private fun showUserLocation() {
         checkPermission(
             Manifest.permission.ACCESS_FINE_LOCATION,
-            onGranted = {
+            onGrantedSuccess = {
                 fusedLocationClientService.getUserLocation { location ->
                     if (location != null) {
                         // A null location leaves the user point unchanged.
                         updateUiState(
                             currentState?.copy(
-                                userGeoPoint = GeoPoint(location.latitude, location.longitude),
+                                locationPoint = GeoPoint(location.latitude, location.longitude),
                             )
                         )
                     }

@@ -48,17 +48,17 @@ class MapUseCase @Inject constructor(
                         mapFilterModel = mapFilterModel
                     ),
                     servicePointList?.isEmpty() == true,
-                    userPoint = point,
-                    serviceTypeMap = mapFilterModel.bankServiceMap,
-                    error = false,
+                    locationPoint = point,
+                    bankServiceMap = mapFilterModel.bankServiceMap,
+                    isError = false,
                     isFilterChanged = mapFilterModel.isFilterChanged
                 )
             ) else Resource.Success(
                 MapState(
                     emptyList(),
                     servicePointList?.isEmpty() == true,
-                    error = true,
-                    serviceTypeMap = mapFilterModel.bankServiceMap,
+                    isError = true,
+                    bankServiceMap = mapFilterModel.bankServiceMap,
                     isFilterChanged = mapFilterModel.isFilterChanged
                 )
             )

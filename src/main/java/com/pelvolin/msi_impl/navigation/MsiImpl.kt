@@ -33,7 +33,7 @@ class MsiImpl @Inject constructor() : MsiApi {
             val authType = navController.getArgument<MsiAuthType>(Screen.MsiScreen.parameterKey)
             // Remembered per navController so MsiScreen gets a stable callback across
             // recompositions.
-            val onBackClick = remember(navController) {
+            val onBackClick: () -> Unit = remember(navController) {
                 {
                     navController.popBackStack()
                 }

@@ -93,8 +93,8 @@ class MsiViewModel @Inject constructor(
                         MsiAuthType.REGISTRATION,
                         MsiAuthType.RECOVERY -> {
                             navEvent.value = NavigationEvent.BackTo(
-                                screenRoute = "",
-                                data = FromMsiModel(eventId, code)
+                                route = "",
+                                argument = FromMsiModel(eventId, code)
                             )
                         }
 
@@ -129,13 +129,13 @@ class MsiViewModel @Inject constructor(
     private fun getCustomerProfileForm(code: String?, eventId: String) {
         request(useCase.getCustomerProfileForm(code, eventId), onSuccess = {
             navEvent.value = NavigationEvent.BackTo(
-                screenRoute = "",
-                data = FromMsiModel()
+                route = "",
+                argument = FromMsiModel()
             )
         }, onError = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = it?.message ?: "",
-                isLoading = true,
+                descriptionText = it?.message ?: "",
+                isError = true,
                 {
                     navEvent.value = NavigationEvent.Back
                 }
@@ -146,13 +146,13 @@ class MsiViewModel @Inject constructor(
     private fun getBiometricInfo(code: String?, eventId: String) {
         request(useCase.getBiometricInfo(code, eventId), onSuccess = {
             navEvent.value = NavigationEvent.BackTo(
-                screenRoute = "",
-                data = FromMsiModel()
+                route = "",
+                argument = FromMsiModel()
             )
         }, onError = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = it?.message ?: "",
-                isLoading = true,
+                descriptionText = it?.message ?: "",
+                isError = true,
                 {
                     navEvent.value = NavigationEvent.Back
                 }

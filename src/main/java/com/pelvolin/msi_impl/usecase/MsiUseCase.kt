@@ -52,7 +52,7 @@ class MsiUseCase @Inject constructor(
                 // strings rather than null.
                 Resource.Success(
                     MsiViewState(
-                        startUrl = resourceResult.valueOrNull?.startUrl.orEmpty(),
+                        url = resourceResult.valueOrNull?.startUrl.orEmpty(),
                         redirectUrl = resourceResult.valueOrNull?.redirectUrl.orEmpty(),
                         eventId = resourceResult.valueOrNull?.eventId.orEmpty()
                     )

@@ -68,8 +68,7 @@ class RatesImpl @Inject constructor() : RatesApi {
                     ?: RatesFeaturesEnum.RATES,
                 // the payment source passed on entry wins over the product picked on return
                 accountId = navController.getArgumentAndRemoveIt<String>(paymentSourceIdKey)
-                    ?: getOnBackArgument<String>(
-                        navController,
+                    ?: navController.getOnBackArgument<String>(
                         DependencyFeatureProvider.productSelectionFeature().productIdKey
                     ),
                 deeplinkModel = navController.getArgumentAndRemoveIt<DeepLinkModel>(
@@ -110,10 +109,9 @@ class RatesImpl @Inject constructor() : RatesApi {
         navGraphBuilder.animatedComposable(ratesGraphScreenRoute) {
             RatesGraphScreen(
                 modifier = modifier,
-                ratesGraphModelDTO = navController.getArgument<RatesGraphModel>(ratesGraphModelKey)
-            ) {
-                navController.popBackStack()
-            }
+                model = navController.getArgument<RatesGraphModel>(ratesGraphModelKey),
+                onBack = { navController.popBackStack() }
+            )
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.zip
 import javax.inject.Inject
 
-internal class RatesGraphUseCase @Inject constructor(
+class RatesGraphUseCase @Inject constructor(
     private val ratesInteractor: RatesInteractor
 ) : BaseFlowUseCase<RatesGraphModel, RatesGraphState>() {
 
@@ -28,9 +28,9 @@ internal class RatesGraphUseCase @Inject constructor(
         val graphFlow =
             ratesInteractor.getGraphRates(
                 RatesGraphRequestDto(
-                    ratesTypeId = parameters?.ratesType?.name,
-                    currencyId = parameters?.currency?.name,
-                    mainCurrencyId = parameters?.mainCurrency?.name,
+                    type = parameters?.ratesType?.name,
+                    sourceCurrency = parameters?.currency?.name,
+                    targetCurrency = parameters?.mainCurrency?.name,
                     from = parameters?.ratesGraphRangeType?.getFrom(),
                     till = parameters?.ratesGraphRangeType?.getTill()
                 )
@@ -45,7 +45,7 @@ internal class RatesGraphUseCase @Inject constructor(
         // flow does, so an unmatched extra emission on one side is dropped.
         return graphFlow.zip(ratesFlow) { graphRates, rates ->
             val ratesModel = if (rates.getValue() != null) {
-                RatesDtoMapper.map(rates.getValue()!!, getResources())
+                RatesDtoMapper.map(rates.getValue()!!, resources)
             } else {
                 null
             }
@@ -54,7 +54,7 @@ internal class RatesGraphUseCase @Inject constructor(
             Resource.Success(
                 RatesGraphStateMapper.map(
                     Triple(parameters, ratesModel, graphRates.valueOrNull)
-                )
+                ) as RatesGraphState
             )
         }
     }

@@ -128,7 +128,7 @@ class RatesUseCase @Inject constructor(
         toProductModel: ProductModel?,
         amountString: String,
         isBestCurrencyVisible: Boolean?
-    ): Flow<Resource<String>> {
+    ): Flow<Resource<String?>> {
         // Only a card source is queried. A null visibility flag counts as visible. Otherwise a
         // single Success(null) is emitted with no request.
         if (fromProductModel is ProductModel.CardModel && isBestCurrencyVisible != false)
@@ -158,7 +158,7 @@ class RatesUseCase @Inject constructor(
             emit(
                 Resource.Success(
                     ConverterRatesTabModel(
-                        null, WidgetStatus.SUCCESS, visibilityList
+                        emptyList(), WidgetStatus.SUCCESS, visibilityList
                     )
                 )
             )
@@ -172,7 +172,7 @@ class RatesUseCase @Inject constructor(
                 // own error state instead of failing the whole flow.
                 if (it.isFail()) Resource.Success(
                     ConverterRatesTabModel(
-                        null,
+                        emptyList(),
                         WidgetStatus.ERROR,
                         visibilityList
                     )
@@ -203,8 +203,8 @@ class RatesUseCase @Inject constructor(
             if (isProductsSelected) {
                 actualRatesInteractor.getActualRates(
                     ActualRatesRequestDto(
-                        code = if (product is Product.Card) "CARD" else "CLES"
-                    ), isCacheRequired = true
+                        type = if (product is Product.Card) "CARD" else "CLES"
+                    ), forceLoad = false
                 )
             } else {
                 // With no products selected, an empty list is emitted once so combine can still
@@ -219,21 +219,21 @@ class RatesUseCase @Inject constructor(
             if (actualRates.isFail()) {
                 Resource.Success(
                     ExchangeTabModel(
-                        product = model,
+                        fromProductModel = model,
                         null,
-                        errorTitle = resources.getString(R.string.Oc),
-                        helpLink = link,
-                        actualRatesList = listOf(),
-                        isError = true,
-                        errorMessage = actualRates.errorMessage,
+                        overviewString = resources.getString(R.string.Oc),
+                        bestCurrencyUrl = link,
+                        ratesList = listOf(),
+                        errorRate = true,
+                        errorDescription = actualRates.errorValue?.message,
                     )
                 )
             } else Resource.Success(
                 ExchangeTabModel(
-                    product = model,
+                    fromProductModel = model,
                     null,
-                    helpLink = link,
-                    actualRatesList = actualRates.getValue() ?: listOf(),
+                    bestCurrencyUrl = link,
+                    ratesList = actualRates.getValue() ?: listOf(),
                 )
             )
         }
@@ -281,9 +281,9 @@ class RatesUseCase @Inject constructor(
                     RatesTabModel(
                         date = data.date,
                         ratesType = ratesRequestModel.ratesType,
-                        nationalCurrencyItems = data.ratesItems.filterIsInstance<RatesItemModel.NationalCurrencyItem>(),
-                        currencyItems = data.ratesItems.filterIsInstance<RatesItemModel.CurrencyItem>(),
-                        nbrbCurrencyItems =  data.ratesItems.filterIsInstance<RatesItemModel.NBRBCurrencyItem>(),
+                        ratesList = data.ratesItems.filterIsInstance<RatesItemModel.NationalCurrencyItem>(),
+                        conversionList = data.ratesItems.filterIsInstance<RatesItemModel.CurrencyItem>(),
+                        nbrbRatesList =  data.ratesItems.filterIsInstance<RatesItemModel.NBRBCurrencyItem>(),
                         widgetStatus = WidgetStatus.SUCCESS,
                     )
                 )
@@ -316,10 +316,10 @@ class RatesUseCase @Inject constructor(
                             targetAmount?.getDoubleFromServer().toString(),
                             toProductModel?.currency.getCurrencyFromServer().code.toString()
                         ),
-                        currencyPrincipal = toProductModel?.currency.getCurrencyFromServer().code.toString(),
-                        currencyAmount = targetAmount?.getDoubleFromServer().toString(),
-                        cardID = fromProductModel?.id,
-                        ID = toProductModel?.id
+                        targetCurrency = toProductModel?.currency.getCurrencyFromServer().code.toString(),
+                        targetAmount = targetAmount?.getDoubleFromServer().toString(),
+                        source = fromProductModel?.id,
+                        target = toProductModel?.id
                     )
                 )
             )
@@ -329,10 +329,10 @@ class RatesUseCase @Inject constructor(
                     fromProductModel, toProductModel
                 ),
                 TransferRequestDto(
-                    currency = toProductModel?.currency.getCurrencyFromServer().code.toString(),
-                    currencyAmount = targetAmount?.getDoubleFromServer().toString(),
-                    cardId = fromProductModel?.id,
-                    cardId1 = toProductModel?.id,
+                    targetCurrency = toProductModel?.currency.getCurrencyFromServer().code.toString(),
+                    targetAmount = targetAmount?.getDoubleFromServer().toString(),
+                    source = fromProductModel?.id,
+                    target = toProductModel?.id,
                     confirmationDataLimit = ConfirmationDataLimit(
                         targetAmount?.getDoubleFromServer().toString(),
                         toProductModel?.currency.getCurrencyFromServer().code.toString()

@@ -51,19 +51,19 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
         modifier: Modifier,
     ) {
         navGraphBuilder.animatedComposable(registrationCredentialsScreenRoute) {
-            // The flow type is read here and also captured by onMsiRoute, so both the screen and
+            // The flow type is read here and also captured by onNavigateToMsi, so both the screen and
             // the MSI mode come from the same argument.
             val flow = navController
                 .getArgument<RegistrationFlowType>(registrationCredentialsKey)
 
             RegistrationCredentialsScreen(
                 modifier = modifier,
-                registrationFlowTypeArgument = flow,
-                msiSmsPasswordArgument = navController
+                registrationFlowType = flow,
+                model = navController
                     .getOnBackArgument<FromMsiModel?>(
                         DependencyFeatureProvider.msiFeature().msiBackKey
                     ),
-                onDocPagesRoute = { url ->
+                onOpenWebView = { url ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature()
                             .pdfDocumentScreenRoute,
@@ -75,14 +75,14 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
                         )
                     )
                 },
-                onCreatingLoginRoute = {
+                onNavigateToCreatingLogin = {
                     navController.navigateWithArguments(
                         route = creatingLoginScreenRoute,
                         key = creatingLoginKey,
                         argument = it
                     )
                 },
-                onMsiRoute = {
+                onNavigateToMsi = {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.msiFeature().msiScreenRoute,
                         key = DependencyFeatureProvider.msiFeature().msiKey,
@@ -93,7 +93,7 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
                         }
                     )
                 },
-                onRegistrationQuestionnaireRoute = {
+                onNavigateToQuestionnaire = {
                     navController
                         .navigateWithArguments(
                             route = registrationQuestionnaireScreenRoute,
@@ -101,7 +101,7 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
                             argument = it
                         )
                 },
-                onExitRoute = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -121,15 +121,15 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
             val model = navController.getArgument<RegistrationModel>(creatingLoginKey)
             CreatingLoginScreen(
                 modifier = modifier,
-                registrationModelArgument = model,
-                onPinRoute = {
+                model = model,
+                onNavigateToPinScreen = {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pinFeature().pinScreenRoute,
                         key = DependencyFeatureProvider.pinFeature().pinKey,
                         argument = it
                     )
                 },
-                onExit = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -140,14 +140,14 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
         navGraphBuilder.animatedComposable(registrationQuestionnaireScreenRoute) {
             val model = navController.getArgument<RegistrationModel>(registrationQuestionnaireKey)
             // soatoKey carries both the model sent forward to SoatoScreen and the result sent back
-            // from it. onSoatoRoute and onNavigateUp remove it before navigating, so an old pick
+            // from it. onNavigateToSoato and onBack remove it before navigating, so an old pick
             // is not shown again or reused as the next forward argument.
             val soatoModel = navController.getOnBackArgument<SoatoScreenModel>(soatoKey)
             RegistrationQuestionnaireScreen(
                 modifier = modifier,
-                registrationModelArgument = model,
-                soatoResultArgument = soatoModel,
-                onSoatoRoute = {
+                registrationModel = model,
+                soatoScreenModel = soatoModel,
+                onNavigateToSoato = {
                     navController.removeArgumentByKey(soatoKey)
                     navController.navigateWithArguments(
                         route = soatoScreenRoute,
@@ -155,7 +155,7 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
                         argument = it
                     )
                 },
-                onCreatingLoginRoute = {
+                onNavigateToCreatingLogin = {
                     navController
                         .navigateWithArguments(
                             route = creatingLoginScreenRoute,
@@ -163,7 +163,7 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
                             argument = it
                         )
                 },
-                onNavigateUp = {
+                onBack = {
                     navController.removeArgumentByKey(soatoKey)
                     navController.navigateUp()
                 }
@@ -176,9 +176,9 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
             // soatoModel.
             val model = navController.getArgument<SoatoScreenModel?>(soatoKey)
             SoatoScreen(
-                model = model,
+                soatoScreenModel = model,
                 modifier = modifier,
-                onExitRoute = {
+                onBack = {
                     if (it == null) navController.navigateUp() else
                         navController
                             .backWithArguments(

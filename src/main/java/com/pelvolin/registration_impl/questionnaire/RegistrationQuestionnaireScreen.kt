@@ -39,7 +39,7 @@ fun RegistrationQuestionnaireScreen(
     viewModel: RegistrationQuestionnaireViewModel = hiltViewModel<RegistrationQuestionnaireViewModel>().apply {
         // Default arguments are re-evaluated on every recomposition, so this re-sends the model to
         // the same scoped view model each time. A caller-supplied view model never receives it.
-        setRegistrationModel(registrationModel)
+        this.registrationModel = registrationModel
     }
 ) {
 
@@ -47,18 +47,18 @@ fun RegistrationQuestionnaireScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.RegistrationQuestionnaireScreen.titleResId,
+                titleResId = Screen.RegistrationQuestionnaireScreen.titleResId,
                 onBack = onBack
             )
         },
-        body = { state, paddings ->
+        content = { state, paddings ->
             RegistrationQuestionnaireUI(
                 modifier = modifier.padding(paddings),
                 state = state,
                 onEvent = viewModel::obtainEvent
             )
         },
-        onNavigationEvent = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Every GoToScreen leads to login creation. An argument that is not a
@@ -74,8 +74,7 @@ fun RegistrationQuestionnaireScreen(
                 }
                 else -> {}
             }
-        },
-        isScrollable = false
+        }
     )
 
     // Keyed on the received model, so an equal value arriving again is not re-sent. Null means
@@ -108,13 +107,13 @@ private fun RegistrationQuestionnaireUI(
     ) {
         QuestionnaireView(
             questionnaireModel = state.questionnaireModel,
-            onModelChange = { onEvent(RegistrationQuestionnaireEvent.UpdateModel(it)) },
+            onValueChange = { onEvent(RegistrationQuestionnaireEvent.UpdateModel(it)) },
             onSoatoItemClick = { onEvent(RegistrationQuestionnaireEvent.OnSoatoItemClick(it)) }
         )
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            text = R.string.sc,
+            textResId = R.string.sc,
             onClick = {
                 onEvent(RegistrationQuestionnaireEvent.OpenCreatingLoginScreen)
             }

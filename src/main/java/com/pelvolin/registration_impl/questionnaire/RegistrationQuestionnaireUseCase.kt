@@ -80,8 +80,8 @@ class RegistrationQuestionnaireUseCase @Inject constructor(
     fun getSoatoInfo(): Flow<Resource<Unit>> =
         soatoInteractor.getSoatoList(
             NsiDataRequestDto(
-                par1 = NsiDataType.SOATO.code.toString(),
-                par2 = "1"
+                nsiNameId = NsiDataType.SOATO.code.toString(),
+                filter2Search = "1"
             ),
             true
         ).map { soato ->

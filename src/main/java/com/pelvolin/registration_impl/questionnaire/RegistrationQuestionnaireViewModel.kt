@@ -45,13 +45,13 @@ class RegistrationQuestionnaireViewModel @Inject constructor() :
     }
 
     /**
-     * Navigation to login creation is in failAction, so it runs only when the check request does
+     * Navigation to login creation is in onError, so it runs only when the check request does
      * not succeed.
      */
     private fun checkQuestionnaire() {
         currentState?.let {
             request(useCase.checkQuestionnaire(it),
-                failAction = {
+                onError = {
                     openCreatingLoginScreen()
                 })
         }
@@ -60,7 +60,7 @@ class RegistrationQuestionnaireViewModel @Inject constructor() :
     private fun openCreatingLoginScreen() {
         request(
             useCase.getLoginAndPasswordRegexps(),
-            action = {
+            onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(Screen.CreatingLoginScreen.route, registrationModel)
             }
@@ -70,7 +70,7 @@ class RegistrationQuestionnaireViewModel @Inject constructor() :
     private fun openSoatoScreen(event: RegistrationQuestionnaireEvent.OnSoatoItemClick) {
         request(
             useCase.getSoatoInfo(),
-            action = {
+            onSuccess = {
                 navEvent.value =
                     NavigationEvent.ScreenEvent(
                         RegistrationQuestionnaireEvent.OpenSoatoScreen(event.soatoScreenModel)

@@ -44,9 +44,7 @@ fun SoatoScreen(
     model: SoatoViewModel = hiltViewModel<SoatoViewModel>().also {
         // Default arguments are evaluated on every call, so this runs on each recomposition of
         // SoatoScreen and hands the current soatoScreenModel to the view model each time.
-        it.setSoatoScreenModel(
-            soatoScreenModel
-        )
+        it.soatoScreenModel = soatoScreenModel
     }
 ) {
     // With enabled set to false this block never runs and system back goes to the next handler;
@@ -57,11 +55,11 @@ fun SoatoScreen(
     // Back reports null to onBack; BackTo passes its argument only when it is a SoatoScreenModel,
     // otherwise null. IME padding is applied by the Column in SoatoUI instead.
     ShowScreen(
-        model = model,
-        topBarContent = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
                 title = soatoScreenModel?.title,
-                onBackClick = {
+                onBack = {
                     model.obtainEvent(SoatoEvent.OnBackClick)
                 }
             )
@@ -73,14 +71,13 @@ fun SoatoScreen(
                 onEventReceived = { event -> model.obtainEvent(event) },
             )
         },
-        handleNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> onBack(null)
                 is NavigationEvent.BackTo -> onBack((navigationEvent.argument as? SoatoScreenModel))
                 else -> {}
             }
-        },
-        withImePadding = false
+        }
     )
 
 }
@@ -116,8 +113,8 @@ private fun SoatoUI(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .debounceClickable {
-                    // The item itself is sent as the event, so SoatoModel has to be a BaseEvent.
-                    onEventReceived(it)
+                    // The picked item goes to the view model as OnItemClick.
+                    onEventReceived(SoatoEvent.OnItemClick(it))
                 }
             Row(
                 modifier = modifier,

@@ -44,10 +44,10 @@ class SoatoUseCase @Inject constructor(
         // The same parameters string is sent as both value and nsi; groupBy is always "1".
         soatoInteractor.getSoatoList(
             NsiDataRequestDto(
-                value = parameters,
-                nsi = parameters,
-                nsiName = NsiDataType.SOATO.code.toString(),
-                groupBy = "1"
+                code = parameters,
+                parentCode = parameters,
+                nsiNameId = NsiDataType.SOATO.code.toString(),
+                filter2Search = "1"
             ),
             forceLoad = forceLoad
         ).map { resultResource ->

@@ -11,9 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class SoatoViewModel @Inject constructor(): BaseViewModel<SoatoState, SoatoUseCase>(
-    SoatoState
-) {
+class SoatoViewModel @Inject constructor(): BaseViewModel<SoatoState, SoatoUseCase>() {
 
     init {
         baseViewModelScope.launch {
@@ -47,8 +45,8 @@ internal class SoatoViewModel @Inject constructor(): BaseViewModel<SoatoState, S
             // The leaf's code and name go back on a copy of soatoScreenModel, so the result is
             // null if that was never set.
             navEvent.value = NavigationEvent.BackTo(
-                screen = "",
-                any = soatoScreenModel?.copy(code = soatoModel.code,name = soatoModel.name)
+                route = "",
+                argument = soatoScreenModel?.copy(value = soatoModel.code, fieldValue = soatoModel.name)
             )
         }
     }

@@ -23,6 +23,7 @@ data class ReceiptModel(
     val personalAccountId: String? = null,
     var title: String? = null,
     val transactionId: String? = null,
+    val showPopUp: Boolean = true,
 ) : Parcelable {
 
     /**

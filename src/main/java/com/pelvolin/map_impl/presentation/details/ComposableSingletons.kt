@@ -16,11 +16,11 @@ import com.pelvolin.theme.VtbTheme
 internal object ComposableSingletons {
     // Header components
     val detailsSheetHeader: @Composable () -> Unit = {
-        BottomSheetHeader(titleTextId = R.string.nd)
+        BottomSheetHeader(titleResId = R.string.nd)
     }
     val mapTypeSheetHeader: @Composable () -> Unit = {
         BottomSheetHeader(
-            titleTextId = R.string.da
+            titleResId = R.string.da
         )
     }
 
@@ -28,9 +28,9 @@ internal object ComposableSingletons {
     val mapTypeItem: @Composable (MapTypeEnum) -> Unit = { item: MapTypeEnum ->
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
-            textId = item.nameResId,
-            drawableId = item.iconResId,
-            color = VtbTheme.colorScheme.primaryContent
+            textRes = item.nameResId,
+            icon = item.iconResId,
+            textColor = VtbTheme.colorScheme.primaryContent
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.pelvolin.map_impl.presentation.details
 
 import androidx.compose.foundation.layout.Arrangement
@@ -63,7 +65,7 @@ class ConstraintLayoutContent(
         AndroidView(
             { context ->
                 MapView(context).also {
-                    it.setTileSource(TileSourceFactory.a)
+                    it.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
                     it.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
                     it.setMultiTouchControls(true)
                     it.controller.setZoom(15.0)
@@ -75,11 +77,11 @@ class ConstraintLayoutContent(
                     )
                     ClusterOverlay(
                         map = it,
-                        pointList = listOf(state.mapPointModel),
-                        onPointClick = { pointModel ->
+                        points = listOf(state.mapPointModel),
+                        onMarkerClick = { pointModel ->
                             onEventReceived(MapEvent.OnSelectedPointChanged(pointModel))
                         },
-                        onMultiplePointsClick = {}
+                        onClusterClick = {}
                     ).updatePoints(listOf(state.mapPointModel))
                     // Published so the zoom buttons can reach the controller; until then their
                     // clicks do nothing.
@@ -103,13 +105,13 @@ class ConstraintLayoutContent(
             horizontalAlignment = Alignment.Start
         ) {
             MapButton(
-                resID = R.drawable.f,
+                icon = R.drawable.f,
                 modifier = Modifier
                     .padding(vertical = 8.dp),
                 onClick = { mapView.value?.controller?.zoomIn() }
             )
             MapButton(
-                resID = R.drawable.F2,
+                icon = R.drawable.F2,
                 modifier = Modifier
                     .padding(vertical = 8.dp),
                 onClick = { mapView.value?.controller?.zoomOut() }

@@ -50,9 +50,15 @@ import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.data.model.features.map.MapPointModel
 import com.pelvolin.data.model.features.map.MapTypeEnum
+import com.pelvolin.map_impl.presentation.MapEvent
+import com.pelvolin.map_impl.presentation.mapbox.ClusterOverlay
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory
+import org.osmdroid.util.GeoPoint
+import org.osmdroid.views.CustomZoomButtonsController
+import org.osmdroid.views.MapView
 
 @Composable
 private fun DirectionSelectionBottomSheet(
@@ -62,10 +68,10 @@ private fun DirectionSelectionBottomSheet(
     // Every MapTypeEnum entry is offered in declaration order, and picking one sends
     // OnDirectionClick for that entry.
     SelectionBottomSheet(
-        values = MapTypeEnum.entries,
-        state = state,
-        headerContent = { TextView(text = "Выберите транспорт") },
-        itemContent = { TextView(text = it.title) },
+        items = MapTypeEnum.entries,
+        showBottomSheet = state,
+        header = { TextView(text = "Выберите транспорт") },
+        content = ComposableSingletons.mapTypeItem,
         onItemClick = { obtainEvent(MapPointDetailsEvent.OnDirectionClick(it)) }
     )
 }
@@ -79,7 +85,7 @@ private fun MapUI(
     val screenHeight = configuration.screenHeightDp.dp
     // Both zoom buttons read this holder, and a click is ignored while it is null.
     val mapView = remember {
-        mutableStateOf<View?>(null)
+        mutableStateOf<MapView?>(null)
     }
     ConstraintLayout(
         modifier = Modifier
@@ -91,12 +97,21 @@ private fun MapUI(
         // The factory runs once per AndroidView instance and there is no update block, so later
         // changes to state are not pushed into the map view.
         AndroidView(
-            factory = {
-                mapViewFactory(
-                    model = state,
-                    mapView = mapView,
-                    onMarkerFound = { markerId -> onEventReceived(MapPointDetailsEvent.FindObjectOnMapClicked(markerId)) },
-                ).asView!!
+            factory = { context ->
+                MapView(context).also {
+                    it.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
+                    it.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
+                    it.setMultiTouchControls(true)
+                    it.controller.setZoom(15.0)
+                    it.controller.setCenter(GeoPoint(state.mapPointModel.latitude, state.mapPointModel.longitude))
+                    ClusterOverlay(
+                        map = it,
+                        points = listOf(state.mapPointModel),
+                        onMarkerClick = { point -> onEventReceived(MapEvent.OnSelectedPointChanged(point)) },
+                        onClusterClick = {}
+                    ).updatePoints(listOf(state.mapPointModel))
+                    mapView.value = it
+                }
             }, modifier = Modifier
                 .constrainAs(map) {
 
@@ -111,23 +126,22 @@ private fun MapUI(
                 }, verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Zooming works by clicking a view tagged "plus" inside the map view; if no such view
-            // is found, nothing happens.
+            // Zooming goes through the map controller; until the map view is built nothing happens.
             MapButton(
                 R.drawable.f,
                 modifier = Modifier
                     .padding(0.dp, 8.dp),
                 onClick = {
-                    mapView.value?.findViewWithTag<Button>("plus")?.performClick()
+                    mapView.value?.controller?.zoomIn()
                 }
             )
-            // Same as zoom in, but looks for the view tagged "minus".
+            // Same as zoom in, but zooms out.
             MapButton(
                 R.drawable.F2,
                 modifier = Modifier
                     .padding(0.dp, 8.dp),
                 onClick = {
-                    mapView.value?.findViewWithTag<Button>("minus")?.performClick()
+                    mapView.value?.controller?.zoomOut()
                 }
             )
         }
@@ -143,8 +157,8 @@ private fun OperationHoursBottomSheet(
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true
     )
-    DragHandleBottomSheet(state = sheetState, show = state,
-        sheetHeaderContent = { TextView(text = "Часы работы") }) {
+    DragHandleBottomSheet(sheetState = sheetState, showState = state,
+        header = { TextView(text = "Часы работы") }) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -190,7 +204,7 @@ private fun OverviewItem(
         ) {
             TextView(
                 text = titleString,
-                title = title,
+                textRes = title,
                 style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
             )
             TextView(
@@ -217,7 +231,7 @@ fun MapPointDetailsScreen(
     model: MapPointDetailsViewModel = hiltViewModel<MapPointDetailsViewModel>().also {
         // The also block runs on every composition that uses the default model, so
         // setMapPointModel must tolerate being called repeatedly with the same value.
-        it.setMapPointModel(mapPointModel)
+        it.mapPointModel = mapPointModel
     },
 ) {
     // The activity result itself is not used
@@ -228,14 +242,14 @@ fun MapPointDetailsScreen(
 
     // Only ScreenEvent navigation is acted on here; every other navigation event is ignored.
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                leftButton = onBack,
-                text = mapPointModel?.name
+                onBack = onBack,
+                title = mapPointModel?.name
             )
         },
-        navigator = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.ScreenEvent -> {
                     // ACTION_DIAL with a tel URI opens the dialer with the number filled in and
@@ -360,7 +374,7 @@ private fun UI(
             // The button only opens the transport sheet; the route starts when an item there is
             // picked.
             PrimaryButton(
-                textRes = R.string.da,
+                textResId = R.string.da,
                 modifier = Modifier
                     .padding(16.dp),
                 onClick = {

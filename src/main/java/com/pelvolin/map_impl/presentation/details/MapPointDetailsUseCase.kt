@@ -31,7 +31,7 @@ class MapPointDetailsUseCase @Inject constructor() : BaseFlowUseCase<MapPointMod
                 null -> Resource.Fail(NoSuchElementException())
                 else -> Resource.Success(
                     MapPointDetailsState(
-                        mapPointModel = parameters.copy(isCurrentDay = true),
+                        mapPointModel = parameters.copy(isSelected = true),
                         operationHours = getOperationHours(parameters)
                     )
                 )

@@ -10,7 +10,7 @@ import com.pelvolin.resources.R
 @Composable
 fun MapFilterIconSheetHeader() {
     BottomSheetHeader(
-        resource = R.drawable.E2,
-        titleRes = R.string.mi
+        drawableRes = R.drawable.E2,
+        titleResId = R.string.mi
     )
 }

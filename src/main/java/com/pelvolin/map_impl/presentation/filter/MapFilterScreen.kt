@@ -79,13 +79,13 @@ fun MapFilterScreen(
     }
     ShowScreen(
         viewModel = model,
-        topbar = {
+        topBar = {
             TopBarWithActions(
-                title = Screen.MapFilterScreen.titleResId,
-                onBackClick = onBack,
+                titleResId = Screen.MapFilterScreen.titleResId,
+                onBack = onBack,
             )
         },
-        uiContent = { state, paddings ->
+        content = { state, paddings ->
             locationMap = state.locationMap
             checkedStationList = state.mapFilterModel.stationLineList
             UI(
@@ -94,7 +94,7 @@ fun MapFilterScreen(
                 onEventReceived = { event -> model.obtainEvent(event) }
             )
         },
-        showNavigationEvent = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.Back -> {
                     // A Back navigation event closes the screen the same way the top bar back
@@ -162,7 +162,7 @@ private fun UI(
     ) {
         // Banking services
         TextView(
-            text = R.string.Tc,
+            textRes = R.string.Tc,
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
             style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent),
         )
@@ -174,8 +174,8 @@ private fun UI(
                     padding(vertical = 12.dp)
                 },
                 icon = item.key.contentIconResId,
-                text = item.key.fullNameResId,
-                isChecked = item.value
+                textResId = item.key.fullNameResId,
+                checked = item.value
             ) {
                 onEventReceived(MapFilterEvent.OnBankServiceVisibilityChanged(it, item.key))
             }
@@ -184,7 +184,7 @@ private fun UI(
         Spacer(modifier = Modifier.size(16.dp))
         // Currencies
         TextView(
-            text = R.string.C5,
+            textRes = R.string.C5,
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
             style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
@@ -196,8 +196,8 @@ private fun UI(
                     padding(vertical = 12.dp)
                 },
                 icon = item.key.svgIconResId,
-                text = item.key.fullNameResId,
-                isChecked = item.value
+                textResId = item.key.fullNameResId,
+                checked = item.value
             ) {
                 onEventReceived(MapFilterEvent.OnCurrencyVisibilityChanged(it, item.key))
             }
@@ -209,7 +209,7 @@ private fun UI(
 
         TextView(
             modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp),
-            text = R.string.Y9,
+            textRes = R.string.Y9,
             style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
 
@@ -237,12 +237,12 @@ private fun UI(
         Spacer(modifier = Modifier.size(16.dp))
 
         PrimaryHorizontalButton(
-            startText = R.string.J3,
-            onStartClick = {
+            secondaryTextRes = R.string.J3,
+            secondaryOnClick = {
                 onEventReceived(MapFilterEvent.OnResetClick)
             },
-            endText = R.string.Cg,
-            onEndClick = {
+            primaryTextRes = R.string.Cg,
+            primaryOnClick = {
                 onEventReceived(MapFilterEvent.OnConfirmClick)
             }
         )
@@ -259,24 +259,8 @@ private fun LocationSelectionBottomSheet(
     SelectionBottomSheet(
         items = locationMap.toList(),
         showBottomSheet = showBottomSheet,
-        topBarContent = {
-            TopBarWithActions(
-                title = R.string.Y9,
-                titleStyle = VtbTheme.typography.medium_18,
-                onBackClick = null,
-            )
-        },
-        listItemContent = { location ->
-            TextView(
-                modifier = with(Modifier) {
-                    fillMaxWidth()
-                        .wrapContentHeight()
-                        .padding(PaddingValues(0.dp))
-                },
-                text = location.second,
-                style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
-            )
-        },
+        header = { MapFilterSheetHeader() },
+        content = { location -> MapFilterItemText(location) },
         onItemClick = { item ->
             onItemChanged(MapFilterEvent.OnLocationChange(item.first))
         }
@@ -300,14 +284,8 @@ fun StationSelectionBottomSheet(
 
     DragHandleBottomSheet(
         sheetState = sheetState,
-        showBottomSheet = showState,
-        topBarContent = {
-            TopBarWithActions(
-                title = R.string.Y9,
-                titleStyle = VtbTheme.typography.medium_18,
-                onBackClick = null,
-            )
-        },
+        showState = showState,
+        header = { MapFilterIconSheetHeader() },
         content = {
             Column(
                 modifier = Modifier
@@ -322,8 +300,8 @@ fun StationSelectionBottomSheet(
                 StationLineEnum.entries.forEach { station ->
                     val isChecked = resultList.value.contains(station)
                     StationSelectionItemView(
-                        station = station,
-                        isChecked = isChecked
+                        stationItem = station,
+                        checked = isChecked
                     ) {
                         // The list keeps tap order, not enum order. For example, checking a later
                         // line and then an earlier one sends them in that order.
@@ -336,12 +314,12 @@ fun StationSelectionBottomSheet(
                 // The start button only hides the sheet, so the draft is dropped. The end button
                 // hides it and then sends the draft as OnStationListChange.
                 PrimaryHorizontalButton(
-                    startText = R.string.G2,
-                    onStartClick = {
+                    secondaryTextRes = R.string.G2,
+                    secondaryOnClick = {
                         showState.value = false
                     },
-                    endText = R.string.H3,
-                    onEndClick = {
+                    primaryTextRes = R.string.H3,
+                    primaryOnClick = {
                         showState.value = false
                         onEventReceived(MapFilterEvent.OnStationListChange(resultList.value))
                     }

@@ -10,6 +10,6 @@ import com.pelvolin.resources.R
 @Composable
 fun MapFilterSheetHeader() {
     BottomSheetHeader(
-        titleRes = R.string.yb
+        titleResId = R.string.yb
     )
 }

@@ -73,7 +73,7 @@ class MapFilterViewModel @Inject constructor() :
             uiState.value = Resource.Success(
                 state.copy(
                     mapFilterModel = state.mapFilterModel.copy(
-                        stationList = stationList,
+                        stationLineList = stationList,
                     ),
                     stationText = useCase.getStationText(stationList),
                 ),

@@ -3,7 +3,6 @@ package com.pelvolin.map_impl.presentation.mapbox
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.model.features.map.BankServiceType
 import com.pelvolin.map_impl.presentation.MapEvent
-import kotlin.jvm.functions.Function0
 
 /**
  * Toggles one service chip: the event carries the inverted selection flag and the chip's service

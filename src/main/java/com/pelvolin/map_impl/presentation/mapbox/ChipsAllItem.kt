@@ -21,7 +21,7 @@ import com.pelvolin.theme.VtbTheme
  * Adds the single "all" chip as one list item; its colours and its click both follow
  * isAllSelected.
  */
-private fun LazyListScope.Chips(
+internal fun LazyListScope.BankServiceAllChip(
     onEventReceived: (BaseEvent) -> Unit,
     isAllSelected: State<Boolean>,
 ) {
@@ -46,7 +46,7 @@ private fun LazyListScope.Chips(
                 )
                 .background(if (isAllSelected.value) VtbTheme.colorScheme.blueSecondary else VtbTheme.colorScheme.productBackground)
                 .padding(12.dp),
-            text = R.string.pd,
+            textRes = R.string.pd,
             textStyle = VtbTheme.typography.regular_14,
             textColor = VtbTheme.colorScheme.primaryContent,
         )

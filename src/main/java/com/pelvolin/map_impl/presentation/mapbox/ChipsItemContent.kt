@@ -46,7 +46,7 @@ class ChipsItemContent(
                 .background(if (item.second) VtbTheme.colorScheme.blueSecondary else VtbTheme.colorScheme.productBackground)
                 .padding(12.dp),
             icon = item.first.contentIconResId,
-            text = item.first.shortNameResId,
+            textRes = item.first.shortNameResId,
             textColor = VtbTheme.colorScheme.primaryContent,
             textStyle = VtbTheme.typography.regular_14,
         )

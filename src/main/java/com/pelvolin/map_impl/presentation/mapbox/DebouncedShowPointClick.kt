@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.model.features.map.MapPointModel
 import com.pelvolin.map_impl.presentation.MapEvent
-import kotlin.jvm.functions.Function0
 
 class DebouncedShowPointClick(
     private val debounceInterval: Long,

@@ -30,6 +30,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.pelvolin.common.extentions.debounceClickable
 import com.pelvolin.components.AttentionBottomSheet
 import com.pelvolin.components.MapButton
 import com.pelvolin.components.MapPointDetailsWidget
@@ -68,7 +69,7 @@ fun MapScreen(
     onNavigateToMapPointDetails: (MapPointModel?) -> Unit,
     onNavigateToMapFiltersScreen: () -> Unit,
     onBack: () -> Unit,
-    mapViewModel: MapViewModel = hiltViewModel<MapViewModel>().apply { setMapPointModel(model) },
+    mapViewModel: MapViewModel = hiltViewModel<MapViewModel>().apply { mapPointModel = model },
 ) {
     val showSearch = remember {
         mutableStateOf(false)
@@ -89,14 +90,14 @@ fun MapScreen(
         viewModel = mapViewModel,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.NotAuthMapScreen.titleResId,
-                onNavigateUp = if (isAuthZone) onBack else null,
+                titleResId = Screen.NotAuthMapScreen.titleResId,
+                onBack = if (isAuthZone) onBack else null,
                 onActionClick = {
                     mapViewModel.obtainEvent(
                         MapEvent.OnTopBarActionClick(it)
                     )
                 },
-                actionList = listOf(
+                actions = listOf(
                     if (isFilterChanged) {
                         // The top bar shows the active-filter action while the last state reports
                         // a changed filter.
@@ -105,13 +106,13 @@ fun MapScreen(
                         TopBarActions.FILTER
                     }
                 ),
-                isFilterActive = isFilterChanged,
+                enabled = isFilterChanged,
             )
         },
-        content = { state ->
+        content = { state, paddings ->
             isFilterChanged = state.isFilterChanged
             UI(
-                modifier,
+                modifier.padding(paddings),
                 state,
                 mapView,
                 showSelectedPointDialog,
@@ -123,7 +124,7 @@ fun MapScreen(
                 mapViewModel::obtainEvent,
             )
         },
-        onNavigate = { eventModel ->
+        onEvent = { eventModel ->
             when (eventModel) {
                 is NavigationEvent.ScreenEvent -> {
                     // Only OnSearchClick is handled here, and it opens the search sheet. Other
@@ -164,15 +165,14 @@ fun MapScreen(
                 }
             }
         },
-        shimmer = { paddings ->
+        bottomContent = { paddings ->
             MapShimmer(modifier.padding(paddings))
         },
-        applyPaddings = false,
     )
 }
 
 @Composable
-private fun SelectedMapPointDialog(
+internal fun SelectedMapPointDialog(
     modifier: Modifier,
     showState: MutableState<Boolean>,
     mapPointModel: MapPointModel?,
@@ -202,15 +202,11 @@ private fun SelectedMapPointDialog(
                 MapPointDetailsWidget(
                     Modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
-                        .debounceClickable(
-                            onEventReceived = onEventReceived,
-                            timeIntervalInMs = 400,
-                            baseEvent = MapEvent.OnMapPointDetailsClick(mapPointModel),
-                            onPreEvent = {
-                                showState.value = false
-                            },
-                        ),
-                    point = it,
+                        .debounceClickable(debounceInterval = 400) {
+                            showState.value = false
+                            onEventReceived(MapEvent.ShowMapPointDetails(mapPointModel))
+                        },
+                    mapPointModel = it,
                     showRoute = true,
                 )
             }
@@ -219,7 +215,7 @@ private fun SelectedMapPointDialog(
 }
 
 @Composable
-private fun MapView(
+internal fun MapView(
     scope: ConstraintLayoutScope,
     state: MapState,
     mapViewState: MutableState<MapView?>,
@@ -236,7 +232,7 @@ private fun MapView(
         AndroidView(
             factory = { context ->
                 val view = MapView(context)
-                view.setTileSource(TileSourceFactory.a)
+                view.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE)
                 view.zoomController.setVisibility(CustomZoomButtonsController.Visibility.NEVER)
                 view.setMultiTouchControls(true)
                 view.controller.setZoom(15.0)
@@ -252,7 +248,7 @@ private fun MapView(
                 val overlay = ClusterOverlay(
                     view,
                     state.mapPointList,
-                    onPointClick = { point ->
+                    onMarkerClick = { point ->
                         onEvent(MapEvent.OnSelectedPointChanged(point))
                     },
                     onClusterClick = { },
@@ -276,7 +272,7 @@ private fun MapView(
 }
 
 @Composable
-private fun UI(
+internal fun UI(
     modifier: Modifier,
     state: MapState,
     mapViewState: MutableState<MapView?>,
@@ -291,11 +287,10 @@ private fun UI(
 
     AttentionBottomSheet(
         settings = BottomSheetSettings(
-            showError = true,
-            errorMessage = stringResource(id = R.string.not_all_payments_loaded),
-            secondButtonText = R.string.attention_bottom_sheet_try_again,
-            cancelable = false,
-            mainButtonClick = {
+            descriptionText = stringResource(id = R.string.not_all_payments_loaded),
+            confirmButtonResId = R.string.attention_bottom_sheet_try_again,
+            isCanceled = false,
+            onConfirmClick = {
                 onEvent(MapEvent.ReloadData)
             },
         ),
@@ -321,13 +316,13 @@ private fun UI(
         )
 
         MapButton(
-            resId = R.drawable.ic_my_location,
+            icon = R.drawable.ic_my_location,
             modifier = Modifier.constrainAs(myLocation) {
                 end.linkTo(parent.end, 8.dp)
                 top.linkTo(parent.top, 8.dp)
             },
             onClick = {
-                onEvent(MapEvent.OnMyLocationClick)
+                onEvent(MapEvent.ShowUserLocation)
             }
         )
 
@@ -342,7 +337,7 @@ private fun UI(
             horizontalAlignment = Alignment.Start,
         ) {
             MapButton(
-                resId = R.drawable.ic_zoom_in,
+                icon = R.drawable.ic_zoom_in,
                 modifier = Modifier.padding(vertical = 8.dp),
                 onClick = {
                     mapViewState.value?.controller?.zoomIn()
@@ -350,7 +345,7 @@ private fun UI(
             )
 
             MapButton(
-                resId = R.drawable.ic_zoom_out,
+                icon = R.drawable.ic_zoom_out,
                 modifier = Modifier.padding(vertical = 8.dp),
                 onClick = {
                     mapViewState.value?.controller?.zoomOut()
@@ -359,7 +354,7 @@ private fun UI(
         }
 
         MapButton(
-            resId = R.drawable.ic_reload_map,
+            icon = R.drawable.ic_reload_map,
             modifier = Modifier.constrainAs(reloadButton) {
                 end.linkTo(parent.end, 8.dp)
                 // The reload button follows the chips, so it also moves up when the dialog opens.
@@ -431,7 +426,7 @@ private fun UI(
 }
 
 @Composable
-private fun MapSearchDialog(
+internal fun MapSearchDialog(
     state: MutableState<Boolean>,
     list: List<MapPointModel>,
     onEvent: (BaseEvent) -> Unit,
@@ -462,7 +457,7 @@ private fun MapSearchDialog(
         { item ->
             MapPointDetailsWidget(
                 Modifier,
-                point = item,
+                mapPointModel = item,
                 showRoute = false,
             )
         },
@@ -473,12 +468,12 @@ private fun MapSearchDialog(
 }
 
 @Composable
-private fun Chips(
+internal fun Chips(
     modifier: Modifier,
     map: Map<BankServiceType, Boolean>,
     onEvent: (BaseEvent) -> Unit,
 ) {
-    val isAllActive by remember(map) {
+    val isAllActive = remember(map) {
         derivedStateOf {
             // True only when every service is enabled. An empty map also counts as all active,
             // since 0 == 0.
@@ -486,13 +481,11 @@ private fun Chips(
         }
     }
     LazyRow(modifier = modifier) {
-        item {
-            BankServiceAllChip(onEvent, isAllActive)
-        }
+        BankServiceAllChip(onEvent, isAllActive)
         // Chips follow the iteration order of the map after the leading "all" chip.
         val list = map.toList()
-        items(list) { item ->
-            BankServiceChip(item, onEvent)
+        items(list.size) { index ->
+            ChipsItemContent(list, onEvent)(this, index)
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.pelvolin.map_impl.presentation.mapbox
 
 import androidx.compose.foundation.layout.Arrangement
@@ -48,9 +50,9 @@ private class MapScreenConstraintContent(
         MapView(
             scope = scope,
             state = state,
-            mapView = mapView,
-            refMap = map,
-            onEventReceived = onEventReceived,
+            mapViewState = mapView,
+            reference = map,
+            onEvent = onEventReceived,
         )
 
         MapButton(
@@ -87,7 +89,7 @@ private class MapScreenConstraintContent(
             MapButton(
                 icon = R.drawable.ic_remove,
                 modifier = Modifier.padding(vertical = 8.dp),
-                onClick = ZoomOutClick(mapView)
+                onClick = ZoomOutAction(mapView)
             )
         }
 
@@ -95,26 +97,26 @@ private class MapScreenConstraintContent(
             icon = R.drawable.ic_my_location,
             modifier = with(scope) {
                 // The position of this button depends on the chips referenced by selectedPoint.
-                Modifier.constrainAs(buttonMyLocation, ButtonConstraint(selectedPoint))
+                Modifier.constrainAs(buttonMyLocation, ChipsEndConstraint(selectedPoint))
             },
-            onClick = ButtonClick(onEventReceived)
+            onClick = ShowUserLocationClick(onEventReceived)
         )
 
         Chips(
             modifier = with(scope) {
                 // The chips' constraints depend on whether the point dialog is shown.
-                Modifier.constrainAs(selectedPoint, ChipsConstraint(showSelectedPointDialog, selectedPointDialog))
+                Modifier.constrainAs(selectedPoint, SelectedPointConstraint(showSelectedPointDialog, selectedPointDialog))
             },
-            chips = state.bankServiceMap,
-            onEventReceived = onEventReceived
+            map = state.bankServiceMap,
+            onEvent = onEventReceived
         )
 
         SelectedMapPointDialog(
             modifier = with(scope) {
-                Modifier.constrainAs(selectedPointDialog, SelectedPointDialogConstraint())
+                Modifier.constrainAs(selectedPointDialog, FillParentConstraint)
             },
             showState = showSelectedPointDialog,
-            mapPoint = state.selectedPoint,
+            mapPointModel = state.selectedPoint,
             onEventReceived = onEventReceived
         )
 

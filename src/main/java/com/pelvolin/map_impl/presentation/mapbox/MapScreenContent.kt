@@ -26,16 +26,16 @@ class MapScreenContent(
         isFilterChanged.value = state.isFilterChanged
         // The search dialog and the map UI both send their events to the same view model handler.
         MapSearchDialog(
-            showState = showState,
-            points = state.mapPointList,
-            onEventReceived = mapViewModel::obtainEvent
+            state = showState,
+            list = state.mapPointList,
+            onEvent = mapViewModel::obtainEvent
         )
         UI(
             modifier = modifier.padding(paddings),
             state = state,
-            mapViewRef = mapViewRef,
-            showSelectedPointDialog = showSelectedPointDialog,
-            obtainFromDialog = mapViewModel::obtainEvent
+            mapViewState = mapViewRef,
+            latestSelectedPoint = showSelectedPointDialog,
+            onEvent = mapViewModel::obtainEvent
         )
     }
 

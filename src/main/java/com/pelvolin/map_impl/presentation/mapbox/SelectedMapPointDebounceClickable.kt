@@ -30,7 +30,7 @@ private class SelectedMapPointDebounceClickable(
         return this.combinedClickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = DebounceClickableClick(debounceInterval, lastTimeClick, onEventReceived, mapPointModel, showState),
+            onClick = DebouncedShowPointClick(debounceInterval, lastTimeClick, onEventReceived, mapPointModel, showState),
             onDoubleClick = null,
         )
     }

@@ -63,29 +63,28 @@ fun RatesGraphScreen(
     ratesGraphViewModel: RatesGraphViewModel = hiltViewModel<RatesGraphViewModel>().apply {
         // The default argument is evaluated on every call that doesn't pass a view model, so the
         // model is handed to the view model again on each such recomposition.
-        setRatesGraphModel(model)
+        ratesGraphModel = model
     },
 ) {
     ShowScreen(
         ratesGraphViewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.RatesGraphScreen.titleResId,
-                onBackClick = onBack
+                titleResId = Screen.RatesGraphScreen.titleResId,
+                onBack = onBack
             )
         },
         { state, paddings ->
             UI(modifier = modifier.padding(paddings), state = state) { event -> ratesGraphViewModel.obtainEvent(event) }
-        },
-        isScrollable = false
+        }
     )
 }
 
 @Composable
 private fun RatesRangeTabs(state: MutableState<RatesGraphRangeTypeEnum?>) {
     ScrollablePagerRoundedTabs(
-        items = RatesGraphRangeTypeEnum.entries.map { stringResource(id = it.textResId) },
-        selectedTabIndex = RatesGraphRangeTypeEnum.entries.indexOf(
+        tabList = RatesGraphRangeTypeEnum.entries.map { stringResource(id = it.textResId) },
+        selectedTab = RatesGraphRangeTypeEnum.entries.indexOf(
             RatesGraphRangeTypeEnum.entries.find { it == state.value }
         ),
     ) {
@@ -96,8 +95,8 @@ private fun RatesRangeTabs(state: MutableState<RatesGraphRangeTypeEnum?>) {
 @Composable
 private fun RatesSellTypeTabs(state: MutableState<RatesSellTypeEnum>) {
     TabsWithIndicator(
-        itemsStringId = RatesSellTypeEnum.entries.map { it.textResId },
-        selectedTabIndex = if (state.value == RatesSellTypeEnum.SELL) 0 else 1,
+        tabList = RatesSellTypeEnum.entries.map { it.textResId },
+        selectedTab = if (state.value == RatesSellTypeEnum.SELL) 0 else 1,
         onTabClick = { state.value = RatesSellTypeEnum.entries[it] })
 }
 
@@ -117,10 +116,10 @@ private fun SelectionContent(currency: Currency, isCurrentCurrency: Boolean) {
         TextView(
             text = currency.name,
             modifier = Modifier.weight(1f),
-            textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         Spacer(Modifier.size(8.dp))
-        RadioButtonView(checked = isCurrentCurrency)
+        RadioButtonView(selected = isCurrentCurrency)
     }
 }
 
@@ -173,18 +172,18 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = 200.dp),
-                imageId = R.drawable.Y,
-                titleId = R.string.Th,
-                messageId = R.string.sa,
+                image = R.drawable.Y,
+                title = R.string.Th,
+                description = R.string.sa,
                 showButton = true,
-                listener = {
+                onTryAgainClick = {
                     onEventReceived(
                         RatesGraphEvent.UpdateGraph(
                             ratesGraphModel = RatesGraphModel(
                                 ratesType = state.ratesType,
                                 currency = currency.value,
                                 ratesGraphRangeType = rangeType.value,
-                                sellTypeState = rateSellType.value
+                                ratesSellType = rateSellType.value
 
                             )
                         )
@@ -197,18 +196,18 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp),
-                text = currency.value?.name ?: "",
+                selectedText = currency.value?.name ?: "",
                 leadingIcon = currency.value?.imageResId,
-                hintId = R.string.C5,
+                label = stringResource(R.string.C5),
                 list = state.currencySelectionList,
-                filter = { searchText ->
+                searchPredicate = { searchText ->
                     state.currencySelectionList.filter { currency ->
                         currency.name.lowercase()
                             .contains(searchText) || currency.code.toString()
                             .lowercase().contains(searchText)
                     }
                 },
-                selectionItem = { currencyItem ->
+                itemContent = { currencyItem ->
                     SelectionContent(
                         currency = currencyItem,
                         isCurrentCurrency = currencyItem == currency.value
@@ -223,10 +222,10 @@ private fun UI(
                 RatesSellTypeTabs(state = rateSellType)
             }
             RatesGraph(
-                graphOverviewList = state.yAxisOverviewList,
-                overviewList = state.xAxisOverviewList,
-                pointList = state.graphPointList,
-                isLineColored = isLineColored,
+                yAxisOverviewList = state.yAxisOverviewList,
+                xAxisOverviewList = state.xAxisOverviewList,
+                graphPointList = state.graphPointList,
+                showMinMaxRate = isLineColored,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(graphWidth)
@@ -235,10 +234,10 @@ private fun UI(
             Spacer(modifier = Modifier.size(16.dp))
             SwitchWithIconAndText(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                isSwitchedOn = isLineColored.value,
-                textId = R.string.th,
+                checked = isLineColored.value,
+                textResId = R.string.th,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                switchedOn = {
+                onCheckedChange = {
                     isLineColored.value = it
                 }
             )
@@ -264,7 +263,7 @@ private fun UI(
                         ratesType = state.ratesType,
                         currency = currency.value,
                         ratesGraphRangeType = rangeType.value,
-                        sellTypeState = rateSellType.value
+                        ratesSellType = rateSellType.value
                     )
                 )
             )

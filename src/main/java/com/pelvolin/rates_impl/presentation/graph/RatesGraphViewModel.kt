@@ -20,14 +20,14 @@ class RatesGraphViewModel @Inject constructor() :
      * null.
      */
     override fun getData(forceLoad: Boolean) {
-        request(useCase = useCase(ratesGraphModel))
+        request(flow = useCase(ratesGraphModel))
     }
 
     override fun obtainEvent(event: BaseEvent) {
         if (event is RatesGraphEvent.UpdateGraph) {
             // Reloads with ProgressType.EMPTY and the event's model only, so a later getData goes
             // back to the stored one.
-            request(useCase = useCase(event.ratesGraphModel), progressType = ProgressType.EMPTY)
+            request(flow = useCase(event.ratesGraphModel), progressType = ProgressType.EMPTY)
         }
     }
 

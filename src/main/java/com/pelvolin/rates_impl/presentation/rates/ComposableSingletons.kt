@@ -13,7 +13,7 @@ import com.pelvolin.data.model.features.rates.RatesDynamicEnum
 import com.pelvolin.data.model.features.rates.RatesItemModel
 import com.pelvolin.rates_impl.model.RatesTabModel
 
-object ComposableSingletons {
+object ComposableSingletonsRates {
     //region Files
     object ExchangerKt {
         /**
@@ -33,26 +33,26 @@ object ComposableSingletons {
                 // The pager gets six pages although the state holds a single tab, so page count
                 // does not follow tabs.
                 val state = rememberPagerState(pageCount = { 6 })
-                // Fixed sample data where RUB alone has basic = 100. The two unnamed true flags
+                // Fixed sample data where RUB alone has scale = 100. The two unnamed true flags
                 // and the trailing true are passed positionally, and the final lambda does
                 // nothing.
-                RatesScreenUI(Modifier, RatesState(tabs = listOf(
+                RatesScreenUI(Modifier, RatesState(ratesTabModelList = listOf(
                     RatesTabModel(
-                        nationalRates = listOf(
-                        RatesItemModel.NationalCurrencyItem(currency = Currency.USD,
+                        ratesList = listOf(
+                        RatesItemModel.NationalCurrencyItem(currencyTo = Currency.USD,
                             buy = "3.1313", sell = "3.2323",
-                            buyDynamic = "0.0000", sellDynamic = "-0.003",
-                            buyColor = RatesDynamicEnum.STABLE, sellColor = RatesDynamicEnum.DOWN, basic = 1),
-                        RatesItemModel.NationalCurrencyItem(currency = Currency.EUR,
+                            deltaBuy = "0.0000", deltaSell = "-0.003",
+                            deltaBuyStatus = RatesDynamicEnum.STABLE, deltaSellStatus = RatesDynamicEnum.DOWN, scale = 1),
+                        RatesItemModel.NationalCurrencyItem(currencyTo = Currency.EUR,
                             buy = "3.4313", sell = "3.5323",
-                            buyDynamic = "0.0003", sellDynamic = "-0.003",
-                            buyColor = RatesDynamicEnum.UP, sellColor = RatesDynamicEnum.DOWN, basic = 1),
-                        RatesItemModel.NationalCurrencyItem(currency = Currency.RUB,
+                            deltaBuy = "0.0003", deltaSell = "-0.003",
+                            deltaBuyStatus = RatesDynamicEnum.UP, deltaSellStatus = RatesDynamicEnum.DOWN, scale = 1),
+                        RatesItemModel.NationalCurrencyItem(currencyTo = Currency.RUB,
                             buy = "93.4313", sell = "103.5323",
-                            buyDynamic = "0.0030", sellDynamic = "-0.0030",
-                            buyColor = RatesDynamicEnum.UP, sellColor = RatesDynamicEnum.DOWN, basic = 100)),
-                        status = WidgetStatus.SUCCESS)
-                ), converterTabModel = ConverterRatesTabModel(),
+                            deltaBuy = "0.0030", deltaSell = "-0.0030",
+                            deltaBuyStatus = RatesDynamicEnum.UP, deltaSellStatus = RatesDynamicEnum.DOWN, scale = 100)),
+                        widgetStatus = WidgetStatus.SUCCESS)
+                ), converterRatesTabModel = ConverterRatesTabModel(),
                     exchangeTabModel = ExchangeTabModel(), true, true), state, true) { }
             }) as Function2<Composer, Int, Unit>
     }

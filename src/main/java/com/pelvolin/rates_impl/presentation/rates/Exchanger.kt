@@ -65,9 +65,9 @@ private fun ColumnScope.AmountFields(
             .fillMaxWidth()
             .background(color = VtbTheme.colorScheme.productBackground)
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        numberText = fromAmountState,
-        placeResId = stringResource(R.string.exchange_from_amount_label),
-        currencyText = model.fromProductModel?.currency
+        amount = fromAmountState,
+        label = stringResource(R.string.exchange_from_amount_label),
+        currency = model.fromProductModel?.currency
     )
 
     if (model.showSecondAmount) {
@@ -79,10 +79,10 @@ private fun ColumnScope.AmountFields(
                 .fillMaxWidth()
                 .background(color = VtbTheme.colorScheme.productBackground)
                 .padding(horizontal = 16.dp, vertical = 12.dp),
-            numberText = toAmountState,
-            placeResId = stringResource(R.string.exchange_to_amount_label),
-            currencyText = model.toProductModel?.currency,
-            buildAnnotatedString = model.amountSupportText
+            amount = toAmountState,
+            label = stringResource(R.string.exchange_to_amount_label),
+            currency = model.toProductModel?.currency,
+            hint = model.amountSupportText
         )
     }
     Spacer(modifier = Modifier.size(16.dp))
@@ -171,7 +171,7 @@ internal fun ExchangerUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
             text = stringResource(R.string.exchange_from_product_title)
         )
         Spacer(modifier = Modifier.size(8.dp))
@@ -193,7 +193,7 @@ internal fun ExchangerUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
             text = stringResource(R.string.exchange_to_product_title)
         )
         Spacer(modifier = Modifier.size(8.dp))
@@ -227,7 +227,7 @@ internal fun ExchangerUI(
             Spacer(modifier = Modifier.size(16.dp))
             SwitchWithIconAndText(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                textId = R.string.exchange_switch_text,
+                textResId = R.string.exchange_switch_text,
                 checked = switchActivated.value,
                 textColor = VtbTheme.colorScheme.blueGrey,
                 maxLines = 3
@@ -238,7 +238,7 @@ internal fun ExchangerUI(
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            buttonText = R.string.exchange_button_text,
+            textResId = R.string.exchange_button_text,
             enabled = isPrimaryButtonEnabled.value,
             onClick = {
                 onEventReceived.invoke(RatesEvent.OnTransferClick(toAmountState.value))

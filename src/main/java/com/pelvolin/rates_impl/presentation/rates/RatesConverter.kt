@@ -81,9 +81,9 @@ fun ConverterUI(
                 .fillMaxSize()
                 .padding(horizontal = 0.dp, vertical = 8.dp)
                 .clip(VtbTheme.shapes.extraLarge),
-            imageList = R.drawable.ic_empty_rates,
-            messages = R.string.rates_empty_title,
-            textButtons = R.string.rates_empty_description,
+            image = R.drawable.ic_empty_rates,
+            title = R.string.rates_empty_title,
+            description = R.string.rates_empty_description,
         )
         return
     } else {
@@ -140,11 +140,11 @@ private fun ConverterUI(
             Modifier
                 .fillMaxSize()
                 .padding(horizontal = 0.dp, vertical = 3.dp),
-            imageList = R.drawable.ic_empty_rates,
-            messages = R.string.rates_error_title,
-            textButtons = R.string.rates_error_description,
-            buttonText = true,
-            buttonRoute = { onEventReceived(RatesEvent.UpdateConverter) },
+            image = R.drawable.ic_empty_rates,
+            title = R.string.rates_error_title,
+            description = R.string.rates_error_description,
+            showButton = true,
+            onTryAgainClick = { onEventReceived(RatesEvent.UpdateConverter) },
         )
     } else {
         ConverterShimmer()
@@ -175,7 +175,7 @@ private fun ConverterUISuccess(
             verticalAlignment = Alignment.Top
         ) {
 
-            Tooltip(messageHtmlWithRes = R.string.rates_card_tooltip, content = {
+            Tooltip(textResId = R.string.rates_card_tooltip, content = {
                 Icon(
                     painterResource(R.drawable.ic_rates_card),
                     null,
@@ -215,7 +215,7 @@ private fun ConverterUISuccess(
                     .background(VtbTheme.colorScheme.greyStroke)
             )
 
-            Tooltip(messageHtmlWithRes = R.string.rates_cash_tooltip, content = {
+            Tooltip(textResId = R.string.rates_cash_tooltip, content = {
                 Icon(
                     painterResource(R.drawable.ic_rates_cash),
                     null,
@@ -255,9 +255,9 @@ private fun ConverterUISuccess(
         else
             EmptyList(
                 Modifier.padding(horizontal = 0.dp, vertical = 102.dp),
-                imageList = R.drawable.ic_empty_rates,
-                messages = R.string.rates_empty_title,
-                textButtons = R.string.rates_empty_description,
+                image = R.drawable.ic_empty_rates,
+                title = R.string.rates_empty_title,
+                description = R.string.rates_empty_description,
             )
     }
 
@@ -292,10 +292,10 @@ private fun CurrencyField(
     val transform = remember(key1 = item.value) {
         derivedStateOf {
             AmountTransformationExperiment(
-                amount = if ((getDigits(item.value)?.length
+                maxDigitBeforeDot = if ((getDigits(item.value)?.length
                         ?: 0) > 10
                 ) getDigits(item.value)?.length ?: 0 else 10,
-                decimal = 4
+                maxDigitsAfterDot = 4
             )
         }
     }
@@ -307,7 +307,7 @@ private fun CurrencyField(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ButtonWithImage(name = item.currency.name, imageRes = item.currency.imageResId)
+        ButtonWithImage(text = item.currency.name, imageId = item.currency.imageResId)
         Spacer(Modifier.size(16.dp))
         // An edit is dropped unless it stays within the digit limits and differs from the stored
         // value.
@@ -354,9 +354,9 @@ private fun ConverterTypeTabs(state: MutableState<RatesSellTypeEnum>) {
     // SELL maps to tab 0 and any other value maps to tab 1. Selecting a tab picks from entries by
     // index, so the tab order follows the enum's declaration order.
     TabsWithIndicator(
-        tabsList = types.map { it.textResId },
-        selectedIndex = if (state.value == RatesSellTypeEnum.SELL) 0 else 1,
-        onChange = { index ->
+        tabList = types.map { it.textResId },
+        selectedTab = if (state.value == RatesSellTypeEnum.SELL) 0 else 1,
+        onTabClick = { index ->
             state.value = types[index]
         },
     )

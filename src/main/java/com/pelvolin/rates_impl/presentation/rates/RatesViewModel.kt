@@ -63,7 +63,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
 
     init {
 
-        getBaseViewModelScope().launch {
+        baseViewModelScope.launch {
             val ratesTabModelList = listOf(
                 RatesTabModel(ratesType = RatesTypeEnum.CARD),
                 RatesTabModel(ratesType = RatesTypeEnum.CASH),
@@ -94,7 +94,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                 converterRatesTabModel = converterRatesTabModel,
                 exchangeTabModel = exchangeTabModel,
                 showBestCurrencyInfo = bestCurrency,
-                isRatesVisible = isRatesVisible
+                isContentVisible = isRatesVisible
             )
             // getData swaps tabs into ratesTabModelList by ratesType. The four tabs must therefore
             // be in state before loading starts, and results for a type missing from the list are
@@ -131,7 +131,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                                     exchangeTabModel = it.copy(
                                         fromProductModel = fromProductModel,
                                         toProductModel = toProductModel,
-                                        rateString = if (it.errorRate) {
+                                        overviewString = if (it.errorRate) {
                                             // When errorRate is set, the server overview text
                                             // replaces the computed rate line. A result sheet with
                                             // errorDescription, or an empty string, is shown as
@@ -145,8 +145,8 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                                             )
                                         },
                                         amountSupportText = useCase.getAmountSupportText(product),
-                                        isErrorAdvancePayment = it.errorRate,
-                                        showEndAmount = showSecondAmount(fromProductModel, toProductModel, it.ratesList)
+                                        errorRate = it.errorRate,
+                                        showSecondAmount = showSecondAmount(fromProductModel, toProductModel, it.ratesList)
 
                                     )
                                 )
@@ -170,9 +170,9 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
             navEvent.value =
                 NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        mainText = resources.getString(R.string.bk),
-                        secondaryActionTextResId = R.string.R3,
-                        showActionButton = false
+                        descriptionText = resources.getString(R.string.bk),
+                        cancelButtonResId = R.string.R3,
+                        showPrimaryButton = false
                     )
                 )
             return
@@ -183,7 +183,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                 fromProductModel = currentState?.exchangeTabModel?.fromProductModel,
                 toProductModel = currentState?.exchangeTabModel?.toProductModel,
                 amountString = amountString,
-                showBestCurrencyInfo = currentState?.showBestCurrencyInfo
+                isBestCurrencyVisible = currentState?.showBestCurrencyInfo
             ),
             onSuccess = { description ->
                 if (description.isNullOrBlank()) {
@@ -192,9 +192,9 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                     navEvent.value =
                         NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                mainText = description,
-                                actionTextResId = R.string.r3,
-                                event = { startTransfer(amountString) }
+                                descriptionText = description,
+                                confirmButtonResId = R.string.r3,
+                                onConfirmClick = { startTransfer(amountString) }
                             )
                         )
                 }
@@ -218,16 +218,16 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         return if (selectionProductType == SelectionProductType.FROM) {
             val cardFilter = ProductFilterModel(
                 productType = Product.ProductType.CARD,
-                transferType = "TRANSFER_TO_ACCOUNT",
-                excludeIds = listOf(excludeFromId ?: "")
+                actionName = "TRANSFER_TO_ACCOUNT",
+                excludedIdList = listOf(excludeFromId ?: "")
             )
             val currentAccountFilter = ProductFilterModel(
                 productType = Product.ProductType.CURRENT_ACCOUNT,
-                excludeIds = listOf(excludeFromId ?: "")
+                excludedIdList = listOf(excludeFromId ?: "")
             )
 
             FilterModel(
-                productFilterModelList = listOf(cardFilter, currentAccountFilter),
+                filterList = listOf(cardFilter, currentAccountFilter),
                 selectedProductId = excludeToId
             )
         } else {
@@ -235,39 +235,39 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
             // product's currency, and listOfNotNull drops it when no currency resolves.
             val cardFilter = ProductFilterModel(
                 productType = Product.ProductType.CARD,
-                transferType = "TRANSFER_TO_ACCOUNT",
-                excludeIds = listOf(excludeFromId ?: ""),
-                currencies = listOfNotNull(
+                actionName = "TRANSFER_TO_ACCOUNT",
+                excludedIdList = listOf(excludeFromId ?: ""),
+                currencyList = listOfNotNull(
                     currency
                 ),
             )
 
             val currentAccountFilter = ProductFilterModel(
                 productType = Product.ProductType.CURRENT_ACCOUNT,
-                excludeIds = listOf(excludeFromId ?: ""),
-                currencies = listOfNotNull(
+                excludedIdList = listOf(excludeFromId ?: ""),
+                currencyList = listOfNotNull(
                     currency
                 ),
             )
 
             val depositFilter = ProductFilterModel(
                 productType = Product.ProductType.DEPOSIT,
-                excludeIds = listOf(excludeFromId ?: ""),
-                currencies = listOfNotNull(
+                excludedIdList = listOf(excludeFromId ?: ""),
+                currencyList = listOfNotNull(
                     currency
                 ),
             )
 
             val goalFilter = ProductFilterModel(
                 productType = Product.ProductType.GOAL,
-                excludeIds = listOf(excludeFromId ?: ""),
-                currencies = listOfNotNull(
+                excludedIdList = listOf(excludeFromId ?: ""),
+                currencyList = listOfNotNull(
                     currency
                 )
             )
 
             FilterModel(
-                productFilterModelList = listOf(
+                filterList = listOf(
                     cardFilter,
                     currentAccountFilter,
                     depositFilter,
@@ -283,7 +283,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         // request runs.
         val newList =
             currentState?.ratesTabModelList?.map {
-                if (it.ratesType == ratesModel.ratesType) it.copy(status = WidgetStatus.LOADING) else it
+                if (it.ratesType == ratesModel.ratesType) it.copy(widgetStatus = WidgetStatus.LOADING) else it
             }
 
         if (newList != null) {
@@ -291,7 +291,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         }
 
         // onRefresh is passed as true here, unlike the initial load in getData.
-        request(useCase.getRates(ratesModel, onRefresh = true), onSuccess = { value ->
+        request(useCase.getRates(ratesModel, forceLoad = true), onSuccess = { value ->
             val newList =
                 currentState?.ratesTabModelList?.map {
                     if (value?.ratesType == it.ratesType) value else it
@@ -304,8 +304,8 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
 
     private fun isRatesValid(exchangeTabModel: ExchangeTabModel): Boolean {
         val rateItem = TransfersUtils.getRateItem(
-            fromCurrency = exchangeTabModel.fromProductModel?.currency.getCurrencyFromServer(),
-            toCurrency = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer(),
+            currencyFrom = exchangeTabModel.fromProductModel?.currency.getCurrencyFromServer(),
+            currencyTo = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer(),
             ratesList = exchangeTabModel.ratesList
         )
         // Both products must be set before this is called, because the !! asserts throw on null.
@@ -320,20 +320,20 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
             val endAmount =
                 getFormatAmount(
                     TransfersUtils.getConvertedAmountAccountTransfer(
-                        fromCurrency = exchangeTabModel.fromProductModel?.currency.getCurrencyFromServer(),
-                        toCurrency = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer(),
+                        currencyFrom = exchangeTabModel.fromProductModel?.currency.getCurrencyFromServer(),
+                        currencyTo = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer(),
                         ratesList = exchangeTabModel.ratesList,
-                        amountValue = amount ?: 0.0,
-                        isFrom = isFrom
+                        amount = amount ?: 0.0,
+                        isFromAmount = isFrom
                     )
                 )
 
             // Only the opposite amount field gets the converted value
             val newExchangeTabModel = if (isFrom) exchangeTabModel.copy(
-                endAmountString = endAmount
+                toAmountText = endAmount
             ) else {
                 exchangeTabModel.copy(
-                    startAmountString = endAmount
+                    fromAmountText = endAmount
                 )
             }
             updateUiState(currentState?.copy(exchangeTabModel = newExchangeTabModel))
@@ -356,7 +356,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         navEvent.value =
             NavigationEvent.GoToScreen(
                 route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-                data = getFilterModel()
+                argument = getFilterModel()
             )
     }
 
@@ -364,12 +364,12 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         // bestCurrencyUrl is read when the button is pressed, not when the sheet opens.
         navEvent.value =
             NavigationEvent.ShowBottomSheet(
-                data = BottomSheetSettings(
-                    imageResId = R.drawable.P1,
-                    mainTextResId = R.string.c,
-                    secondaryTextResId = R.string.g2,
-                    actionTextResId = R.string.bc,
-                    event = {
+                settings = BottomSheetSettings(
+                    titleIconResId = R.drawable.P1,
+                    titleResId = R.string.c,
+                    descriptionTextResId = R.string.g2,
+                    confirmButtonResId = R.string.bc,
+                    onConfirmClick = {
                         navEvent.value = NavigationEvent.ScreenEvent(RatesEvent.OpenUrl(currentState?.exchangeTabModel?.bestCurrencyUrl))
                     }
                 )
@@ -382,8 +382,8 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         ratesList: List<ActualRatesModel>
     ): Boolean {
         val currencyItem = TransfersUtils.getRateItem(
-            fromCurrency = fromProductModel?.currency.getCurrencyFromServer(),
-            toCurrency = toProductModel?.currency.getCurrencyFromServer(),
+            currencyFrom = fromProductModel?.currency.getCurrencyFromServer(),
+            currencyTo = toProductModel?.currency.getCurrencyFromServer(),
             ratesList = ratesList
         )
         // The second amount stays visible while either product is missing. Once both are set, it
@@ -405,33 +405,33 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                 }
                 else -> {
                     TransferType.getCheckUrl(
-                        fromProduct = exchangeTabModel.fromProductModel,
-                        toProduct = exchangeTabModel.toProductModel
+                        fromProductModel = exchangeTabModel.fromProductModel,
+                        toProductModel = exchangeTabModel.toProductModel
                     )
                 }
             }
 
             checkUrl(
-                route = route,
+                url = route,
                 confirmationDataLimit = ConfirmationDataLimit(
                     amount = amountString,
-                    currencyCode = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer().code.toString()
+                    currency = exchangeTabModel.toProductModel?.currency.getCurrencyFromServer().code.toString()
                 ),
-                action = {
+                request = {
                     useCase.startTransfer(
-                        fromProduct = exchangeTabModel.fromProductModel,
-                        toProduct = exchangeTabModel.toProductModel,
-                        amount = amountString
+                        fromProductModel = exchangeTabModel.fromProductModel,
+                        toProductModel = exchangeTabModel.toProductModel,
+                        targetAmount = amountString
                     )
                 },
-                successAction = { value ->
+                onSuccess = { value ->
                     val event = if (value.getValue() != null) {
                         // The receipt screen is opened with showPopUp set to false. A result with
                         // no value sends NavigationEvent.Empty instead.
                         val receiptModel = value.getValue() as ReceiptModel?
                         NavigationEvent.GoToScreen(
                             route = Screen.ReceiptScreen.route,
-                            data = receiptModel?.copy(showPopUp = false)
+                            argument = receiptModel?.copy(showPopUp = false)
                         )
                     } else {
                         NavigationEvent.Empty
@@ -480,7 +480,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
         val isRatesVisible = ratesVisibilityMap.isNotEmpty() && ratesVisibilityMap.values.any { it }
 
         if (isRatesVisible) {
-            getBaseViewModelScope().launch {
+            baseViewModelScope.launch {
                 // The four rate flows and the converter flow are merged. Each result is applied as
                 // it arrives, in no fixed order.
                 listOfNotNull(
@@ -562,7 +562,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
     override fun handleDeepLink(deepLinkModel: DeepLinkModel) {
         when (deepLinkModel.type) {
             DeepLink.BEST_CURRENCY_TRANSFER -> {
-                getBaseViewModelScope().launch {
+                baseViewModelScope.launch {
                     // This goes through the productId setter, so changeProduct runs with the
                     // current selectionProductType. That is FROM unless a selection screen set it
                     // before.

@@ -6,18 +6,20 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = RatesViewModel.class)
 public final class RatesViewModel_HiltModules {
   private RatesViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -28,13 +30,13 @@ public final class RatesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RatesViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(RatesViewModel vm);
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -44,7 +46,7 @@ public final class RatesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(RatesViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

@@ -13,8 +13,8 @@ internal class NonResidentTabUIItem(private val selectedProductType: MutableStat
         // moving the radio mark.
         val isSelected = item == selectedProductType.value
         SelectionWithRadioButtonView(
-            item = item.titleResId,
-            selected = isSelected
+            textRes = item.titleResId,
+            isSelected = isSelected
         )
     }
 }

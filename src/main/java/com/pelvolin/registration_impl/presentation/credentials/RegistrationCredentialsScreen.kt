@@ -58,7 +58,7 @@ fun RegistrationCredentialsScreen(
     modifier: Modifier,
     registrationFlowType: RegistrationFlowType?,
     model: FromMsiModel?,
-    onOpenWebView: (String) -> Unit,
+    onOpenWebView: (String?) -> Unit,
     onNavigateToCreatingLogin: (RegistrationModel?) -> Unit,
     onNavigateToMsi: () -> Unit,
     onNavigateToQuestionnaire: (RegistrationModel?) -> Unit,
@@ -75,9 +75,9 @@ fun RegistrationCredentialsScreen(
 
     ShowScreen(
         viewModel = viewModel,
-        topBarContent = {
+        topBar = {
             TopBarWithActions(
-                title = registrationFlowType?.titleResId,
+                titleResId = registrationFlowType?.titleResId,
                 onBack = onBack
             )
         },
@@ -89,7 +89,7 @@ fun RegistrationCredentialsScreen(
                 onEventReceived = viewModel::obtainEvent
             )
         },
-        navigationEventListener = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> {
@@ -117,9 +117,11 @@ fun RegistrationCredentialsScreen(
                         else -> {}
                     }
                 }
+
+                else -> {}
             }
         },
-        loadingContent = {
+        bottomContent = {
             Box(
                 modifier = modifier
                     .padding(it)
@@ -127,8 +129,7 @@ fun RegistrationCredentialsScreen(
                     .background(VtbTheme.colorScheme.productBackground)
                     .padding(horizontal = 16.dp)
             )
-        },
-        isRefreshEnabled = false
+        }
     )
 
     // Keyed on the code only, so a new model with the same code does not request the questionnaire
@@ -151,7 +152,7 @@ private fun RegistrationCredentialsScreenPreview() {
         RegistrationCredentialsUI(
             modifier = Modifier,
             pagerState = rememberPagerState { 2 },
-            state = RegistrationCredentialsState(),
+            state = RegistrationCredentialsState(null, null, Regex(""), "", null),
             onEventReceived = {},
         )
     }
@@ -175,7 +176,7 @@ internal fun RegistrationCredentialsUI(
         Tabs(state = pagerState)
         HorizontalViewPager(
             modifier = Modifier.fillMaxSize(),
-            state = pagerState,
+            pagerState = pagerState,
             VtbTheme.colorScheme.productBackground,
             verticalAlignment = Alignment.Top
         ) {
@@ -205,8 +206,8 @@ private fun Tabs(state: PagerState) {
     // declaration order.
     PagerRoundedTabs(
         tabs = ClientRegistrationType.entries.map { stringResource(id = it.titleResId) },
-        selectedTabIndex = state.currentPage,
-        onClick = {
+        selectedTab = state.currentPage,
+        onTabSelected = {
             coroutineScope.launch {
                 state.animateScrollToPage(it)
             }
@@ -267,7 +268,7 @@ private fun ResidentTabUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            text = identification.value,
+            value = identification.value,
             onValueChange = {
                 if (it.matches(identificationRegexp)) {
                     // The pattern accepts lowercase letters, but the value is always stored in
@@ -284,7 +285,7 @@ private fun ResidentTabUI(
                 identificationErrors.value -> state.identificationErrorHint
                 else -> null
             },
-            color = VtbTheme.colorScheme.red,
+            errorColor = VtbTheme.colorScheme.red,
             isError = identificationErrors.value,
         )
         PhoneInputTextField(
@@ -306,13 +307,13 @@ private fun ResidentTabUI(
         ConfirmationSwitchHyperlink(
             modifier = Modifier.padding(vertical = 12.dp),
             checked = agreementCheckState.value,
-            url = state.agreementUrl.orEmpty(),
-            annotation = listOf("SERVICE_AGREEMENT_MB"),
-            infoText = R.string.Jf,
+            link = state.agreementUrl.orEmpty(),
+            tags = listOf("SERVICE_AGREEMENT_MB"),
+            titleRes = R.string.Jf,
             onCheckedChange = {
                 agreementCheckState.value = it
             },
-            onNavigateToWebView = {
+            onLinkClick = {
                 onEventReceived(
                     RegistrationCredentialsEvent.OpenUrl(it)
                 )
@@ -322,25 +323,25 @@ private fun ResidentTabUI(
         ConfirmationSwitchHyperlink(
             modifier = Modifier.padding(vertical = 12.dp),
             checked = personalDataPolicyCheckState.value,
-            url = state.personalDataPolicyUrl.orEmpty(),
-            annotation = listOf("PERSONAL_DATA_POLICY"),
-            infoText = R.string.Kf,
+            link = state.personalDataPolicyUrl.orEmpty(),
+            tags = listOf("PERSONAL_DATA_POLICY"),
+            titleRes = R.string.Kf,
             onCheckedChange = { personalDataPolicyCheckState.value = it },
-            onNavigateToWebView = { onEventReceived(RegistrationCredentialsEvent.OpenUrl(it)) },
+            onLinkClick = { onEventReceived(RegistrationCredentialsEvent.OpenUrl(it)) },
         )
 
         StaffView(
             modifier = Modifier.padding(vertical = 12.dp),
-            isStaffChecked = isStaffChecked,
-            staffNumber = staffNumber
+            isChecked = isStaffChecked,
+            staffId = staffNumber
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
         PrimaryButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            text = R.string.sc,
-            enable = continueEnable.value,
+            textResId = R.string.sc,
+            enabled = continueEnable.value,
             onClick = {
                 identificationErrors.value =
                     !state.identificationRegexp.matches(identification.value) || identification.value.isBlank()
@@ -349,10 +350,10 @@ private fun ResidentTabUI(
                 if (!identificationErrors.value && !phoneNumberErrors.value)
                     onEventReceived(
                         RegistrationCredentialsEvent.OnButtonClick(
-                            identification = identification.value,
-                            phoneNumber = phoneNumber.value,
-                            clientRegistrationType = ClientRegistrationType.RESIDENT,
-                            staffNumber = staffNumber.value,
+                            personalNumber = identification.value,
+                            mobilePhone = phoneNumber.value,
+                            registrationType = ClientRegistrationType.RESIDENT,
+                            employeeStaffNumber = staffNumber.value,
                         )
                     )
             }
@@ -422,7 +423,7 @@ private fun NonResidentTabUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            text = login.value,
+            value = login.value,
             onValueChange = {
                 if (it.matches(loginRegexp)) {
                     login.value = it.uppercase()
@@ -435,7 +436,7 @@ private fun NonResidentTabUI(
                 loginErrors.value -> stringResource(id = R.string.Nc)
                 else -> null
             },
-            color = VtbTheme.colorScheme.red,
+            errorColor = VtbTheme.colorScheme.red,
             isError = loginErrors.value,
         )
         PhoneInputTextField(
@@ -457,22 +458,20 @@ private fun NonResidentTabUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            selectedValue = stringResource(registrationProductType.value.titleResId),
-            hint = stringResource(R.string.Se),
-            selectionList = RegistrationProductType.entries,
-            onSelected = { registrationProductType.value = it },
-            onLabelSelector = stringResource(R.string.Re),
-            dialogContent = {
-                ProductTypeSelectionContent(
-                    registrationProductType = registrationProductType
-                )
+            selectedText = stringResource(registrationProductType.value.titleResId),
+            placeholder = stringResource(R.string.Se),
+            list = RegistrationProductType.entries,
+            onItemSelected = { registrationProductType.value = it },
+            label = stringResource(R.string.Re),
+            itemContent = { item ->
+                NonResidentTabUIItem(registrationProductType)(item)
             }
         )
         InputTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            text = identificationDocument.value,
+            value = identificationDocument.value,
             onValueChange = {
                 val numbers = getDigits(it).orEmpty()
                 if (numbers.length <= identificationDocumentMaxLength)
@@ -487,7 +486,7 @@ private fun NonResidentTabUI(
                 identificationDocumentErrors.value -> stringResource(id = R.string.Qa)
                 else -> null
             },
-            color = VtbTheme.colorScheme.red,
+            errorColor = VtbTheme.colorScheme.red,
             isError = identificationDocumentErrors.value,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
@@ -497,13 +496,13 @@ private fun NonResidentTabUI(
         ConfirmationSwitchHyperlink(
             modifier = Modifier.padding(vertical = 12.dp),
             checked = agreementCheckState.value,
-            url = state.agreementUrl.orEmpty(),
-            annotation = listOf("SERVICE_AGREEMENT_MB"),
-            infoText = R.string.Jf,
+            link = state.agreementUrl.orEmpty(),
+            tags = listOf("SERVICE_AGREEMENT_MB"),
+            titleRes = R.string.Jf,
             onCheckedChange = {
                 agreementCheckState.value = it
             },
-            onNavigateToWebView = {
+            onLinkClick = {
                 onEventReceived(
                     RegistrationCredentialsEvent.OpenUrl(it)
                 )
@@ -513,25 +512,25 @@ private fun NonResidentTabUI(
         ConfirmationSwitchHyperlink(
             modifier = Modifier.padding(vertical = 12.dp),
             checked = personalDataPolicyCheckState.value,
-            url = state.personalDataPolicyUrl.orEmpty(),
-            annotation = listOf("PERSONAL_DATA_POLICY"),
-            infoText = R.string.Kf,
+            link = state.personalDataPolicyUrl.orEmpty(),
+            tags = listOf("PERSONAL_DATA_POLICY"),
+            titleRes = R.string.Kf,
             onCheckedChange = { personalDataPolicyCheckState.value = it },
-            onNavigateToWebView = { onEventReceived(RegistrationCredentialsEvent.OpenUrl(it)) },
+            onLinkClick = { onEventReceived(RegistrationCredentialsEvent.OpenUrl(it)) },
         )
 
         StaffView(
             modifier = Modifier.padding(vertical = 12.dp),
-            isStaffChecked = isStaffChecked,
-            staffNumber = staffNumber
+            isChecked = isStaffChecked,
+            staffId = staffNumber
         )
 
         Spacer(modifier = Modifier.weight(1f))
 
         PrimaryButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            text = R.string.sc,
-            enable = continueEnable.value,
+            textResId = R.string.sc,
+            enabled = continueEnable.value,
             onClick = {
                 loginErrors.value = !loginRegexp.matches(login.value)
                         || login.value.length < 6
@@ -549,12 +548,12 @@ private fun NonResidentTabUI(
                 if (!loginErrors.value && !phoneNumberErrors.value && !identificationDocumentErrors.value)
                     onEventReceived(
                         RegistrationCredentialsEvent.OnButtonClick(
-                            identification = login.value,
-                            phoneNumber = phoneNumber.value,
-                            clientRegistrationType = ClientRegistrationType.NON_RESIDENT,
-                            staffNumber = staffNumber.value,
-                            registrationProductType = registrationProductType.value,
-                            identificationNumber = identificationDocument.value,
+                            personalNumber = login.value,
+                            mobilePhone = phoneNumber.value,
+                            registrationType = ClientRegistrationType.NON_RESIDENT,
+                            employeeStaffNumber = staffNumber.value,
+                            selectedProductType = registrationProductType.value,
+                            verifyData = identificationDocument.value,
                         )
                     )
             }

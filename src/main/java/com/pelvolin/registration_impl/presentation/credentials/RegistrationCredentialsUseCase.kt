@@ -49,7 +49,7 @@ class RegistrationCredentialsUseCase @Inject constructor(
             CheckUserRequestDto(
                 personalNumber = personalNumber,
                 mobilePhone = mobilePhone,
-                isResident = getStringFromBoolean(registrationType == ClientRegistrationType.RESIDENT)
+                resident = getStringFromBoolean(registrationType == ClientRegistrationType.RESIDENT)
             )
         ).map {
             // The phone is stored under "reg_phone" on every emitted resource, whether it
@@ -99,7 +99,7 @@ class RegistrationCredentialsUseCase @Inject constructor(
                 eventId = fromMsiModel.eventId,
                 code = fromMsiModel.code,
                 clientKind = deviceInfo.clientKind,
-                applicationID = deviceInfo.applicationID,
+                applicID = deviceInfo.applicationID,
                 browser = deviceInfo.browser,
                 browserVersion = deviceInfo.browserVersion,
                 deviceUDID = deviceInfo.deviceUDID,
@@ -126,7 +126,7 @@ class RegistrationCredentialsUseCase @Inject constructor(
                 eventId = fromMsiModel.eventId,
                 code = fromMsiModel.code,
                 clientKind = deviceInfo.clientKind,
-                applicationID = deviceInfo.applicationID,
+                applicID = deviceInfo.applicationID,
                 browser = deviceInfo.browser,
                 browserVersion = deviceInfo.browserVersion,
                 deviceUDID = deviceInfo.deviceUDID,
@@ -145,8 +145,8 @@ class RegistrationCredentialsUseCase @Inject constructor(
                 mobilePhone = event.mobilePhone,
                 verifyData = event.verifyData,
                 personalNumber = event.personalNumber,
-                codeF = event.selectedProductType?.typeVerification,
-                deviceId = deviceInfo.deviceUDID,
+                typeVerification = event.selectedProductType?.typeVerification,
+                deviceUDID = deviceInfo.deviceUDID,
                 clientKind = deviceInfo.clientKind
             )
         ).map {
@@ -196,9 +196,9 @@ class RegistrationCredentialsUseCase @Inject constructor(
             Resource.Success(
                 RegistrationCredentialsState(
                     registrationFlowType = parameters,
-                    serviceAgreementMbUrl = serviceAgreementMbUrl,
-                    identificationRegExp = identificationRegexp.toRegex(),
-                    identificationHint = identificationErrorHint,
+                    agreementUrl = serviceAgreementMbUrl,
+                    identificationRegexp = identificationRegexp.toRegex(),
+                    identificationErrorHint = identificationErrorHint,
                     personalDataPolicyUrl = personalDataPolicyUrl,
                 )
             )

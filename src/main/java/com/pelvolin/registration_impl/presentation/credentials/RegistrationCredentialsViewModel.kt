@@ -80,7 +80,7 @@ class RegistrationCredentialsViewModel @Inject constructor() :
     private fun checkUser(
         personalNumber: String?,
         mobilePhone: String?,
-        registrationType: ClientRegistrationType?,
+        registrationType: ClientRegistrationType,
         employeeStaffNumber: String?,
     ) {
         request(
@@ -106,7 +106,7 @@ class RegistrationCredentialsViewModel @Inject constructor() :
                         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
                                 descriptionText = data.descriptionText,
-                                handleClick = {
+                                onConfirmClick = {
                                     when (data.processId) {
                                         // NEED_MSI_REGISTRATION and NOT_VALID_MOBILE_PHONE both
                                         // lead to the same MSI update.
@@ -153,12 +153,12 @@ class RegistrationCredentialsViewModel @Inject constructor() :
                     loginCreatingType = CreatingLoginType.NOT_RESIDENT
                 )
             },
-            errorHandler = { throwable ->
+            onError = { throwable ->
                 if ((throwable as? ResponseException)?.code == 10281) {
                     navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
                             descriptionTextResId = ProcessIdType.CAN_CREDENTIALS_RECOVERY.defaultDescriptionTextResId,
-                            handleClick = {
+                            onConfirmClick = {
                                 openCreatingLoginScreen(
                                     identifier = event.personalNumber,
                                     employeeStaffNumber = event.employeeStaffNumber,
@@ -172,7 +172,7 @@ class RegistrationCredentialsViewModel @Inject constructor() :
                     // A missing error message falls back to an empty string, not null.
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
                         throwable?.message.orEmpty(),
-                        dismissByClick = true
+                        isError = true
                     )
                 }
             }
@@ -187,7 +187,7 @@ class RegistrationCredentialsViewModel @Inject constructor() :
                 val pinFeature = DependencyFeatureProvider.pinFeature()
                 pinFeature.showPin = false
                 navEvent.value =
-                    NavigationEvent.GoToScreen(DependencyFeatureProvider.msiFeature().getMsiScreenRoute())
+                    NavigationEvent.GoToScreen(DependencyFeatureProvider.msiFeature().msiScreenRoute)
             }
         )
     }
@@ -204,13 +204,13 @@ class RegistrationCredentialsViewModel @Inject constructor() :
         // opens only if that request succeeds, and its result is not used here.
         request(
             useCase.getLoginAndPasswordRegexps(),
-            successHandler = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     Screen.CreatingLoginScreen.route,
                     RegistrationModel(
                         registrationToken = registrationToken,
                         eventId = eventId,
-                        personalNumber = identifier,
+                        identifier = identifier,
                         employeeStaffNumber = employeeStaffNumber,
                         isRecovery = isRecovery,
                         loginCreatingType = loginCreatingType
@@ -253,20 +253,20 @@ class RegistrationCredentialsViewModel @Inject constructor() :
                 } else {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
                         resources.getString(R.string.Ye),
-                        dismissByClick = true,
+                        isError = true,
                     )
                 }
             },
             {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     it?.message.orEmpty(),
-                    dismissByClick = true,
-                    onDismiss = {
+                    isError = true,
+                    onButtonClick = {
                         if ((it as? ResponseException)?.code == 10842) {
                             navEvent.value = NavigationEvent.Back
                         }
                     },
-                    allowOutsideDismiss = (it as? ResponseException)?.code != 10842,
+                    isCanceled = (it as? ResponseException)?.code != 10842,
                 )
             }
         )

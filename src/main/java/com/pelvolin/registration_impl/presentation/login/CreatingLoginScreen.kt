@@ -67,10 +67,10 @@ fun CreatingLoginScreen(
     }
     ShowScreen(
         viewModel = viewModel,
-        topBarContent = {
+        topBar = {
             TopBarWithActions(
                 titleResId = titleRes,
-                backIcon = onBack
+                onBack = onBack
             )
         },
         content = { state, paddingValues ->
@@ -84,8 +84,7 @@ fun CreatingLoginScreen(
                 onObtainEvent = onObtainEvent
             )
         },
-        onNavigation = onNavigation,
-        isScrollable = false
+        onEvent = onNavigation
     )
 }
 
@@ -139,18 +138,18 @@ internal fun CreatingLoginUI(
                 loginText.value = text
                 // Every keystroke triggers a check; the regex match and "login exists" flags come
                 // back through `state`.
-                onObtainEvent(CreatingLoginEvent.CheckLogin(login = loginText.value))
+                onObtainEvent(CreatingLoginEvent.CheckLogin(text = loginText.value))
             }
         }
         InputTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .onFocusChanged(onLoginFocus),
-            text = loginText.value,
+            value = loginText.value,
             onValueChange = onLoginText,
             placeholder = stringResource(R.string.login_placeholder),
             isError = state.isLoginExist,
-            errorText = if (state.isLoginExist) {
+            error = if (state.isLoginExist) {
                 stringResource(R.string.login_already_exists)
             } else {
                 null
@@ -174,7 +173,7 @@ internal fun CreatingLoginUI(
                 // Editing either password clears the mismatch error; it only returns on the next
                 // button press.
                 isErrorRepeatPassword = false
-                onObtainEvent(CreatingLoginEvent.CheckPassword(password = passwordText.value))
+                onObtainEvent(CreatingLoginEvent.CheckPassword(text = passwordText.value))
             }
         }
         PasswordTextField(
@@ -183,7 +182,7 @@ internal fun CreatingLoginUI(
                 .onFocusChanged(onPasswordFocus),
             value = passwordText.value,
             onValueChange = onPasswordText,
-            placeHolder = stringResource(R.string.password_placeholder)
+            label = stringResource(R.string.password_placeholder)
         )
         Spacer(modifier = Modifier.size(12.dp))
 
@@ -206,9 +205,9 @@ internal fun CreatingLoginUI(
             modifier = Modifier.fillMaxWidth(),
             value = repeatPasswordText.value,
             onValueChange = onRepeatPasswordText,
-            placeHolder = stringResource(R.string.repeat_password_placeholder),
+            label = stringResource(R.string.repeat_password_placeholder),
             isError = isErrorRepeatPassword,
-            errorText = if (isErrorRepeatPassword) stringResource(R.string.passwords_mismatch_error) else null,
+            error = if (isErrorRepeatPassword) stringResource(R.string.passwords_mismatch_error) else null,
             errorColor = VtbTheme.colorScheme.red
         )
         Spacer(modifier = Modifier.size(12.dp))
@@ -233,8 +232,8 @@ internal fun CreatingLoginUI(
         }
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            textRes = state.buttonTextResId,
-            isEnabled = isTextButtonEnabled,
+            textResId = state.buttonTextResId,
+            enabled = isTextButtonEnabled,
             onClick = onButtonClick
         )
     }

@@ -26,6 +26,6 @@ internal var creatingLoginSampleContent: @Composable () -> Unit = @Composable {
             isAllLoginRegexMatched = true,
             isAllPasswordRegexMatched = true,
         ),
-        onEvent = {},
+        onObtainEvent = {},
     )
 }

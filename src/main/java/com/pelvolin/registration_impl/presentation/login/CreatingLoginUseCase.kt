@@ -40,10 +40,10 @@ class CreatingLoginUseCase @Inject constructor(
         ) { loginRegexp, passwordRegexp ->
             Resource.Success(
                 CreatingLoginState(
-                    screenTitle = if (parameters?.isRecovery == true) R.string.zf else R.string.k5,
-                    screenDescription = if (parameters?.isRecovery == true) R.string.ei else R.string.fi,
-                    loginRegexp = loginRegexp.getValue<List<ChangeLoginRegexModel>>() ?: listOf(),
-                    passwordRegexp = passwordRegexp.getValue<List<ChangeLoginRegexModel>>() ?: listOf(),
+                    titleResId = if (parameters?.isRecovery == true) R.string.zf else R.string.k5,
+                    buttonTextResId = if (parameters?.isRecovery == true) R.string.ei else R.string.fi,
+                    loginRegexList = loginRegexp.getValue<List<ChangeLoginRegexModel>>() ?: listOf(),
+                    passwordRegexList = passwordRegexp.getValue<List<ChangeLoginRegexModel>>() ?: listOf(),
                     )
             )
         }
@@ -54,7 +54,7 @@ class CreatingLoginUseCase @Inject constructor(
     fun checkLogin(login: String?, registrationToken: String?, personalNumber: String?) =
         registrationInteractor.checkLogin(
             CheckRegistrationRequestDto(
-                login = login,
+                loginName = login,
                 personalNumber = personalNumber
             ) to registrationToken
         )
@@ -81,7 +81,7 @@ class CreatingLoginUseCase @Inject constructor(
                 login = login,
                 deviceUDID = deviceInfo.deviceUDID,
                 employeeStaffNumber = employeeStaffNumber,
-                isForgotPassword = isRecovery.getIntFromBoolean().toString()
+                recovery = isRecovery.getIntFromBoolean().toString()
             )
         )
 
@@ -97,7 +97,7 @@ class CreatingLoginUseCase @Inject constructor(
                     login = login,
                     eventId = eventId,
                     deviceUDID = deviceInfo.deviceUDID,
-                    applicationID = deviceInfo.applicationID,
+                    applicID = deviceInfo.applicationID,
                     employeeStaffNumber = employeeStaffNumber,
                     questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(it.getValue<QuestionnaireModel>())
                 )
@@ -111,8 +111,8 @@ class CreatingLoginUseCase @Inject constructor(
                 password = password,
                 login = login,
                 deviceUDID = deviceInfo.deviceUDID,
-                isForgotPassword = isRecovery.getIntFromBoolean().toString(),
-                employeeStaffNumber = employeeStaffNumber
+                recovery = isRecovery.getIntFromBoolean().toString(),
+                staffId = employeeStaffNumber
             )
         )
 }

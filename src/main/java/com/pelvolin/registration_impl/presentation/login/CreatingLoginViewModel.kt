@@ -42,7 +42,7 @@ class CreatingLoginViewModel @Inject constructor() :
         job = baseViewModelScope.launch {
             delay(500)
             request(
-                call = useCase.checkLogin(
+                flow = useCase.checkLogin(
                     login,
                     registrationModel?.registrationToken,
                     registrationModel?.identifier.takeIf {
@@ -61,13 +61,13 @@ class CreatingLoginViewModel @Inject constructor() :
 
     private fun checkLogin(text: String) {
         request(
-            call = useCase.checkRegexp(text, list = currentState?.loginRegexList ?: emptyList()),
+            flow = useCase.checkRegexp(text, regexList = currentState?.loginRegexList ?: emptyList()),
             onSuccess = { response ->
                 response?.let {
                     updateUiState(
                         currentState?.copy(
                             loginRegexList = response.first,
-                            isLoginValid = response.second,
+                            isAllLoginRegexMatched = response.second,
                             isLoginExist = false
                         )
                     )
@@ -81,13 +81,13 @@ class CreatingLoginViewModel @Inject constructor() :
 
     private fun checkPassword(text: String) {
         request(
-            call = useCase.checkRegexp(text, list = currentState?.passwordRegexList ?: emptyList()),
+            flow = useCase.checkRegexp(text, regexList = currentState?.passwordRegexList ?: emptyList()),
             onSuccess = { response ->
                 response?.let {
                     updateUiState(
                         currentState?.copy(
                             passwordRegexList = response.first,
-                            isPasswordValid = response.second,
+                            isAllPasswordRegexMatched = response.second,
                         )
                     )
                 }
@@ -111,7 +111,7 @@ class CreatingLoginViewModel @Inject constructor() :
         // eventId in postForm, identifier in registrationConfirm.
         checkUrl(
             "",
-            call = {
+            request = {
                 useCase.newConfirm(
                     registrationModel?.registrationToken,
                     password,
@@ -120,16 +120,16 @@ class CreatingLoginViewModel @Inject constructor() :
                     registrationModel?.isRecovery ?: false,
                 )
             },
-            navigateTo = { showSuccessBottomSheet(login, password) },
-            messageType = SmsTypeEnum.REGISTRATION,
-            trustedValue = registrationModel?.registrationToken
+            onSuccess = { showSuccessBottomSheet(login, password) },
+            smsType = SmsTypeEnum.REGISTRATION,
+            token = registrationModel?.registrationToken
         )
     }
 
     private fun postForm(login: String, password: String) {
         checkUrl(
             "",
-            call = {
+            request = {
                 useCase.postForm(
                     registrationModel?.eventId,
                     password,
@@ -137,16 +137,16 @@ class CreatingLoginViewModel @Inject constructor() :
                     registrationModel?.employeeStaffNumber,
                 )
             },
-            navigateTo = { showSuccessBottomSheet(login, password) },
-            messageType = SmsTypeEnum.OATH_CREATE,
-            trustedValue = registrationModel?.eventId
+            onSuccess = { showSuccessBottomSheet(login, password) },
+            smsType = SmsTypeEnum.OATH_CREATE,
+            token = registrationModel?.eventId
         )
     }
 
     private fun registrationConfirm(login: String, password: String) {
         checkUrl(
             "",
-            call = {
+            request = {
                 useCase.registrationConfirm(
                     registrationModel?.identifier,
                     password,
@@ -155,9 +155,9 @@ class CreatingLoginViewModel @Inject constructor() :
                     registrationModel?.isRecovery ?: false
                 )
             },
-            navigateTo = { showSuccessBottomSheet(login, password) },
-            messageType = SmsTypeEnum.TEMP,
-            trustedValue = registrationModel?.identifier
+            onSuccess = { showSuccessBottomSheet(login, password) },
+            smsType = SmsTypeEnum.TEMP,
+            token = registrationModel?.identifier
         )
     }
 
@@ -171,10 +171,11 @@ class CreatingLoginViewModel @Inject constructor() :
         // The sheet cannot be dismissed, and the PIN screen opens only from its button, carrying
         // the new login and password.
         val settings = BottomSheetSettings(
-            message = resources.getString(R.string.success_registration_confirm_text),
-            btnTextRes = R.string.btn_pin_text,
-            isCancelable = false,
-            onClick = { value = navigation }
+            descriptionText = resources.getString(R.string.success_registration_confirm_text),
+            confirmButtonResId = R.string.btn_pin_text,
+            isCanceled = false,
+            showCancelButton = false,
+            onConfirmClick = { value = navigation }
         )
         value = NavigationEvent.ShowAttentionBottomSheet(settings)
     }
@@ -195,7 +196,7 @@ class CreatingLoginViewModel @Inject constructor() :
 
     override fun getData(forceLoad: Boolean) {
         request(
-            call = useCase(registrationModel),
+            flow = useCase(registrationModel),
             progressType = ProgressType.EMPTY
         )
     }

@@ -14,8 +14,8 @@ import javax.inject.Inject
  * the request DTO second.
  */
 class CheckRegistrationRemoteDataSource @Inject constructor() :
-    BaseRemoteDataSource<Pair<CheckRegistrationRequestDto, String>, CheckRegistrationResponseDto>() {
-    override fun request(dto: Pair<CheckRegistrationRequestDto, String>?): Flow<Resource<CheckRegistrationResponseDto>> {
+    BaseRemoteDataSource<Pair<CheckRegistrationRequestDto, String?>, CheckRegistrationResponseDto>() {
+    override fun request(dto: Pair<CheckRegistrationRequestDto, String?>?): Flow<Resource<CheckRegistrationResponseDto>> {
         return flow {
             // A null dto sends null for both arguments rather than failing here.
             val response = api.checkRegistration(dto?.second, dto?.first)

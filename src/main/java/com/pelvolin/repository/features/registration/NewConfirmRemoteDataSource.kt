@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 class NewConfirmRemoteDataSource @Inject constructor() :
-    BaseRemoteDataSource<Pair<String, RegistrationNewConfirmRequestDto>, Unit>() {
-    override fun request(dto: Pair<String, RegistrationNewConfirmRequestDto>?): Flow<Resource<Unit>> {
+    BaseRemoteDataSource<Pair<String?, RegistrationNewConfirmRequestDto>, Unit>() {
+    override fun request(dto: Pair<String?, RegistrationNewConfirmRequestDto>?): Flow<Resource<Unit>> {
         return flow {
             // A null dto, or a null String in it, is sent as an empty string, while the body may
             // still be null.

@@ -38,7 +38,7 @@ class RegistrationInteractor @Inject constructor(
 ) : BaseInteractor() {
 
     // Emits true unless the server reports registration as enabled
-    fun checkLogin(requestDto: Pair<CheckRegistrationRequestDto, String>): Flow<Resource<Boolean>> =
+    fun checkLogin(requestDto: Pair<CheckRegistrationRequestDto, String?>): Flow<Resource<Boolean>> =
         getData(checkRegistrationRemoteDataSource.get(), null, false, requestDto)
             .map {
                 // A failed or empty response has no valueOrNull, so it also maps to true. The
@@ -67,7 +67,7 @@ class RegistrationInteractor @Inject constructor(
         )
 
     fun newConfirm(
-        requestDto: Pair<String, RegistrationNewConfirmRequestDto>
+        requestDto: Pair<String?, RegistrationNewConfirmRequestDto>
     ): Flow<Resource<Unit>> = getData(newConfirmRemoteDataSource.get(), null, false, requestDto)
 
     fun oauthLogin(

@@ -44,7 +44,7 @@ class TransferInteractor @Inject constructor(
      * forceLoad is true, so every transfer goes to the remote source instead of returning a
      * receipt already cached locally.
      */
-    fun startTransfer(request: Pair<TransferType, TransferRequestDto>): Flow<Resource<ReceiptModel>> =
+    fun startTransfer(request: Pair<TransferType?, TransferRequestDto>): Flow<Resource<ReceiptModel>> =
         getData(transferRemoteDataSource.get(), transferLocalDataSource.get(), true, request)
 
     /**

@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
 
 class TransferRemoteDataSource @Inject constructor() :
-    BaseRemoteDataSource<Pair<TransferType, TransferRequestDto>, ReceiptModel>() {
+    BaseRemoteDataSource<Pair<TransferType?, TransferRequestDto>, ReceiptModel>() {
 
     /**
      * The pair's first value picks the endpoint and its second value is the request body for that
      * call.
      */
-    override fun request(pair: Pair<TransferType, TransferRequestDto>?): Flow<Resource<ReceiptModel>> =
+    override fun request(pair: Pair<TransferType?, TransferRequestDto>?): Flow<Resource<ReceiptModel>> =
         flow {
             // A null pair or an unlisted type gives a null result.
             val result = when (pair?.first) {
