@@ -24,9 +24,9 @@ class CameraImpl @Inject constructor(): CameraApi {
             val photoModel = navController.getArgument<PhotoModel>(photoPrimaryKey)
             // On close, the model is returned to the previous back stack entry.
             CameraScreen(
-                photoModel = photoModel,
-                onCloseCamera = { model ->
-                    navController.backWithArguments(key = photoModelKey, data = model)
+                model = photoModel,
+                onPhotoReturned = { model ->
+                    navController.backWithArguments(key = photoModelKey, argument = model)
                 }
             )
         }

@@ -70,7 +70,7 @@ import java.util.concurrent.Executor
 @Composable
 internal fun CameraScreen(model: PhotoModel?, viewModel: CameraViewModel = hiltViewModel<CameraViewModel>().also {
     // This runs every time CameraScreen is composed with the default viewModel, not just once.
-    it.setPhotoModel(model)
+    it.photoModel = model
 }, onPhotoReturned: (PhotoModel) -> Unit) {
     val state = viewModel.uiState.collectAsStateWithLifecycle()
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)

@@ -28,6 +28,6 @@ class CameraViewModel @Inject constructor() : BaseViewModel<CameraViewState, Cam
 
     fun onCameraError(error: Throwable) {
         // A throwable without a message yields empty text.
-        navEvent.value = NavigationEvent.ShowResultBottomSheet(error.message.orEmpty(), isSuccess = true)
+        navEvent.value = NavigationEvent.ShowResultBottomSheet(error.message.orEmpty(), isError = true)
     }
 }

@@ -21,7 +21,7 @@ import java.util.Locale
 /**
  * Saves the bitmap as a JPEG into the shared image collection and emits one Success or Fail.
  */
-class CameraUseCase @Inject constructor() : BaseFlowUseCase<CameraViewState, Pair<PhotoModel?, Bitmap>>() {
+class CameraUseCase @Inject constructor() : BaseFlowUseCase<Pair<PhotoModel?, Bitmap>, CameraViewState>() {
 
     companion object {
         private const val PHOTO_CREATE_ERROR_TEXT = "Невозможно сохранить файл"
@@ -34,7 +34,7 @@ class CameraUseCase @Inject constructor() : BaseFlowUseCase<CameraViewState, Pai
         forceLoad: Boolean,
     ): Flow<Resource<CameraViewState>> {
         return flow {
-            val resolver: ContentResolver = resources.getContentResolver()
+            val resolver: ContentResolver = resources.contentResolver
             // VOLUME_EXTERNAL_PRIMARY exists only from API 29 (Q); older devices use the legacy
             // external URI.
             val imageCollection = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -29,24 +29,22 @@ class CustomerProfileImpl @Inject constructor() : CustomerProfileApi {
             // The `as ... ?` casts yield null when an argument is absent, but throw if a value of
             // another type is stored under the key.
             val profileModel =
-                getArgument(navController, flowTypeKey) as CustomerProfileModel?
+                navController.getArgument<CustomerProfileModel>(flowTypeKey)
             val argument =
-                getOnBackArgument(
-                    navController,
+                navController.getOnBackArgument<FromMsiModel>(
                     DependencyFeatureProvider.msiFeature().msiBackKey
-                ) as FromMsiModel?
+                )
             val onBackArgument =
-                getOnBackArgument(navController, soatoKey) as SoatoScreenModel?
+                navController.getOnBackArgument<SoatoScreenModel>(soatoKey)
             val state: Boolean = argument != null
             val onBack: () -> Unit = {
                 navController.popBackStack()
             }
             // MSI is pushed on top, so the profile screen stays on the back stack.
-            val onRouteSelected: (String, String) -> Unit = { route, phone ->
+            val onRouteSelected: (String, String?) -> Unit = { route, phone ->
                 when (route) {
                     DependencyFeatureProvider.msiFeature().msiScreenRoute -> {
-                        navigateWithArguments(
-                            navController,
+                        navController.navigateWithArguments(
                             route,
                             DependencyFeatureProvider.msiFeature().msiKey,
                             MsiAuthType.ONLINE_OTP
@@ -77,9 +75,9 @@ class CustomerProfileImpl @Inject constructor() : CustomerProfileApi {
             }
             // The stored SOATO argument is removed before the SOATO screen is opened again with
             // the given model.
-            val onSoatoSelected: (SoatoScreenModel) -> Unit = {
-                removeArgumentByKey(navController, soatoKey)
-                navigateWithArguments(navController, soatoScreenRoute, soatoKey, it)
+            val onSoatoSelected: (SoatoScreenModel?) -> Unit = {
+                navController.removeArgumentByKey(soatoKey)
+                navController.navigateWithArguments(soatoScreenRoute, soatoKey, it)
             }
             // state is true only when a result has come back from the MSI screen.
             CustomerProfileScreen(

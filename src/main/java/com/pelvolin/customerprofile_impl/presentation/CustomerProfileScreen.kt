@@ -61,9 +61,9 @@ fun CustomerProfileScreen(
     ActionBottomSheet(bottomSheetSettings.value, isBottomSheetVisible)
 
     ShowScreen(
-        vm = vm,
+        viewModel = vm,
         topBar = {
-            TopBarWithActions(title = Screen.CustomerProfileScreen.titleResId, onBack = onBack)
+            TopBarWithActions(titleResId = Screen.CustomerProfileScreen.titleResId, onBack = onBack)
         },
         content = { state, paddingValues ->
             UI(
@@ -71,7 +71,7 @@ fun CustomerProfileScreen(
                 state = state
             ) { event -> vm.obtainEvent(event) }
         },
-        effect = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // A non-String argument is passed on as null instead of failing the cast.
@@ -140,11 +140,11 @@ private fun UI(
     // rememberSaveable keeps the staff edit flag and text across configuration changes. StaffView
     // writes to both states directly.
     val isStaffEditing = rememberSaveable { mutableStateOf(false) }
-    val staffInput = rememberSaveable { mutableStateOf("") }
+    val staffInput = rememberSaveable { mutableStateOf<String?>("") }
 
     // Confirm is blocked only while the staff field is being edited and is still empty. With
     // editing off, it stays enabled whatever the input holds.
-    val isConfirmEnabled = !isStaffEditing.value || staffInput.value.isNotEmpty()
+    val isConfirmEnabled = !isStaffEditing.value || !staffInput.value.isNullOrEmpty()
 
     Column(
         modifier = modifier
@@ -157,12 +157,12 @@ private fun UI(
     ) {
         QuestionnaireView(
             questionnaireModel = state.questionnaireModel,
-            onValueUpdate = { q -> onEvent(CustomerProfileEvent.UpdateModel(q)) },
+            onValueChange = { q -> onEvent(CustomerProfileEvent.UpdateModel(q)) },
             onSoatoItemClick = { soatoItem -> onEvent(CustomerProfileEvent.OnSoatoItemClick(soatoItem)) }
         )
         StaffView(
-            isStaffEditingMutable = isStaffEditing,
-            staffInputMutable = staffInput,
+            isChecked = isStaffEditing,
+            staffId = staffInput,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
         )
         Row(
@@ -173,11 +173,11 @@ private fun UI(
             verticalAlignment = Alignment.Top
         ) {
             PrimaryHorizontalButton(
-                textRes = R.string.B2,
-                onClick = { onEvent(CustomerProfileEvent.OnChangeProfileClick) },
-                textSecondaryRes = R.string.A2,
-                isEnabled = isConfirmEnabled,
-                onSecondaryClick = { onEvent(CustomerProfileEvent.OnConfirmProfileClick(staffInput.value)) }
+                secondaryTextRes = R.string.B2,
+                secondaryOnClick = { onEvent(CustomerProfileEvent.OnChangeProfileClick) },
+                primaryTextRes = R.string.A2,
+                primaryEnabled = isConfirmEnabled,
+                primaryOnClick = { onEvent(CustomerProfileEvent.OnConfirmProfileClick(staffInput.value)) }
             )
         }
     }

@@ -38,7 +38,7 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
   }
 
   override fun getData(forceLoad: Boolean) {
-    useCase.invoke(customerProfileModel?.operation to isFromMsi, forceLoad).request({
+    request(flow = useCase.invoke(customerProfileModel?.operation to isFromMsi, forceLoad), onError = {
       // A load failure leaves nothing to show, so the sheet's action leaves the screen.
       navEvent.value = NavigationEvent.ShowResultBottomSheet(
         it?.message.orEmpty(),
@@ -46,7 +46,7 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
         { navEvent.value = NavigationEvent.Back },
         false
         )
-    }, ProgressType.SCREEN)
+    }, progressType = ProgressType.SCREEN)
   }
 
   override fun obtainEvent(event: BaseEvent) {
@@ -70,9 +70,9 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
 
   private fun openSoatoScreen(viewEvent: OnSoatoItemClick) {
     // The SOATO screen opens only after getSoatoInfo succeeds.
-    useCase.getSoatoInfo().request {
+    request(flow = useCase.getSoatoInfo(), onSuccess = {
       navEvent.value = NavigationEvent.ScreenEvent(OpenSoatoScreen(viewEvent.soatoScreenModel))
-    }
+    })
   }
 
   private fun changeSoatoItem(soatoScreenModel: SoatoScreenModel) {
@@ -86,38 +86,38 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
     }
   }
 
-  private fun checkQuestionnaire(staffId: String) {
+  private fun checkQuestionnaire(staffId: String?) {
     // Does nothing until a questionnaire is loaded.
     currentState?.questionnaireModel?.let { model ->
       // When the check fails, the questionnaire is updated from MSI before confirming
-      useCase.checkQuestionnaire(model).request({ _: Throwable? ->
+      request(flow = useCase.checkQuestionnaire(model), onError = { _: Throwable? ->
         updateDataFromMsi(staffId)
       })
     }
   }
 
-  private fun updateDataFromMsi(staffId: String) {
+  private fun updateDataFromMsi(staffId: String?) {
     currentState?.questionnaireModel?.let { model ->
-      useCase.updateDataFromMsi(model).request({
+      request(flow = useCase.updateDataFromMsi(model), onSuccess = {
         // Agreements are created only after the MSI update succeeds.
         confirmProfile(staffId)
       })
     }
   }
 
-  private fun confirmProfile(staffId: String) {
-    useCase.createAgreements(
+  private fun confirmProfile(staffId: String?) {
+    request(flow = useCase.createAgreements(
       customerProfileModel?.flowType,
       staffId,
       customerProfileModel?.deepLink
-    ).request({
+    ), onSuccess = {
       // A null route becomes an empty string.
       navEvent.value = NavigationEvent.GoToScreen(it.orEmpty(), customerProfileModel?.deepLink)
     })
   }
 
   private fun showWarningBottomSheet() {
-    useCase.isClientResident().request({ result ->
+    request(flow = useCase.isClientResident(), onSuccess = { result ->
       val isResident = result == true
       navEvent.value = NavigationEvent.ShowBottomSheet(
         BottomSheetSettings(
@@ -128,11 +128,11 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
           if (isResident) R.string.warning_resident_text else R.string.warning_non_resident_text,
           if (isResident) R.string.warning_resident_primary_button else R.string.warning_non_resident_primary_button,
           if (isResident) R.string.warning_resident_secondary_button else R.string.warning_non_resident_secondary_button,
-          onPrimaryClick = {
+          onConfirmClick = {
             if (isResident) showMsi()
             else changeProfile()
           },
-          onSecondaryClick = {
+          onCancelClick = {
             if (isResident) changeProfile()
           },
         )
@@ -149,15 +149,15 @@ class CustomerProfileViewModel @Inject constructor() : BaseViewModel<CustomerPro
   }
 
   private fun changeProfile() {
-    useCase.changeCustomerProfile().request {
+    request(flow = useCase.changeCustomerProfile(), onSuccess = {
       navEvent.value = NavigationEvent.Back
-    }
+    })
   }
 
   private fun showMsi() {
-    useCase.getStartUrlData().request {
+    request(flow = useCase.getStartUrlData(), onSuccess = {
       navEvent.value =
-        NavigationEvent.GoToScreen(DependencyFeatureProvider.msiFeature().getMsiScreenRoute())
-    }
+        NavigationEvent.GoToScreen(DependencyFeatureProvider.msiFeature().msiScreenRoute)
+    })
   }
 }

@@ -40,14 +40,14 @@ import kotlinx.coroutines.flow.map
  */
 class CustomerProfileUseCase @Inject constructor(
     private val customerProfileInteractor: CustomerProfileInteractor,
-    private val mpzInteractor: MpzInteractor,
+    internal val mpzInteractor: MpzInteractor,
     private val clientInteractor: ClientInteractor,
     private val store: PreferencesDataStore,
-    private val msiInteractor: MsiInteractor,
+    internal val msiInteractor: MsiInteractor,
     private val soatoInteractor: SoatoInteractor,
-    private val customerProfileAgreementInteractor: CustomerProfileAgreementInteractor,
+    internal val customerProfileAgreementInteractor: CustomerProfileAgreementInteractor,
     private val additionalCardInteractor: Lazy<AdditionalCardInteractor>,
-) : BaseFlowUseCase() {
+) : BaseFlowUseCase<Pair<String?, Boolean>, CustomerProfileViewState>() {
 
     override fun execute(
         parameters: Pair<String?, Boolean>?,
@@ -76,7 +76,7 @@ class CustomerProfileUseCase @Inject constructor(
 
     fun getSoatoInfo(): Flow<Resource<Unit>> {
         return soatoInteractor.getSoatoList(
-            NsiDataRequestDto(typeCode = NsiDataType.SOATO.code.toString(), languageCode = "1"),
+            NsiDataRequestDto(nsiNameId = NsiDataType.SOATO.code.toString(), filter2Search = "1"),
             forceLoad = true
         ).map { result -> result.mapData { } }
     }
@@ -93,29 +93,21 @@ class CustomerProfileUseCase @Inject constructor(
     }
 
     fun updateDataFromMsi(questionnaireModel: QuestionnaireModel): Flow<Resource<Unit>> {
-        return msiInteractor.getStartUrlData(
-            refreshToken = false,
-            authType = MsiAuthType.ONLINE_OTP
-        ).map { result -> result.mapData { questionnaireModel } }.flatMapLatest { result ->
-            val model = result.data
-            // Only a successful start-URL response leads to the update. Any other state is
-            // forwarded with its data dropped.
-            if (result is Resource.Success<*> && model != null) {
-                msiInteractor.updateDataFromMsi(model)
-            } else {
-                flowOf(result.mapData { })
-            }
-        }
+        // Every start-URL result, successful or not, yields a request body with its event id.
+        return UpdateDataFromMsiMap(
+            msiInteractor.getStartUrlData(forceLoad = false, authType = MsiAuthType.ONLINE_OTP),
+            questionnaireModel
+        ).flatMapLatest { dto -> flow { UpdateDataFromMsiFlatMapLatest(this@CustomerProfileUseCase)(this, dto) } }
     }
 
-    private fun getNextRoute(flowTypeName: String?): String {
+    internal fun getNextRoute(flowTypeName: String?): String {
         return when (flowTypeName) {
             "PRC_VTB_AUTO_CLAIM_CREATE",
             "PRC_VTB_CONSUMER_CLAIM_CREATE",
             "PRC_VTB_OVERDRAFT_CLAIM_CREATE",
             "PRC_VTB_INSURANCE_CLAIM_CREATE",
             "PRC_VTB_QRCODE_CLAIM_CREATE",
-            "PRC_VTB_CARD_CLAIM_CREATE" -> DependencyFeatureProvider.mpzFeature().getMpzScreenRoute()
+            "PRC_VTB_CARD_CLAIM_CREATE" -> DependencyFeatureProvider.mpzFeature().mpzScreenRoute
 
             "OPEN_CARD" -> {
                 DependencyFeatureProvider.openCardFeature().selectCardScreenRoute
@@ -131,7 +123,7 @@ class CustomerProfileUseCase @Inject constructor(
         }
     }
 
-    private fun onNext(flowTypeName: String?, staffId: String?, deepLink: String?): Flow<Resource<String>> {
+    internal fun onNext(flowTypeName: String?, staffId: String?, deepLink: String?): Flow<Resource<String>> {
         // Stays empty for a null or unlisted flowTypeName, so the result emits nothing and the
         // caller gets no route or error for those types.
         var flow: Flow<Resource<Unit>> = emptyFlow()
@@ -158,7 +150,7 @@ class CustomerProfileUseCase @Inject constructor(
         return flow.map { result -> result.mapData { getNextRoute(flowTypeName) } }
     }
 
-    private fun saveStaffId(staffId: String?): Flow<Resource<Unit>> {
+    internal fun saveStaffId(staffId: String?): Flow<Resource<Unit>> {
         // The flow is cold, so nothing is written until it is collected. A null staffId is passed
         // to the store as is.
         return flow {
@@ -193,12 +185,12 @@ class CustomerProfileUseCase @Inject constructor(
         processId: String?,
         deepLink: String?
     ): Flow<Resource<Unit>> {
-        // The client id is null when the client result has no data, and it is still sent to the
-        // credit-opening request.
+        // The passport number is null when the client result has no data, and it is still sent to
+        // the credit-opening request.
         return mapToUnit(
-            clientInteractor.getClient().flatMapLatest { result ->
-                mpzInteractor.startCreditOpening(result.data?.clientId, staffId, processId, deepLink)
-            }.map { result -> result.mapData { } }
+            StartCreditOpeningMap(clientInteractor.getClient().flatMapLatest { result ->
+                flow { StartCreditOpeningTransform(this@CustomerProfileUseCase, staffId, processId, deepLink)(this, result) }
+            })
         )
     }
 
@@ -235,7 +227,5 @@ class CustomerProfileUseCase @Inject constructor(
     /**
      * The result is false when the client data is null.
      */
-    fun isClientResident(): Flow<Resource<Boolean>> = clientInteractor.getClient().map { result ->
-        result.mapData { it?.codeCountryResidence == "1" }
-    }
+    fun isClientResident(): Flow<Resource<Boolean>> = ClientResidentMapFlow(clientInteractor.getClient())
 }

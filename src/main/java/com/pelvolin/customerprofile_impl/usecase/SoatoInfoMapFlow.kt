@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SoatoInfoMapFlow(private val source: Flow<Resource<*>>) : Flow<Resource<Unit>> {
     override suspend fun collect(collector: FlowCollector<Resource<Unit>>) {
-        source.collect(SoatoInfoCollector(collector))
+        source.collect(SoatoInfoResultCollector(collector))
     }
 }

@@ -2,13 +2,14 @@ package com.pelvolin.customerprofile_impl.usecase
 
 import com.pelvolin.common.mappers.features.mpz.MpzRequestMapper
 import com.pelvolin.data.base.Resource
+import com.pelvolin.data.model.features.mpz.MpzModel
 import com.pelvolin.data.model.login.ClientModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 class StartCreditOpeningTransform(private val useCase: CustomerProfileUseCase, private val staffId: String?, private val processId: String?, private val deepLink: String?) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>, resource: Resource<ClientModel>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<MpzModel>>, resource: Resource<ClientModel>) {
         // Null when the resource has no value; the request is still sent.
         val passportNumber = resource.valueOrNull?.passportNumber
 

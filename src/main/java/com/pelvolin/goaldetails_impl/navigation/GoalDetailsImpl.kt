@@ -45,16 +45,16 @@ class GoalDetailsImpl @Inject constructor() : GoalDetailsApi {
             OpenGoalScreen(
                 modifier = modifier,
                 productId = productId,
-                navigateToPdfDocument = { url ->
+                onOpenWebView = { url ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        parameters = DocumentModel(
-                            documentName = url,
+                        argument = DocumentModel(
+                            data = url,
                             originDocumentType = OriginDocumentType.URL
                         )
                     )
-                }, navigateBack = {
+                }, onBack = {
                     navController.navigateUp()
                 },
             )
@@ -86,29 +86,29 @@ class GoalDetailsImpl @Inject constructor() : GoalDetailsApi {
             RefillGoalScreen(
                 modifier = modifier,
                 productId = productId,
-                product = product,
-                navigateToSelectProduct = { filterModel ->
+                fromProductId = product,
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        parameters = filterModel
+                        argument = filterModel
                     )
-                }, navigateToReceipt = { receiptModel ->
+                }, onNavigateToReceiptScreen = { receiptModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        parameters = receiptModel
+                        argument = receiptModel
                     )
-                }, navigateToPdfDocument = { url ->
+                }, onOpenWebView = { url ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        parameters = DocumentModel(
-                            documentName = url,
+                        argument = DocumentModel(
+                            data = url,
                             originDocumentType = OriginDocumentType.URL
                         )
                     )
-                }, navigateBack = {
+                }, onBack = {
                     navController.navigateUp()
                 },
             )

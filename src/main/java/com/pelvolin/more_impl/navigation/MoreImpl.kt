@@ -88,18 +88,18 @@ class MoreImpl @Inject constructor() : MoreApi {
             val photoModel = photoState.value
             MoreScreen(
                 modifier = modifier,
-                deepLinkModel = deepLinkModel,
+                deepLink = deepLinkModel,
                 photoModel = photoModel,
-                onRouteSelected = { navController.navigate(it) },
-                onLogin = { navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) } },
-                onPhotoSelected = {
+                onNavigateTo = { navController.navigate(it) },
+                logout = { navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) } },
+                onCameraClick = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.cameraFeature().cameraScreenRoute,
                         DependencyFeatureProvider.cameraFeature().photoPrimaryKey,
                         it
                     )
                 },
-                onDeepLink = {
+                onNavigateWithDeepLink = {
                     when (it?.type) {
                         // Both branches dereference it without a null check. They are reached only
                         // when it is non-null, because a null model makes the subject null. Any
@@ -122,10 +122,10 @@ class MoreImpl @Inject constructor() : MoreApi {
         animatedComposable(customerInfoScreenRoute) {
             CustomerInfoScreen(
                 modifier = modifier,
-                onRouteSelected = {
+                onNavigateToScreen = {
                     navController.navigate(it)
                 },
-                onDocumentSelected = {
+                onOpenWebView = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
@@ -146,15 +146,15 @@ class MoreImpl @Inject constructor() : MoreApi {
             CustomerProfileAgreementScreen(
                 modifier = modifier,
                 isFromMsi = fromMsi != null,
-                soatoModel = soatoModel,
-                onSoatoSelect = {
+                soatoScreenModel = soatoModel,
+                onNavigateToSoato = {
                     navController.removeArgumentByKey(soatoKey)
                     navController.navigateWithArguments(soatoScreenRoute, soatoKey, it)
                 },
                 onBack = {
                     navController.navigateUp()
                 },
-                onMsiRoute = {
+                onNavigateToMsi = {
                     navController.navigateWithArguments(
                         it,
                         DependencyFeatureProvider.msiFeature().msiKey,
@@ -174,16 +174,16 @@ class MoreImpl @Inject constructor() : MoreApi {
         animatedComposable(securityScreenRoute) {
             SecurityScreen(
                 modifier = modifier,
-                onRouteSelected = {
+                onNavigateToScreen = {
                     navController.navigate(it)
                 },
                 onBack = {
                     navController.navigateUp()
                 },
-                onLogin = {
+                logout = {
                     navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) }
                 },
-                onChangePin = {
+                onNavigateToChangePin = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.pinFeature().pinScreenRoute,
                         DependencyFeatureProvider.pinFeature().pinKey,
@@ -198,7 +198,7 @@ class MoreImpl @Inject constructor() : MoreApi {
                 onBack = {
                     navController.navigateUp()
                 },
-                onLogin = {
+                logout = {
                     navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) }
                 }
             )
@@ -209,7 +209,7 @@ class MoreImpl @Inject constructor() : MoreApi {
                 onBack = {
                     navController.navigateUp()
                 },
-                onLogin = {
+                logout = {
                     navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) }
                 }
             )
@@ -217,7 +217,7 @@ class MoreImpl @Inject constructor() : MoreApi {
         animatedComposable(revokeAgreementScreen) {
             RevokeAgreementScreen(
                 modifier = modifier,
-                onLogin = {
+                logout = {
                     navController.navigate(Screen.LoginScreen.route) { popUpTo(Screen.LoginScreen.route) }
                 },
                 onBack = {

@@ -28,9 +28,9 @@ object ComposableSingletonsMoreScreen {
      */
     internal val lambda5951321: @Composable (ChangePhotoEnum) -> Unit = { item: ChangePhotoEnum ->
         TextWithIconView(
-            leadingIconId = item.iconResId,
-            titleResId = item.titleResUd,
-            backgroundTint = VtbTheme.colorScheme.primaryContent,
+            icon = item.iconResId,
+            textRes = item.titleResUd,
+            iconTint = VtbTheme.colorScheme.primaryContent,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -41,7 +41,7 @@ object ComposableSingletonsMoreScreen {
 
     internal val lambda207821893: @Composable () -> Unit = {
         BottomSheetHeader(
-            header = R.string.y3
+            titleResId = R.string.y3
         )
     }
 
@@ -51,16 +51,16 @@ object ComposableSingletonsMoreScreen {
      */
     internal val lambda487931915: @Composable (ContactsTypeEnum) -> Unit = { item: ContactsTypeEnum ->
         TextWithIconView(
-            leadingIconId = item.iconResId,
-            titleResId = item.titleResUd,
-            backgroundTint = VtbTheme.colorScheme.primaryContent,
+            icon = item.iconResId,
+            textRes = item.titleResUd,
+            iconTint = VtbTheme.colorScheme.primaryContent,
             modifier = Modifier.fillMaxWidth(),
         )
     }
 
     internal val lambda66594728: @Composable () -> Unit = {
         BottomSheetHeader(
-            header = R.string.Q4
+            titleResId = R.string.Q4
         )
     }
 

@@ -37,13 +37,13 @@ internal class ContentPlaceable(
             horizontalArrangement = Arrangement.SpaceBetween,
             maxItemsInEachRow = 2
         ) {
-            ContentPlaceableContent(
+            SettingsTilesFlowContent(
                 tileList = tileList,
                 scope = scope,
                 itemWidth = itemWidth,
                 maxHeight = maxHeight,
                 onEventReceived = onEventReceived
-            )
+            )(this)
         }
     }
 }

@@ -110,7 +110,7 @@ fun MoreScreen(
     val isBottomSheetShown = remember { mutableStateOf(false) }
     val bottomSheetSettings = remember { mutableStateOf(BottomSheetSettings()) }
 
-    ActionBottomSheet(bottomSheetSettings = bottomSheetSettings.value, shown = isBottomSheetShown)
+    ActionBottomSheet(settings = bottomSheetSettings.value, showState = isBottomSheetShown)
 
     val isChangePhotoShown = remember { mutableStateOf(false) }
     // Set on each content pass from a non-empty avatarUrl. It decides whether DELETE appears in
@@ -186,7 +186,7 @@ fun MoreScreen(
                         is MoreEvent.OpenGallery -> {
                             // Pin display is switched off before the system picker takes over the
                             // screen. Opening the chat does the same.
-                            DependencyFeatureProvider.pinFeature().setShowPin(false)
+                            DependencyFeatureProvider.pinFeature().showPin = false
                             galleryLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                         }
 
@@ -203,7 +203,7 @@ fun MoreScreen(
                         }
 
                         is MoreEvent.OpenChat -> {
-                            DependencyFeatureProvider.pinFeature().setShowPin(false)
+                            DependencyFeatureProvider.pinFeature().showPin = false
                             val token = (navEvent.screenEvent as? MoreEvent.OpenChat)?.token
                             // Started straight from the context rather than through the launcher.
                             // The token may be null.
@@ -217,10 +217,10 @@ fun MoreScreen(
                 else -> Unit
             }
         },
-        shimmer = { paddings: PaddingValues ->
+        bottomContent = { paddings: PaddingValues ->
             MoreShimmer(modifier.padding(paddings))
         },
-        deepLink = deepLink,
+        deepLinkModel = deepLink,
     )
 
     // Keyed on photoModel, so an upload is sent once per distinct model. A null model or null
@@ -312,14 +312,14 @@ private fun UserInfoView(viewState: MoreViewState, onEvent: (BaseEvent) -> Unit,
             TextView(
                 text = viewState.clientName,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = VtbTheme.typography.medium_16.copy(
+                style = VtbTheme.typography.medium_16.copy(
                     color = VtbTheme.colorScheme.primaryContent
                 )
             )
 
             TextWithIconView(
                 modifier = Modifier.wrapContentSize(),
-                text = viewState.clientType.titleResId,
+                textRes = viewState.clientType.titleResId,
                 icon = viewState.clientType.iconResId,
                 textStyle = VtbTheme.typography.regular_14
             )
@@ -348,7 +348,7 @@ private fun UserInfoView(viewState: MoreViewState, onEvent: (BaseEvent) -> Unit,
 
             // Placeholder and error slots are empty, so with no avatar only the outlined shape
             // shows.
-            CoilImageLoader(viewState.avatarUrl, placeholder = {}, error = {}, modifier = modifier)
+            CoilImageLoader(viewState.avatarUrl, placeholder = {}, onFailure = {}, modifier = modifier)
             // Aligned bottom-end so the icon sits in the notch the outline cuts into that corner.
             Icon(
                 painter = painterResource(id = R.drawable.F0),
@@ -404,8 +404,8 @@ private fun CategoriesTabs(pagerState: PagerState, list: List<String> = MoreTabs
 
     PagerRoundedTabs(
         modifier = Modifier.padding(horizontal = 16.dp),
-        categories = list,
-        selectedPage = pagerState.currentPage
+        tabs = list,
+        selectedTab = pagerState.currentPage
     ) { position ->
         coroutineScope.launch {
             // Tapping animates to the page. The selected tab follows pagerState.currentPage, which
@@ -494,7 +494,7 @@ private fun AboutBankUI(list: List<CategoryTileModel>?, onEvent: (BaseEvent) -> 
                     modifier = Modifier
                         .size(36.dp)
                         .weight(1f)
-                        .debounceClickable { onEvent(MoreEvent.StartIntent(it)) },
+                        .debounceClickable { onEvent(MoreEvent.OpenSocialMedia(it)) },
                     tint = VtbTheme.colorScheme.bluePrimary
                 )
             }
@@ -553,7 +553,7 @@ private fun ChangePhotoBottomSheet(state: MutableState<Boolean>, isDeleteNeeded:
         ChangePhotoEnum.entries.filter { it != ChangePhotoEnum.DELETE }
     }
 
-    SelectionBottomSheet(list, state, {}, {}) { selectedItem ->
+    SelectionBottomSheet(list, state, ComposableSingletonsMoreScreen.lambda207821893, ComposableSingletonsMoreScreen.lambda5951321) { selectedItem ->
         val event = when (selectedItem) {
             ChangePhotoEnum.MAKE -> {
                 // Goes to the view model. The screen opens the camera only on a GoToScreen for the
@@ -577,7 +577,7 @@ private fun ChangePhotoBottomSheet(state: MutableState<Boolean>, isDeleteNeeded:
 @Composable
 private fun ContactsBottomSheet(state: MutableState<Boolean>, onEvent: (BaseEvent) -> Unit) {
 
-    SelectionBottomSheet(ContactsTypeEnum.entries, state, {}, {}) { selectedItem ->
+    SelectionBottomSheet(ContactsTypeEnum.entries, state, ComposableSingletonsMoreScreen.lambda66594728, ComposableSingletonsMoreScreen.lambda487931915) { selectedItem ->
         val event = when (selectedItem) {
             ContactsTypeEnum.CALL_BANK -> {
                 MoreEvent.CallBank

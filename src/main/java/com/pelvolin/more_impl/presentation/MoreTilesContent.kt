@@ -49,7 +49,7 @@ internal class MoreTilesContent(
                     Modifier
                         .width(with(scope) { itemWidth.toDp() })
                         .height(with(scope) { maxHeight.toDp() }),
-                    categoryTileModel = it,
+                    model = it,
                     onTileClick = remember(onEventReceived) {
                         { categoryTile: CategoryTileTypeEnum ->
                             onEventReceived(

@@ -27,7 +27,7 @@ internal class MoreTilesMeasure(
             CategoryTileField(
                 Modifier
                     .width(with(scope) { itemWidth.toDp() }),
-                categoryTileModel = it,
+                model = it,
                 onTileClick = remember(onEventReceived) {
                     { categoryTile: CategoryTileTypeEnum ->
                         onEventReceived(

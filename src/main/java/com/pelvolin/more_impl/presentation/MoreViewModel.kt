@@ -53,7 +53,7 @@ class MoreViewModel @Inject constructor(
             // ignored here.
             DeepLink.OPEN_AISIDO, DeepLink.BEST_CURRENCY_TRANSFER -> {
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    event = MoreEvent.NavigateWithDeepLink(deepLinkModel)
+                    screenEvent = MoreEvent.NavigateWithDeepLink(deepLinkModel)
                 )
             }
 
@@ -82,7 +82,7 @@ class MoreViewModel @Inject constructor(
 
             CategoryTileTypeEnum.CONTACTS -> {
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    event = MoreEvent.ShowContactsBottomSheet
+                    screenEvent = MoreEvent.ShowContactsBottomSheet
                 )
             }
 
@@ -164,7 +164,7 @@ class MoreViewModel @Inject constructor(
      */
     private fun getNews() {
         request(
-            request = useCase.getNews(),
+            flow = useCase.getNews(),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.newsFeature().mainNewsScreenRouteAuth
@@ -183,10 +183,10 @@ class MoreViewModel @Inject constructor(
         val intentInternet = Intent(Intent.ACTION_VIEW, Uri.parse(mediaType.url))
 
         navEvent.value = NavigationEvent.ScreenEvent(
-            event = MoreEvent.StartIntent(
-                intentSocial = intentSocial,
-                intentInternet = intentInternet,
-                mediaEnum = mediaType
+            screenEvent = MoreEvent.StartIntent(
+                mediaIntent = intentSocial,
+                errorIntent = intentInternet,
+                mediaType = mediaType
             )
         )
     }
@@ -197,12 +197,12 @@ class MoreViewModel @Inject constructor(
     private fun showOpenSocialMediaError(mediaType: SocialMediaEnum) {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             settings = BottomSheetSettings(
-                title = String.format(
+                descriptionText = String.format(
                     resources.getString(R.string.O0),
                     resources.getString(mediaType.titleResId)
                 ),
-                buttonTitle = R.string.R3,
-                showNegativeButton = false
+                confirmButtonResId = R.string.R3,
+                showCancelButton = false
             )
         )
     }
@@ -214,16 +214,16 @@ class MoreViewModel @Inject constructor(
     private fun logout() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             settings = BottomSheetSettings(
-                bottomImage = R.drawable.A2,
-                title = resources.getString(R.string.Db),
-                positiveButtonTitle = R.string.q4,
-                negativeButtonTitle = R.string.Eb,
-                positiveButtonCall = {
+                titleIconResId = R.drawable.A2,
+                descriptionText = resources.getString(R.string.Db),
+                confirmButtonResId = R.string.q4,
+                cancelButtonResId = R.string.Eb,
+                onConfirmClick = {
                     request(
-                        request = useCase.logout(),
+                        flow = useCase.logout(),
                         onSuccess = {
                             navEvent.value = NavigationEvent.ScreenEvent(
-                                event = MoreEvent.Logout
+                                screenEvent = MoreEvent.Logout
                             )
                         }
                     )
@@ -234,7 +234,7 @@ class MoreViewModel @Inject constructor(
 
     private fun changePhotoClick() {
         navEvent.value = NavigationEvent.ScreenEvent(
-            event = MoreEvent.ChangePhotoClick
+            screenEvent = MoreEvent.ChangePhotoClick
         )
     }
 
@@ -251,9 +251,9 @@ class MoreViewModel @Inject constructor(
         // nothing is posted here.
         checkPermission(
             permission = permission,
-            onGranted = {
+            onGrantedSuccess = {
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    event = MoreEvent.OpenGallery
+                    screenEvent = MoreEvent.OpenGallery
                 )
             }
         )
@@ -266,13 +266,14 @@ class MoreViewModel @Inject constructor(
     private fun openCamera() {
         checkPermission(
             permission = Manifest.permission.CAMERA,
-            onGranted = {
+            onGrantedSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.CameraScreen.route,
-                    extras = PhotoModel(
-                        uri = null,
+                    argument = PhotoModel(
+                        fileUri = null,
+                        primaryKey = null,
                         cameraType = CameraType.FRONT_CAMERA,
-                        maxSize = 300
+                        requiredImageSize = 300
                     )
                 )
             }
@@ -285,7 +286,7 @@ class MoreViewModel @Inject constructor(
      */
     private fun uploadAvatar(uri: Uri) {
         request(
-            request = useCase.uploadAvatar(uri),
+            flow = useCase.uploadAvatar(uri),
             onSuccess = { url ->
                 url?.let {
                     // Only a non-null URL from the upload replaces avatarUrl. The success sheet
@@ -293,7 +294,7 @@ class MoreViewModel @Inject constructor(
                     currentState?.copy(avatarUrl = it).let { updateUiState(it) }
                 }
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.sk),
+                    descriptionText = resources.getString(R.string.sk),
                     isError = false
                 )
             }
@@ -306,11 +307,11 @@ class MoreViewModel @Inject constructor(
      */
     private fun removePhoto() {
         request(
-            request = useCase.removeAvatar(),
+            flow = useCase.removeAvatar(),
             onSuccess = {
                 getData()
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.fg),
+                    descriptionText = resources.getString(R.string.fg),
                     isError = false
                 )
             }
@@ -324,11 +325,11 @@ class MoreViewModel @Inject constructor(
     private fun confirmDeletionAvatar() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             settings = BottomSheetSettings(
-                bottomImage = R.drawable.z4,
-                title = resources.getString(R.string.s4),
-                positiveButtonTitle = R.string.w,
-                negativeButtonTitle = R.string.c7,
-                positiveButtonCall = {
+                titleIconResId = R.drawable.z4,
+                descriptionText = resources.getString(R.string.s4),
+                confirmButtonResId = R.string.w,
+                cancelButtonResId = R.string.c7,
+                onConfirmClick = {
                     removePhoto()
                 },
             )
@@ -340,7 +341,7 @@ class MoreViewModel @Inject constructor(
      */
     private fun openRevokeAgreementScreen() {
         request(
-            request = useCase.getAgreementRevokeForm(),
+            flow = useCase.getAgreementRevokeForm(),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.RevokeAgreementScreen.route
@@ -350,16 +351,16 @@ class MoreViewModel @Inject constructor(
     }
 
     /**
-     * Chat data is requested with forLogin = true, and the result is handed to the screen
+     * Chat data is requested with isAuthScreen = true, and the result is handed to the screen
      * unchanged inside OpenChat.
      */
     private fun openChat() {
         request(
-            request = useCase.getChatData(forLogin = true),
+            flow = useCase.getChatData(isAuthScreen = true),
             onSuccess = { res ->
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    event = MoreEvent.OpenChat(
-                        chatData = res
+                    screenEvent = MoreEvent.OpenChat(
+                        token = res
                     )
                 )
             }
@@ -368,7 +369,7 @@ class MoreViewModel @Inject constructor(
 
     private fun checkAppVersion() {
         request(
-            request = useCase.checkAppVersion(),
+            flow = useCase.checkAppVersion(),
             onSuccess = { availability ->
                 navEvent.value = if (availability == true) {
                     NavigationEvent.GoToScreen(
@@ -378,9 +379,9 @@ class MoreViewModel @Inject constructor(
                 } else {
                     NavigationEvent.ShowAttentionBottomSheet(
                         settings = BottomSheetSettings(
-                            titleRes = R.string.rb,
-                            buttonTitle = R.string.R3,
-                            showNegativeButton = false
+                            titleResId = R.string.rb,
+                            confirmButtonResId = R.string.R3,
+                            showCancelButton = false
                         )
                     )
                 }
@@ -394,7 +395,7 @@ class MoreViewModel @Inject constructor(
      */
     private fun bonusBoxInfo() {
         request(
-            request = useCase.getBonusBoxInfo(),
+            flow = useCase.getBonusBoxInfo(),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.MainBonusBoxScreen.route

@@ -31,7 +31,7 @@ internal class SettingsTilesFlowContent(
                 Modifier
                     .width(with(scope) { itemWidth.toDp() })
                     .height(with(scope) { maxHeight.toDp() }),
-                categoryTileModel = it,
+                model = it,
                 onTileClick = remember(onEventReceived) {
                     { categoryTile: CategoryTileTypeEnum ->
                         onEventReceived(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class ChangePasswordUseCase @Inject constructor(
+class ChangePasswordUseCase @Inject constructor(
     private val changeLoginInteractor: ChangeLoginInteractor,
     private val pinInteractor: PinInteractor,
 ) : BaseFlowUseCase<Unit, ChangePasswordViewState>() {
@@ -56,7 +56,7 @@ internal class ChangePasswordUseCase @Inject constructor(
                 Resource.Success(
                     currentState.copy(
                         regexList = result,
-                        isSuccess =  isSuccess,
+                        isAllRegexMatched =  isSuccess,
                         null,
                         null
                     )

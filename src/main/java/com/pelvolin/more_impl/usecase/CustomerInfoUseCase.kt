@@ -81,20 +81,20 @@ class CustomerInfoUseCase @Inject constructor(
                     listOf(
                         Item(
                             R.drawable.d3,
-                            text = resources.getString(R.string.z6),
+                            title = resources.getString(R.string.z6),
                             action = Action.CUSTOMER_PROFILE
                         ),
                         Item(
                             R.drawable.s0,
-                            text = resources.getString(R.string.b8),
+                            title = resources.getString(R.string.b8),
                             action = Action.MAIN_DOCUMENTS
                         ),
                         ItemWithToggle(
                             R.drawable.g3,
-                            text = resources.getString(R.string.Nb),
+                            title = resources.getString(R.string.Nb),
                             action = Action.MARKETING_ACTIVITY,
-                            toggleValue = client.value?.personalAgreement ?: false,
-                            toggleEnabled = true
+                            isChecked = client.value?.personalAgreement ?: false,
+                            isEnable = true
                         )
                     )
                 )

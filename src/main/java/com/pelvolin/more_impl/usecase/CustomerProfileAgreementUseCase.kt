@@ -28,10 +28,10 @@ class CustomerProfileAgreementUseCase @Inject constructor(
     private val soatoInteractor: SoatoInteractor,
     private val msiInteractor: MsiInteractor,
     private val clientInteractor: ClientInteractor,
-) : BaseFlowUseCase<Pair<Boolean, SoatoScreenModel>, CustomerProfileAgreementViewState>() {
+) : BaseFlowUseCase<Pair<Boolean, SoatoScreenModel?>, CustomerProfileAgreementViewState>() {
 
     override fun execute(
-        parameters: Pair<Boolean, SoatoScreenModel>?,
+        parameters: Pair<Boolean, SoatoScreenModel?>?,
         forceLoad: Boolean
     ): Flow<Resource<CustomerProfileAgreementViewState>> {
         // Only an explicit true selects the MSI form; null parameters or false load the agreement
@@ -76,7 +76,7 @@ class CustomerProfileAgreementUseCase @Inject constructor(
     }
 
     fun getSoatoInfo(): Flow<Resource<Unit>> = flow {
-        soatoInteractor.getSoatoList(NsiDataRequestDto(nsiCode = NsiDataType.SOATO.code.toString(), cached = "1"), true)
+        soatoInteractor.getSoatoList(NsiDataRequestDto(nsiNameId = NsiDataType.SOATO.code.toString(), filter2Search = "1"), true)
             .collect { emit(if (it.succeeded) Resource.Success(Unit) else Resource.Fail(it.errorValue)) }
     }
 
@@ -88,7 +88,7 @@ class CustomerProfileAgreementUseCase @Inject constructor(
             .map {
                 PostCustomerProfileDto(
                     eventId = it.valueOrNull?.eventId,
-                    questionnaireInfo = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(currentState.questionnaireModel)
+                    questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(currentState.questionnaireModel)
                 )
             }.flatMapLatest {
                 // flatMapLatest cancels an update still running when the next start-URL emission

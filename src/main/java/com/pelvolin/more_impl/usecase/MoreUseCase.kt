@@ -1,7 +1,7 @@
 package com.pelvolin.more_impl.usecase
 
 import android.net.Uri
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.succeeded
@@ -56,12 +56,12 @@ class MoreUseCase @Inject constructor(
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<MoreViewState>> =
         combine(
             clientInteractor.getClient(),
-            dataStore.getFromDataStore(PreferencesKeys.stringKey("theme"), "SYSTEM")
+            dataStore.getFromDataStore(stringPreferencesKey("theme"), "SYSTEM")
         ) { clientRes: Resource<ClientModel>, theme: String ->
             if (clientRes.succeeded) {
                 Resource.Success(
                     MoreViewState(
-                        fullName =
+                        clientName =
                         buildString {
                             // Parts are always joined with single spaces, even empty ones. For
                             // example, lastName "A", firstName "B" and no middle name give "A B "
@@ -73,7 +73,7 @@ class MoreUseCase @Inject constructor(
                             append(clientRes.value?.middleName.orEmpty())
                         },
                         clientType = clientRes.value?.clientType ?: ClientTypeEnum.UNKNOWN,
-                        moreTiles = getCategoriesMap(
+                        categoriesMap = getCategoriesMap(
                             theme = ThemeTypeEnum.getValue(theme),
                             isChatVisible = visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_CHAT)
                         ),
@@ -120,16 +120,16 @@ class MoreUseCase @Inject constructor(
     /**
      * Forces a refresh and discards the payload, keeping only the result status.
      */
-    fun getNews(): Flow<Resource<Unit>> = newsInteractor.getNews(isForce = true).mapToUnit()
+    fun getNews(): Flow<Resource<Unit>> = newsInteractor.getNews(forceLoad = true).mapToUnit()
 
     fun getAgreementRevokeForm(): Flow<Resource<Unit>> =
-        revokeAgreementInteractor.getAgreementRevokeForm(isForce = true).mapToUnit()
+        revokeAgreementInteractor.getAgreementRevokeForm(forceLoad = true).mapToUnit()
 
     /**
      * Off the auth screen, no token is requested and a Success with a null value is emitted. The
      * data source is only created on the first get().
      */
-    fun getChatData(isAuthScreen: Boolean): Flow<Resource<String>> {
+    fun getChatData(isAuthScreen: Boolean): Flow<Resource<String?>> {
         return if (isAuthScreen) generateTokenRemoteDataSource.get().request()
         else flow { emit(Resource.Success(null)) }
     }
@@ -152,11 +152,11 @@ class MoreUseCase @Inject constructor(
 
     // True when the server reports a non-empty version that differs from the installed one.
     fun checkAppVersion(): Flow<Resource<Boolean>> =
-        installAppInteractor.getInstallAppInfo(isForce = true).map {
+        installAppInteractor.getInstallAppInfo(forceLoad = true).map {
             if (it.succeeded) {
                 Resource.Success(
                     it.value?.version?.isNotEmpty() == true
-                            && resources.getVersionName() != it.value?.version
+                            && resources.versionName != it.value?.version
                 )
             } else {
                 Resource.Fail(it.errorValue)
@@ -170,21 +170,21 @@ class MoreUseCase @Inject constructor(
     private fun getCategoriesMap(theme: ThemeTypeEnum, isChatVisible: Boolean): Map<MoreTabsEnum, List<CategoryTileModel>> {
         val listOfServices = listOfNotNull(
             CategoryTileModel(
-                icon = R.drawable.Q3,
-                title = R.string.Sd,
-                subTitle = R.string.kh,
+                iconResId = R.drawable.Q3,
+                titleResId = R.string.Sd,
+                descriptionResId = R.string.kh,
                 type = CategoryTileTypeEnum.SERVICES
             ).takeIf { visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_PARTNERS) },
             CategoryTileModel(
-                icon = R.drawable.Z1,
-                title = R.string.B0,
-                subTitle = R.string.l0,
+                iconResId = R.drawable.Z1,
+                titleResId = R.string.B0,
+                descriptionResId = R.string.l0,
                 type = CategoryTileTypeEnum.AIS_IDO
             ),
             CategoryTileModel(
-                icon = R.drawable.s3,
-                title = R.string.nf,
-                subTitle = R.string.lf,
+                iconResId = R.drawable.s3,
+                titleResId = R.string.nf,
+                descriptionResId = R.string.lf,
                 type = CategoryTileTypeEnum.RATES
             ).takeIf {
                 // The rates tile stays if at least one of the four rates sections is visible. It
@@ -199,49 +199,49 @@ class MoreUseCase @Inject constructor(
                 ).values.any { it }
             },
             CategoryTileModel(
-                icon = R.drawable.d3,
-                title = R.string.ye,
-                subTitle = R.string.xe,
+                iconResId = R.drawable.d3,
+                titleResId = R.string.ye,
+                descriptionResId = R.string.xe,
                 type = CategoryTileTypeEnum.PERSONAL_INFO
             ),
             CategoryTileModel(
                 null,
-                icon = R.drawable.U0,
-                title = R.string.p2,
-                subTitle = R.string.Fb,
+                iconResId = R.drawable.U0,
+                titleResId = R.string.p2,
+                descriptionResId = R.string.Fb,
                 type = CategoryTileTypeEnum.BONUS_BOX
             ).takeIf { visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_BONUSBOX) },
         )
         // The contacts tile depends on the chat visibility read in execute, not on its own flag.
         val listOfInfo = listOfNotNull(
             CategoryTileModel(
-                icon = R.drawable.c2,
-                title = R.string.P1,
-                subTitle = R.string.O1,
+                iconResId = R.drawable.c2,
+                titleResId = R.string.P1,
+                descriptionResId = R.string.O1,
                 type = CategoryTileTypeEnum.BANK_ON_MAP
             ),
             CategoryTileModel(
-                icon = R.drawable.K2,
-                title = R.string.L1,
-                subTitle = R.string.K1,
+                iconResId = R.drawable.K2,
+                titleResId = R.string.L1,
+                descriptionResId = R.string.K1,
                 type = CategoryTileTypeEnum.BANK_NEWS
             ),
             CategoryTileModel(
-                icon = R.drawable.f3,
-                title = R.string.Q4,
-                subTitle = R.string.P4,
+                iconResId = R.drawable.f3,
+                titleResId = R.string.Q4,
+                descriptionResId = R.string.P4,
                 type = CategoryTileTypeEnum.CONTACTS
             ).takeIf { isChatVisible },
             CategoryTileModel(
-                icon = R.drawable.A3,
-                title = R.string.og,
-                subTitle = R.string.ng,
+                iconResId = R.drawable.A3,
+                titleResId = R.string.og,
+                descriptionResId = R.string.ng,
                 type = CategoryTileTypeEnum.REQUISITES
             ),
             CategoryTileModel(
-                icon = R.drawable.P1,
-                title = R.string.a,
-                subTitle = R.string.i,
+                iconResId = R.drawable.P1,
+                titleResId = R.string.a,
+                descriptionResId = R.string.i,
                 type = CategoryTileTypeEnum.ABOUT
             )
         )
@@ -249,27 +249,27 @@ class MoreUseCase @Inject constructor(
         // current theme.
         val listOfSettings = listOf(
             CategoryTileModel(
-                icon = R.drawable.I3,
-                title = R.string.Jg,
-                subTitle = R.string.Ig,
+                iconResId = R.drawable.I3,
+                titleResId = R.string.Jg,
+                descriptionResId = R.string.Ig,
                 type = CategoryTileTypeEnum.SECURITY
             ),
             CategoryTileModel(
-                icon = R.drawable.S3,
-                title = R.string.Z9,
-                subTitle = R.string.ph,
+                iconResId = R.drawable.S3,
+                titleResId = R.string.Z9,
+                descriptionResId = R.string.ph,
                 type = CategoryTileTypeEnum.SETTINGS
             ),
             CategoryTileModel(
-                icon = theme.iconResId,
-                title = R.string.P0,
-                subTitle = theme.descriptionResId,
+                iconResId = theme.iconResId,
+                titleResId = R.string.P0,
+                descriptionResId = theme.descriptionResId,
                 type = CategoryTileTypeEnum.THEME
             ),
             CategoryTileModel(
-                icon = R.drawable.M4,
-                title = R.string.pk,
-                version = String.format(resources.getString(R.string.Q0), resources.getVersionName()),
+                iconResId = R.drawable.M4,
+                titleResId = R.string.pk,
+                description = String.format(resources.getString(R.string.Q0), resources.versionName),
                 type = CategoryTileTypeEnum.INSTALL_APP
             )
         )

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-internal class RequisitesUseCase @Inject constructor() :
+class RequisitesUseCase @Inject constructor() :
     BaseFlowUseCase<Unit, RequisitesViewState>() {
     override fun execute(
         parameters: Unit?,

@@ -36,7 +36,7 @@ class SecurityUseCase @Inject constructor(
                     remove(SecurityInfoEnum.USE_BIOMETRIC)
             }
             val state = SecurityViewState(
-                items = securityInfoList,
+                securityList = securityInfoList,
                 isUseBiometric = pinInteractor.isUseBiometric(),
             )
             // Only a single Success is emitted, with no loading or error state; parameters and

@@ -36,39 +36,39 @@ class MpzImpl @Inject constructor() : MpzApi {
         navGraphBuilder.animatedComposable(route = mpzScreenRoute) { backStackEntry ->
             MpzScreen(
                 modifier = modifier,
-                backState =
+                photoModel =
                     navController.getOnBackArgument<PhotoModel>(DependencyFeatureProvider.cameraFeature().photoModelKey),
-                backStateMsi = navController.getOnBackArgument<FromMsiModel>(DependencyFeatureProvider.msiFeature().msiBackKey),
-                onBackClick = { navController.popBackStack() },
+                msiModel = navController.getOnBackArgument<FromMsiModel>(DependencyFeatureProvider.msiFeature().msiBackKey),
+                onBack = { navController.popBackStack() },
                 onCameraClick = { photoModel ->
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.cameraFeature().cameraScreenRoute,
+                        route = DependencyFeatureProvider.cameraFeature().cameraScreenRoute,
                         key = DependencyFeatureProvider.cameraFeature().photoPrimaryKey,
-                        args = photoModel
+                        argument = photoModel
                     )
                 },
-                onPdfDocumentClick = { documentModel ->
+                onNavigateToPdfDocument = { documentModel ->
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                        route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        args = documentModel
+                        argument = documentModel
                     )
                 },
-                onDocumentUrlClick = { url ->
+                onOpenWebView = { url ->
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                        route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        args = DocumentModel(
-                            documentName = url,
-                            originType = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = url,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },
-                onMsiClick = {
+                onMsiBioClick = {
                     navController.navigateWithArguments(
-                        screen = Screen.MsiScreen.route,
+                        route = Screen.MsiScreen.route,
                         key = Screen.MsiScreen.parameterKey,
-                        args = it
+                        argument = it
                     )
                 }
             )

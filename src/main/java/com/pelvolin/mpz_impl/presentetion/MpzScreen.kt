@@ -67,7 +67,7 @@ fun MpzScreen(
 
     // Always composed; whether it shows depends on showPhotoDialog, and it reads the uri from
     // photoUri.
-    PhotoDialog(mutableState = showPhotoDialog, uri = photoUri.value)
+    PhotoDialog(showState = showPhotoDialog, photoUri = photoUri.value)
 
     val showBottomSheet = remember { mutableStateOf(false) }
     val bottomSheetSettings = remember { mutableStateOf(BottomSheetSettings()) }
@@ -86,34 +86,33 @@ fun MpzScreen(
     }
 
     QrScanTypeBottomSheetSelection(
-        mutableState = showQrTypeSelection,
-        onQrReturn = {
+        state = showQrTypeSelection,
+        onScanFinished = {
             viewModel.obtainEvent(MpzEvent.OnQrReturn(it))
         },
-        requestPermission = { permission, onSuccess ->
-            viewModel.obtainEvent(MpzEvent.RequestPermission(permission, onSuccess))
+        onPermissionDenied = { permission, onSuccess ->
+            viewModel.obtainEvent(MpzEvent.RequestPermission(permission) { onSuccess(it) })
         }
     )
 
-    // applyPaddings is false and the paddings argument is not used, so UI sets its own insets,
-    // including the top bar height.
+    // The paddings argument is not used, so UI sets its own insets, including the top bar height.
     ShowScreen(
         viewModel = viewModel,
-        view = { state, paddings ->
+        content = { state, paddings ->
             UI(
                 modifier = modifier,
                 state = state,
                 onWorkFlowClick = { button, widgets ->
                     if (button == null) onBack()
                     else viewModel.validateWidgets(
-                        button = button,
-                        widgets = widgets
+                        mpzButton = button,
+                        mpzWidgetList = widgets
                     )
                 },
                 onEvent = { viewModel.obtainEvent(it) }
             )
         },
-        navigationEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
                     // Routes not listed here are ignored. The "as?" casts pass null to the
@@ -172,9 +171,10 @@ fun MpzScreen(
                         else -> {}
                     }
                 }
+
+                else -> {}
             }
-        },
-        applyPaddings = false
+        }
     )
 
     // Runs again only when photoModel changes, so the same model returned twice is forwarded once.
@@ -284,7 +284,7 @@ private fun UI(
         ) {
             // Every widget event except OnItemChange is forwarded to the view model unchanged.
             widgets.value.forEach { mpzWidget ->
-                ApplyWidget(widget = mpzWidget, onEvent = { event ->
+                ApplyWidget(mpzWidget = mpzWidget, onEventReceived = { event ->
 
                     if (event is MpzEvent.OnItemChange) {
                         widgets.value.map { item ->
@@ -302,9 +302,9 @@ private fun UI(
             // Next and cancel clicks also send the current widget list, so validation sees the
             // values shown on screen.
             WorkFlowButton(
-                nextButton = state.workFlowNextButton,
-                cancelButton = state.workFlowCancelButton,
-                onWorkFlowClick = { button ->
+                positiveButton = state.workFlowNextButton,
+                negativeButton = state.workFlowCancelButton,
+                sendWorkFlow = { button ->
                     onWorkFlowClick(button, widgets.value)
                 }
             )

@@ -78,7 +78,7 @@ class MpzViewModel @Inject constructor(
             checkPermission(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
                 else Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                onSuccess = {
+                onGrantedSuccess = {
                     uiState.value = newState
                 }
             )
@@ -95,7 +95,7 @@ class MpzViewModel @Inject constructor(
         checkPermission(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            onSuccess = {
+            onGrantedSuccess = {
                 request(
                     useCase.getDocument(
                         widgetFile.document.orEmpty(),
@@ -149,7 +149,7 @@ class MpzViewModel @Inject constructor(
     private fun openCamera(photoModel: PhotoModel) {
         checkPermission(
             Manifest.permission.CAMERA,
-            onSuccess = {
+            onGrantedSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     DependencyFeatureProvider.cameraFeature().cameraScreenRoute,
                     photoModel
@@ -176,7 +176,7 @@ class MpzViewModel @Inject constructor(
         checkPermission(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
             else Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            onSuccess = {
+            onGrantedSuccess = {
                 request(
                     useCase.getStartUrlData(),
                     onSuccess = {
@@ -189,14 +189,14 @@ class MpzViewModel @Inject constructor(
     }
 
     private fun updateBiometricData() {
-        request(useCase(), type = ProgressType.SCREEN)
+        request(useCase(), progressType = ProgressType.SCREEN)
     }
 
     /**
      * The use case takes a (photo, qr) pair. Exactly one side is set per call.
      */
     private fun updateWithPhoto(photoModel: PhotoModel) {
-        request(useCase(photoModel to null), type = ProgressType.SCREEN)
+        request(useCase(photoModel to null), progressType = ProgressType.SCREEN)
     }
 
     /**
@@ -207,7 +207,7 @@ class MpzViewModel @Inject constructor(
             val text = resources.getString(R.string.qr_scan_error)
             navEvent.value = NavigationEvent.ShowResultBottomSheet(text, true)
         }
-        request(useCase(null to qrString), type = ProgressType.SCREEN)
+        request(useCase(null to qrString), progressType = ProgressType.SCREEN)
     }
 
     internal fun getMyApplication() {
@@ -218,7 +218,7 @@ class MpzViewModel @Inject constructor(
      * forceLoad is ignored, so every call reloads with full-screen progress.
      */
     override fun getData(forceLoad: Boolean) {
-        request(useCase(), type = ProgressType.SCREEN)
+        request(useCase(), progressType = ProgressType.SCREEN)
     }
 
     /**
@@ -247,7 +247,7 @@ class MpzViewModel @Inject constructor(
 
             is MpzEvent.OnPdfActionClick -> {
                 onActionClick(
-                    event.widget.document,
+                    event.widget.document.orEmpty(),
                     event.widget.documentName.orEmpty(),
                     event.topBarAction
                 )
@@ -272,7 +272,7 @@ class MpzViewModel @Inject constructor(
             is MpzEvent.RequestPermission -> {
                 checkPermission(
                     event.qrType.permission,
-                    onSuccess = {
+                    onGrantedSuccess = {
                         event.onSuccess(event.qrType)
                     }
                 )
@@ -309,7 +309,7 @@ class MpzViewModel @Inject constructor(
 
             checkUrl(
                 url = "/mpz/executeRequest",
-                requestFlow = {
+                request = {
                     val flow = useCase.sendRequest(uiState.value.valueOrNull?.mpzModel, mpzButton)
 
                     flow.map { result ->
@@ -327,16 +327,16 @@ class MpzViewModel @Inject constructor(
                                     NavigationEvent.ShowBottomSheet(
                                         settings = BottomSheetSettings(
                                             false,
-                                            header = R.drawable.mpz_end_of_process_image,
-                                            title = R.string.mpz_end_of_process_title,
-                                            description = exception.message.orEmpty(),
-                                            approveTitle = R.string.go_to_my_application,
-                                            declineTitle = R.string.mpz_end_of_process_decline,
-                                            showApprove = exception.showPrimaryButton,
-                                            approve = {
+                                            titleIconResId = R.drawable.mpz_end_of_process_image,
+                                            titleResId = R.string.mpz_end_of_process_title,
+                                            descriptionText = exception.message.orEmpty(),
+                                            confirmButtonResId = R.string.go_to_my_application,
+                                            cancelButtonResId = R.string.mpz_end_of_process_decline,
+                                            showPrimaryButton = exception.showPrimaryButton,
+                                            onConfirmClick = {
                                                 getMyApplication()
                                             },
-                                            decline = {
+                                            onCancelClick = {
                                                 navEvent.value = NavigationEvent.Back
                                             }
                                         )
@@ -352,7 +352,7 @@ class MpzViewModel @Inject constructor(
                         value
                     }
                 },
-                onResult = {
+                onSuccess = {
                     if (navEvent.value is NavigationEvent.ShowProgress) {
                         // Only a progress event is cleared. A bottom sheet set inside the map
                         // above must stay visible.

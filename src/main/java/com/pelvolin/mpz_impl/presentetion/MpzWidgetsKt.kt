@@ -41,6 +41,8 @@ import com.pelvolin.theme.VtbTheme
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.Path
 
 @Composable
 fun MpzStructInputView(
@@ -72,7 +74,7 @@ fun MpzStructInputView(
     ) {
         TextView(
             text = widget.title ?: "",
-            textStyle = VtbTheme.typography.regular_16.copy(
+            style = VtbTheme.typography.regular_16.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
             modifier = Modifier.padding(
@@ -85,22 +87,22 @@ fun MpzStructInputView(
 
         Row(modifier = Modifier.padding(horizontal = 16.dp)) {
             ButtonWithImage(
-                text = R.string.Gf,
-                image = Currency.BYN.imageResId
+                textResId = R.string.Gf,
+                imageId = Currency.BYN.imageResId
             )
             Spacer(modifier = Modifier.size(16.dp))
             // Edits reaching 10 or more characters are dropped, so the field holds at most 9, but
             // any edit still clears the error text.
             InputTextField(
-                text = phoneText,
+                value = phoneText,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onValueChange = { newValText ->
                     if (newValText.length < 10) phoneText = newValText
                     widget.errorText = ""
                 },
                 isError = isErrorState,
-                hint = hint,
-                backgroundColor = color,
+                error = hint,
+                errorColor = color,
                 singleLine = true
             )
         }
@@ -109,13 +111,13 @@ fun MpzStructInputView(
         LaunchedEffect(key1 = phoneText) {
             // The job runs in the effect's scope, so restarting the effect on a new phoneText
             // already cancels it; joining also waits for it to finish before the next one starts,
-            // so at most one launchPhoneEventJob runs at a time.
+            // so at most one mpzStructInputChange runs at a time.
             job?.cancelAndJoin()
             job = launch {
-                launchPhoneEventJob(
+                mpzStructInputChange(
                     onEventReceived = onEventReceived,
-                    item = widget,
-                    text = phoneText
+                    widget = widget,
+                    phoneText = mutableStateOf(phoneText)
                 )
             }
         }
@@ -172,4 +174,35 @@ fun PhotoDialog(
             )
         }
     }
+}
+
+// Builds the corner-bracket path (four L-shaped corners) for the draw scope's size.
+internal fun CacheDrawScope.getRectPath(): Path {
+    // At density 2.0 this is 96px; a side shorter than twice this makes neighbouring corners
+    // overlap.
+    val cornerLength = 48.dp.toPx()
+    
+    val path = Path().apply {
+        // Top-left corner
+        moveTo(0f, cornerLength)
+        lineTo(0f, 0f)
+        lineTo(cornerLength, 0f)
+        
+        // Top-right corner
+        moveTo(size.width - cornerLength, 0f)
+        lineTo(size.width, 0f)
+        lineTo(size.width, cornerLength)
+        
+        // Bottom-right corner
+        moveTo(size.width, size.height - cornerLength)
+        lineTo(size.width, size.height)
+        lineTo(size.width - cornerLength, size.height)
+        
+        // Bottom-left corner
+        moveTo(cornerLength, size.height)
+        lineTo(0f, size.height)
+        lineTo(0f, size.height - cornerLength)
+    }
+    
+    return path
 }

@@ -22,7 +22,7 @@ class ExecuteFlatMapLatest(
     ) {
         collector.emitAll(ExecuteMapFlow(useCase.mpzInteractor.executeRequest(
             MpzRequestMapper.getStartMpzFlowRequestDto(
-                passportNumber = response.first?.passportNumber,
+                clientNumber = response.first?.passportNumber,
             )
         ), useCase, parameters, response))
     }

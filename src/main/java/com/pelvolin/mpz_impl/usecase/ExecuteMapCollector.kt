@@ -3,6 +3,7 @@ package com.pelvolin.mpz_impl.usecase
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.succeeded
 import com.pelvolin.data.base.value
+import com.pelvolin.data.model.features.camera.PhotoModel
 import com.pelvolin.data.model.features.msi.BiometricInfoModel
 import com.pelvolin.data.model.features.mpz.MpzModel
 import com.pelvolin.data.model.login.ClientModel
@@ -22,7 +23,8 @@ class ExecuteMapCollector(
         collector.emit(
             if (value.succeeded) {
                 // Only the biometric half of response is used; the client half is unused here.
-                useCase.getTypedMpzResult(value.value, parameters, response.second)
+                @Suppress("UNCHECKED_CAST")
+                useCase.getTypedMpzResult(value.value, parameters as Pair<PhotoModel?, String?>, response.second)
             } else {
                 // Failures pass on only errorValue; any value carried by a failed resource is
                 // dropped.

@@ -20,8 +20,8 @@ class GetMyApplicationFlatMapLatest(
             GetMyApplicationMapFlow(
                 useCase.mpzInteractor.executeRequest(
                     MpzRequestMapper.getStartMpzFlowRequestDto(
-                        passportNumber = resource.valueOrNull?.passportNumber,
-                        operation = "PRC_VTB_VIEW_CLAIM",
+                        clientNumber = resource.valueOrNull?.passportNumber,
+                        processId = "PRC_VTB_VIEW_CLAIM",
                     ),
                     true
                 ),

@@ -38,11 +38,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class MpzUseCase @Inject constructor(
-    private val mpzInteractor: MpzInteractor,
+    internal val mpzInteractor: MpzInteractor,
     private val clientInteractor: ClientInteractor,
     private val msiInteractor: MsiInteractor,
     private val mpzDtoMapper: MpzDtoMapper,
-    private val productsInteractor: ProductsInteractor,
+    internal val productsInteractor: ProductsInteractor,
 ) : BaseFlowUseCase<Pair<PhotoModel?, String?>, MpzViewState>() {
 
     override fun execute(
@@ -55,7 +55,8 @@ class MpzUseCase @Inject constructor(
         ) { client, biometricInfo ->
             client to biometricInfo
         }.flatMapLatest { (client, biometricInfo) ->
-            flowOf(getTypedMpzResult(client.data?.mpzModel, parameters, biometricInfo))
+            mpzInteractor.executeRequest(MpzRequestMapper.getStartMpzFlowRequestDto(client.data?.passportNumber))
+                .map { if (it.succeeded) getTypedMpzResult(it.value, parameters, biometricInfo) else Resource.Fail(it.errorValue) }
         }
 
     /**
@@ -105,7 +106,8 @@ class MpzUseCase @Inject constructor(
         // mpzModel itself.
         val model = mpzModel?.widgetList?.fold(mpzModel) { _, item ->
             val widgetObject = getObject(mpzModel.mpzResponseDto, item._objectName)
-            val rows = widgetObject?.rowSet?.row
+            @Suppress("UNCHECKED_CAST")
+            val rows = widgetObject?.rowSet?.row as List<Map<String, Any?>>?
 
             val updatedRows = when {
                 item is MpzWidget.Grid -> onGridChanged(item, rows, widgetObject?.getPrimaryKey())
@@ -127,7 +129,8 @@ class MpzUseCase @Inject constructor(
                 else -> null
             }
 
-            widgetObject?.rowSet?.row = updatedRows
+            @Suppress("UNCHECKED_CAST")
+            widgetObject?.rowSet?.row = updatedRows as List<Map<String, Any>?>?
             widgetObject?.let { mpzDtoMapper.map(changeDataObject(mpzModel.mpzResponseDto, widgetObject)) } ?: mpzModel
         } ?: mpzModel
         // The merged model is stored locally before being returned, even when it is null.
@@ -135,7 +138,7 @@ class MpzUseCase @Inject constructor(
         return model
     }
 
-    private fun getTypedMpzResult(
+    internal fun getTypedMpzResult(
         mpzModel: MpzModel?,
         parameters: Pair<PhotoModel?, String?>? = null,
         biometricInfo: BiometricInfoModel? = null
@@ -148,9 +151,9 @@ class MpzUseCase @Inject constructor(
                 val resultModel = MpzViewState(
                     mpzModel.messageText ?: "",
                     addPhotoQrBiometricData(mpzModel.widgetList, parameters, biometricInfo),
-                    nextButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.NEXT },
-                    backButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.BACK },
-                    cancelButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.CANCEL },
+                    workFlowNextButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.NEXT },
+                    workFlowBackButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.BACK },
+                    workFlowCancelButton = mpzModel.workFlowList.firstOrNull { it.flowType == MpzWidget.WorkFlowType.CANCEL },
                     mpzModel = mpzModel
                 )
 
@@ -240,7 +243,7 @@ class MpzUseCase @Inject constructor(
 
         // заполняем метод образцом
         widgetObject?.declaration?.fields?.fieldsList?.forEach { field ->
-            newMap[field.name.orEmpty()] = field.defaultValue.orEmpty()
+            newMap[field?.name.orEmpty()] = field?.defaultValue.orEmpty()
         }
 
         // With no display items the grid yields no rows at all, including rows that came from the
@@ -598,22 +601,19 @@ class MpzUseCase @Inject constructor(
         mpzModel: MpzModel?,
         mpzButton: MpzWidget.WorkFlowButton
     ): Flow<Resource<MpzViewState>> {
-        return mpzInteractor.executeRequest(
-            MpzRequestMapper.mapMpzRequest(mpzModel, mpzButton),
-            true
-        ).map { it.data }
-            .flatMapLatest { model ->
-                flowOf(getTypedMpzResult(model))
-            }
+        return SendRequestFlow(
+            mpzInteractor.executeRequest(MpzRequestMapper.mapMpzRequest(mpzModel, mpzButton), true),
+            this
+        ).flatMapLatest { resource -> flow { emitSendRequestResult(resource, this@MpzUseCase) } }
     }
 
     fun getMyApplication(): Flow<Resource<MpzViewState>> {
         return clientInteractor.getClient().flatMapLatest {
-            flowOf(getTypedMpzResult(it.data?.mpzModel))
+            flow { GetMyApplicationFlatMapLatest(this@MpzUseCase)(this, it) }
         }
     }
 
-    fun getDocument(base64: String, fileName: String): Flow<Resource<File>> {
+    fun getDocument(base64: String, fileName: String): Flow<Resource<File?>> {
         // The file is written when this function is called, not when the flow is collected. The
         // flow only emits the result.
         val file = fileUtils.saveToFile(base64, fileName, false)
@@ -630,7 +630,7 @@ class MpzUseCase @Inject constructor(
         }
     }
 
-    fun shareFile(base64: String?, fileName: String): Flow<Resource<Intent>> {
+    fun shareFile(base64: String?, fileName: String): Flow<Resource<Intent?>> {
         // ".pdf" is appended here, so callers pass the name without an extension.
         val intent = fileUtils.saveAndShareFile(base64, "$fileName.pdf", TypeDocumentEnum.PDF)
         return flow {
@@ -639,8 +639,7 @@ class MpzUseCase @Inject constructor(
     }
 
     fun getStartUrlData(): Flow<Resource<Unit>> =
-        msiInteractor.getStartUrlData(true,
+        StartUrlDataFlow(msiInteractor.getStartUrlData(true,
             MsiAuthType.ONLINE_OTP_FACE)
-            .mapToUnit()
-            .map { it }
+            .mapToUnit(), this)
 }

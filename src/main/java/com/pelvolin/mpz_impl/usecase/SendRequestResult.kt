@@ -12,7 +12,7 @@ internal suspend inline fun FlowCollector<Resource<MpzViewState>>.emitSendReques
     // Only a PRC_VTB_VIEW_CLAIM end-of-process error forces an account-overview refresh,
     // re-emitting the original resource once per refresh value; otherwise it is emitted once.
     emitAll(when ((resource.errorValue as? MpzEndOfProcessException)?.processKey) {
-        MpzWidget.MpzProcessKey.PRC_VTB_VIEW_CLAIM -> SendRequestLambdaFlow(useCase.productsInteractor.getUserAccountOverview(forceUpdate = true), resource)
+        MpzWidget.MpzProcessKey.PRC_VTB_VIEW_CLAIM -> SendRequestLambdaFlow(useCase.productsInteractor.getUserAccountOverview(forceLoad = true), resource)
         else -> flow { emit(resource) }
     })
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper: the upstream flow is collected again each time this flow is collected.
  */
 internal class StartUrlDataFlow(
-    private val flow: Flow<Resource<StartUrlData>>,
+    private val flow: Flow<Resource<Unit>>,
     private val useCase: MpzUseCase
 ) : Flow<Resource<Unit>> {
     override suspend fun collect(collector: FlowCollector<Resource<Unit>>) {

@@ -53,19 +53,18 @@ class OpenAdditionalCardImpl @Inject constructor() : OpenAdditionalCardApi {
             // This argument is read without being removed. Only an explicit true marks the card as
             // selected; a missing argument (null) and false both give isSelected = false. The
             // child form sets true under this key.
-            val isFirstCardSelected: Boolean? = getArgument(navController, selectionKey)
+            val isFirstCardSelected: Boolean? = navController.getArgument(selectionKey)
 
             AdditionalCardSelectionScreen(
                 modifier = modifier,
-                navigateToOrderScreen = { cardSelectionModel ->
-                    navigateWithArguments(
-                        navController,
+                onNavigateToNextScreen = { cardSelectionModel ->
+                    navController.navigateWithArguments(
                         orderCardScreenRoute,
                         orderCardScreenKey,
-                        cardSelectionModel.copy(isSelected = isFirstCardSelected == true)
+                        cardSelectionModel.copy(isChildCard = isFirstCardSelected == true)
                     )
                 },
-                onBackPressed = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
 
@@ -73,93 +72,85 @@ class OpenAdditionalCardImpl @Inject constructor() : OpenAdditionalCardApi {
         navGraphBuilder.animatedComposable(route = orderCardScreenRoute) {
             // This argument is removed once read, so the selection model is handed over a single
             // time. It is null when the order screen is opened without one.
-            val cardSelectionModel: AdditionalCardSelectionModel? = getArgumentAndRemoveIt(
-                navController,
+            val cardSelectionModel: AdditionalCardSelectionModel? = navController.getArgumentAndRemoveIt(
                 orderCardScreenKey
             )
 
             // productId and addressModel are read under other features' keys when those screens
             // return here. Each stays null until it is set.
-            val productId: String? = getOnBackArgument(
-                navController,
+            val productId: String? = navController.getOnBackArgument(
                 DependencyFeatureProvider.productSelectionFeature().productIdKey
             )
 
-            val addressModel: AddressModel? = getOnBackArgument(
-                navController,
+            val addressModel: AddressModel? = navController.getOnBackArgument(
                 DependencyFeatureProvider.openCardFeature().questionnaireAddressKey
             )
 
             // The address route is opened with a plain navigate and no payload.
-            // navigateToSelectionCardWithPopUp pops back to the given route with inclusive =
+            // onBackTo pops back to the given route with inclusive =
             // false, so that destination stays on the stack and becomes current.
             AdditionalCardOrderScreen(
                 modifier = modifier,
                 addressModel = addressModel,
-                selectionModel = cardSelectionModel,
-                productId = productId,
-                navigate = { navController.navigate(DependencyFeatureProvider.openCardFeature().questionnaireAddressScreenRoute) },
-                navigateToTarifsScreen = { filterModel ->
-                    navigateWithArguments(
-                        navController = navController,
+                model = cardSelectionModel,
+                paymentProductId = productId,
+                onNavigateToMailAddressScreen = { navController.navigate(DependencyFeatureProvider.openCardFeature().questionnaireAddressScreenRoute) },
+                onNavigateToProductSelection = { filterModel ->
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-                        argumentKey = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        data = filterModel
+                        key = DependencyFeatureProvider.productSelectionFeature().filterKey,
+                        argument = filterModel
                     )
                 },
-                navigateToReceiptScreen = { receiptModel ->
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateToReceiptScreen = { receiptModel ->
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
-                        argumentKey = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        data = receiptModel
+                        key = DependencyFeatureProvider.receiptFeature().receiptKey,
+                        argument = receiptModel
                     )
                 },
-                navigateToClientInfoScreen = { issueAdditionalCardRequestModel ->
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateToClientDataScreen = { issueAdditionalCardRequestModel ->
+                    navController.navigateWithArguments(
                         route = additionalCardClientInfoRoute,
-                        argumentKey = additionalCardClientInfoKey,
-                        data = issueAdditionalCardRequestModel
+                        key = additionalCardClientInfoKey,
+                        argument = issueAdditionalCardRequestModel
                     )
                 },
-                navigateToSelectionCardWithPopUp = { route ->
+                onBackTo = { route ->
                     navController.popBackStack(route, inclusive = false)
                 },
-                navigateToPDFViewer = { url ->
-                    navigateWithArguments(
-                        navController = navController,
+                onOpenWebView = { url ->
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                        argumentKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        data = DocumentModel(url, originDocumentType = OriginDocumentType.URL)
+                        key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                        argument = DocumentModel(url, originDocumentType = OriginDocumentType.URL)
                     )
                 },
-                onBackPressed = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
 
         navGraphBuilder.animatedComposable(childFormScreenRoute) {
-            val soatoModel: SoatoScreenModel? = getOnBackArgument(navController, soatoKey)
+            val soatoModel: SoatoScreenModel? = navController.getOnBackArgument(soatoKey)
 
             // Before SOATO is opened, the previous result under soatoKey is removed, so soatoModel
             // afterwards holds only a value set after that navigation. The selection callback here
             // does not pop: it navigates to screenRoute and passes true under selectionKey.
             ChildFormScreen(
                 modifier = modifier,
-                soatoModel = soatoModel,
-                onBackPressed = { navController.navigateUp() },
-                navigateToSoatoScreen = {
-                    removeArgumentByKey(navController, soatoKey)
-                    navigateWithArguments(
-                        navController, soatoScreenRoute, soatoKey, it
+                model = soatoModel,
+                onBack = { navController.navigateUp() },
+                onNavigateToSoato = {
+                    navController.removeArgumentByKey(soatoKey)
+                    navController.navigateWithArguments(
+                        soatoScreenRoute, soatoKey, it
                     )
                 },
-                navigateToSelectionCardWithPopUp = { screenRoute ->
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateTo = { screenRoute ->
+                    navController.navigateWithArguments(
                         route = screenRoute,
-                        argumentKey = selectionKey,
-                        data = true
+                        key = selectionKey,
+                        argument = true
                     )
                 }
             )
@@ -169,12 +160,12 @@ class OpenAdditionalCardImpl @Inject constructor() : OpenAdditionalCardApi {
             // This argument is read without being removed, unlike the order screen's model. It is
             // null if the client info screen is opened without a request model.
             val issueAdditionalCardRequestModel: IssueAdditionalCardRequestModel? =
-                getArgument(navController, additionalCardClientInfoKey)
+                navController.getArgument(additionalCardClientInfoKey)
 
             AdditionalCardClientInfoScreen(
                 modifier = modifier,
-                issueAdditionalCardRequestModel = issueAdditionalCardRequestModel,
-                onBackPressed = { navController.navigateUp() }
+                model = issueAdditionalCardRequestModel,
+                onBack = { navController.navigateUp() }
             )
 
         }

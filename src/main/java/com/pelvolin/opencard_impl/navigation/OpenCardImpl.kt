@@ -59,7 +59,7 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
     ) {
         navGraphBuilder.animatedComposable(cardOpeningScreenRoute) {
             val deepLink =
-                getArgumentAndRemoveIt(navController, "deepLinkKey$cardOpeningScreenRoute") as DeepLinkModel?
+                navController.getArgumentAndRemoveIt<DeepLinkModel>("deepLinkKey$cardOpeningScreenRoute")
 
             val onBackClick: () -> Unit = remember(navController) {
                 {
@@ -70,20 +70,19 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // Hands the customer profile to the customer profile feature under that feature's own
             // flow-type key, not a key of this flow.
             val onMpzOpenCardFirst = remember(navController) {
-                { customerProfile: CustomerProfileModel ->
-                    navigateWithArguments(
-                        navController = navController,
+                { customerProfile: CustomerProfileModel? ->
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
                         key = DependencyFeatureProvider.customerProfileFeature().flowTypeKey,
-                        args = customerProfile
+                        argument = customerProfile
                     )
                 }
             }
 
             CardOpeningScreen(
-                modifier = modifier, deepLink = deepLink,
-                onBackClick = onBackClick,
-                onMpzOpenCardFirst = onMpzOpenCardFirst
+                modifier = modifier, deepLinkModel = deepLink,
+                onBack = onBackClick,
+                onNavigateToCustomerProfile = onMpzOpenCardFirst
             )
 
         }
@@ -101,31 +100,44 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // Stored under OrderCardScreen.parameterKey, which is the same value as orderCardKey
             // read by the order-card destination.
             val onCardButtonClicked = remember(navController) {
-                { card: OrderCardModel ->
-                    navigateWithArguments(
-                        navController = navController,
+                { card: OrderCardModel? ->
+                    navController.navigateWithArguments(
                         route = Screen.OrderCardScreen.route,
                         key = Screen.OrderCardScreen.parameterKey,
-                        args = card
+                        argument = card
                     )
                 }
             }
 
             SelectCardScreen(
                 modifier = modifier, deepLink = deepLink,
-                onBackClick = onBackClick,
-                onButtonClick = onCardButtonClicked
+                onBack = onBackClick,
+                onNavigateToScreen = onCardButtonClicked
+            )
+        }
+        // The same screen under its string route, which the create-product menu and the customer
+        // profile's next-route navigate to. That route carries no deep link.
+        navGraphBuilder.animatedComposable(selectCardScreenRoute) {
+            SelectCardScreen(
+                modifier = modifier, deepLink = null,
+                onBack = { navController.popBackStack() },
+                onNavigateToScreen = { card: OrderCardModel? ->
+                    navController.navigateWithArguments(
+                        route = Screen.OrderCardScreen.route,
+                        key = Screen.OrderCardScreen.parameterKey,
+                        argument = card
+                    )
+                }
             )
         }
         navGraphBuilder.animatedComposable(orderCardScreenRoute) {
             // The address is null until the questionnaire screen returns one. It is read under the
             // key the questionnaire screen passes to backWithArguments, so the two must stay
             // equal.
-            val card = getArgument(navController, orderCardKey) as OrderCardModel?
-            val address = getOnBackArgument(
-                navController,
+            val card = navController.getArgument<OrderCardModel>(orderCardKey)
+            val address = navController.getOnBackArgument<AddressModel>(
                 DependencyFeatureProvider.openCardFeature().questionnaireAddressKey
-            ) as AddressModel?
+            )
 
             val onBackClick: () -> Unit = remember(navController) {
                 { navController.popBackStack() }
@@ -139,12 +151,11 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // PersonalDataScreen.parameterKey. Only the personal-data destination reads that key,
             // so another route gets no card product.
             val onApplyButtonClick = remember(navController) {
-                { route: String, cardProduct: CardProductModel.CardProduct ->
-                    navigateWithArguments(
-                        navController = navController,
+                { route: String, cardProduct: CardProductModel.CardProduct? ->
+                    navController.navigateWithArguments(
                         route = route,
                         key = Screen.PersonalDataScreen.parameterKey,
-                        args = cardProduct
+                        argument = cardProduct
                     )
                 }
             }
@@ -153,24 +164,23 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // it as a link.
             val onDocumentClick = remember(navController) {
                 { url: String ->
-                    navigateWithArguments(
-                        navController = navController,
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        args = DocumentModel(
-                            documentName = url,
-                            documentType = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = url,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 }
             }
 
             OrderCardScreen(
-                modifier = modifier, address = address,
-                onBackClick = onBackClick, card = card,
-                onChangeAddressClick = onChangeAddressClick,
-                onMbAndMbcApplyButtonClick = onApplyButtonClick,
-                onDocumentClick = onDocumentClick
+                modifier = modifier, addressModel = address,
+                onBack = onBackClick, model = card,
+                onNavigateToQuestionnaireScreen = onChangeAddressClick,
+                onNextScreen = onApplyButtonClick,
+                onOpenUrlClick = onDocumentClick
             )
         }
 
@@ -178,23 +188,22 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // Keyed on this instance as well because the lambda reads questionnaireAddressKey from
             // it.
             val onContinueButtonClick = remember(navController, this@OpenCardImpl) {
-                { address: AddressModel ->
-                    backWithArguments(
-                        navController = navController,
+                { address: AddressModel? ->
+                    navController.backWithArguments(
                         key = questionnaireAddressKey,
-                        args = address
+                        argument = address
                     )
                 }
             }
             QuestionnaireAddressScreen(
                 modifier = modifier,
-                onContinueButtonClick = onContinueButtonClick
+                onBack = onContinueButtonClick
             )
         }
 
         navGraphBuilder.animatedComposable(personalDataScreenRoute) {
             val cardProduct =
-                getArgument(navController, personalDataKey) as CardProductModel.CardProduct?
+                navController.getArgument<CardProductModel.CardProduct>(personalDataKey)
 
             val onBackClick: () -> Unit = remember(navController) {
                 {
@@ -212,13 +221,12 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
 
             val onFormClick = remember(navController) {
                 { url: String ->
-                    navigateWithArguments(
-                        navController = navController,
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        args = DocumentModel(
-                            documentName = url,
-                            documentType = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = url,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 }
@@ -228,27 +236,26 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             // only the agreement destination reads.
             val onCardIssueButtonClick = remember(this@OpenCardImpl, navController) {
                 { route: String, verify: CardProductModel.CardProduct ->
-                    navigateWithArguments(
-                        navController = navController,
+                    navController.navigateWithArguments(
                         route = route,
                         key = agreementKey,
-                        args = verify
+                        argument = verify
                     )
                 }
             }
 
             PersonalDataScreen(
                 modifier = modifier,
-                onBackClick = onBackClick,
-                onDocumentClick = onFormClick,
-                onShowMainScreenClick = onShowMainScreenClick,
-                cardProduct = cardProduct,
-                onCardIssueButtonClick = onCardIssueButtonClick
+                onTopBarBack = onBackClick,
+                onOpenUrlClick = onFormClick,
+                onBack = onShowMainScreenClick,
+                product = cardProduct,
+                onNextScreen = onCardIssueButtonClick
             )
         }
 
         navGraphBuilder.animatedComposable(agreementScreenRoute) {
-            val cardProduct = getArgument(navController, agreementKey) as CardProductModel.CardProduct?
+            val cardProduct = navController.getArgument<CardProductModel.CardProduct>(agreementKey)
 
             val onClickBack: () -> Unit = remember(navController) {
                 { navController.popBackStack() }
@@ -259,9 +266,9 @@ class OpenCardImpl @Inject constructor() : OpenCardApi {
             }
             AgreementScreen(
                 modifier = modifier,
-                onClickBack = onClickBack,
-                onShowMainClick = onShowMainClick,
-                cardProduct = cardProduct
+                onTopBarBack = onClickBack,
+                onBack = onShowMainClick,
+                product = cardProduct
             )
         }
     }

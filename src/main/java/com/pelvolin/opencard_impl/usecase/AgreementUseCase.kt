@@ -31,7 +31,7 @@ class AgreementUseCase @Inject constructor(
     private val productsInteractor: ProductsInteractor,
     private val utmLocalDataSource: UtmLocalDataSource,
     private val widgetInteractor: WidgetInteractor
-): BaseFlowUseCase<CardProductModel.CardProduct?, AgreementState?>() {
+): BaseFlowUseCase<CardProductModel.CardProduct?, AgreementState>() {
     private fun getDocument(base64: String?, fileName: String): Flow<Resource<File?>> {
         // The file is written as soon as this is called, before anyone collects the returned flow,
         // which only reports the result.
@@ -42,7 +42,7 @@ class AgreementUseCase @Inject constructor(
     private fun updateCardList(): Flow<Resource<Pair<List<MainWidgetModel>, List<MainWidgetModel>>>> {
         // transformLatest drops the widget list request of an older overview when a newer one
         // arrives; any overview emission that has not succeeded becomes Resource.Fail.
-        return productsInteractor.getUserAccountOverview(fromOverview = true).transformLatest {
+        return productsInteractor.getUserAccountOverview(forceLoad = true).transformLatest {
             emitAll(
                 if (it.succeeded) widgetInteractor.getWidgetList(true)
                 else flow { emit(Resource.Fail()) }
@@ -110,12 +110,12 @@ class AgreementUseCase @Inject constructor(
         }
     }
 
-    fun shareFile(file: File?): Flow<Resource<Intent>> {
+    fun shareFile(file: File?): Flow<Resource<Intent?>> {
         val shareIntent = fileUtils.shareFile(file, TypeDocumentEnum.PDF)
         return flow { emit(Resource.Success(shareIntent)) }
     }
 
-    override fun execute(parameters: CardProductModel.CardProduct?, forceLoad: Boolean): Flow<Resource<AgreementState?>> {
+    override fun execute(parameters: CardProductModel.CardProduct?, forceLoad: Boolean): Flow<Resource<AgreementState>> {
         // Each execution saves the policy document under a fresh random name.
         return getDocument(parameters?.policyDocument, UUID.randomUUID().toString()).mapLatest {
             when (it) {

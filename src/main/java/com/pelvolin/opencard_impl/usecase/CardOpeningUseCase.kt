@@ -35,7 +35,7 @@ class CardOpeningUseCase @Inject constructor(
                         CardOpeningState(
                             typeOfCards = resourceTypeOfCardsModel
                                 .getValueOrNull()?.typeOfCards,
-                            detailsList = resourceTypeOfCardsModel
+                            cardTypeDetails = resourceTypeOfCardsModel
                                 .getValueOrNull()?.cardTypeDetails
                         )
                     )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 class OrderCardUseCase @Inject constructor(
     private val clientInteractor: ClientInteractor,
@@ -91,7 +91,7 @@ class OrderCardUseCase @Inject constructor(
         val openCardRequestDto = cardOpeningInteractor.getOpenCardForm().let {
             it ?: OpenCardRequestDto()
         }
-        val staffIdFlow = store.getFromDataStore(PreferencesKeys.stringKey("staffId"))
+        val staffIdFlow = store.getFromDataStore(stringPreferencesKey("staffId"))
         val cardProduct = parameters?.cardProduct
         // A delivery type is preselected only when exactly one option is offered
         val deliveryType = when {

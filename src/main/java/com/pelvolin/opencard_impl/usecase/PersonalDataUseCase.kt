@@ -32,7 +32,7 @@ class PersonalDataUseCase @Inject constructor(
     private fun checkUpdatingData(
         currentState: PersonalDataState?,
         newPersonalClientData: NewPersonalClientData
-    ): Flow<Resource<Unit>> {
+    ): Flow<Resource<Unit?>> {
         // Keep only the values that differ from the current state
         val data = with(newPersonalClientData) {
             newPersonalClientData.copy(
@@ -70,7 +70,7 @@ class PersonalDataUseCase @Inject constructor(
         newPersonalClientData: NewPersonalClientData,
         card: CardProduct?,
         isConciergeChecked: Boolean?
-    ): Flow<Resource<PolicyResponseModel>> = checkUpdatingData(
+    ): Flow<Resource<PolicyResponseModel?>> = checkUpdatingData(
         currentState, newPersonalClientData
     )
         .flatMapLatest {
@@ -80,10 +80,10 @@ class PersonalDataUseCase @Inject constructor(
             } else {
                 cardOpeningInteractor.getPolicy(
                     PolicyRequestDto(
-                        paySysName = card?.paySystemProductName,
+                        cardType = card?.paySystemProductName,
                         currency = getCurrencyFromServer((card?.contractKindCurrency).toString()).name,
-                        productName = card?.contractKindNameInfo,
-                        conciergeService = if (!currentState?.card?.conciergeInfoText.isNullOrEmpty()) {
+                        product = card?.contractKindNameInfo,
+                        agreement = if (!currentState?.card?.conciergeInfoText.isNullOrEmpty()) {
                             // The flag is inverted: an unchecked box sends true, while a checked
                             // or null box sends false. It is sent only when the card has concierge
                             // text, and is null otherwise.
@@ -100,7 +100,7 @@ class PersonalDataUseCase @Inject constructor(
     fun setTaxResident(
         currentState: PersonalDataState?,
         newPersonalClientData: NewPersonalClientData
-    ): Flow<Resource<Unit>> = checkUpdatingData(
+    ): Flow<Resource<Unit?>> = checkUpdatingData(
         currentState, newPersonalClientData
     )
         .flatMapLatest {

@@ -21,13 +21,13 @@ class SelectCardUseCase @Inject constructor(
             when (it) {
                 is Resource.Success -> {
                     // The card type is read on each emission. When it is null, the filter keeps
-                    // null entries and products without a type.
-                    val typeOfCard = cardOpeningInteractor.dataTypeOfCard?.typeOfCard
+                    // products without a type; null entries are dropped.
+                    val typeOfCard = cardOpeningInteractor.getDataTypeOfCard()?.typeOfCard
 
                     val selectedCards =
                         it.valueOrNull?.cardProductList?.filter { prod ->
                             prod?.typeOfCard == typeOfCard
-                        }
+                        }?.filterNotNull()
 
                     // A set keeps each currency once across products. Sorting then follows the
                     // declaration order of Currency.
@@ -42,16 +42,16 @@ class SelectCardUseCase @Inject constructor(
                     }
 
                     val typeOfCardInDeps = it.valueOrNull?.condition ?: ""
-                    val dependentTypeOfCard = cardOpeningInteractor.dataTypeOfCard?.typeOfCard
+                    val dependentTypeOfCard = cardOpeningInteractor.getDataTypeOfCard()?.typeOfCard
 
                     val selectCardState =
                         SelectCardState(
-                            selectedCards = selectedCards,
+                            productList = selectedCards,
                             typeOfCard = dependentTypeOfCard,
-                            typeOfCardInDeps = typeOfCardInDeps,
-                            currencyList = currencyList
+                            condition = typeOfCardInDeps,
+                            tabList = currencyList
                                 .sortedBy { c -> Currency.valueOf(c) },
-                            depsList = it.valueOrNull?.departmentsList ?: emptyList()
+                            departmentsList = it.valueOrNull?.departmentsList ?: emptyList()
                         )
 
                     Resource.Success(selectCardState)

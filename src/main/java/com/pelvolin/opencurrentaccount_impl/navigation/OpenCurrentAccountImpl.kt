@@ -44,13 +44,13 @@ class OpenCurrentAccountImpl @Inject constructor(
             ParameterCurrentAccountScreen(
                 modifier,
                 deepLink,
-                openCurrentAccountScreen = {
+                onNavigateToPdfDocument = {
                     navController.navigateWithArguments(
                         route = openCurrentAccountScreenRoute,
-                        arg = it,
-                        argKey =  documentNameKey)
+                        argument = it,
+                        key =  documentNameKey)
                 },
-                onClick = {navController.popBackStack()},
+                onBack = {navController.popBackStack()},
             )
             // Drop the deep link argument once this screen leaves composition
             DisposableEffect(Unit) {
@@ -58,15 +58,15 @@ class OpenCurrentAccountImpl @Inject constructor(
             }
         }
         navGraphBuilder.animatedComposable(route = openCurrentAccountScreenRoute){
-            // Reads the model that openCurrentAccountScreen stored under documentNameKey; both
+            // Reads the model that onNavigateToPdfDocument stored under documentNameKey; both
             // sides must use the same key.
             val openCurrentAccountModel = navController.getArgument<OpenCurrentAccountModel>(documentNameKey)
-            // close pops up to and including the parameter screen, so both account screens leave
+            // onBack pops up to and including the parameter screen, so both account screens leave
             // the back stack together.
             OpenCurrentAccountScreen(
                 modifier = modifier,
-                close = { navController.popBackStack(route = Screen.ParameterCurrentAccountScreen.route, inclusive = true) },
-                openCurrentAccountModel = openCurrentAccountModel
+                onBack = { navController.popBackStack(route = Screen.ParameterCurrentAccountScreen.route, inclusive = true) },
+                model = openCurrentAccountModel
             )
         }
     }

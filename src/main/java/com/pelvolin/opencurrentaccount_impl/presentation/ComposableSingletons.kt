@@ -16,7 +16,7 @@ import com.pelvolin.theme.VtbTheme
 internal val lambda993116793: @Composable () -> Unit = {
     UI(
         modifier = Modifier.fillMaxSize(),
-        state = ParameterCurrentAccountState(
+        viewState = ParameterCurrentAccountState(
             "123",
             listOf(
                 CurrentAccountListForOpenModel.AvailableProduct("name", "", "BYN", "")
@@ -38,6 +38,6 @@ internal val lambda1420369294: @Composable () -> Unit = {
             .fillMaxWidth()
             .background(VtbTheme.colorScheme.bottomBarBackgroundColor)
             .padding(16.dp),
-        textStyle = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent)
+        style = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent)
     )
 }

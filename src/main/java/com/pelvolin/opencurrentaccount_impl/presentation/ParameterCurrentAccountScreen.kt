@@ -91,7 +91,7 @@ private fun ChooseCurrencyBottomSheet(
                 Spacer(modifier = Modifier.size(12.dp))
                 TextView(
                     text = it.currency.getCurrencyFromServer().name,
-                    textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
+                    style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
                 )
             }
         }
@@ -131,7 +131,6 @@ fun ParameterCurrentAccountScreen(
                 onBack = onBack,
             )
         },
-        defaultFabCom = false,
         deepLinkModel = model,
         content = { uiState, modifiers ->
             UI(
@@ -140,10 +139,10 @@ fun ParameterCurrentAccountScreen(
                 onEvent = { viewModel.obtainEvent(it) }
             )
         },
-        shimmer = {
+        bottomContent = {
             Shimmer(modifier.padding(it))
         },
-        onNavigate = onNavigate
+        onEvent = onNavigate
     )
 
 }
@@ -240,7 +239,7 @@ internal fun UI(
     // later defaultTitle from a new viewState does not replace what is typed.
     val isEmptyFieldTitle = remember { mutableStateOf(viewState.defaultTitle ?: "") }
     val nonResident = remember { mutableStateOf(false) }
-    val staffCode = remember { mutableStateOf("") }
+    val staffCode = remember { mutableStateOf<String?>("") }
     val iScroll = rememberScrollState()
     // An empty title turns on both the error state and the required message under the field.
     val isTitleEmpty = isEmptyFieldTitle.value.isEmpty()
@@ -271,13 +270,13 @@ internal fun UI(
             verticalAlignment = Alignment.CenterVertically
         ) {
             PagerScreen(
-                product = productForOpen,
-                productList = accountList,
+                productForOpen = productForOpen,
+                availableList = accountList,
                 index = index,
                 onItemChange = { currentAccount ->
                     onEvent(ParameterCurrentAccountEvent.OnItemChange(currentAccount))
                 },
-                openBottomSheet = { showContent, onClick ->
+                content = { showContent, onClick ->
                     ChooseCurrencyBottomSheet(
                         showState = showContent,
                         currentAccountList = viewState.openCurrentAccountList
@@ -307,10 +306,9 @@ internal fun UI(
             },
             placeholder = stringResource(id = R.string.account_title_hint),
             counter = "${isEmptyFieldTitle.value.length}/30",
-            errorMessage = if (isTitleEmpty) stringResource(id = R.string.account_title_required) else null,
+            error = if (isTitleEmpty) stringResource(id = R.string.account_title_required) else null,
 
             isError = isTitleEmpty,
-            isRegularShape = true,
             backgroundColor = VtbTheme.colorScheme.background
 
 
@@ -326,7 +324,7 @@ internal fun UI(
                 .background(color = VtbTheme.colorScheme.bottomBarBackgroundColor)
                 .fillMaxWidth()
                 .padding(16.dp),
-            textId = R.string.next,
+            textResId = R.string.next,
             enabled = isEnableButton,
             onClick = { onEvent(ParameterCurrentAccountEvent.OnNextClick(staffCode.value,isEmptyFieldTitle.value)) }
         )

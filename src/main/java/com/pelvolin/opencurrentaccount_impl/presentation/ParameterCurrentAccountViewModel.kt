@@ -41,10 +41,10 @@ class ParameterCurrentAccountViewModel @Inject constructor() :
             currentState?.openCurrentAccountList?.indexOf(product)
         // If nothing matches, or no state is loaded yet, the deep link leaves the state unchanged.
         if (product != null)
-            updateUiState(currentState?.copy(productForOpen = product, selectedItem = selectedItemPosition))
+            updateUiState(currentState?.copy(productForOpen = product, index = selectedItemPosition))
     }
 
-    private fun savePdfFromUrl(staffId: String, name: String) {
+    private fun savePdfFromUrl(staffId: String?, name: String) {
         // Storage permission to request depends on the Android version (33 and above)
         val permissionToRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
@@ -53,18 +53,18 @@ class ParameterCurrentAccountViewModel @Inject constructor() :
         }
         // The document is fetched and the next screen opened only after the permission is granted.
         checkPermission(
-            permissionToRequest = permissionToRequest,
-            onSuccessPermission = {
+            permission = permissionToRequest,
+            onGrantedSuccess = {
                 val openCurrentAccountModel = OpenCurrentAccountModel(
                     contractKind = currentState?.productForOpen?.contractKind?.toInt(),
                     currency = currentState?.productForOpen?.currency?.toInt(),
-                    staffId = staffId.ifEmpty { null },
+                    staffId = staffId?.ifEmpty { null },
                     name = name,
                     documentUrl = currentState?.productForOpen?.descriptionDocument ?: "",
                     document = null,
                 )
                 request(
-                    request = useCase.getFile(openCurrentAccountModel.documentUrl),
+                    flow = useCase.getFile(openCurrentAccountModel.documentUrl),
                     onSuccess = { savedFile ->
                         savedFile?.let {file ->
                             if(file.exists()){
@@ -73,7 +73,7 @@ class ParameterCurrentAccountViewModel @Inject constructor() :
                                 openCurrentAccountModel.document= file
                                 navEvent.value = NavigationEvent.GoToScreen(
                                     route = Screen.OpenCurrentAccountScreen.route,
-                                    data = openCurrentAccountModel
+                                    argument = openCurrentAccountModel
                                 )
                             }
                         }

@@ -31,8 +31,8 @@ class OpenCurrentAccountUseCase @Inject constructor(
         parameters: OpenCurrentAccountModel?,
         forceLoad: Boolean
     ): Flow<Resource<OpenCurrentAccountModel>> = flow {
-        // Echoes the parameters back unchanged; null passes through as a success.
-        emit(Resource.Success(parameters))
+        // Echoes the parameters back unchanged; a null model becomes a failure.
+        parameters?.let { emit(Resource.Success(it)) } ?: emit(Resource.Fail())
     }
 
     private fun updateCurrentAccountList(): Flow<Resource<Pair<List<MainWidgetModel>, List<MainWidgetModel>>>> {
@@ -71,21 +71,21 @@ class OpenCurrentAccountUseCase @Inject constructor(
      * Deleting and saving happen on the call itself, not when the returned flow is collected.
      */
     fun saveFile(file: File?, fileName: String): Flow<Resource<Unit>> {
-        val existingFile = getFileUtils().getFile(fileName)
+        val existingFile = fileUtils.getFile(fileName)
         // Removes a previous file of the same name before writing the new one.
         if (existingFile.exists()) {
             existingFile.delete()
         }
-        getFileUtils().saveByTypeFile(
-            getFileUtils().getBase64FromFile(file),
+        fileUtils.saveByTypeFile(
+            fileUtils.getBase64FromFile(file),
             fileName,
             TypeDocumentEnum.PDF
         )
         return flow { emit(Resource.Success(Unit)) }
     }
 
-    fun shareFile(file: File?): Flow<Resource<Intent>> {
-        val shareIntent = getFileUtils().shareFile(file, TypeDocumentEnum.PDF)
+    fun shareFile(file: File?): Flow<Resource<Intent?>> {
+        val shareIntent = fileUtils.shareFile(file, TypeDocumentEnum.PDF)
         return flow {
             emit(Resource.Success(shareIntent))
         }

@@ -32,7 +32,7 @@ class ParameterCurrentAccountUseCase @Inject constructor(
 
         // flatMapLatest drops the previous inner flow whenever the interactor emits a new list, so
         // only the latest list reaches the state.
-        return currentAccountOperationInteractor.openCurrentAccountList
+        return currentAccountOperationInteractor.getOpenCurrentAccountList()
             .flatMapLatest { resourceResult ->
                 val result: Resource<ParameterCurrentAccountState> = if (resourceResult.succeeded) {
                     // A successful result must carry at least one product, since products.first()

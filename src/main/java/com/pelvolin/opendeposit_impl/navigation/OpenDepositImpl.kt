@@ -41,29 +41,27 @@ class OpenDepositImpl @Inject constructor(): OpenDepositApi {
     ) {
         navGraphBuilder.animatedComposable(depositParametersScreenRoute) {
 
-            // toNext lets the screen choose the route but always stores the model under
+            // onNavigateToScreen lets the screen choose the route but always stores the model under
             // OpeningDepositScreen's key. The selection and opening destinations both read that
             // key, so changing it here breaks both.
             DepositParametersScreen(modifier = modifier,
                 onBack = { navController.popBackStack() },
-                toNext = { route, model ->
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateToScreen = { route, model ->
+                    navController.navigateWithArguments(
                         route = route,
                         key = Screen.OpeningDepositScreen.parameterKey,
-                        value = model
+                        argument = model
                     )
                 },
-                onShowDocument = { url ->
+                onOpenWebView = { url ->
                     if (url != null) {
                         // A null url is ignored, so the PDF screen never opens without a document
                         // address.
-                        navigateWithArguments(
-                            navController = navController,
+                        navController.navigateWithArguments(
                             route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                             key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            value = DocumentModel(
-                                documentUrl = url, documentType = OriginDocumentType.URL
+                            argument = DocumentModel(
+                                data = url, originDocumentType = OriginDocumentType.URL
                             )
                         )
                     }
@@ -73,16 +71,15 @@ class OpenDepositImpl @Inject constructor(): OpenDepositApi {
             // Reads the model stored under OpeningDepositScreen's key, whether the parameters
             // screen or this flow put it there, and forwards the result under the same key.
             val openingDeposit =
-                getArgument<DepositOpeningModel>(navController, Screen.OpeningDepositScreen.parameterKey)
+                navController.getArgument<DepositOpeningModel>(Screen.OpeningDepositScreen.parameterKey)
             DepositSelectionScreen(modifier = modifier,
-                openingDepositModel = openingDeposit,
+                model = openingDeposit,
                 onBack = { navController.popBackStack() },
-                toNext = { model ->
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateToScreen = { model ->
+                    navController.navigateWithArguments(
                         route = Screen.OpeningDepositScreen.route,
                         key = Screen.OpeningDepositScreen.parameterKey,
-                        value = model
+                        argument = model
                     )
                 })
         }
@@ -90,54 +87,51 @@ class OpenDepositImpl @Inject constructor(): OpenDepositApi {
 
             // The value left under productIdKey when a later screen pops back here. It is read
             // together with the forward model on each entry to this destination.
-            val productIdResult = getOnBackArgument<String>(navController, productIdKey)
+            val productIdResult = navController.getOnBackArgument<String>(productIdKey)
             val openDepositModel =
-                getArgument<DepositOpeningModel>(navController, Screen.OpeningDepositScreen.parameterKey)
+                navController.getArgument<DepositOpeningModel>(Screen.OpeningDepositScreen.parameterKey)
 
-            OpeningDepositScreen(modifier = modifier, openDepositModel = openDepositModel,
-                onExit = {
+            OpeningDepositScreen(modifier = modifier, model = openDepositModel,
+                onBack = {
                     navController.popBackStack()
                 },
-                selectProductResult = productIdResult,
-                onShowDocument = { url ->
-                    navigateWithArguments(
-                        navController = navController,
+                productId = productIdResult,
+                onOpenUrlClick = { url ->
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        value = DocumentModel(
-                            documentUrl = url, documentType = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = url, originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },
-                toProductSelection = {
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigateToProductSelection = {
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        value = it
+                        argument = it
                     )
                 },
-                toNext = {
-                    navigateWithArguments(
-                        navController = navController,
+                onNavigationToNextScreen = {
+                    navController.navigateWithArguments(
                         route = Screen.AgreementDepositScreen.route,
                         key = Screen.AgreementDepositScreen.parameterKey,
-                        value = it
+                        argument = it
                     )
                 })
         }
         navGraphBuilder.animatedComposable(agreementDepositScreenRoute) {
-            // The opening screen's toNext stores its value under AgreementDepositScreen's key, so
-            // the type read here must match what that callback passes.
-            val paramName = getArgument<String>(navController, Screen.AgreementDepositScreen.parameterKey)
-            AgreementDepositScreen(modifier = modifier, paramName = paramName,
-                onBack = { navController.popBackStack() },
-                toNext = {
-                    navigateWithArguments(
-                        navController = navController,
+            // The opening screen's onNavigationToNextScreen stores its value under
+            // AgreementDepositScreen's key, so the type read here must match what that callback
+            // passes.
+            val paramName = navController.getArgument<String>(Screen.AgreementDepositScreen.parameterKey)
+            AgreementDepositScreen(modifier = modifier, document = paramName,
+                onTopBarBack = { navController.popBackStack() },
+                onNavigateToReceiptScreen = {
+                    navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        value = it
+                        argument = it
                     )
                 })
         }

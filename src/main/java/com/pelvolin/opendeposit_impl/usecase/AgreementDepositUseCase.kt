@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
-internal class AgreementDepositUseCase @Inject constructor(
+class AgreementDepositUseCase @Inject constructor(
     private val depositOpeningInteractor: DepositOpeningInteractor,
     private val productLocalDataSource: ProductLocalDataSource,
     private val productsInteractor: ProductsInteractor,
@@ -30,7 +30,7 @@ internal class AgreementDepositUseCase @Inject constructor(
     override fun execute(
         parameters: String?,
         forceLoad: Boolean
-    ): Flow<Resource<AgreementDepositState?>> {
+    ): Flow<Resource<AgreementDepositState>> {
         // A null parameter becomes an empty string, and every call writes a new PDF under a fresh
         // random name, so earlier files are never overwritten.
         return getDocument(parameters.orEmpty(), UUID.randomUUID().toString()).mapLatest {
@@ -52,7 +52,7 @@ internal class AgreementDepositUseCase @Inject constructor(
     ): Flow<Resource<File?>> {
         // The file is written when this method is called, not when the flow is collected; the flow
         // only emits the ready result.
-        val file = getFileUtils().saveToFile(base64, "$fileName.pdf", false)
+        val file = fileUtils.saveToFile(base64, "$fileName.pdf", false)
         return flow<Resource<File?>> { emit(Resource.Success(file)) }
     }
 
@@ -118,12 +118,12 @@ internal class AgreementDepositUseCase @Inject constructor(
     fun saveFile(file: File?, fileName: String): Flow<Resource<Unit>> {
         // Any file with the same name is deleted first, and this happens before the flow is
         // collected.
-        val saved = getFileUtils().getFile(fileName)
+        val saved = fileUtils.getFile(fileName)
         if (saved.exists()) {
             saved.delete()
         }
-        val content = getFileUtils().getBase64FromFile(file)
-        getFileUtils().saveByTypeFile(
+        val content = fileUtils.getBase64FromFile(file)
+        fileUtils.saveByTypeFile(
             content,
             fileName,
             TypeDocumentEnum.PDF
@@ -133,8 +133,8 @@ internal class AgreementDepositUseCase @Inject constructor(
         }
     }
 
-    fun shareFile(file: File?): Flow<Resource<Intent>> {
-        val shareIntent = getFileUtils().shareFile(file, TypeDocumentEnum.PDF)
+    fun shareFile(file: File?): Flow<Resource<Intent?>> {
+        val shareIntent = fileUtils.shareFile(file, TypeDocumentEnum.PDF)
         return flow {
             emit(Resource.Success(shareIntent))
         }

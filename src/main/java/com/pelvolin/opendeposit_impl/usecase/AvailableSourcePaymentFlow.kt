@@ -14,6 +14,6 @@ class AvailableSourcePaymentFlow(
 ) : Flow<Resource<Boolean>> {
 
     override suspend fun collect(collector: FlowCollector<Resource<Boolean>>) {
-        source.collect(AvailableSourcePaymentCollector(collector))
+        source.collect(SourcePaymentBoolCollector(collector))
     }
 }

@@ -28,38 +28,24 @@ import kotlinx.coroutines.flow.flowOf
 
 class DepositParametersUseCase @Inject constructor(
     private val depositOpeningInteractor: DepositOpeningInteractor,
-    private val productsInteractor: ProductsInteractor,
+    internal val productsInteractor: ProductsInteractor,
 ) : BaseFlowUseCase<DepositParamModel, DepositParametersState>() {
 
+    /**
+     * Each deposit list emission is mapped to the screen state by DepositParamsMappedCollector.
+     * Caller parameters take priority over the defaults built from the list.
+     */
     override fun execute(
         parameters: DepositParamModel?,
         forceLoad: Boolean
     ): Flow<Resource<DepositParametersState>> =
-        depositOpeningInteractor
-            .getDepositsForOpen(forceLoad = forceLoad)
-            .mapResource { depositList ->
-                val defaultDepositParamModel = getDefaultDepositParamModel(
-                    depositList = depositList,
-                    amount = parameters?.amount.orEmpty(),
-                    term = parameters?.term.orEmpty()
-                )
-                // Caller parameters take priority, but the defaults are still built from the
-                // caller's amount and term and kept in the state next to them.
-                val depositParamModel = parameters ?: defaultDepositParamModel
-                DepositParametersState(
-                    filteredDeposits = getFilteredDepositList(depositParamModel = depositParamModel),
-                    infoModel = getInfoModel(),
-                    depositParamModel = depositParamModel,
-                    defaultDepositParamModel = defaultDepositParamModel,
-                    allDeposits = depositList,
-                    profitability = getProfitability(
-                        depositList = depositList,
-                        depositParamModel = depositParamModel
-                    )
-                )
-            }
+        DepositParamsMappedFlow(
+            depositOpeningInteractor.getDepositsForOpen(forceLoad = forceLoad),
+            parameters,
+            this
+        )
 
-    private fun getDefaultDepositParamModel(
+    internal fun getDefaultDepositParamModel(
         depositList: List<DepositsForOpenModel>,
         amount: String,
         term: String
@@ -68,37 +54,30 @@ class DepositParametersUseCase @Inject constructor(
         // falls back to BYN, and the same applies to the type below.
         val currency = depositList.map { it.currency }.toSet().firstOrNull() ?: Currency.BYN
         val type = depositList.map { it.type }.toSet().firstOrNull() ?: TypeDepositEnum.IRREVOCABLE
-        // isEnableDemand ends up true when the list is empty or every deposit capitalizes. A
-        // single non-capitalizing deposit turns it off.
+        // onlyCapitalizedDeposit ends up true when the list is empty or every deposit
+        // capitalizes. A single non-capitalizing deposit turns it off.
         val isDemandDeposit =
             depositList.isNotEmpty() && depositList.any { it.isCapitalize.not() }
 
         return DepositParamModel(
             currency = currency,
-            type = type,
+            depositType = type,
             amount = amount,
             term = term,
-            isEnableDemand = isDemandDeposit.not(),
-            requestAmount = amount
+            onlyCapitalizedDeposit = isDemandDeposit.not(),
+            minAmount = amount
         )
     }
 
+    /**
+     * Filters the cached deposit list by currency, type, term, amount and capitalization. Always
+     * emits Success, so a failed load yields an empty list.
+     */
     fun getFilteredDepositList(depositParamModel: DepositParamModel) =
-        depositOpeningInteractor
-            .getDepositsForOpen(forceLoad = false)
-            .mapResource { depositList ->
-                depositList
-                    .filter { it.currency == depositParamModel.currency }
-                    .filter { it.type == depositParamModel.type }
-                    .filter { it.isCapitalize == depositParamModel.isCapitalize }
-                    .filter { depositParamModel.requestAmount.toDouble() >= (it.payment?.min ?: 0.0) }
-                    .filter {
-                        depositParamModel.requestAmount.toDouble() <= (it.payment?.max
-                            ?: Double.MAX_VALUE)
-                    }
-                    .filter { depositParamModel.term.toInt() >= (it.period?.from ?: 0) }
-                    .filter { depositParamModel.term.toInt() <= (it.period?.till ?: Int.MAX_VALUE) }
-            }
+        FilteredDepositListFlow(
+            depositOpeningInteractor.getDepositsForOpen(forceLoad = false),
+            depositParamModel
+        )
 
     /**
      * This emits once both flows have emitted and again on every later emission. It always wraps
@@ -109,15 +88,7 @@ class DepositParametersUseCase @Inject constructor(
         depositOpeningInteractor.getDepositsForOpen(),
         getLinks(),
     ) { depositList, links ->
-        Resource.Success(
-            InfoModel(
-                depositList = depositList.data,
-                linkToDetails = links.data
-                    ?.find { it.type == TypeLinkEnum.DEPOSITS_DETAILS }
-                    ?.source
-                    ?: DEPOSITS_DETAILS_DEFAULT_LINK,
-            )
-        )
+        buildInfoModel(depositList, links)
     }
 
     fun getTerm(
@@ -128,8 +99,8 @@ class DepositParametersUseCase @Inject constructor(
         val filteredList = depositList?.filter { it.currency == currency ?: Currency.BYN }
         // The bounds are read from the deposit picked, and a missing bound counts as 0 for the
         // pick. For example, periods 3..12 and 6..24 give ("3", "24").
-        val minTerm = filteredList?.minByOrNull { it.period?.from ?: 0 }?.period?.from.toString()
-        val maxTerm = filteredList?.maxByOrNull { it.period?.till ?: 0 }?.period?.till.toString()
+        val minTerm = filteredList?.minByOrNull { it.period.from ?: 0 }?.period?.from.toString()
+        val maxTerm = filteredList?.maxByOrNull { it.period.till ?: 0 }?.period?.till.toString()
         return Pair(minTerm, maxTerm)
     }
 
@@ -140,7 +111,7 @@ class DepositParametersUseCase @Inject constructor(
     fun getMinAmount(depositList: List<DepositsForOpenModel>?, currency: Currency?): String {
 
         val minAmount = depositList?.filter { it.currency == currency ?: Currency.BYN }
-            ?.minByOrNull { it.payment?.min ?: 0.0 }
+            ?.minByOrNull { it.payment.min ?: 0.0 }
             ?.payment
             ?.min
 
@@ -166,38 +137,22 @@ class DepositParametersUseCase @Inject constructor(
             listOf(
                 ProfitabilityRequestDto.ProfitAbilityItemDto(
                     id = findDeposit?.id,
-                    isCapitalized = findDeposit?.isCapitalize,
-                    amount = depositParamModel.amount.getAmountDoubleFromServer().toString(),
-                    percent = percent?.getDoubleFromServer(),
-                    term = depositParamModel.term.getIntFromServer(),
+                    capitalization = findDeposit?.isCapitalize,
+                    downPayment = depositParamModel.amount.getAmountDoubleFromServer().toString(),
+                    interestRate = percent?.getDoubleFromServer(),
+                    placementPeriodDays = depositParamModel.term.getIntFromServer(),
                     currency = depositParamModel.currency.code.toString()
                 )
             )
         )
-        // Only one item is sent, so only the first result is read.
-        return depositOpeningInteractor.profitability(body).mapResource { profitabilityList ->
-            val profitability = profitabilityList.firstOrNull()
-            ProfitabilityWidgetModel(
-                profitabilitySupportText = getProfitabilityDescription(
-                    incomeTax = profitability?.incomeTax,
-                    currency = depositParamModel.currency
-                ),
-                popupHeaderText = resources.getPluralString(
-                    R.plurals.G, 1, depositParamModel.currency,
-                    getFormatAmount(profitability?.profitability?.getDoubleFromServer()),
-                ),
-                profitabilityPercent = getFormatAmount(percent?.getDoubleFromServer()) + "%",
-                profitabilityValue = getFormatAmount(
-                    (profitability?.incomeNet ?: profitability?.income)?.getDoubleFromServer()
-                ),
-                popupDescription = getProfitabilityDescription(
-                    incomeTax = profitability?.incomeTax,
-                    currency = depositParamModel.currency
-                ),
-                isCapitalize = findDeposit?.isCapitalize,
-                income = profitability?.incomeNet ?: profitability?.income
-            )
-        }
+        // Only one item is sent; ProfitabilityCollector reads the result for findDeposit.
+        return ProfitabilityFlow(
+            depositOpeningInteractor.profitability(body),
+            this,
+            depositParamModel,
+            percent,
+            findDeposit
+        )
     }
 
     fun getProfitabilityDescription(incomeTax: String?, currency: Currency): String =
@@ -230,11 +185,10 @@ class DepositParametersUseCase @Inject constructor(
         //сохранить список вкладов которые выбрал пользователь
         depositOpeningInteractor.saveSelectedDepositsToOpen(
             SelectedDepositsToOpen(
-                depositList = depositList,
-                isAll = isAllProducts
+                selectedDepositsToOpen = depositList,
+                allProducts = isAllProducts
             )
         )
-        Resource.Success(Unit)
     }
 
     fun getProfitabilityList(
@@ -258,26 +212,22 @@ class DepositParametersUseCase @Inject constructor(
             depositList?.map {
                 ProfitabilityRequestDto.ProfitAbilityItemDto(
                     id = it.id,
-                    isCapitalized = it.isCapitalize,
-                    amount = depositParamModel?.amount?.getAmountDoubleFromServer().toString(),
-                    percent = it.percent?.getDoubleFromServer(),
-                    term = depositParamModel?.term?.getIntFromServer(),
+                    capitalization = it.isCapitalize,
+                    downPayment = depositParamModel?.amount?.getAmountDoubleFromServer().toString(),
+                    interestRate = it.percent?.getDoubleFromServer(),
+                    placementPeriodDays = depositParamModel?.term?.getIntFromServer(),
                     currency = depositParamModel?.currency?.code.toString()
                 )
             } ?: emptyList()
         )
-        // Each successful response saves the selection together with its results, then the
-        // parameters paired with the same results.
-        return depositOpeningInteractor.profitability(body).mapResource {
-            depositOpeningInteractor.saveSelectedDepositsToOpen(
-                SelectedDepositsToOpen(
-                    depositList,
-                    false,
-                    it
-                )
-            )
-            depositOpeningInteractor.saveProfitabilityModel(depositParamModel to it)
-        }
+        // Each response saves the selection with every deposit's gain and the chosen term, then
+        // emits Success.
+        return ProfitabilityListFlow(
+            depositOpeningInteractor.profitability(body),
+            depositList,
+            this,
+            depositParamModel
+        )
     }
 
     /**
@@ -304,46 +254,22 @@ class DepositParametersUseCase @Inject constructor(
     }
 
     /**
-     * Deposit attributes are fetched first. With none available the result is false. Otherwise
-     * wallet products are loaded for those attributes, joined with commas, and credit cards are
-     * dropped. The result is true when any product remains.
+     * The deposit's attributes are fetched first and its contract-number restriction read. With a
+     * restriction, the cards and current accounts with those ids are loaded; without one, the
+     * source list is empty. The result is true unless that list is known to be empty.
      */
-    fun getAvailableSourcePayment(model: DepositsForOpenModel?): Flow<Resource<Boolean>> = depositOpeningInteractor
-        .getAttributes(
-            withOpeningMoney = true, attributeRequestModel =
-            DepositAttributeRequestDto(
-                currencyCode = model?.currency?.code,
-                product = DepositAttributeRequestDto.RetailDeposit(
-                    name = model?.productCode,
-                    code = model?.productName
-                )
-            )
-        )
-        .mapResource {
-            it.availableAttributes
-        }.flatMapLatest { resource ->
-            val availableAttributes = resource.data
-            if (availableAttributes.isNullOrEmpty()) flowOf(Resource.Success(emptyList()))
-            else {
-                getFlowWithLoading {
-                    productsInteractor.getAttributes(
-                        productGroupCode = CredCardConstants.wallet,
-                        availableAttributes = availableAttributes.joinToString(",")
+    fun getAvailableSourcePayment(model: DepositsForOpenModel?): Flow<Resource<Boolean>> =
+        AvailableSourcePaymentFlow(
+            SourcePaymentMappedFlow(
+                depositOpeningInteractor.getAttributes(
+                    requestDto = DepositAttributeRequestDto(
+                        currency = model?.currency?.code,
+                        retailDeposit = DepositAttributeRequestDto.RetailDeposit(
+                            productCode = model?.productCode,
+                            productName = model?.productName
+                        )
                     )
-                }.mapResource { products ->
-                    products.filter { it.params?.physicalKind != PhysicalKindEnum.CREDIT_CARD }
-                }
-            }
-        }.mapResource {
-            it.isNotEmpty()
-        }
-
-    companion object {
-        /**
-         * This link is used when the loaded links have no DEPOSITS_DETAILS entry.
-         */
-        private const val DEPOSITS_DETAILS_DEFAULT_LINK =
-            "https://bank.example/korporativnym-klientam/privlechenie-svobodnyh-denezhnyh-sredstv/lineyka-depozitov"
-    }
-
+                )
+            ).flatMapLatest { flow { SourcePaymentFlatMapLambda(this@DepositParametersUseCase)(this, it) } }
+        )
 }

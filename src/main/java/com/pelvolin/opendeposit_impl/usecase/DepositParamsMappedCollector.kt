@@ -52,18 +52,18 @@ class DepositParamsMappedCollector<T>(
 
                 val data = DepositParametersState(
                     currencyList = currencies,
-                    termList = types,
+                    irrevocable = types,
                     amount = amount,
                     term = term,
-                    isHasTermValue = true,
+                    showCapitalizedSwitch = !capitalizeEnabled,
                     amountSupportText = amountSupportText,
                     termSupportText = termSupportText,
-                    depositList = deposits,
-                    sourceData = dataList,
-                    depositParameters = deposit,
-                    textPrimaryBtn = primaryBtnText,
-                    capitalizeEnabled = capitalizeEnabled,
-                    selectedTerm = type to term
+                    filteredDeposits = deposits,
+                    depositList = dataList,
+                    depositParamModel = deposit,
+                    buttonTitle = primaryBtnText,
+                    isOneCapitalizedTypeExist = capitalizeEnabled,
+                    termPair = type to term
                 )
 
                 Resource.Success(data)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class DepositSelectionUseCase @Inject constructor(
+class DepositSelectionUseCase @Inject constructor(
     private val depositOpeningInteractor: DepositOpeningInteractor,
     private val productsInteractor: ProductsInteractor,
     private val depositSelectionModelMapper: DepositSelectionModelMapper,
@@ -38,12 +38,12 @@ internal class DepositSelectionUseCase @Inject constructor(
             // Every upstream emission, failed ones included, becomes a Success, and the current
             // filter starts equal to the available one. allProducts is true only when it is
             // explicitly true; a null selection or a null flag gives false.
-            Resource.Success(data = DepositSelectionState(
-                selectedItems = depositSelectionModelMapper.map(selectedDeposits, resources),
+            Resource.Success(DepositSelectionState(
+                depositList = depositSelectionModelMapper.map(selectedDeposits, resources),
                 allProducts = selectedDepositsToOpen?.let { it.allProducts == true }
                     ?: false,
-                availableDataFilter = availableDataFilter,
-                currentDataFilter = availableDataFilter
+                defaultFilterList = availableDataFilter,
+                filterList = availableDataFilter
             ))
         }
     }
@@ -67,10 +67,10 @@ internal class DepositSelectionUseCase @Inject constructor(
         val filters = ArrayList<ArbitraryModel>()
         filterProducts.forEach { item ->
             if (item.key.isNotBlank()) {
-                filters.add(ArbitraryModel(key = item.key, value = item.key, ids = item.value))
+                filters.add(ArbitraryModel(id = item.key, name = item.key, selectionList = item.value))
             }
         }
-        return DataFilterModel.ArbitraryFilter(key = "PRODUCT", localName = R.string.Pe, arbitraryList = filters)
+        return DataFilterModel.ArbitraryFilter(id = "PRODUCT", titleResId = R.string.Pe, categoriesList = filters)
     }
 
     private fun getRateFilter(): DataFilterModel.ArbitraryFilter {
@@ -91,9 +91,9 @@ internal class DepositSelectionUseCase @Inject constructor(
 
     private fun getCapitalizationFilter(): DataFilterModel.ArbitraryFilter {
         return DataFilterModel.ArbitraryFilter(
-            key = "CAPITALIZATION",
-            localName = R.string.L2,
-            arbitraryList = listOf(
+            id = "CAPITALIZATION",
+            titleResId = R.string.L2,
+            categoriesList = listOf(
                 ArbitraryModel("true", resources.getString(R.string.if_)),
                 ArbitraryModel("false", resources.getString(R.string.jf))
             )
@@ -102,9 +102,9 @@ internal class DepositSelectionUseCase @Inject constructor(
 
     private fun getPeriodicPayment(): DataFilterModel.ArbitraryFilter {
         return DataFilterModel.ArbitraryFilter(
-            key = "PERIOD_PAYMENT",
-            localName = R.string.ue,
-            arbitraryList = listOf(
+            id = "PERIOD_PAYMENT",
+            titleResId = R.string.ue,
+            categoriesList = listOf(
                 ArbitraryModel("true", resources.getString(R.string.Zk)),
                 ArbitraryModel("false", resources.getString(R.string.Ac))
             )
@@ -114,12 +114,12 @@ internal class DepositSelectionUseCase @Inject constructor(
     fun getAvailableSourcePayment(model: DepositsForOpenModel?): Flow<Resource<Boolean>> {
         // flatMapLatest cancels an unfinished product lookup whenever the attributes emit again.
         return depositOpeningInteractor.getAttributes(
-            refresh = true,
-            model = DepositAttributeRequestDto(
-                currencyId = model?.currency?.code,
+            forceLoad = true,
+            requestDto = DepositAttributeRequestDto(
+                currency = model?.currency?.code,
                 retailDeposit = DepositAttributeRequestDto.RetailDeposit(
-                    code = model?.productCode,
-                    name = model?.productName
+                    productCode = model?.productCode,
+                    productName = model?.productName
                 )
             )
         ).flatMapLatest { attributesResource ->
@@ -143,11 +143,11 @@ internal class DepositSelectionUseCase @Inject constructor(
                 val productFilterList = listOf(
                     ProductFilterModel(
                         productType = Product.ProductType.CARD,
-                        ids = productTypeList
+                        idList = productTypeList
                     ),
                     ProductFilterModel(
                         productType = Product.ProductType.CURRENT_ACCOUNT,
-                        ids = productTypeList
+                        idList = productTypeList
                     )
                 )
                 productsInteractor.getFilteredProducts(productFilterList)

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits a Success holding no products, so collectors receive data rather than an error.
  */
-private suspend fun FlowCollector<Resource<List<Product>>>.emitEmptyAvailableSourcePayment() {
+internal suspend fun FlowCollector<Resource<List<Product>>>.emitEmptyAvailableSourcePayment() {
     emit(Resource.Success(emptyList()))
 }

@@ -12,12 +12,12 @@ import com.pelvolin.data.model.base.LinksModel
  * used. A deposit list without a value leaves text null. titles maps string resource ids key to
  * value.
  */
-private fun buildInfoModel(
+internal fun buildInfoModel(
     depositListResource: Resource<DepositListModel>,
     linksResource: Resource<LinksModel>
 ) = Resource.Success(
     InfoModel(
-        titles = mapOf(
+        infoMap = mapOf(
             com.pelvolin.resources.R.string.sg to com.pelvolin.resources.R.string.tg,
             com.pelvolin.resources.R.string.jb to com.pelvolin.resources.R.string.kb,
             com.pelvolin.resources.R.string.L2 to com.pelvolin.resources.R.string.K2,
@@ -26,6 +26,6 @@ private fun buildInfoModel(
         ),
         link = linksResource.valueOrNull?.linkList?.find { it.linkAction == LinkActionEnum.DEPOSITS_DETAILS }?.link
             ?: "https://www.bank.example/korporativnym-klientam/privlechenie-svobodnyh-denezhnyh-sredstv/lineyka-depozitov",
-        text = depositListResource.value?.info
+        additionalInfo = depositListResource.value?.info
     )
 )

@@ -33,7 +33,7 @@ class OpeningDepositUseCase @Inject constructor(
 ) : BaseFlowUseCase<DepositOpeningModel, OpeningDepositState>() {
 
     // Payment products (cards and current accounts) limited to the ids allowed by the deposit attributes
-    private fun getPaymentProduct(): Flow<Resource<Product>> {
+    private fun getPaymentProduct(): Flow<Resource<Product?>> {
         // transformLatest cancels the product load still running for older attributes, so only
         // products for the latest restrictions reach the caller.
         return depositOpeningInteractor.getAttributes().transformLatest {
@@ -42,10 +42,10 @@ class OpeningDepositUseCase @Inject constructor(
             val ids = DepositsForOpenMapper.getIds(paymentMethodFilter)
             var filter = listOf(
                 ProductFilterModel(
-                    Product.ProductType.CARD, idsIn = ids
+                    Product.ProductType.CARD, idList = ids
                 ),
                 ProductFilterModel(
-                    Product.ProductType.CURRENT_ACCOUNT, idsIn = ids
+                    Product.ProductType.CURRENT_ACCOUNT, idList = ids
                 )
             )
             emitAll(productsInteractor.getPaymentProductForFilterAndId(filter, null))
@@ -83,9 +83,9 @@ class OpeningDepositUseCase @Inject constructor(
         return depositOpeningInteractor.getDepositInfo(
             true, DepositInfoRequestDto(
                 amount = model?.sourceAmount.toString(),
-                targetCurrency = model?.targetCurrency.toString(),
-                retailDepositData = DepositInfoRequestDto.RetailDepositDto(
-                    term = model?.term,
+                currency = model?.targetCurrency.toString(),
+                retailDeposit = DepositInfoRequestDto.RetailDepositDto(
+                    period = model?.term,
                     productCode = model?.productBaseCode
                 )
             )
@@ -120,18 +120,18 @@ class OpeningDepositUseCase @Inject constructor(
 
             val state = OpeningDepositState(
                 deposit = deposit,
-                myPaymentProducts = ProductModelMapper.mapProductModel(
+                productModel = ProductModelMapper.mapProductModel(
                     product = productResource.valueOrNull, resources = resources
                 ),
-                sourceAmount = parameters?.startAmount,
-                term = parameters?.term,
-                allowedPaymentMethods = ids.toList(),
+                initialFee = parameters?.startAmount,
+                periodInDays = parameters?.term,
+                idList = ids.toList(),
                 supportingTextInitialFee = getSupportingTextInitialFee(deposit),
                 supportingTextPeriod = getSupportingTextPeriod(deposit),
-                initialFeeAmount = "",
+                document = "",
                 productId = productResource.valueOrNull?.id,
-                amount = deposit?.payment?.min,
-                isPeriodRangePossible = deposit?.period?.till != deposit?.period?.from,
+                minPayment = deposit?.payment?.min,
+                withChoosing = deposit?.period?.till != deposit?.period?.from,
                 depositSelectionModel = deposit?.let {
                     depositSelectionModelMapper.mapDepositOverview(
                         it, resources

@@ -39,12 +39,12 @@ class ProfitabilityCollector<T>(
         collector.emit(
             Resource.Success(
                 ProfitabilityWidgetModel(
-                    result = response.first,
-                    rate = response.second,
-                    text = useCase.getProfitabilityDescription(profile?.incomeTax, depositParamModel.currency),
-                    isNull = false,
-                    isChecked = percentDeposit?.isFixed == true,
-                    status = if (value.isFail) WidgetStatus.ERROR else WidgetStatus.SUCCESS
+                    incomeString = response.first,
+                    percent = response.second,
+                    descriptionText = useCase.getProfitabilityDescription(profile?.incomeTax, depositParamModel.currency),
+                    isFilteredListEmpty = false,
+                    isFixed = percentDeposit?.isFixed == true,
+                    widgetStatus = if (value.isFail) WidgetStatus.ERROR else WidgetStatus.SUCCESS
                 )
             )
         )

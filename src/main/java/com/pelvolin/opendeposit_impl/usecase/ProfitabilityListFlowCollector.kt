@@ -21,7 +21,7 @@ internal class ProfitabilityListFlowCollector(
         // Attach the matching gain and the selected term to every deposit
         val mappedProductDesignation = depositList?.map {
             it.copy(
-                rate = value.value?.firstOrNull { profitability ->
+                profitability = value.value?.firstOrNull { profitability ->
                     profitability.id == it.id
                 }?.gain,
                 term = depositParamModel?.term?.toIntOrNull()

@@ -14,8 +14,8 @@ class SourcePaymentFlatMapLambda(
 ) {
 
     suspend operator fun invoke(
-        collector: FlowCollector<List<Product>>,
-        value: Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute>,
+        collector: FlowCollector<Resource<List<Product>>>,
+        value: Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute?>,
     ) {
         val deposit = value.valueOrNull
         val restriction = deposit?.valueRestriction?.first()?.value
@@ -30,17 +30,17 @@ class SourcePaymentFlatMapLambda(
                 listOf(
                     ProductFilterModel(
                         productType = Product.ProductType.CARD,
-                        ids = ids
+                        idList = ids
                     ),
                     ProductFilterModel(
                         productType = Product.ProductType.CURRENT_ACCOUNT,
-                        ids = ids
+                        idList = ids
                     )
                 )
             useCase.productsInteractor.getFilteredProducts(productFilter)
 
         } else {
-            flow(SourcePaymentFallback())
+            flow { emitEmptyAvailableSourcePayment() }
 
         }
 

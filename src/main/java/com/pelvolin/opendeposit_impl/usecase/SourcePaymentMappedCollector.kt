@@ -6,7 +6,7 @@ import com.pelvolin.data.model.products.deposit.DepositAttributeModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SourcePaymentMappedCollector<T>(
-    private val downstream: FlowCollector<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute>>
+    private val downstream: FlowCollector<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute?>>
 ): FlowCollector<Resource<DepositAttributeModel>> {
     override suspend fun emit(value: Resource<DepositAttributeModel>) {
         // Any non-fail state becomes Success, so getRestriction may receive a null value.

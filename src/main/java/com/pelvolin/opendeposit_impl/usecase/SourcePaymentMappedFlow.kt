@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SourcePaymentMappedFlow(
     private val source: Flow<Resource<DepositAttributeModel>>
-) : Flow<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute>>{
-    override suspend fun collect(collector: FlowCollector<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute>>) {
+) : Flow<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute?>>{
+    override suspend fun collect(collector: FlowCollector<Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute?>>) {
         // Each collection re-subscribes to the source and maps each emission to its restriction
         // attribute.
         source.collect(SourcePaymentMappedCollector<Any>(downstream = collector))

@@ -34,14 +34,14 @@ class PdfDocumentImpl @Inject constructor() : PdfDocumentApi {
                 // URL data of four characters or fewer, or null, goes to the PDF screen instead.
                 WebViewScreen(
                     modifier = modifier,
-                    url = data.data ?: "",
+                    urlOrFile = data.data ?: "",
                     onBack = { navController.popBackStack() }
                 )
             } else {
                 // data can still be null here, and is passed on unchanged.
                 PdfDocumentScreen(
                     modifier = modifier,
-                    document = data,
+                    model = data,
                     onBack = { navController.popBackStack() }
                 )
             }

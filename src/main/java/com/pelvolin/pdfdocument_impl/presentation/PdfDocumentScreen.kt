@@ -57,7 +57,7 @@ fun PdfDocumentScreen(
     onBack: () -> Unit,
     viewModel: PdfDocumentViewModel = hiltViewModel<PdfDocumentViewModel>().apply {
         // Runs every time this default is evaluated, so the model is set on each such call.
-        setDocumentModel(model = model)
+        documentModel = model
     }
 ) {
     // The result is ignored; the launcher only starts the share chooser.
@@ -77,11 +77,11 @@ fun PdfDocumentScreen(
                         activity.launch(Intent.createChooser(intent, "share file"))
                     }
                 },
-                actionList = listOf(TopBarActions.SHARE, TopBarActions.DOWNLOAD),
-                onBackPressed = { onBack() }
+                actions = listOf(TopBarActions.SHARE, TopBarActions.DOWNLOAD),
+                onBack = { onBack() }
             )
         },
-        onShowScreen = { state, paddings ->
+        content = { state, paddings ->
             title = state.fileName
             UI(
                 view = state,
@@ -91,7 +91,7 @@ fun PdfDocumentScreen(
                 }
             )
         },
-        onNavigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> {
                     onBack()
@@ -160,11 +160,11 @@ fun PdfViewer(
     // One lock shared by page rendering and closing, so the renderer is not closed while a page is
     // being drawn.
     val mutex = remember { Mutex() }
-    val pdfRenderer by produceState<PdfRenderer?>(initialValue = null, uri) {
+    val pdfRenderer = produceState<PdfRenderer?>(initialValue = null, uri) {
         // Opening runs on the IO dispatcher; the result reaches pdfRenderer through the
         // produceState scope, which stays null until then.
         coroutineScope.launch(Dispatchers.IO) {
-            loadPdfRenderer(this@produceState, uri, onError)
+            this@produceState.loadRenderer(uri, onError)
         }
         // Close the renderer that was open when this state leaves composition
         awaitDispose {
@@ -172,7 +172,7 @@ fun PdfViewer(
             // later value.
             val rendererToClose = this@produceState.value
             coroutineScope.launch(Dispatchers.IO) {
-                closePdfRenderer(mutex, rendererToClose)
+                closeRenderer(mutex, rendererToClose)
             }
         }
     }
@@ -181,16 +181,16 @@ fun PdfViewer(
     val loader = Coil.imageLoader(LocalContext.current)
     val coroutineScope1 = rememberCoroutineScope()
     ZoomableBox {
-        PdfViewerContent(
+        PdfViewerZoomableContent(
             modifier = modifier,
-            vertical = vertical,
+            verticalArrangement = vertical,
             uri = uri,
-            pdfRenderer = pdfRenderer,
-            loader = loader,
-            coroutineScope = coroutineScope1,
+            rendererState = pdfRenderer,
+            imageLoader = loader,
+            imageLoadingScope = coroutineScope1,
             mutex = mutex,
             context = context
-        )
+        )(this)
     }
 }
 

@@ -32,14 +32,14 @@ class PdfDocumentViewModel @Inject constructor(
     private fun downloadDocument() {
         request(
             useCase.saveFile(
-                fileSource = uiState.value.valueOrNull?.file,
+                file = uiState.value.valueOrNull?.file,
                 fileName = useCase.getFileName(documentModel)
             ),
             {
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
-                        message = resources.getString(R.string.Li),
-                        error = false
+                        descriptionText = resources.getString(R.string.Li),
+                        isError = false
                     )
             }
         )
@@ -52,7 +52,7 @@ class PdfDocumentViewModel @Inject constructor(
         // non-null intent.
         request(
             useCase.shareFile(
-                fileSource = uiState.value.valueOrNull?.file
+                file = uiState.value.valueOrNull?.file
             ),
             { intent ->
                 DependencyFeatureProvider.pinFeature().showPin = false
@@ -69,13 +69,13 @@ class PdfDocumentViewModel @Inject constructor(
      */
     override fun getData(forceLoad: Boolean) {
         request(
-            operation = useCase.invoke(documentModel = documentModel),
+            flow = useCase.invoke(parameters = documentModel),
             onError = {
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
                         "что-то пошло не так",
                         true,
-                        onClick = { navEvent.value = NavigationEvent.Back },
+                        onButtonClick = { navEvent.value = NavigationEvent.Back },
                     )
             },
             progressType = ProgressType.SCREEN
@@ -99,9 +99,9 @@ class PdfDocumentViewModel @Inject constructor(
      */
     fun showPdfError() {
         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-            message = resources.getString(R.string.u9),
-            error = true,
-            onClick = { navEvent.value = NavigationEvent.Back },
+            descriptionText = resources.getString(R.string.u9),
+            isError = true,
+            onButtonClick = { navEvent.value = NavigationEvent.Back },
         )
     }
 }

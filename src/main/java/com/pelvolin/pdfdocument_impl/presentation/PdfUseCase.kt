@@ -19,7 +19,7 @@ class PdfUseCase @Inject constructor() : BaseFlowUseCase<DocumentModel, PdfState
         return flow {
             // Open failures become a Fail result instead of an exception in the collector.
             val result = try {
-                val file = getFileUtils().openFile(fileName)
+                val file = fileUtils.openFile(fileName)
                 Resource.Success(PdfStateView(file, fileName))
             } catch (e: Exception) {
                 Resource.Fail(e)
@@ -32,7 +32,7 @@ class PdfUseCase @Inject constructor() : BaseFlowUseCase<DocumentModel, PdfState
         // The last path segment is the name, so "a/b/doc.pdf" gives "doc.pdf". A trailing slash
         // gives an empty name.
         val fileName = url.split("/").last()
-        return PdfUtils.savePdfFromUrl(url, getFileUtils().getFile(fileName)).map { Resource.Success(PdfStateView(it, fileName)) }
+        return PdfUtils.savePdfFromUrl(url, fileUtils.getFile(fileName)).map { Resource.Success(PdfStateView(it, fileName)) }
     }
 
     override fun execute(
@@ -62,15 +62,15 @@ class PdfUseCase @Inject constructor() : BaseFlowUseCase<DocumentModel, PdfState
 
     fun saveFile(file: File?, fileName: String): Flow<Resource<Unit>> {
         // Runs when called, not when the flow is collected.
-        val base64 = getFileUtils().getBase64FromFile(file)
-        getFileUtils().saveByTypeFile(base64, fileName, TypeDocumentEnum.PDF)
+        val base64 = fileUtils.getBase64FromFile(file)
+        fileUtils.saveByTypeFile(base64, fileName, TypeDocumentEnum.PDF)
         return flow {
             emit(Resource.Success(Unit))
         }
     }
 
-    fun shareFile(file: File?): Flow<Resource<Intent>> {
-        val intent = getFileUtils().shareFile(file, TypeDocumentEnum.PDF)
+    fun shareFile(file: File?): Flow<Resource<Intent?>> {
+        val intent = fileUtils.shareFile(file, TypeDocumentEnum.PDF)
         return flow {
             emit(Resource.Success(intent))
         }

@@ -40,7 +40,7 @@ import kotlin.math.sqrt
 class PdfViewerBoxContent(
     private val zoomableBox: ZoomableBoxScope,
     private val verticalArrangement: Arrangement.Vertical,
-    private val uri: Uri,
+    private val uri: Uri?,
     private val rendererState: State<PdfRenderer?>,
     private val imageLoader: ImageLoader,
     private val imageLoadingScope: CoroutineScope,

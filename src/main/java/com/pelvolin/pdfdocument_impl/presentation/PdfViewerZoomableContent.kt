@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex
 internal class PdfViewerZoomableContent(
     private val modifier: Modifier,
     private val verticalArrangement: Arrangement.Vertical,
-    private val uri: Uri,
+    private val uri: Uri?,
     private val rendererState: State<PdfRenderer?>,
     private val imageLoader: ImageLoader,
     private val imageLoadingScope: CoroutineScope,
@@ -44,7 +44,7 @@ internal class PdfViewerZoomableContent(
                 imageLoadingScope,
                 mutex,
                 context
-            )
+            )(this)
         }
     }
 }

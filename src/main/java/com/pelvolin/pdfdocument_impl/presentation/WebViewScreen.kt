@@ -89,7 +89,7 @@ fun WebViewScreen(
     // page commits.
     val screenTitle = remember { mutableStateOf("") }
     ShowScreen(viewModel = model,
-        topBar = { TopBarWithActions(title = screenTitle.value, onBackClick = onBack) },
+        topBar = { TopBarWithActions(title = screenTitle.value, onBack = onBack) },
         content = { _, paddings -> UI(modifier.padding(paddings), screenTitle, urlOrFile, model) }
     )
 }

@@ -33,7 +33,7 @@ class ProductSelectionImpl @Inject constructor(): ProductSelectionApi {
             // ClassCastException.
             ProductSelectionScreen(
                 modifier = modifier,
-                filterProducts = navController.getArgument(filterKey) as FilterModel?,
+                filterModel = navController.getArgument(filterKey) as FilterModel?,
                 { productId ->
                     navController.backWithArguments(productIdKey, productId)
                 },

@@ -34,15 +34,15 @@ fun ProductSelectionScreen(
         .apply {
             // This default runs on every recomposition that relies on it, so setFilterModel
             // receives the current filterModel each time, not only on first creation.
-            setFilterModel(filterModel)
+            this.filterModel = filterModel
         },
 ) {
 
     ShowScreen(
         viewModel = viewModel,
-        topBarContent = {
+        topBar = {
             TopBarWithActions(
-                title = Screen.ProductSelectionScreen.titleResId,
+                titleResId = Screen.ProductSelectionScreen.titleResId,
                 onBack = onBack,
             )
         },
@@ -54,7 +54,7 @@ fun ProductSelectionScreen(
             }
             UI(modifier.padding(paddings), state, onProductSelected)
         },
-        clickHandler = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // A missing or non-String argument reaches onProductClick as null.
@@ -106,9 +106,9 @@ private fun ProductsList(
                     { onProductClick(it.id) }
                 }
                 SelectedProductView(
-                    data = it,
-                    isClick = false,
-                    isActive = isActive,
+                    productModel = it,
+                    showRefreshBalance = false,
+                    isSelected = isActive,
                     onProductClick = onClick,
                 )
                 // Added after every item, including the last one in each category.
@@ -128,8 +128,8 @@ private fun UI(
         // The empty state replaces the list entirely; no headers or items are shown.
         state.showEmptyState -> EmptyList(
             modifier = modifier,
-            descResId = R.string.n8,
-            subdescResId = R.string.I8,
+            title = R.string.n8,
+            description = R.string.I8,
         )
 
         else -> ProductsList(modifier, state, onProductClick)

@@ -60,7 +60,7 @@ class ProductSelectionUseCase @Inject constructor(
                         else -> {}
                     }
                     // Either entry may be null, for example when no default source exists.
-                    productsInteractor.updateProducts(listOf(defaultPaySource, product))
+                    productsInteractor.updateProducts(listOfNotNull(defaultPaySource, product))
                     Resource.Success(Unit)
                 }
                 flow {

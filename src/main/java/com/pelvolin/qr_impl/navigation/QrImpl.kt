@@ -30,8 +30,8 @@ class QrImpl @Inject constructor(): QrApi {
             // stack.
             QrScreen(
                 modifier = modifier,
-                onQrScanned = { value -> navController.backWithArguments(key = qrKey, value = value) },
-                closeScreen = { navController.popBackStack() }
+                onQrReceived = { value -> navController.backWithArguments(key = qrKey, argument = value) },
+                onBack = { navController.popBackStack() }
             )
         }
     }

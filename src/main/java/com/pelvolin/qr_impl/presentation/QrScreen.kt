@@ -146,8 +146,8 @@ fun QrScreen(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .padding(top = 96.dp),
-                textId = R.string.stringResourceId,
-                textStyle = VtbTheme.typography.regular_16
+                textRes = R.string.stringResourceId,
+                style = VtbTheme.typography.regular_16
                     .copy(color = VtbTheme.colorScheme.whiteContent),
             )
         }

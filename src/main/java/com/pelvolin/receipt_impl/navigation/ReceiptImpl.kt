@@ -38,15 +38,15 @@ class ReceiptImpl @Inject constructor() : ReceiptApi {
 
                 ReceiptScreen(
                     modifier = modifier,
-                    model = receiptModel.copy(
+                    receiptModel = receiptModel.copy(
                         canAddToFavorite = boolFavorite ?: receiptModel.canAddToFavorite
                     ),
-                    onToFavourite = { navController.navigateWithArguments(
+                    onNavigateToEditFavoritePaymentScreen = { navController.navigateWithArguments(
                         DependencyFeatureProvider.paymentsFeature().editFavoriteScreenRoute,
                         DependencyFeatureProvider.paymentsFeature().editFavoriteKey,
                         it
                     ) },
-                    onMoveToErip = {
+                    onNavigateToServiceInfo = {
                         navController.popBackStack(Screen.MainPaymentsScreen.route, false)
                         navController.navigateWithArguments(
                             DependencyFeatureProvider.paymentsFeature().eripServiceScreenRoute,
@@ -54,7 +54,7 @@ class ReceiptImpl @Inject constructor() : ReceiptApi {
                             it
                         )
                     },
-                    onClick = {
+                    onBack = {
                         if (receiptModel.backToFinishRoute) {
                             // getBackStackEntry throws IllegalArgumentException when finishRoute
                             // is not on the back stack, so it works as a probe. The fallback pops

@@ -20,7 +20,7 @@ import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.theme.isDarkMode
 
-object `ComposableSingletons$ReceiptScreenKt` {
+object ComposableSingletonsReceiptScreen {
     internal val `lambda$525642189`: @Composable (Boolean) -> Unit = { newVisibility ->
         if (newVisibility) {
             // The animation resource depends on the current theme
@@ -52,7 +52,7 @@ object `ComposableSingletons$ReceiptScreenKt` {
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
             icon = item.iconResId,
-            text = item.titleResId,
+            textRes = item.titleResId,
             textColor = VtbTheme.colorScheme.primaryContent,
         )
     }
@@ -63,16 +63,16 @@ object `ComposableSingletons$ReceiptScreenKt` {
     internal val `lambda$-1230884774`: @Composable () -> Unit = {
         Column {
             var model = ReceiptModel(
-                header = "Receipt Header",
-                footer = "Receipt Footer",
+                checkHeader = "Receipt Header",
+                checkFooter = "Receipt Footer",
                 amount = ReceiptModel.Amount(
-                    text = "1 000",
+                    amount = "1 000",
                     currency = "BYN",
-                    total = "1 000 BYN"
+                    amountWithCurrency = "1 000 BYN"
                 ),
-                headerFooter = "Receipt Header & Footer",
-                titleResId = R.string.yi,
-                description = "",
+                content = "Receipt Header & Footer",
+                notificationTextResId = R.string.yi,
+                descriptionError = "",
             )
 
             // Every ReceiptActionItem entry is passed, so all actions appear in their declaration
@@ -80,9 +80,9 @@ object `ComposableSingletons$ReceiptScreenKt` {
             var listActions = ReceiptActionItem.entries
 
             ReceiptView(
-                state = model,
+                receipt = model,
                 list = listActions,
-                onActionClick = {})
+                onEvent = {})
         }
     }
 }

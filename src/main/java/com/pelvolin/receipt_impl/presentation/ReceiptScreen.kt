@@ -76,7 +76,7 @@ fun ReceiptScreen(
     receiptViewModel: ReceiptViewModel = hiltViewModel<ReceiptViewModel>().apply {
         // The receipt is pushed into the default view model here. A view model passed in by the
         // caller does not get receiptModel from this call.
-        setReceiptModel(receiptModel)
+        this.receiptModel = receiptModel
     },
     onBack: () -> Unit,
 ) {
@@ -98,27 +98,27 @@ fun ReceiptScreen(
         viewModel = receiptViewModel,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.ReceiptScreen.titleResId,
-                onTopBarActionClick = { topBarAction ->
+                titleResId = Screen.ReceiptScreen.titleResId,
+                onActionClick = { topBarAction ->
                     receiptViewModel.obtainEvent(ReceiptEvent.ShowBottomSheet(topBarAction))
                 },
                 actions = listOf(
                     TopBarActions.SHARE,
                     TopBarActions.DOWNLOAD
                 ),
-                onBackClick = {
+                onBack = {
                     onBack()
                 }
             )
         },
-        mainScreen = { uiState, paddingValues ->
+        content = { uiState, paddingValues ->
 
             UI(modifier.padding(paddingValues), uiState, { event ->
                 receiptViewModel.obtainEvent(event)
             }, onBack)
 
         },
-        onNavEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.ScreenEvent -> {
                     // Only ReceiptEvent screen events are handled here. Any other screen event is
@@ -127,7 +127,7 @@ fun ReceiptScreen(
                         is ReceiptEvent -> {
                             when (screenEvent) {
                                 is ReceiptEvent.Launch -> {
-                                    DependencyFeatureProvider.pinFeature().showPin
+                                    DependencyFeatureProvider.pinFeature().showPin = false
                                     // A null intent launches nothing. The result callback ignores
                                     // whatever comes back.
                                     screenEvent.intent?.let {
@@ -217,7 +217,7 @@ private fun UI(
             item {
                 ReceiptView(
                     state.receiptModel,
-                    state.actions,
+                    state.actionList,
                     onEvent
                 )
             }
@@ -234,7 +234,7 @@ private fun UI(
 }
 
 @Composable
-private fun ReceiptView(receipt: ReceiptModel?, list: List<ReceiptActionItem>, onEvent: (BaseEvent) -> Unit) {
+internal fun ReceiptView(receipt: ReceiptModel?, list: List<ReceiptActionItem>, onEvent: (BaseEvent) -> Unit) {
     // isLoaded selects the QR image and isExpanded shows the receipt body. Both start false and
     // are changed only by the effect below.
     val isLoaded = remember { mutableStateOf(false) }
@@ -247,20 +247,20 @@ private fun ReceiptView(receipt: ReceiptModel?, list: List<ReceiptActionItem>, o
     ) {
         ImageAnimation(isLoaded)
         TextView(
-            textResId = receipt?.notificationTextResId,
+            textRes = receipt?.notificationTextResId,
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.CenterHorizontally)
                 .padding(bottom = 16.dp),
             textAlign = TextAlign.Center,
-            textStyle = VtbTheme.typography.semiBold_20.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.semiBold_20.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         // The amount line is left out entirely when there is no formatted amount.
         if (receipt?.amount?.amountWithCurrency != null) {
             TextView(
                 text = receipt.amount?.amountWithCurrency,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                textStyle = VtbTheme.typography.semiBold_24.copy(color = VtbTheme.colorScheme.bluePrimary)
+                style = VtbTheme.typography.semiBold_24.copy(color = VtbTheme.colorScheme.bluePrimary)
             )
         }
         ActionReceiptList(list, onEvent)
@@ -342,7 +342,7 @@ private fun ReceiptContent(receipt: ReceiptModel?) {
     ) {
         TextView(
             text = receipt?.content,
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),
             fontFamily = FontFamily(
                 Font(
                     com.pelvolin.theme.R.font.fontResource,
@@ -362,16 +362,16 @@ private fun ReceiptContent(receipt: ReceiptModel?) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             TextView(
-                textResId = com.pelvolin.resources.R.string.receipt_stamp_title,
-                textStyle = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.blueGrey)
+                textRes = com.pelvolin.resources.R.string.receipt_stamp_title,
+                style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.blueGrey)
             )
             TextView(
-                textResId = com.pelvolin.resources.R.string.receipt_stamp_subtitle,
-                textStyle = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey)
+                textRes = com.pelvolin.resources.R.string.receipt_stamp_subtitle,
+                style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey)
             )
             TextView(
-                textResId = com.pelvolin.resources.R.string.receipt_stamp_footer,
-                textStyle = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.blueGrey)
+                textRes = com.pelvolin.resources.R.string.receipt_stamp_footer,
+                style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.blueGrey)
             )
         }
     }
@@ -445,7 +445,7 @@ private fun ActionReceiptList(list: List<ReceiptActionItem>, onEvent: (BaseEvent
                             // clicks move the reference time.
                             if (currentTime - lastClickTime.longValue >= debounceInterval) {
                                 lastClickTime.longValue = currentTime
-                                onEvent(ReceiptEvent.OnActionClick(item))
+                                onEvent(ReceiptEvent.OnReceiptActionClick(item))
                             }
                         }
                     }
@@ -461,7 +461,7 @@ private fun ActionReceiptList(list: List<ReceiptActionItem>, onEvent: (BaseEvent
                     text = stringResource(item.titleResId),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
+                    style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
                 )
             }
         }

@@ -42,14 +42,14 @@ class ReceiptViewModel @Inject constructor() : BaseViewModel<ReceiptViewState, R
                         NavigationEvent.ScreenEvent(ReceiptEvent.Launch(it))
                     } else {
                         NavigationEvent.ShowResultBottomSheet(
-                            message = resources.getString(R.string.qf),
+                            descriptionText = resources.getString(R.string.qf),
                             isError = false
                         )
                     }
                 },
                 onError = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        message = resources.getString(R.string.rf),
+                        descriptionText = resources.getString(R.string.rf),
                         isError = true
                     )
                 },
@@ -64,10 +64,10 @@ class ReceiptViewModel @Inject constructor() : BaseViewModel<ReceiptViewState, R
         navEvent.value = NavigationEvent.GoToScreen(
             route = Screen.EripServiceScreen.route,
             argument = EripArgumentModel(
-                name = receiptModel?.title,
-                mask = receiptModel?.transactionId,
-                enumMasks = "TransactionId",
-                isRepeatPayment = true,
+                title = receiptModel?.title,
+                nodeId = receiptModel?.transactionId,
+                serviceType = "TransactionId",
+                isRepeating = true,
             ),
         )
     }
@@ -78,9 +78,9 @@ class ReceiptViewModel @Inject constructor() : BaseViewModel<ReceiptViewState, R
                 navEvent.value = NavigationEvent.ScreenEvent(
                     ReceiptEvent.OnAddToFavoriteClick(
                         FavoriteEditingModel(
-                            eripProviderId = receiptModel?.serviceId,
-                            eripAccount = receiptModel?.personalAccountId,
-                            isServiceOrProvider = true
+                            serviceId = receiptModel?.serviceId,
+                            personalAccountId = receiptModel?.personalAccountId,
+                            isNewFavorite = true
                         )
                     )
                 )

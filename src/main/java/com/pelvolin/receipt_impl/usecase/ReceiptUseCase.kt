@@ -56,10 +56,10 @@ class ReceiptUseCase @Inject constructor(
         actionType: TopBarActions
     ): Flow<Resource<Intent?>> = receiptInteractor.getReceiptDocument(
         ReceiptDocumentRequestDto(
-            typeDocumentEnum = documentType.name,
-            html = receiptModel?.checkHeader + "\n" + receiptModel?.checkFooter
+            documentType = documentType.name,
+            checkData = receiptModel?.checkHeader + "\n" + receiptModel?.checkFooter
         ),
-        force = true
+        forceLoad = true
     )
         .transformLatest { resource ->
             emitAll(
@@ -89,9 +89,9 @@ class ReceiptUseCase @Inject constructor(
     override fun execute(parameters: ReceiptModel?, forceLoad: Boolean) = flow<Resource<ReceiptViewState>> {
         emit(
             Resource.Success(
-                data = ReceiptViewState(
+                value = ReceiptViewState(
                     receiptModel = parameters,
-                    actions = buildList {
+                    actionList = buildList {
                         // A null model yields an empty action list; REPEAT always precedes
                         // ADD_TO_FAVORITES.
                         if (parameters?.canRepeat == true) add(ReceiptActionItem.REPEAT)

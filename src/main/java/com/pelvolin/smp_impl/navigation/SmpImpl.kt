@@ -47,14 +47,14 @@ class SmpImpl @Inject constructor() : SmpApi {
 
             SmpSettingsScreen(
                 modifier = modifier,
-                smpSettingsModel = arg,
-                selectedProduct = selectedProduct,
-                onNavigateToAddProduct = { filterModel ->
+                smpModel = arg,
+                productId = selectedProduct,
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         DependencyFeatureProvider.productSelectionFeature().filterKey, filterModel
                     )
                 },
-                onNavigateBack = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
 
@@ -66,20 +66,20 @@ class SmpImpl @Inject constructor() : SmpApi {
 
             SmpTransferScreen(
                 modifier = modifier,
-                selectedProduct = selectedProduct,
-                onNavigateToProductSelectionScreen = { filterModel ->
+                productId = selectedProduct,
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         DependencyFeatureProvider.productSelectionFeature().filterKey, filterModel
                     )
                 },
-                onNavigateToNextScreen = { smpModel ->
+                onNavigateToConfirmScreen = { smpModel ->
                     navController.navigateWithArguments(
                         smpConfirmScreenRoute,
                         productKey, smpModel,
                     )
                 },
-                onNavigateBack = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
 
@@ -92,10 +92,10 @@ class SmpImpl @Inject constructor() : SmpApi {
             // DocumentModel for the PDF screen.
             SmpConfirmScreen(
                 modifier = modifier,
-                smpConfirmModel = arg,
-                onNavigateNext = { path ->
+                model = arg,
+                onOpenWebView = { path ->
                     val documentModel = DocumentModel(
-                        documentId = path,
+                        data = path,
                         originDocumentType = OriginDocumentType.URL
                     )
                     navController.navigateWithArguments(
@@ -103,10 +103,10 @@ class SmpImpl @Inject constructor() : SmpApi {
                         DependencyFeatureProvider.pdfDocumentFeature().documentNameKey, documentModel
                     )
                 },
-                onNavigateToMain = { path ->
+                backTo = { path ->
                     navController.popBackStack(path ?: Screen.MainScreen.route, true)
                 },
-                onNavigateBack = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
     }

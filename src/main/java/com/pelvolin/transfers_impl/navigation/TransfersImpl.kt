@@ -48,11 +48,11 @@ class TransfersImpl @Inject constructor() : TransfersApi {
             // unchanged, while the other screens wrap a URL string.
             TransfersInfoScreen(
                 modifier = modifier,
-                navigateToPdfDocument = { documentModel ->
+                onOpenWebView = { documentModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        value = documentModel
+                        argument = documentModel
                     )
                 },
                 onBack = { navController.popBackStack() }
@@ -68,28 +68,28 @@ class TransfersImpl @Inject constructor() : TransfersApi {
             AccountTransferScreen(
                 modifier = modifier,
                 productId = productId,
-                sourceType = paymentSourceProductType,
-                selectProduct = { filterModel ->
+                model = paymentSourceProductType,
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        value = filterModel
+                        argument = filterModel
                     )
                 },
-                onContinue = { receiptModel ->
+                onNavigateToReceiptScreen = { receiptModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        value = receiptModel
+                        argument = receiptModel
                     )
                 },
-                onNavigateToPdf = { pdfUrl ->
+                onOpenWebView = { pdfUrl ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        value = DocumentModel(
-                            documentPath = pdfUrl,
-                            type = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = pdfUrl,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },
@@ -110,27 +110,27 @@ class TransfersImpl @Inject constructor() : TransfersApi {
             ClientsTransferScreen(
                 modifier = modifier,
                 productId = paymentSourceProductType?.productId ?: productId,
-                selectProduct = { filterModel ->
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        value = filterModel
+                        argument = filterModel
                     )
                 },
-                onContinue = { receiptModel ->
+                onNavigateToReceiptScreen = { receiptModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        value = receiptModel
+                        argument = receiptModel
                     )
                 },
-                onNavigateToPdf = { pdfUrl ->
+                onOpenWebView = { pdfUrl ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        value = DocumentModel(
-                            documentPath = pdfUrl,
-                            type = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = pdfUrl,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },
@@ -151,29 +151,29 @@ class TransfersImpl @Inject constructor() : TransfersApi {
 
             ToOtherBankTransferScreen(
                 modifier = modifier,
-                sourceType = paymentSourceProductType,
+                model = paymentSourceProductType,
                 productId = productId,
-                selectProduct = { filterModel ->
+                onNavigateToProductSelection = { filterModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        value = filterModel
+                        argument = filterModel
                     )
                 },
-                onContinue = { receiptModel ->
+                onNavigateToReceiptScreen = { receiptModel ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        value = receiptModel
+                        argument = receiptModel
                     )
                 },
-                onNavigateToPdf = { pdfUrl ->
+                onOpenWebView = { pdfUrl ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        value = DocumentModel(
-                            documentPath = pdfUrl,
-                            type = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = pdfUrl,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },

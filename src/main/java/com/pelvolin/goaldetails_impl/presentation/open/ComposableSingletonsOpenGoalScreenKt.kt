@@ -31,7 +31,7 @@ object ComposableSingletonsOpenGoalScreenKt {
      */
     internal val lambda22263204: @Composable () -> Unit = {
         TextView(
-            resId = R.string.C5,
+            textRes = R.string.C5,
             modifier = Modifier
                 .fillMaxWidth()
                 .background(VtbTheme.colorScheme.bottomBarBackgroundColor)
@@ -77,12 +77,12 @@ object ComposableSingletonsOpenGoalScreenKt {
             modifier = Modifier.fillMaxWidth(),
             state = OpenGoalState(
                 type = OpenGoalTypeEnum.OPEN,
-                goalName = "",
-                closeDate = Date().time,
-                currency = null,
-                goalCloseDateError = "",
-                goalList = listOf(),
-                limit = ""
+                name = "",
+                startDate = Date().time,
+                selectedCurrencyModel = null,
+                currencySelectionList = listOf(),
+                amount = "",
+                goalId = null
             ),
             {}
         )

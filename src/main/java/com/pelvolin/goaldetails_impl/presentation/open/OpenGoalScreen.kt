@@ -52,7 +52,7 @@ private fun CurrencySelectionBottomSheet(
     obtainEvent: (BaseEvent) -> Unit
 ) {
     SelectionBottomSheet(
-        itemList = currencySelectionList,
+        items = currencySelectionList,
         showBottomSheet = showBottomSheet,
         {},
         content = { item ->
@@ -72,8 +72,8 @@ fun OpenGoalScreen(
     onBack: () -> Unit,
     model: OpenGoalViewModel = hiltViewModel<OpenGoalViewModel>().apply {
         // This default is evaluated on every call of OpenGoalScreen without an explicit model, so
-        // setProductId runs again on each such recomposition.
-        setProductId(productId)
+        // productId is assigned again on each such recomposition.
+        this.productId = productId
     },
 ) {
     val isShowCurrencySelectionBottomSheet = remember {
@@ -100,7 +100,7 @@ fun OpenGoalScreen(
                 }, onBack = onBack
             )
         },
-        screen = { state: OpenGoalState, paddings ->
+        content = { state: OpenGoalState, paddings ->
             OpenGoalUI(
                 modifier.padding(paddings),
                 state = state,
@@ -121,7 +121,7 @@ fun OpenGoalScreen(
                         }
 
                         is OpenGoalEvent.OpenUrl -> {
-                            onOpenWebView(screenEvent.link)
+                            onOpenWebView(screenEvent.link.orEmpty())
                         }
                     }
                 }
@@ -130,10 +130,9 @@ fun OpenGoalScreen(
                 else -> {}
             }
         },
-        secondaryView = { paddings ->
+        bottomContent = { paddings ->
             OpenGoalShimmer(modifier = modifier.padding(paddings))
-        },
-        showSecondaryView = false
+        }
     )
 }
 
@@ -189,7 +188,7 @@ internal fun OpenGoalUI(
         }
 
         val staffSwitch = rememberSaveable { mutableStateOf(false) }
-        val staffInn = rememberSaveable { mutableStateOf("") }
+        val staffInn = rememberSaveable { mutableStateOf<String?>("") }
 
         // The form must be complete and, for an existing goal, differ from the saved values
         val isButtonEnabled by remember(state) {
@@ -209,21 +208,21 @@ internal fun OpenGoalUI(
 
         InputTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = goalName.value,
-            onTextChanged = {
+            value = goalName.value,
+            onValueChange = {
                 if (it.length <= 30) {
                     goalName.value = it
                 }
             },
-            hintText = stringResource(R.string.gg),
-            helperText = "${goalName.value.length}/30"
+            placeholder = stringResource(R.string.gg),
+            counter = "${goalName.value.length}/30"
         )
         Spacer(modifier = Modifier.size(12.dp))
         DateSelectionTextField(
             modifier = Modifier.fillMaxWidth(),
-            startDate = state.startDate,
+            minDate = state.startDate,
             date = term.value?.let { getToStringDayFormat(it) } ?: "",
-            hintText = stringResource(R.string.ea),
+            label = stringResource(R.string.ea),
             onDateSelected = {
                 if (it != null) term.value = it
             }
@@ -232,14 +231,8 @@ internal fun OpenGoalUI(
         AmountInputTextField(
             modifier = Modifier.fillMaxWidth(),
             amount = amount,
-            hintText = stringResource(R.string.Ch),
-            trailingTitle = selectedCurrencyModel?.currency?.name,
-            isClickableTrailing = state.type == OpenGoalTypeEnum.OPEN,
-            onTrailingClick = {
-                if (state.type == OpenGoalTypeEnum.OPEN) {
-                    obtainEvent(OpenGoalEvent.OnCurrencySelectionClick)
-                }
-            }
+            label = stringResource(R.string.Ch),
+            currency = selectedCurrencyModel?.currency?.name
         )
 
         Spacer(modifier = Modifier.size(12.dp))
@@ -248,14 +241,14 @@ internal fun OpenGoalUI(
         // confirmation check in isButtonEnabled.
         if (state.type == OpenGoalTypeEnum.OPEN) {
             ConfirmationSwitchHyperlink(
-                label = selectedCurrencyModel?.url ?: "",
-                isChecked = isConfirmBtnEnable.value,
-                checkedChange = {
+                link = selectedCurrencyModel?.url ?: "",
+                checked = isConfirmBtnEnable.value,
+                onCheckedChange = {
                     isConfirmBtnEnable.value = it
                 },
-                initText = R.string.ga,
-                links = listOf("UNKNOWN"),
-                onClick = { link ->
+                titleRes = R.string.ga,
+                tags = listOf("UNKNOWN"),
+                onLinkClick = { link ->
                     obtainEvent(OpenGoalEvent.OpenUrl(link))
                 }
             )
@@ -268,13 +261,13 @@ internal fun OpenGoalUI(
 
         PrimaryButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            title = state.type.textResId, enabled = isButtonEnabled, onClick = {
+            textResId = state.type.textResId, enabled = isButtonEnabled, onClick = {
                 obtainEvent(
                     OpenGoalEvent.OnConfirmClick(
-                        goalName = goalName.value.trim(),
-                        staffInn = staffInn.value.takeUnless { it.isNullOrBlank() },
-                        scheduleDate = term.value,
-                        money = amount.value)
+                        name = goalName.value.trim(),
+                        staffId = staffInn.value.takeUnless { it.isNullOrBlank() },
+                        date = term.value,
+                        amount = amount.value)
                 )
             })
     }

@@ -44,10 +44,10 @@ class OpenGoalUseCase @Inject constructor(
         currency: Currency?
     ): Flow<Resource<Unit>> = openGoalInteractor.createGoal(
         CreateGoalRequestDto(
-            goalExpireDate = expireGoalDate?.toString(),
-            goalName = name,
-            goalAmount = amount,
-            goalCurrency = currency?.code.toString(),
+            expireGoalDate = expireGoalDate?.toString(),
+            name = name,
+            limitAmount = amount,
+            currency = currency?.code.toString(),
             staffId = staffId,
         )
     ).transformLatest {
@@ -74,10 +74,10 @@ class OpenGoalUseCase @Inject constructor(
         id: String?
     ): Flow<Resource<Unit>> = openGoalInteractor.updateGoal(
         UpdateGoalRequestDto(
-            goalExpireDate = expireGoalDate?.toString(),
-            goalName = name,
-            goalAmount = amount?.replace(" ", ""),
-            goalCurrency = currency?.code.toString(),
+            expireGoalDate = expireGoalDate?.toString(),
+            name = name,
+            limitAmount = amount?.replace(" ", ""),
+            currency = currency?.code.toString(),
             id = id
         )
     ).transformLatest {
@@ -104,9 +104,9 @@ class OpenGoalUseCase @Inject constructor(
                 if (resource.succeeded) {
                     Resource.Success(
                         OpenGoalState(
-                            openGoalTypeEnum = if (goal != null) OpenGoalTypeEnum.UPDATE else OpenGoalTypeEnum.OPEN,
-                            goalName = goal?.personalizedName,
-                            minExpireGoalDateMillis = getToEndOfDay(
+                            type = if (goal != null) OpenGoalTypeEnum.UPDATE else OpenGoalTypeEnum.OPEN,
+                            name = goal?.personalizedName,
+                            startDate = getToEndOfDay(
                                 Calendar.getInstance().apply {
                                     // The earliest allowed expiry date is one day ahead of now,
                                     // passed through getToEndOfDay, so the current day can't be
@@ -114,13 +114,13 @@ class OpenGoalUseCase @Inject constructor(
                                     add(Calendar.DAY_OF_MONTH, 1)
                                 }.timeInMillis
                             ),
-                            expireGoalDateMillis = goal?.expiredDate?.let { getToEndOfDay(it)?.time },
+                            selectedDate = goal?.expiredDate?.let { getToEndOfDay(it)?.time },
                             amount = goal?.limitAmount?.let { getFormatAmount(it) },
                             selectedCurrencyModel = getSelectedCurrencyModel(
                                 goal?.currency,
                                 resource.value
                             ),
-                            currencyModelList = resource.value ?: listOf(),
+                            currencySelectionList = resource.value ?: listOf(),
                             goalId = goal?.goalId
                         )
                     )

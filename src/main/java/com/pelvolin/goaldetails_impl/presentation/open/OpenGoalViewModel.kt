@@ -30,7 +30,7 @@ class OpenGoalViewModel @Inject constructor() : BaseViewModel<OpenGoalState, Ope
      */
     override fun getData(forceLoad: Boolean) {
         request(
-            source = useCase.invoke(productId),
+            flow = useCase.invoke(productId),
             progressType = ProgressType.SCREEN
         )
     }
@@ -54,7 +54,7 @@ class OpenGoalViewModel @Inject constructor() : BaseViewModel<OpenGoalState, Ope
             is OpenGoalEvent.OnDateChanged ->
                 updateUiState(
                     currentState?.copy(
-                        date = event.date
+                        selectedDate = event.date
                     )
                 )
 
@@ -76,49 +76,49 @@ class OpenGoalViewModel @Inject constructor() : BaseViewModel<OpenGoalState, Ope
         // is loaded.
         request(
             useCase.updateGoal(
-                date = event.date,
+                expireGoalDate = event.date,
                 name = event.name,
                 amount = event.amount,
                 currency = currentState?.selectedCurrencyModel?.currency,
-                goalId = currentState?.goalId
+                id = currentState?.goalId
             ),
             {
                 // The sheet's action only navigates back; the screen stays open until it is used.
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(com.pelvolin.resources.R.string.rk),
-                    isFailure = false,
-                    event = {
+                    descriptionText = resources.getString(com.pelvolin.resources.R.string.rk),
+                    isError = false,
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
                     },
-                    false
+                    isCanceled = false
                 )
             }
         )
     }
 
     private fun createGoal(event: OpenGoalEvent.OnConfirmClick) {
-        // The request is built inside performRequest, so it is created only when checkUrl invokes
+        // The request is built inside request, so it is created only when checkUrl invokes
         // it.
         checkUrl(
             url = "/goal/createGoal",
-            performRequest = {
+            request = {
                 useCase.createGoal(
-                    date = event.date,
+                    expireGoalDate = event.date,
                     name = event.name,
 
                     amount = event.amount,
-                    productId = event.staffId,
+                    staffId = event.staffId,
                     currency = currentState?.selectedCurrencyModel?.currency
                 )
             },
             onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(com.pelvolin.resources.R.string.j5),
-                    isFailure = false,
-                    event = {
+                    descriptionText = resources.getString(com.pelvolin.resources.R.string.j5),
+                    isError = false,
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
                     },
-                    false
+                    isCanceled = false
                 )
             }
         )

@@ -16,7 +16,7 @@ import dagger.multibindings.LazyClassKey;
  * Registers OpenGoalViewModel with Hilt's view model lookup through two map entries keyed by its
  * class.
  */
-@OriginatingElement
+@OriginatingElement(topLevelClass = OpenGoalViewModel.class)
 public final class OpenGoalViewModel_HiltModules {
   private OpenGoalViewModel_HiltModules() {
   }

@@ -52,17 +52,17 @@ fun RefillGoalScreen(
     onOpenWebView: (String) -> Unit,
     onBack: () -> Unit,
     model: RefillGoalViewModel = hiltViewModel<RefillGoalViewModel>().also {
-        // This runs every time the screen is composed without an explicit model, so setProductId
-        // is called again on each recomposition with the current productId.
-        it.setProductId(productId)
+        // This runs every time the screen is composed without an explicit model, so productId
+        // is assigned again on each recomposition with the current productId.
+        it.productId = productId
     }
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
-            TopBarWithActions(titleResId = Screen.RefillGoalScreen.titleResId, onNavigationClick = onBack)
+            TopBarWithActions(titleResId = Screen.RefillGoalScreen.titleResId, onBack = onBack)
         },
-        onNavigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> {
                     onBack()
@@ -85,10 +85,12 @@ fun RefillGoalScreen(
                 is NavigationEvent.ScreenEvent -> {
                     when (it.screenEvent) {
                         is RefillGoalEvent.OpenUrl -> {
-                            onOpenWebView((it.screenEvent as RefillGoalEvent.OpenUrl).link)
+                            onOpenWebView((it.screenEvent as RefillGoalEvent.OpenUrl).link.orEmpty())
                         }
                     }
                 }
+
+                else -> {}
             }
         },
         content = { state, paddings ->
@@ -99,7 +101,6 @@ fun RefillGoalScreen(
                 onEventReceived = model::obtainEvent
             )
         },
-        isScrollable = false,
     )
     // Keyed on productId, not fromProductId, so the preselected source is re-sent only when the
     // target product changes. A null fromProductId sends nothing.
@@ -169,7 +170,7 @@ internal fun RefillGoalUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            icon = R.drawable.v4
+            iconRes = R.drawable.v4
         ) {
         }
         Spacer(modifier = Modifier.size(8.dp))
@@ -205,12 +206,12 @@ internal fun RefillGoalUI(
         Spacer(Modifier.size(12.dp))
         AmountInputTextField(
             modifier = Modifier.fillMaxWidth(),
-            hintText = stringResource(R.string.Df),
-            currencyText = toProduct?.currency,
-            hintTextColor = if (state.isAmountError) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
-            hint = if (state.isAmountError) stringResource(R.string.ke) else state.hint,
-            value = amount,
-            hasError = isAmountError
+            label = stringResource(R.string.Df),
+            currency = toProduct?.currency,
+            errorColor = if (state.isAmountError) VtbTheme.colorScheme.red else VtbTheme.colorScheme.greySilver,
+            error = if (state.isAmountError) stringResource(R.string.ke) else state.hint,
+            amount = amount,
+            isError = isAmountError
         )
         Spacer(modifier = Modifier.weight(1f))
 
@@ -222,20 +223,20 @@ internal fun RefillGoalUI(
             Spacer(modifier = Modifier.size(16.dp))
 
             ConfirmationSwitchHyperlink(
-                isTurnedOn = isConfirmed.value,
-                url = state.currencyUrl ?: "",
-                onSwitchClick = { isConfirmed.value = it },
+                checked = isConfirmed.value,
+                link = state.currencyUrl ?: "",
+                onCheckedChange = { isConfirmed.value = it },
                 onLinkClick = { link -> onEventReceived(RefillGoalEvent.OpenUrl(link)) },
-                titleText = R.string.Nj
+                titleRes = R.string.Nj
             )
 
         }
 
         PrimaryButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            isActive = isPayEnabled.value,
+            enabled = isPayEnabled.value,
             textResId = R.string.Gj,
-            onCtaAction = {
+            onClick = {
                 onEventReceived(RefillGoalEvent.OnPayClick(amount.value))
             },
         )

@@ -105,7 +105,7 @@ class RefillGoalUseCase @Inject constructor(
                         true
                     ),
                     productsInteractor.getGoals(true),
-                    productsInteractor.getUserAccountOverview(null, true)
+                    productsInteractor.getUserAccountOverview(forceLoad = true)
                 ) { _, _, _ ->
                     response
                 }
@@ -138,10 +138,10 @@ class RefillGoalUseCase @Inject constructor(
         val fromProducts = productsInteractor.getPaymentProductForFilterAndId(
             listOf(
                 ProductFilterModel(
-                    type = Product.ProductType.CARD,
-                    operationType = "TRANSFER_TO_ACCOUNT"
+                    productType = Product.ProductType.CARD,
+                    actionName = "TRANSFER_TO_ACCOUNT"
                 ), ProductFilterModel(
-                    type = Product.ProductType.CURRENT_ACCOUNT
+                    productType = Product.ProductType.CURRENT_ACCOUNT
                 )
             )
         )

@@ -39,27 +39,27 @@ class RefillGoalViewModel @Inject constructor(
         // The amount is checked against the source product and the goal's currency before the goal
         // limit. A failed check only shows the error hint, which HideErrorHint clears.
         paymentSourceUtils.checkAmountValue(
-            getCurrentState()?.fromProductModel,
+            currentState?.fromProductModel,
             amountString,
-            getCurrentState()?.toProductModel?.currency.getCurrencyFromServer(),
+            currentState?.toProductModel?.currency.getCurrencyFromServer(),
             onSuccess = {
                 val isGoalLimitAchieved = useCase.isGoalLimitAchieved(
                     amountString,
-                    getCurrentState()?.toProductModel?.id
+                    currentState?.toProductModel?.id
                 )
                 if (isGoalLimitAchieved) {
                     // When the amount reaches the goal limit, a non-cancelable sheet is shown and
                     // its button is the only way on; it refills with isClosedGoal = true.
-                    navEvent.setValue(
+                    navEvent.value = (
                         NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                attentionMessage = String.format(
+                                descriptionText = String.format(
                                     resources.getString(R.string.ha),
-                                    getCurrentState()?.toProductModel?.id
+                                    currentState?.toProductModel?.id
                                 ),
-                                bottomButtonRes = R.string.sc,
-                                cancelable = false,
-                                bottomButtonFun = {
+                                confirmButtonResId = R.string.sc,
+                                isCanceled = false,
+                                onConfirmClick = {
                                     refillGoal(amountString, true)
                                 }
                             )
@@ -73,7 +73,7 @@ class RefillGoalViewModel @Inject constructor(
 
 
             }, onError = {
-                updateUiState(getCurrentState()?.copy(isErrorHintVisible = true))
+                updateUiState(currentState?.copy(isAmountError = true))
             })
     }
 
@@ -88,18 +88,18 @@ class RefillGoalViewModel @Inject constructor(
         navEvent.value = NavigationEvent.GoToScreen(
             DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
             FilterModel(
-                filters = listOf(
+                filterList = listOf(
                     ProductFilterModel(
                         productType = Product.ProductType.CARD,
-                        hideProductIds = selectedProductIds,
-                        supportedPaymentMethodType = "TRANSFER_TO_ACCOUNT"
+                        excludedIdList = selectedProductIds,
+                        actionName = "TRANSFER_TO_ACCOUNT"
                     ),
                     ProductFilterModel(
                         productType = Product.ProductType.CURRENT_ACCOUNT,
-                        hideProductIds = selectedProductIds
+                        excludedIdList = selectedProductIds
                     )
                 ),
-                initSelectedId = getCurrentState()?.fromProductModel?.id
+                selectedProductId = currentState?.fromProductModel?.id
             )
         )
     }
@@ -107,19 +107,19 @@ class RefillGoalViewModel @Inject constructor(
     private fun refillGoal(amountString: String?, isClosedGoal: Boolean) {
         // The endpoint is chosen from the payment method for the current source product. Changing
         // the source can change the path checked below.
-        val url = "/transfer/" + MethodPaymentTypeEnum.getValueForGoal(getCurrentState()?.fromProductModel).method
+        val url = "/transfer/" + MethodPaymentTypeEnum.getValueForGoal(currentState?.fromProductModel).method
         checkUrl(url,
             ConfirmationDataLimit("${amountString ?: "0.00"}",
-                "${getCurrentState()?.toProductModel?.currency?.getCurrencyFromServer()?.code}"),
+                "${currentState?.toProductModel?.currency?.getCurrencyFromServer()?.code}"),
             {
                 useCase.startPayment(
-                    getCurrentState()?.fromProductModel,
-                    getCurrentState()?.toProductModel,
+                    currentState?.fromProductModel,
+                    currentState?.toProductModel,
                     amountString,
                     isClosedGoal
                 )
             }, {
-                navEvent.setValue(
+                navEvent.value = (
                     when (it.value) {
                         // Without a receipt payload the user is sent back instead of to a receipt
                         // screen.
@@ -130,7 +130,7 @@ class RefillGoalViewModel @Inject constructor(
                             // The receipt's buttonTab is set to this screen's route.
                             NavigationEvent.GoToScreen(
                                 Screen.ReceiptScreen.route, it.value?.copy(
-                                    buttonTab = Screen.RefillGoalScreen.route
+                                    finishRoute = Screen.RefillGoalScreen.route
                                 )
                             )
                         }
@@ -141,7 +141,7 @@ class RefillGoalViewModel @Inject constructor(
 
     private fun updateFromProduct(productId: String?) {
         updateUiState(
-            getCurrentState()?.copy(
+            currentState?.copy(
                 fromProductModel = useCase.getProductModelById(productId)
             )
         )
@@ -167,7 +167,7 @@ class RefillGoalViewModel @Inject constructor(
                 navEvent.value = NavigationEvent.ScreenEvent(event)
             }
             is RefillGoalEvent.HideErrorHint -> {
-                updateUiState(getCurrentState()?.copy(isErrorHintVisible = false))
+                updateUiState(currentState?.copy(isAmountError = false))
             }
         }
     }

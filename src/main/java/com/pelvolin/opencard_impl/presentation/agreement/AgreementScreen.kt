@@ -39,9 +39,9 @@ internal fun AgreementScreen(
     onBack: () -> Unit,
     product: CardProductModel.CardProduct?,
     model: AgreementViewModel = hiltViewModel<AgreementViewModel>().also {
-        // Because setCard sits in the default argument, it runs on every recomposition where no
-        // model is passed, each time with the current product.
-        it.setCard(product)
+        // Because this assignment sits in the default argument, it runs on every recomposition
+        // where no model is passed, each time with the current product.
+        it.card = product
     },
 ) {
     // The result is ignored; the launcher only opens the share chooser.
@@ -51,11 +51,11 @@ internal fun AgreementScreen(
     )
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.OrderCardScreen.titleResId,
-                onNavBack = { model.obtainEvent(AgreementEvent.TopBarBack) }
+                titleResId = Screen.OrderCardScreen.titleResId,
+                onBack = { model.obtainEvent(AgreementEvent.TopBarBack) }
             )
         }, content = { state, paddings ->
             UI(
@@ -65,14 +65,14 @@ internal fun AgreementScreen(
                 onTopBarAction = { actions ->
                     model.onActionClick(
                         actions,
-                        onStartIntent = { shareIntent ->
+                        shareFile = { shareIntent ->
                             launcher.launch(Intent.createChooser(shareIntent, "share file"))
                         },
                     )
                 },
             )
         },
-        onNavigationEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.Back -> {
                     // A plain Back event goes to onBack, while the top bar arrow arrives as a
@@ -80,7 +80,7 @@ internal fun AgreementScreen(
                     onBack()
                 }
 
-                is NavigationEvent.ScreenEvent<*> -> {
+                is NavigationEvent.ScreenEvent -> {
                     // Only the top bar's back press is handled here; other screen events do
                     // nothing.
                     when (event.screenEvent) {
@@ -124,7 +124,7 @@ private fun UI(
             // Until a file is present, only the share and download buttons appear in this area.
             state?.file?.let {
                 PdfViewer(
-                    file = Uri.fromFile(it),
+                    uri = Uri.fromFile(it),
                     onError = {
                         onEvent(AgreementEvent.ShowPdfError)
                     }
@@ -133,8 +133,8 @@ private fun UI(
 
             PdfVerticalButton(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                onTopBarAction = onTopBarAction,
-                topBarActions = listOf(
+                onClick = onTopBarAction,
+                actionList = listOf(
                     TopBarActions.SHARE,
                     TopBarActions.DOWNLOAD
                 ),
@@ -145,8 +145,8 @@ private fun UI(
         )
         SwitchWithIconAndText(
             modifier = Modifier.padding(horizontal = 16.dp),
-            textRes = R.string.agreement_switch_text,
-            color = VtbTheme.colorScheme.blueGrey,
+            textResId = R.string.agreement_switch_text,
+            textColor = VtbTheme.colorScheme.blueGrey,
             checked = isAgreementAccepted.value,
             maxLines = 3,
             onCheckedChange = {
@@ -157,12 +157,12 @@ private fun UI(
         // with a null product.
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            textText = R.string.open_card_button_text,
+            textResId = R.string.open_card_button_text,
             enabled = isAgreementAccepted.value,
             onClick = {
                 onEvent(
                     AgreementEvent.OpenCard(
-                        product = state?.card
+                        card = state?.card
                     )
                 )
             },

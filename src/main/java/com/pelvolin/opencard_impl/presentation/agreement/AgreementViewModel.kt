@@ -65,8 +65,8 @@ class AgreementViewModel @Inject constructor() :
         // button goes back only when the call succeeded; on failure the sheet has no button
         // action.
         checkUrl(url = "/issueCard/openCardProduct",
-            flow = { useCase.openCardProduct(card) },
-            onFail = {
+            request = { useCase.openCardProduct(card) },
+            onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     it.getValue() ?: it.errorValue?.message ?: "",
                     it.isFail(),
@@ -82,8 +82,8 @@ class AgreementViewModel @Inject constructor() :
      */
     private fun openVirtualCardProduct(card: CardProductModel.CardProduct) {
         checkUrl(url = "/issueCard/openVirtualCard",
-            flow = { useCase.openVirtualCardProduct(card) },
-            onFail = {
+            request = { useCase.openVirtualCardProduct(card) },
+            onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     it.getValue() ?: it.errorValue?.message ?: "",
                     it.isFail(),
@@ -99,7 +99,7 @@ class AgreementViewModel @Inject constructor() :
     ) {
         request(
             flow = useCase.shareFile((uiState.value.getValue() as AgreementState?)?.file),
-            onSucceeds = {
+            onSuccess = {
                 if (it != null) shareFile(it)
             }
         )
@@ -107,8 +107,8 @@ class AgreementViewModel @Inject constructor() :
 
     private fun showPdfError() {
         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-            text = resources.getString(R.string.u9),
-            error = true, btnAction = {
+            descriptionText = resources.getString(R.string.u9),
+            isError = true, onButtonClick = {
                 navEvent.value = NavigationEvent.Back
             }
         )

@@ -40,8 +40,8 @@ fun CardOpeningScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.CardOpeningScreen.titleResId,
-                onBackClick = onBack,
+                titleResId = Screen.CardOpeningScreen.titleResId,
+                onBack = onBack,
             )
         },
         content = { state, paddings ->
@@ -53,13 +53,13 @@ fun CardOpeningScreen(
                 }
             )
         },
-        onNavEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> onNavigateToCustomerProfile(it.argument as? CustomerProfileModel)
+                else -> {}
             }
         },
-        modal = {},
         deepLinkModel = deepLinkModel
     )
 }
@@ -82,7 +82,7 @@ fun UI(
         // A null state or a null detail list renders an empty column. A card with a null code
         // reports an empty string, which determineFlowType maps to OPEN_CARD.
         state?.cardTypeDetails?.forEach {
-            OpenCardView(model = it, onSelectedCard = { item ->
+            OpenCardView(item = it, onActionClick = { item ->
                 onActionClick(item.code.orEmpty())
             })
         }

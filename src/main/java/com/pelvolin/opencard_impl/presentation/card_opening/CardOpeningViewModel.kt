@@ -39,14 +39,14 @@ class CardOpeningViewModel @Inject constructor() :
      * The enum name derived from the link is used as the card code, and the raw link is forwarded
      * to the customer profile screen.
      */
-    private fun parseDeepLink(deepLink: String) {
+    private fun parseDeepLink(deepLink: String?) {
         val type = TypeOfCardsModelEnum.getTypeForDeepLink(deepLink)
         saveTypeSelectCard(item = type.name, deepLink = deepLink)
     }
 
     override fun getData(forceLoad: Boolean) {
         request(
-            block = useCase(force = forceLoad),
+            flow = useCase(forceLoad = forceLoad),
             progressType = ProgressType.SCREEN
         )
     }
@@ -65,11 +65,11 @@ class CardOpeningViewModel @Inject constructor() :
      */
     fun saveTypeSelectCard(item: String, deepLink: String? = null) {
         request(
-            block = useCase.saveDataTypeOfCard(item),
+            flow = useCase.saveDataTypeOfCard(item),
             progressType = ProgressType.SCREEN,
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
-                    DependencyFeatureProvider.customerProfileFeature().getCustomerProfileScreenRoute(),
+                    DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
                     CustomerProfileModel(determineFlowType(item), OPEN_CARD_ONLINE, deepLink)
                 )
             }

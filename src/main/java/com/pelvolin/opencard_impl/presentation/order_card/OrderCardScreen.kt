@@ -77,15 +77,15 @@ fun OrderCardScreen(
     onNavigateToQuestionnaireScreen: (String) -> Unit,
     onNextScreen: (String, CardProductModel.CardProduct?) -> Unit,
     onOpenUrlClick: (String) -> Unit,
-    viewModel: OrderCardViewModel = hiltViewModel<OrderCardViewModel>().apply { setOrderCardModel(model) }
+    viewModel: OrderCardViewModel = hiltViewModel<OrderCardViewModel>().apply { orderCardModel = model }
 ) {
     ShowScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.OrderCardScreen.titleResId,
-                backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                onBackClick = onBack
+                titleResId = Screen.OrderCardScreen.titleResId,
+                background = VtbTheme.colorScheme.productDetailsBackground,
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -99,7 +99,7 @@ fun OrderCardScreen(
                 onEventReceived = dispatchEvent
             )
         },
-        screenActions = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> {
                     onBack()
@@ -121,12 +121,13 @@ fun OrderCardScreen(
                 is NavigationEvent.ScreenEvent -> {
                     // Only OpenUrl is handled; any other screen event is ignored.
                     if (it.screenEvent is OrderCardEvent.OpenUrl) {
-                        onOpenUrlClick((it.screenEvent as OrderCardEvent.OpenUrl).link)
+                        onOpenUrlClick((it.screenEvent as OrderCardEvent.OpenUrl).link.orEmpty())
                     }
                 }
+
+                else -> {}
             }
-        },
-        isScrollable = false
+        }
     )
     // Runs again only when addressModel changes; a null address sends nothing.
     LaunchedEffect(key1 = addressModel) {
@@ -231,7 +232,6 @@ fun UI(
 
                 placeholder = stringResource(R.string.ok),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                imeAction = true,
             )
         }
 
@@ -244,13 +244,13 @@ fun UI(
                 DeliveryTypeView(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    deliveryList = state?.orderCardModel?.departmentsList ?: listOf(),
-                    delivery = deliveryModel ?: DeliveryModel(),
+                    departmentsList = state?.orderCardModel?.departmentsList ?: listOf(),
+                    deliveryModel = deliveryModel ?: DeliveryModel(),
                     selectedDeliveryType = state?.selectedDeliveryType,
-                    updateDelivery = { newDeliveryModel ->
+                    onDeliveryTypeChanged = { newDeliveryModel ->
                         deliveryModel = newDeliveryModel
                     },
-                    navigateToMailAddressScreen = {
+                    onNavigateToMailAddressScreen = {
                         onEventReceived(com.pelvolin.opencard_impl.presentation.order_card.OrderCardEvent.OnNavigateToMailAddressScreen)
                     }
                 )
@@ -265,10 +265,10 @@ fun UI(
                 .padding(horizontal = 16.dp),
             checked = isAgreeUseCard,
             link = state?.link ?: "",
-            preText = R.string.order_card_agree_use_card,
-            linkTextArray = listOf("AGREE_USE_CARD"),
+            titleRes = R.string.order_card_agree_use_card,
+            tags = listOf("AGREE_USE_CARD"),
             color = if (isAgreeUseCardLinked) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.bluePrimary,
-            onSwitchClick = {
+            onCheckedChange = {
                 isAgreeUseCard = it
             },
             onLinkClick = {
@@ -282,10 +282,10 @@ fun UI(
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
             checked = isAgreeTariffs,
             link = cardProduct?.cardProductURL ?: "",
-            preText = R.string.order_card_agree_with_tariffs,
-            linkTextArray = listOf("AGREE_WITH_TARIFFS"),
+            titleRes = R.string.order_card_agree_with_tariffs,
+            tags = listOf("AGREE_WITH_TARIFFS"),
             color = if (isAgreeTariffsLinked) VtbTheme.colorScheme.blueGrey else VtbTheme.colorScheme.bluePrimary,
-            onSwitchClick = {
+            onCheckedChange = {
                 isAgreeTariffs = it
             },
             onLinkClick = {
@@ -305,11 +305,11 @@ fun UI(
                 .padding(16.dp),
             text = stringResource(R.string.order_card_submit),
             enabled = enableClick.value,
-            onButtonClick = {
+            onClick = {
                 onEventReceived(
                     com.pelvolin.opencard_impl.presentation.order_card.OrderCardEvent.SaveCardData(
                         unp = unp,
-                        deliveryModel = deliveryModel,
+                        department = deliveryModel,
                         cardProduct = state?.orderCardModel?.cardProduct,
                     )
                 )

@@ -34,7 +34,7 @@ class OrderCardViewModel @Inject constructor() : BaseViewModel<OrderCardState, O
         // Switches delivery to MAIL and keeps every other field of the current delivery model.
         val deliveryModel = currentState?.deliveryModel?.copy(
             deliveryType = DeliveryTypeEnum.MAIL,
-            address = addressModel.address,
+            mailAddressString = addressModel.address,
         )
         // Needs a loaded state with a delivery model, or the !! throws.
         updateUiState(
@@ -48,7 +48,7 @@ class OrderCardViewModel @Inject constructor() : BaseViewModel<OrderCardState, O
         navEvent.value = NavigationEvent.GoToScreen(Screen.QuestionnaireAddressScreen.route)
     }
 
-    private fun onNextScreen(card: CardProductModel.CardProduct) {
+    private fun onNextScreen(card: CardProductModel.CardProduct?) {
         // The chosen card goes with the route to the personal data screen.
         navEvent.value = NavigationEvent.GoToScreen(Screen.PersonalDataScreen.route, card)
     }
@@ -58,22 +58,22 @@ class OrderCardViewModel @Inject constructor() : BaseViewModel<OrderCardState, O
     }
 
     private fun saveCardData(
-        unpItem: String,
-        departmentItem: DeliveryModel,
-        card: CardProductModel.CardProduct,
+        unpItem: String?,
+        departmentItem: DeliveryModel?,
+        card: CardProductModel.CardProduct?,
     ) {
         // Moves on to personal data only after the save succeeds; on failure the user stays on
         // this screen.
         request(
-            request = useCase.saveCardData(unpItem, departmentItem),
-            successAction = { onNextScreen(card) },
+            flow = useCase.saveCardData(unpItem, departmentItem),
+            onSuccess = { onNextScreen(card) },
             progressType = ProgressType.EMPTY,
         )
     }
 
     override fun getData(forceLoad: Boolean) {
         request(
-            request = useCase.invoke(orderCardModel, forceLoad),
+            flow = useCase.invoke(orderCardModel, forceLoad),
             progressType = ProgressType.EMPTY,
         )
     }

@@ -49,9 +49,9 @@ fun PersonalDataScreen(
     onNextScreen: (String, CardProductModel.CardProduct) -> Unit,
     model: PersonalDataViewModel = hiltViewModel<PersonalDataViewModel>().apply {
         // This apply runs whenever the default is evaluated, which is every recomposition without
-        // an explicit model, so setCard is called repeatedly on the same scoped view model, not
+        // an explicit model, so card is assigned repeatedly on the same scoped view model, not
         // once.
-        setCard(product)
+        card = product
     }
 ){
 
@@ -62,8 +62,8 @@ fun PersonalDataScreen(
     showBottomSheetData.value?.let {
         if (showBottomSheet.value) {
             ActionBottomSheet(
-                setting = it,
-                isOpened = showBottomSheet
+                settings = it,
+                showState = showBottomSheet
             )
         }
     }
@@ -87,7 +87,7 @@ fun PersonalDataScreen(
                     is NavigationEvent.ScreenEvent -> {
                         when (val screenEvent = event.screenEvent) {
                             is PersonalDataEvent.TopBarBack -> onTopBarBack()
-                            is PersonalDataEvent.OpenUrl -> onOpenUrlClick(screenEvent.link)
+                            is PersonalDataEvent.OpenUrl -> onOpenUrlClick(screenEvent.link.orEmpty())
                         }
                     }
                     is NavigationEvent.ShowBottomSheet -> {
@@ -102,22 +102,22 @@ fun PersonalDataScreen(
         }
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.OrderCardScreen.titleResId,
+                titleResId = Screen.OrderCardScreen.titleResId,
                 background = VtbTheme.colorScheme.productDetailsBackground,
-                onBackClick = { model.obtainEvent(PersonalDataEvent.TopBarBack) }
+                onBack = { model.obtainEvent(PersonalDataEvent.TopBarBack) }
             )
         },
-        screenContent = { state: PersonalDataState, paddings: PaddingValues ->
+        content = { state: PersonalDataState, paddings: PaddingValues ->
             UI(
                 modifier = modifier.padding(paddings),
                 state = state,
                 onEvent = { model.obtainEvent(it) }
             )
         },
-        navigationEvent = onScreenEvent
+        onEvent = onScreenEvent
     )
 
 }
@@ -220,9 +220,9 @@ private fun UI(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             textResId = com.pelvolin.resources.R.string.cj,
             textColor = VtbTheme.colorScheme.blueGrey,
-            isChecked = isConciergeSwitchOn.value,
+            checked = isConciergeSwitchOn.value,
             maxLines = 2,
-            onStateChanged = { isConciergeSwitchOn.value = it }
+            onCheckedChange = { isConciergeSwitchOn.value = it }
         )
 
         // Shown only when the card has concierge info text; it is checked exactly when disabled,
@@ -232,11 +232,10 @@ private fun UI(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                 textResId = com.pelvolin.resources.R.string.o4,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                isChecked = !state.isConciergeSwitchEnable,
-                isEnable = state.isConciergeSwitchEnable,
+                checked = !state.isConciergeSwitchEnable,
+                enabled = state.isConciergeSwitchEnable,
                 maxLines = 5,
-                showDivider = false,
-                onStateChanged = { onEvent(PersonalDataEvent.OnConciergeInfoClick) }
+                onCheckedChange = { onEvent(PersonalDataEvent.OnConciergeInfoClick) }
             )
         }
 
@@ -245,15 +244,15 @@ private fun UI(
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
             textResId = com.pelvolin.resources.R.string.sc,
-            isEnabled = isNextEnable.value,
+            enabled = isNextEnable.value,
             onClick = {
                 onEvent(
                     PersonalDataEvent.GoToNextScreen(
-                        isConciergeOn = isConciergeSwitchOn.value,
-                        personalData = NewPersonalClientData(
-                            firstName = firstName.value,
-                            lastName = lastName.value,
-                            codeWord = secretWord.value
+                        isChecked = isConciergeSwitchOn.value,
+                        newPersonalClientData = NewPersonalClientData(
+                            newFirstName = firstName.value,
+                            newLastName = lastName.value,
+                            newCodeWord = secretWord.value
                         )
                     )
                 )

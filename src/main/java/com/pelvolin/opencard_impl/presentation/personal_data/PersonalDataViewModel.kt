@@ -29,10 +29,10 @@ class PersonalDataViewModel @Inject constructor() :
             } else {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             },
-            action = {
+            onGrantedSuccess = {
                 request(
                     useCase.getPolicy(currentState, newPersonalClientData, card,  currentState?.isConciergeSwitchEnable),
-                    successAction = { policyResponseModel ->
+                    onSuccess = { policyResponseModel ->
                         card?.apply {
                             // The card is changed in place, so the agreement screen gets the
                             // policy document on the same object.
@@ -59,14 +59,14 @@ class PersonalDataViewModel @Inject constructor() :
         // goes back; it never reaches the agreement screen.
         request(
             useCase.setTaxResident(currentState, newPersonalClientData),
-            successAction = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
                         false,
-                        description = resources.getString(R.string.E7),
-                        primaryButtonText = R.string.i4,
-                        isCancelable = false,
-                        primaryButtonAction = { navEvent.value = NavigationEvent.Back },
+                        descriptionText = resources.getString(R.string.E7),
+                        confirmButtonResId = R.string.i4,
+                        showCancelButton = false,
+                        onConfirmClick = { navEvent.value = NavigationEvent.Back },
                     ),
                 )
             },
@@ -84,11 +84,11 @@ class PersonalDataViewModel @Inject constructor() :
         val settings =
             BottomSheetSettings(
                 false,
-                titleDrawable = R.drawable.P1,
-                title = R.string.l4,
-                description = currentState?.card?.conciergeInfoText,
-                primaryButtonText = R.string.v9,
-                isCancelable = false,
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.l4,
+                descriptionText = currentState?.card?.conciergeInfoText,
+                confirmButtonResId = R.string.v9,
+                showCancelButton = false,
             )
 
         navEvent.value = NavigationEvent.ShowBottomSheet(settings)

@@ -30,7 +30,7 @@ public final class PersonalDataViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(PersonalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(PersonalDataViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(PersonalDataViewModel vm);
   }
@@ -46,7 +46,7 @@ public final class PersonalDataViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(PersonalDataViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(PersonalDataViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

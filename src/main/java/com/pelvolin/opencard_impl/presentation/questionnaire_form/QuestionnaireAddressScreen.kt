@@ -39,8 +39,8 @@ fun QuestionnaireAddressScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.QuestionnaireAddressScreen.titleResId,
-                onBackRequest = {
+                titleResId = Screen.QuestionnaireAddressScreen.titleResId,
+                onBack = {
                     onBack(null)
                 }
             )
@@ -53,7 +53,7 @@ fun QuestionnaireAddressScreen(
                 updateQuestionnaire = { questionnaireModel -> model.updateQuestionnaire(questionnaireModel) }
             )
         },
-        onNavCommand = { command ->
+        onEvent = { command ->
             when (command) {
                 is NavigationEvent.GoToScreen -> {
                     // The navigation argument is expected to be the address text. Any other type
@@ -90,14 +90,14 @@ fun UI(
         val questionnaireModel = state?.questionnaireModel!!
         QuestionnaireView(
             questionnaireModel = questionnaireModel,
-            updateQuestionnaire = { updateQuestionnaire(it) }
+            onValueChange = { updateQuestionnaire(it) }
         )
 
         // Always enabled; checking the answers is left to checkQuestionnaire, which decides
         // whether navigation follows.
         PrimaryButton(
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            textRes = R.string.p4,
+            textResId = R.string.p4,
             enabled = true,
             onClick = { onNext(questionnaireModel) }
         )

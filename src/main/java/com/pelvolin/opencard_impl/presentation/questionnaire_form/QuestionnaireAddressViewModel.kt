@@ -19,13 +19,13 @@ class QuestionnaireAddressViewModel @Inject constructor() :
         // address request is sent.
         val (isExist, field) = QuestionnaireMapper.isErrorFieldExist(questionnaireModel)
         if (isExist) {
-            updateUiState(getCurrentState()?.copy(field))
+            updateUiState(currentState?.copy(field))
             return
         }
         // Navigation to the order screen happens only when the returned address model is non-null.
-        request(getUseCase().getSimpleAddress(questionnaireModel), onData = { simpleAddressModel ->
+        request(useCase.getSimpleAddress(questionnaireModel), onSuccess = { simpleAddressModel ->
             simpleAddressModel?.let {
-                getNavEvent().value = NavigationEvent.GoToScreen(
+                navEvent.value = NavigationEvent.GoToScreen(
                     Screen.OrderCardScreen.route,
                     it
                 )
@@ -34,7 +34,7 @@ class QuestionnaireAddressViewModel @Inject constructor() :
     }
 
     fun updateQuestionnaire(questionnaireModel: QuestionnaireModel) {
-        updateUiState(getCurrentState()?.copy(questionnaireModel = questionnaireModel))
+        updateUiState(currentState?.copy(questionnaireModel = questionnaireModel))
     }
 
 

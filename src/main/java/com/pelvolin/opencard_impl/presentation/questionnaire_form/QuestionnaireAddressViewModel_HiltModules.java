@@ -30,7 +30,7 @@ public final class QuestionnaireAddressViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @LazyClassKey(QuestionnaireAddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(QuestionnaireAddressViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(QuestionnaireAddressViewModel vm);
   }
@@ -46,7 +46,7 @@ public final class QuestionnaireAddressViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(QuestionnaireAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(QuestionnaireAddressViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

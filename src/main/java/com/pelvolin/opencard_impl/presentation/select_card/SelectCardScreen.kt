@@ -77,9 +77,9 @@ private fun Content(
                 modifier = Modifier
                     .background(color = VtbTheme.colorScheme.productBackground)
                     .padding(horizontal = 16.dp),
-                tabLabels = viewState?.tabList?.toList().orEmpty(),
-                selectedTabIndex = pagerState.currentPage,
-                onTabClicked = { newTabIndex ->
+                tabs = viewState?.tabList?.toList().orEmpty(),
+                selectedTab = pagerState.currentPage,
+                onTabSelected = { newTabIndex ->
                     scope.launch { pagerState.scrollToPage(newTabIndex) }
                 }
             )
@@ -89,7 +89,7 @@ private fun Content(
                 .fillMaxWidth()
                 .wrapContentHeight(),
             pagerState = pagerState,
-            tabItem = { tabIndex ->
+            content = { tabIndex ->
                 // Only products whose currency matches the selected tab
                 val list =
                     viewState?.productList?.filter { item ->
@@ -107,8 +107,8 @@ private fun Content(
                     // A null list renders an empty column.
                     list?.forEach { item ->
                         SelectCardView(
-                            item = item,
-                            onClick = {
+                            product = item,
+                            onActionClick = {
                                 onActionClick.invoke(it)
                             }
                         )
@@ -146,8 +146,8 @@ private fun UI(
                 horizontalAlignment = Alignment.Start,
             ) {
                 EmptyList(
-                    icon = R.drawable.O,
-                    label = R.string.n8,
+                    image = R.drawable.O,
+                    title = R.string.n8,
                     description = R.string.r8
                 )
             }
@@ -179,9 +179,9 @@ private fun ContentPreview(){
     val productState = SelectCardState(
         productList = null,
         typeOfCard = "DEBET_CARD",
-        departmentList = null,
+        condition = null,
         tabList = listOf(),
-        departmentsModel = listOf()
+        departmentsList = listOf()
     )
     Content(
         viewState = productState,
@@ -196,18 +196,16 @@ fun SelectCardScreen(
     onBack: () -> Unit,
     onNavigateToScreen: (OrderCardModel?) -> Unit,
     model: SelectCardViewModel = hiltViewModel<SelectCardViewModel>().apply {
-        // Default arguments are evaluated on each call, so setDeepLink runs on every composition
-        // that does not pass a model.
-        setDeepLink(
-            deepLink
-        )
+        // Default arguments are evaluated on each call, so deepLink is assigned on every
+        // composition that does not pass a model.
+        this.deepLink = deepLink
     }
 ) {
     // Keyed on both callbacks, so the same lambda is reused until either of them changes.
     val onNavigationEvent: (NavigationEvent) -> Unit = remember(onNavigateToScreen, onBack) {
         { event ->
             when (event) {
-                is NavigationEvent.GoToScreen<*> -> {
+                is NavigationEvent.GoToScreen -> {
                     // An argument of any other type, or a missing one, is passed on as null.
                     onNavigateToScreen(event.argument as? OrderCardModel)
                 }
@@ -221,15 +219,15 @@ fun SelectCardScreen(
         }
     }
 
-    ShowScreen<SelectCardState>(
+    ShowScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.SelectCardScreen.titleResId,
-                onBackClick = onBack
+                titleResId = Screen.SelectCardScreen.titleResId,
+                onBack = onBack
             )
         },
-        navigationEvent = onNavigationEvent,
+        onEvent = onNavigationEvent,
         content = { state, paddings ->
             val onEvent: (event: BaseEvent) -> Unit = remember(model) {
                 { event -> model.obtainEvent(event) }
@@ -239,8 +237,6 @@ fun SelectCardScreen(
                 state = state,
                 function = onEvent
             )
-        },
-        bottomBar = {},
-        isRefreshEnabled = false
+        }
     )
 }

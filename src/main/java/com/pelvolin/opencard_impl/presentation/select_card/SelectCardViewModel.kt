@@ -37,7 +37,7 @@ class SelectCardViewModel @Inject constructor() :
         deepLink = null
         // The first product whose contractKind text equals the digits wins; no match means no
         // navigation.
-        getCurrentState()?.productList.orEmpty().firstOrNull {
+        currentState?.productList.orEmpty().firstOrNull {
             it?.contractKind.toString() == digits
         }?.let {
             startNextStep(it)
@@ -52,13 +52,13 @@ class SelectCardViewModel @Inject constructor() :
 
     private fun startNextStep(item: CardProductModel.CardProduct?) {
         // Both delivery types are always offered; branches fall back to empty when state is null.
-        getNavEvent().value = NavigationEvent.GoToScreen(
+        navEvent.value = NavigationEvent.GoToScreen(
             Screen.OrderCardScreen.route,
             OrderCardModel(
-                product = item,
-                cardName = getCurrentState()?.condition,
-                branches = getCurrentState()?.departmentsList.orEmpty(),
-                deliveryTypes = listOf(DeliveryTypeEnum.MAIL, DeliveryTypeEnum.BRANCH)
+                cardProduct = item,
+                condition = currentState?.condition,
+                departmentsList = currentState?.departmentsList.orEmpty(),
+                deliveryList = listOf(DeliveryTypeEnum.MAIL, DeliveryTypeEnum.BRANCH)
             )
         )
     }
@@ -66,7 +66,7 @@ class SelectCardViewModel @Inject constructor() :
     override fun getData(forceLoad: Boolean) {
         // The state is updated before the deep link is handled, so matching sees the new product
         // list.
-        request(getUseCase().invoke(), onData = {
+        request(useCase.invoke(), onSuccess = {
             updateUiState(it)
             if (!deepLink.isNullOrBlank()) handleDeepLink()
         }, progressType = ProgressType.SCREEN)

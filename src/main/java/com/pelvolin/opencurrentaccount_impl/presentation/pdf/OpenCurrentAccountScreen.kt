@@ -31,7 +31,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 /**
- * The default view model calls setModel(model) each time this function runs without a viewModel
+ * The default view model gets model assigned each time this function runs without a viewModel
  * argument, so it is set again on every recomposition.
  */
 @Composable
@@ -39,13 +39,13 @@ fun OpenCurrentAccountScreen(
     modifier: Modifier = Modifier,
     onBack: () -> Unit,
     model: OpenCurrentAccountModel?,
-    viewModel: OpenCurrentAccountViewModel = hiltViewModel<OpenCurrentAccountViewModel>().apply { setModel(model) }
+    viewModel: OpenCurrentAccountViewModel = hiltViewModel<OpenCurrentAccountViewModel>().apply { this.model = model }
 ) {
     ShowScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.OpenCurrentAccountScreen.titleResId,
+                titleResId = Screen.OpenCurrentAccountScreen.titleResId,
                 onBack = onBack
             )
         },
@@ -60,7 +60,7 @@ fun OpenCurrentAccountScreen(
                 viewModel.openCurrentAccount(model)
             }
         },
-        onNavigationEvent = { event ->
+        onEvent = { event ->
             if (event is NavigationEvent.Back) {
                 // Only Back events are handled; any other navigation event is ignored here.
                 onBack()
@@ -94,13 +94,13 @@ private fun UI(modifier: Modifier, uri: Uri?, model: OpenCurrentAccountViewModel
             // Declared after the viewer so it is drawn on top of the PDF in this Box.
             PdfVerticalButton(
                 modifier = Modifier.align(Alignment.BottomEnd),
-                onActionClick = { action ->
+                onClick = { action ->
                     model.onActionClick(action) { result ->
                         val shereFileIntent = Intent.createChooser(result, "share file")
                         launcher.launch(shereFileIntent)
                     }
                 },
-                actions = listOf(TopBarActions.SHARE, TopBarActions.DOWNLOAD)
+                actionList = listOf(TopBarActions.SHARE, TopBarActions.DOWNLOAD)
             )
         }
         Column(
@@ -112,14 +112,14 @@ private fun UI(modifier: Modifier, uri: Uri?, model: OpenCurrentAccountViewModel
             horizontalAlignment = Alignment.Start,
         ) {
             SwitchWithIconAndText(modifier = Modifier.padding(horizontal = 16.dp),
-                text = R.string.open_account_consent,
+                textResId = R.string.open_account_consent,
                 textColor = VtbTheme.colorScheme.blueGrey,
                 checked = blueGreyCheck.value,
                 maxLines = 3,
                 onCheckedChange = { blueGreyCheck.value = it })
             Spacer(Modifier.padding(4.dp))
             // The button is enabled only while the switch is on
-            PrimaryButton(modifier = Modifier.padding(16.dp), onClick = onOpenAccount, resId = R.string.open_account, isEnable = blueGreyCheck.value)
+            PrimaryButton(modifier = Modifier.padding(16.dp), onClick = onOpenAccount, textResId = R.string.open_account, enabled = blueGreyCheck.value)
         }
     }
 }

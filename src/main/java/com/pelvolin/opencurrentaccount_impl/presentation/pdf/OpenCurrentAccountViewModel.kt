@@ -28,11 +28,11 @@ class OpenCurrentAccountViewModel @Inject constructor() :
             ?.document
         // If model or its name is null, the template produces "null.pdf".
         request(
-            request = useCase.saveFile(document, "${model?.name}.pdf"),
+            flow = useCase.saveFile(document, "${model?.name}.pdf"),
             onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    text = resources.getString(R.string.Li),
-                    isFail = false
+                    descriptionText = resources.getString(R.string.Li),
+                    isError = false
                 )
             }
         )
@@ -40,7 +40,7 @@ class OpenCurrentAccountViewModel @Inject constructor() :
 
     private fun shareDocument(shareFile: (Intent) -> Unit) {
         request(
-            request = useCase.shareFile(uiState
+            flow = useCase.shareFile(uiState
                 .value
                 .valueOrNull
                 ?.document),
@@ -72,7 +72,7 @@ class OpenCurrentAccountViewModel @Inject constructor() :
     fun openCurrentAccount(model: OpenCurrentAccountModel?) {
         checkUrl(
             url = "/accounts/open/current",
-            requestFunction = {
+            request = {
                 useCase.openCurrentAccount(
                     OpenCurrentAccountRequestDto(
                         contractKind = model?.contractKind,
@@ -85,10 +85,10 @@ class OpenCurrentAccountViewModel @Inject constructor() :
             onSuccess = {
                 val result = it.valueOrNull ?: it.errorValue?.message ?: ""
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    text = result,
-                    isFail = it.isFail,
-                    onActionClick = if (it.succeeded){{navEvent.value = NavigationEvent.Back}}else null,
-                    false
+                    descriptionText = result,
+                    isError = it.isFail,
+                    onButtonClick = if (it.succeeded){{navEvent.value = NavigationEvent.Back}}else null,
+                    isCanceled = false
                 )
             }
         )
@@ -100,7 +100,7 @@ class OpenCurrentAccountViewModel @Inject constructor() :
     fun showPdfError() {
         val text = resources.getString(R.string.u9)
         navEvent.value =
-            NavigationEvent.ShowResultBottomSheet(text = text, isFail = true, onActionClick = {
+            NavigationEvent.ShowResultBottomSheet(descriptionText = text, isError = true, onButtonClick = {
                 navEvent.value = NavigationEvent.Back
             })
     }

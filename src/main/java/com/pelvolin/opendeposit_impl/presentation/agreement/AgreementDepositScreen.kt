@@ -39,9 +39,9 @@ fun AgreementDepositScreen(
     onTopBarBack: () -> Unit,
     onNavigateToReceiptScreen: (ReceiptModel?) -> Unit,
     model: AgreementDepositViewModel = hiltViewModel<AgreementDepositViewModel>().apply {
-        // A default argument is evaluated on every call of this composable, so setDocument runs on
-        // each recomposition against the same ViewModel instance returned by hiltViewModel.
-        setDocument(document)
+        // A default argument is evaluated on every call of this composable, so document is assigned
+        // on each recomposition against the same ViewModel instance returned by hiltViewModel.
+        this.document = document
     },
 ) {
 
@@ -53,7 +53,7 @@ fun AgreementDepositScreen(
         model,
         {
             TopBarWithActions(
-                title = Screen.AgreementDepositScreen.titleResId,
+                titleResId = Screen.AgreementDepositScreen.titleResId,
                 onBack = { model.obtainEvent(AgreementDepositEvent.TopBarBack) },
             )
         },
@@ -128,7 +128,7 @@ fun UI(state: AgreementDepositState?, modifier: Modifier, onEventReceived: (Base
         Spacer(Modifier.size(12.dp))
         SwitchWithIconAndText(
             Modifier.padding(horizontal = 16.dp),
-            text = R.string.y4,
+            textResId = R.string.y4,
             textColor = VtbTheme.colorScheme.blueGrey,
             checked = agree.value,
             maxLines = 3,
@@ -138,8 +138,8 @@ fun UI(state: AgreementDepositState?, modifier: Modifier, onEventReceived: (Base
         // after agreement.
         PrimaryButton(
             Modifier.padding(16.dp),
-            text = R.string.gd,
-            isEnabled = agree.value,
+            textResId = R.string.gd,
+            enabled = agree.value,
             onClick = {
                 onEventReceived(AgreementDepositEvent.OpenDeposit)
             },

@@ -49,13 +49,13 @@ class AgreementDepositViewModel @Inject constructor() :
 
     override fun getData(forceLoad: Boolean) {
         request(
-            getUseCase().invoke(document, forceLoad),
+            useCase.invoke(document, forceLoad),
             progressType = ProgressType.SCREEN
         )
     }
 
     private fun openDepositFromAccount() {
-        val depositData = getUseCase().getDepositForOpenData()
+        val depositData = useCase.getDepositForOpenData()
 
         checkUrl(
             "/transfer/fromAccountToNewDeposit",
@@ -64,14 +64,14 @@ class AgreementDepositViewModel @Inject constructor() :
                 depositData?.targetCurrency.toString()
             ),
             {
-                getUseCase().openDepositFromAccount()
+                useCase.openDepositFromAccount()
             },
             {
                 navEvent.value = if (it.getSucceeded()) {
                     NavigationEvent.GoToScreen(
                         Screen.ReceiptScreen.route,
                         it.getValue()?.copy(
-                            fromScreen = Screen.DepositParametersScreen.route
+                            finishRoute = Screen.DepositParametersScreen.route
                         )
                     )
                 } else {
@@ -84,7 +84,7 @@ class AgreementDepositViewModel @Inject constructor() :
     }
 
     private fun openDepositFromCard() {
-        val depositData = getUseCase().getDepositForOpenData()
+        val depositData = useCase.getDepositForOpenData()
 
         checkUrl(
             "/transfer/fromCardToNewDeposit",
@@ -93,14 +93,14 @@ class AgreementDepositViewModel @Inject constructor() :
                 depositData?.targetCurrency.toString()
             ),
             {
-                getUseCase().openDepositFromCard()
+                useCase.openDepositFromCard()
             },
             {
                 navEvent.value = if (it.getSucceeded()) {
                     NavigationEvent.GoToScreen(
                         Screen.ReceiptScreen.route,
                         it.getValue()?.copy(
-                            fromScreen = Screen.DepositParametersScreen.route
+                            finishRoute = Screen.DepositParametersScreen.route
                         )
                     )
                 } else {
@@ -113,24 +113,24 @@ class AgreementDepositViewModel @Inject constructor() :
     }
 
     private fun downloadDocument() {
-        val file = getUiState().value.getValue()?.file
+        val file = uiState.value.getValue()?.file
 
         request(
-            getUseCase().saveFile(
+            useCase.saveFile(
                 file,
                 UUID.randomUUID().toString(),
             ),
             {
-                navEvent.value = NavigationEvent.ShowResultBottomSheet(getResources().getString(R.string.Li), false)
+                navEvent.value = NavigationEvent.ShowResultBottomSheet(resources.getString(R.string.Li), false)
             }
         )
     }
 
     private fun shareDocument() {
-        val file = getUiState().value.getValue()?.file
+        val file = uiState.value.getValue()?.file
 
         request(
-            getUseCase().shareFile(file),
+            useCase.shareFile(file),
             { intent ->
                 intent?.let {
                     navEvent.value = NavigationEvent.ScreenEvent(AgreementDepositEvent.RunIntent(it))
@@ -142,8 +142,8 @@ class AgreementDepositViewModel @Inject constructor() :
 
     private fun getSourceType() {
         request(
-            getUseCase().getSourceProductType(
-                getUseCase().getDepositForOpenData()?.sourceProductId
+            useCase.getSourceProductType(
+                useCase.getDepositForOpenData()?.sourceProductId
             ),
             {
                 // Only a current account uses the account transfer; every other type, including an
@@ -158,12 +158,12 @@ class AgreementDepositViewModel @Inject constructor() :
     }
 
     private fun showPdfError() {
-        val message = getResources().getString(R.string.u9)
+        val message = resources.getString(R.string.u9)
 
         // When the sheet's callback runs, the screen navigates back.
-        navEvent.value = NavigationEvent.ShowResultBottomSheet(message, true) {
+        navEvent.value = NavigationEvent.ShowResultBottomSheet(message, true, {
             navEvent.value = NavigationEvent.Back
-        }
+        })
     }
 
     private fun onTopBarBack(action: AgreementDepositEvent.TopBarBack) {

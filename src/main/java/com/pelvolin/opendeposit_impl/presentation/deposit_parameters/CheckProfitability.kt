@@ -8,7 +8,7 @@ import com.pelvolin.data.model.products.deposit.DepositParamModel
 
 import kotlinx.coroutines.delay
 
-private suspend fun checkProfitability(onEventReceived: (event: BaseEvent) -> Unit,
+internal suspend fun checkProfitability(onEventReceived: (event: BaseEvent) -> Unit,
     state: DepositParametersState,
     selectedCurrencyIndex: MutableIntState,
     selectedTypeIndex: MutableIntState,
@@ -22,14 +22,14 @@ private suspend fun checkProfitability(onEventReceived: (event: BaseEvent) -> Un
         DepositParametersEvent.CheckProfitability(
             DepositParamModel(
                 currency = state.currencyList[selectedCurrencyIndex.intValue],
-                type = if (state.irrevocable.size > 1) {
+                depositType = if (state.irrevocable.size > 1) {
                     state.irrevocable[selectedTypeIndex.intValue]
                 } else {
                     state.irrevocable.first()
                 },
                 amount = startAmount.value,
-                period = periodDays.value,
-                onlyCapitalization = showOnlyCapitalizedDeposit.value,
+                term = periodDays.value,
+                onlyCapitalizedDeposit = showOnlyCapitalizedDeposit.value,
                 minAmount = state.depositParamModel.minAmount
             )
         )

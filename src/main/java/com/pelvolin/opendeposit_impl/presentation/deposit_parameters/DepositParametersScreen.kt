@@ -85,8 +85,7 @@ fun DepositParametersScreen(
     onOpenWebView: (String?) -> Unit,
     viewModel: DepositParametersViewModel = hiltViewModel(),
 ) {
-    // The sheet's visibility and content live here, not in the view model. handleNavigationEvent
-    // drives them.
+    // The sheet's visibility and content live here, not in the view model. onEvent drives them.
     val showInfoBottomSheetState = remember { mutableStateOf(false) }
     val infoModelState = remember { mutableStateOf<InfoModel?>(null) }
     val infoModel = infoModelState.value
@@ -105,7 +104,7 @@ fun DepositParametersScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.DepositParametersScreen.titleResId,
+                titleResId = Screen.DepositParametersScreen.titleResId,
                 onActionClick = { viewModel.obtainEvent(DepositParametersEvent.ActionEvent(it)) },
                 actions = listOf(TopBarActions.LIST_BULLET, TopBarActions.INFO),
                 onBack = onBack,
@@ -118,7 +117,7 @@ fun DepositParametersScreen(
                 onEventReceived = { event -> viewModel.obtainEvent(event) }
             )
         },
-        handleNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> {
@@ -150,8 +149,7 @@ fun DepositParametersScreen(
                 else -> {}
             }
         },
-        showLoading = false,
-        loadingContent = {
+        bottomContent = {
             DepositParametersShimmer(
                 modifier = modifier.padding(it),
             )
@@ -274,8 +272,8 @@ private fun InfoBottomSheet(
     // skipPartiallyExpanded opens the sheet straight to full height.
     DragHandleBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        showBottomSheet = showInfoState,
-        title = { TextView(textRes = R.string.G5) },
+        showState = showInfoState,
+        header = { TextView(textRes = R.string.G5) },
         content = {
             Column(
                 modifier = Modifier
@@ -291,30 +289,28 @@ private fun InfoBottomSheet(
                     TextView(
                         textRes = key,
                         modifier = Modifier.padding(bottom = 4.dp),
-                        textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+                        style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
                     )
                     TextView(
                         textRes = value,
                         modifier = Modifier.padding(bottom = 24.dp),
-                        textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
+                        style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
                     )
                 }
                 // A null additionalInfo still renders an empty text with its 24dp bottom padding.
                 TextView(
                     text = infoModel?.additionalInfo ?: "",
                     modifier = Modifier.padding(bottom = 24.dp),
-                    textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
+                    style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
                 )
 
                 PrimaryHorizontalButton(
-                    tittleRes = R.string.G2,
-                    emphasize = true,
-                    onClick = {
+                    secondaryTextRes = R.string.G2,
+                    secondaryOnClick = {
                         showInfoState.value = false
                     },
-                    textRes = R.string.bc,
-                    textEmphasize = true,
-                    onTextClick = {
+                    primaryTextRes = R.string.bc,
+                    primaryOnClick = {
                         onEventReceived(DepositParametersEvent.OpenWebView(link = infoModel?.link))
                         showInfoState.value = false
                     },
@@ -354,7 +350,7 @@ internal fun ProfitabilityInfoView(
         ) {
             TextView(
                 textRes = R.string.cl,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.primaryContent
                 ),
                 textAlign = TextAlign.Center
@@ -363,7 +359,7 @@ internal fun ProfitabilityInfoView(
                 text = profitabilityWidgetModel.incomeString,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                textStyle = infoTypography(profitabilityWidgetModel.incomeString?.length)
+                style = infoTypography(profitabilityWidgetModel.incomeString?.length)
                     .copy(color = VtbTheme.colorScheme.bluePrimary)
             )
         }
@@ -379,15 +375,15 @@ internal fun ProfitabilityInfoView(
         ) {
             TextView(
                 textRes = R.string.s2,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.primaryContent,
                 ),
                 textAlign = TextAlign.End
             )
             Spacer(modifier = Modifier.size(8.dp))
             Tooltip(
-                text = if (profitabilityWidgetModel.isFixed) R.string.M9 else R.string.Bk,
-                tooltip = { tooltipContent(profitabilityWidgetModel) }
+                textResId = if (profitabilityWidgetModel.isFixed) R.string.M9 else R.string.Bk,
+                content = { ProfitabilityIcon(profitabilityWidgetModel) }
             )
         }
 
@@ -401,7 +397,7 @@ internal fun ProfitabilityInfoView(
                     end.linkTo(parent.end)
                 },
             textAlign = TextAlign.Center,
-            textStyle = VtbTheme.typography.semiBold_18.copy(
+            style = VtbTheme.typography.semiBold_18.copy(
                 color = VtbTheme.colorScheme.bluePrimary
             )
         )
@@ -439,7 +435,7 @@ private fun ProfitabilitySuccessWidget(model: ProfitabilityWidgetModel) {
                         Text(
                             text = "$",
                             modifier = Modifier.padding(bottom = 2.dp),
-                            style = VtbTheme.typography.regular_32.copy(
+                            style = VtbTheme.typography.bold_30_W900.copy(
                                 color = VtbTheme.colorScheme.productBackground
                             ),
                         )
@@ -501,12 +497,12 @@ private fun ProfitabilitySuccessWidget(model: ProfitabilityWidgetModel) {
             ) {
                 TextView(
                     textRes = R.string.Y0,
-                    textStyle = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent)
+                    style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent)
                 )
                 Spacer(modifier = Modifier.size(4.dp))
                 TextView(
                     textRes = R.string.Cc,
-                    textStyle = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.primaryContent),
+                    style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.primaryContent),
                     textAlign = TextAlign.Center,
                 )
             }
@@ -514,7 +510,7 @@ private fun ProfitabilitySuccessWidget(model: ProfitabilityWidgetModel) {
     }
     TextView(
         text = model.descriptionText,
-        textStyle = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey)
+        style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.blueGrey)
     )
 }
 
@@ -565,7 +561,7 @@ internal fun UI(
     }
     var job by remember { mutableStateOf<Job?>(null) }
 
-    // Any of these five inputs restarts the calculation. state is not a key, so uiEffectBody works
+    // Any of these five inputs restarts the calculation. state is not a key, so checkProfitability works
     // with the state captured when the effect starts.
     LaunchedEffect(
         selectedTypeIndex.intValue, selectedCurrencyIndex.intValue, startAmount.value, periodDays.value, showOnlyCapitalizedDeposit.value
@@ -574,7 +570,7 @@ internal fun UI(
         // inputs drive a calculation.
         job?.cancel()
         job = launch {
-            uiEffectBody(
+            checkProfitability(
                 onEventReceived, state, selectedCurrencyIndex,
                 selectedTypeIndex, startAmount, periodDays, showOnlyCapitalizedDeposit
             )
@@ -605,18 +601,17 @@ internal fun UI(
             horizontalAlignment = Alignment.Start
         ) {
             ScrollablePagerRoundedTabs(
-                tabs = state.currencyList.map { it.name },
-                initialIndex = selectedCurrencyIndex.intValue,
-                modifier = Modifier,
-                onSelectedIndex = { selectedCurrencyIndex.intValue = it }
+                tabList = state.currencyList.map { it.name },
+                selectedTab = selectedCurrencyIndex.intValue,
+                onTabClick = { selectedCurrencyIndex.intValue = it }
             )
             Spacer(modifier = Modifier.size(12.dp))
             // Type tabs are shown only when there is more than one type to choose from.
             if (state.irrevocable.size > 1) {
                 TabsWithIndicator(
-                    items = state.irrevocable.map { it.titleResId },
-                    selectedItemIndex = selectedTypeIndex.intValue,
-                    onItemSelected = { selectedTypeIndex.intValue = it },
+                    tabList = state.irrevocable.map { it.titleResId },
+                    selectedTab = selectedTypeIndex.intValue,
+                    onTabClick = { selectedTypeIndex.intValue = it },
                 )
                 Spacer(modifier = Modifier.size(12.dp))
             }
@@ -627,9 +622,9 @@ internal fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                amountState = startAmount,
-                labelTittle = stringResource(id = R.string.nb),
-                errorText = state.amountSupportText,
+                amount = startAmount,
+                label = stringResource(id = R.string.nb),
+                error = state.amountSupportText,
                 isError = isBelowMinAmount
             )
 
@@ -638,27 +633,27 @@ internal fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
-                labelTittle = stringResource(id = R.string.mb),
-                errorText = state.termSupportText,
-                text = periodDays.value,
-                onTextChange = { periodDays.value = it.trim() },
+                label = stringResource(id = R.string.mb),
+                error = state.termSupportText,
+                value = periodDays.value,
+                onValueChange = { periodDays.value = it.trim() },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 isError = !isTermValid,
-                isOneLine = true,
-                textColor = VtbTheme.colorScheme.background,
+                singleLine = true,
+                backgroundColor = VtbTheme.colorScheme.background,
             )
             SwitchWithIconAndText(
-                switchCheckState = showOnlyCapitalizedDeposit.value,
+                checked = showOnlyCapitalizedDeposit.value,
                 enabled = !state.isOneCapitalizedTypeExist,
-                infoTextRes = R.string.J2,
+                textResId = R.string.J2,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                onSwitchChange = { showOnlyCapitalizedDeposit.value = it }
+                onCheckedChange = { showOnlyCapitalizedDeposit.value = it }
             )
         }
             PrimaryButton(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                title = state.buttonTitle,
+                text = state.buttonTitle,
                 enabled = isButtonEnabled,
                 onClick = { onEventReceived(DepositParametersEvent.OnButtonClick) }
             )

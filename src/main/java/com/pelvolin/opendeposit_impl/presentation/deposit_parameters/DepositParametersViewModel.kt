@@ -44,10 +44,9 @@ class DepositParametersViewModel @Inject constructor() :
 
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    isCancelable = false,
-                    resId = text,
-                    positiveButtonText = R.string.R3,
-                    showIcon = false,
+                    isCanceled = false,
+                    descriptionTextResId = text,
+                    confirmButtonResId = R.string.R3,
                     showCancelButton = true
                 )
             )
@@ -70,7 +69,7 @@ class DepositParametersViewModel @Inject constructor() :
                 updateUiState(
                     currentState?.copy(
                         profitabilityWidgetModel = it.copy(
-                            status = WidgetStatus.LOADING
+                            widgetStatus = WidgetStatus.LOADING
                         )
                     )
                 )
@@ -81,17 +80,17 @@ class DepositParametersViewModel @Inject constructor() :
             val depositParamModel = updateStartParams(depositParamModel)
             request(
                 useCase.getFilteredDepositList(depositParamModel),
-                success = {
+                onSuccess = {
                     currentState?.let { state ->
                         state.profitabilityWidgetModel?.let { profitabilityWidgetModel ->
                             updateUiState(
                                 currentState?.copy(
                                     amount = depositParamModel.amount,
                                     term = depositParamModel.term,
-                                    profitabilityParam = depositParamModel,
+                                    depositParamModel = depositParamModel,
                                     filteredDeposits = it ?: emptyList(),
                                     profitabilityWidgetModel = profitabilityWidgetModel.copy(
-                                        isShowLink = it.isNullOrEmpty(),
+                                        isFilteredListEmpty = it.isNullOrEmpty(),
                                         descriptionText = if (it.isNullOrEmpty())
                                             useCase.getProfitabilityDescription(
                                                 null,
@@ -99,9 +98,9 @@ class DepositParametersViewModel @Inject constructor() :
                                             )
                                         else
                                             profitabilityWidgetModel.descriptionText,
-                                        status = WidgetStatus.SUCCESS
+                                        widgetStatus = WidgetStatus.SUCCESS
                                     ),
-                                    textPrimaryBtn = useCase.getTextPrimaryBtn(it)
+                                    buttonTitle = useCase.getTextPrimaryBtn(it)
                                 )
                             )
                         }
@@ -127,7 +126,7 @@ class DepositParametersViewModel @Inject constructor() :
                 depositParamModel
             ),
             progressType = ProgressType.EMPTY,
-            success = { profitabilityWidgetModel ->
+            onSuccess = { profitabilityWidgetModel ->
                 profitabilityWidgetModel?.let {
                     updateUiState(
                         currentState?.copy(
@@ -179,16 +178,16 @@ class DepositParametersViewModel @Inject constructor() :
                 depositParamModel = currentState?.depositParamModel,
                 isAllProducts = isAllProducts
             ),
-            success = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
-                    screen = Screen.DepositSelectionScreen.route,
-                    data = when (isAllProducts) {
+                    route = Screen.DepositSelectionScreen.route,
+                    argument = when (isAllProducts) {
                         // The all-products list opens with no preset. The filtered list opens with
                         // the current amount and term.
                         true -> null
                         false -> DepositOpeningModel(
-                            depositProduct = null,
-                            amount = currentState?.depositParamModel?.amount,
+                            depositId = null,
+                            startAmount = currentState?.depositParamModel?.amount,
                             term = currentState?.depositParamModel?.term
                         )
                     }
@@ -201,7 +200,7 @@ class DepositParametersViewModel @Inject constructor() :
         request(
             useCase.getInfoModel(),
             progressType = ProgressType.EMPTY,
-            success = { infoModel ->
+            onSuccess = { infoModel ->
                 infoModel?.let {
                     // A null info model shows nothing.
                     navEvent.value = NavigationEvent.ScreenEvent(
@@ -220,24 +219,23 @@ class DepositParametersViewModel @Inject constructor() :
             useCase.getAvailableSourcePayment(
                 depositProduct
             ),
-            success = {
+            onSuccess = {
                 navEvent.value = when {
                     // Only an explicit true opens the form. False or null shows the attention
                     // sheet instead.
                     it == true -> NavigationEvent.GoToScreen(
-                        screen = Screen.OpeningDepositScreen.route,
-                        data = DepositOpeningModel(
-                            depositProduct = depositProduct?.id,
-                            amount = currentState?.depositParamModel?.amount,
+                        route = Screen.OpeningDepositScreen.route,
+                        argument = DepositOpeningModel(
+                            depositId = depositProduct?.id,
+                            startAmount = currentState?.depositParamModel?.amount,
                             term = currentState?.depositParamModel?.term
                         )
                     )
 
                     else -> NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            contentText = resources.getString(R.string.Gc),
-                            positiveButtonText = R.string.R3,
-                            showIcon = false
+                            descriptionText = resources.getString(R.string.Gc),
+                            confirmButtonResId = R.string.R3
                         )
                     )
                 }
@@ -257,7 +255,7 @@ class DepositParametersViewModel @Inject constructor() :
             )
             val term = useCase.getTerm(
                 depositList = currentState?.depositList ?: emptyList(),
-                myDepositTerm = depositParamModel.currency
+                currency = depositParamModel.currency
             )
             val termSupportText = useCase.getTermSupportText(term)
             updateUiState(
@@ -272,7 +270,7 @@ class DepositParametersViewModel @Inject constructor() :
             return depositParamModel.copy(
                 amount = minAmount,
                 term = term.second,
-                amountSupportText = minAmount
+                minAmount = minAmount
             )
         }else{
             return depositParamModel
@@ -286,7 +284,7 @@ class DepositParametersViewModel @Inject constructor() :
         // string, before going back.
         request(
             useCase(forceLoad = forceLoad),
-            success = {
+            onSuccess = {
                 updateUiState(it)
                 checkDepositTypes()
                 if (it?.depositParamModel != null) {
@@ -295,27 +293,27 @@ class DepositParametersViewModel @Inject constructor() :
                     getProfitability(it.depositParamModel)
                 }
             },
-            error = {
+            onError = {
                 navEvent.value = when (it) {
                     is EmptyListException -> NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            isCancelable = false,
-                            resId = R.string.v8,
-                            buttonText = R.string.R3,
+                            isCanceled = false,
+                            descriptionTextResId = R.string.v8,
+                            confirmButtonResId = R.string.R3,
                             showCancelButton = false,
-                            returnBlock = {
+                            onConfirmClick = {
                                 navEvent.value = NavigationEvent.Back
                             }
                         )
                     )
 
                     else -> NavigationEvent.ShowResultBottomSheet(
-                        text = it?.message ?: "",
+                        descriptionText = it?.message ?: "",
                         isError = true,
-                        block = {
+                        onButtonClick = {
                             navEvent.value = NavigationEvent.Back
                         },
-                        false
+                        isCanceled = false
                     )
                 }
             },

@@ -37,17 +37,17 @@ fun DepositSelectionScreen(
     onBack: () -> Unit,
     onNavigateToScreen: (DepositOpeningModel?) -> Unit,
     viewModel: DepositSelectionViewModel = hiltViewModel<DepositSelectionViewModel>().apply {
-        // A default argument is evaluated on every call, so this setter runs on every
+        // A default argument is evaluated on every call, so this assignment runs on every
         // recomposition with the same model. The view model must accept repeated calls.
-        this.setDepositOpeningModel(model)
+        this.depositOpeningModel = model
     },
 ) {
     ShowScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.DepositSelectionScreen.titleResId,
-                onBackClick = onBack
+                titleResId = Screen.DepositSelectionScreen.titleResId,
+                onBack = onBack
             )
         },
         content = { state, paddingValues ->
@@ -57,14 +57,13 @@ fun DepositSelectionScreen(
                 onEvent = viewModel::obtainEvent
             )
         },
-        onNavigationEvent = { it ->
+        onEvent = { it ->
             when (it) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> onNavigateToScreen(it.argument as? DepositOpeningModel)
+                else -> {}
             }
-        },
-        bottomBar = {},
-        isPullToRefreshEnabled = false
+        }
     )
 }
 
@@ -147,7 +146,7 @@ private fun UI(
         // apply.
         if (state.allProducts) {
             DataFilter(
-                filters = state.filterList,
+                filterList = state.filterList,
                 onFilterChange = { onEvent(DepositSelectionEvent.OnFilterChange(it)) },
                 onClearFilter = { onEvent(DepositSelectionEvent.ClearFilter) }
             )
@@ -158,8 +157,8 @@ private fun UI(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 16.dp),
-                titleResId = R.string.n8,
-                noMatchesResId = R.string.J8
+                title = R.string.n8,
+                description = R.string.J8
             )
         } else {
             LazyColumn(
@@ -174,8 +173,8 @@ private fun UI(
                     },
                 ) { item ->
                     SelectDepositView(
-                        priceImage = item.second,
-                        onClick = {
+                        deposit = item.second,
+                        onActionClick = {
                             onEvent(DepositSelectionEvent.OnDepositClick(item.first))
                         }
                     )

@@ -35,10 +35,10 @@ class DepositSelectionViewModel @Inject constructor() :
                 filterModel,
                 it.filterList,
                 it.defaultFilterList,
-                onFilterListChange = { list ->
+                updateUiState = { list ->
                     updateUiState(currentState?.copy(filterList = list))
                 },
-                onPeriodChange = {}
+                updateData = {}
             )
         }
     }
@@ -55,19 +55,19 @@ class DepositSelectionViewModel @Inject constructor() :
                     val model = depositOpeningModel?.copy(depositId = deposit.id)
                         ?: DepositOpeningModel(
                             depositId = deposit.id,
-                            sum = deposit.payment?.min.getFormatAmount(),
-                            currency = (deposit.period?.till ?: deposit.period?.from).toString()
+                            startAmount = deposit.payment?.min.getFormatAmount(),
+                            term = (deposit.period?.till ?: deposit.period?.from).toString()
                         )
 
                     navEvent.value = NavigationEvent.GoToScreen(
                         route = Screen.OpeningDepositScreen.route,
-                        model = model
+                        argument = model
                     )
                 } else {
                     val bottomSheetSettings = BottomSheetSettings(
-                        title = resources.getString(R.string.Gc),
-                        okBtnText = R.string.R3,
-                        showCancelBtn = false
+                        descriptionText = resources.getString(R.string.Gc),
+                        confirmButtonResId = R.string.R3,
+                        showCancelButton = false
                     )
                     navEvent.value = NavigationEvent.ShowAttentionBottomSheet(bottomSheetSettings)
                 }
@@ -89,10 +89,10 @@ class DepositSelectionViewModel @Inject constructor() :
             DataFilterUtils.clearFilter(
                 it.filterList,
                 it.defaultFilterList,
-                onFilterListChange = { newList ->
+                updateUiState = { newList ->
                     updateUiState(currentState?.copy(filterList = newList))
                 },
-                onPeriodChange = {}
+                updateData = {}
             )
         }
     }

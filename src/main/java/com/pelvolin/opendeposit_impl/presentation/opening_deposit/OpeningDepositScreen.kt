@@ -52,8 +52,8 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 /**
- * Kotlin evaluates this default on every call, so each recomposition calls setDepositOpeningModel
- * again and it must tolerate repeated calls with the same model.
+ * Kotlin evaluates this default on every call, so each recomposition assigns depositOpeningModel
+ * again and it must tolerate repeated assignments of the same model.
  */
 @Composable
 fun OpeningDepositScreen(
@@ -65,7 +65,7 @@ fun OpeningDepositScreen(
     onNavigateToProductSelection: (FilterModel?) -> Unit,
     onNavigationToNextScreen: (String?) -> Unit,
     viewModel: OpeningDepositViewModel = hiltViewModel<OpeningDepositViewModel>()
-        .apply { setDepositOpeningModel(model) }
+        .apply { depositOpeningModel = model }
 ) {
     fun onNavigationEvent(navigationEvent: NavigationEvent) {
         when(navigationEvent) {
@@ -73,7 +73,7 @@ fun OpeningDepositScreen(
             is NavigationEvent.ScreenEvent -> {
                 when(navigationEvent.screenEvent) {
                     is OpeningDepositEvent.OpenUrl -> {
-                        onOpenUrlClick.invoke((navigationEvent.screenEvent as OpeningDepositEvent.OpenUrl).link)
+                        onOpenUrlClick.invoke((navigationEvent.screenEvent as OpeningDepositEvent.OpenUrl).link.orEmpty())
                     }
                 }
             }
@@ -87,23 +87,22 @@ fun OpeningDepositScreen(
                     navigationEvent.argument as? String
                 )
             }
+            else -> {}
         }
     }
     ShowScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.OpeningDepositScreen.titleResId,
-                onClick = onBack,
+                titleResId = Screen.OpeningDepositScreen.titleResId,
+                onBack = onBack,
                 background = VtbTheme.colorScheme.selectedTabItemBackgroundColor
             )
         },
         content = { state, paddings ->
             UI(modifier.padding(paddings), state, viewModel::obtainEvent)
         },
-        onNavigationEvent = ::onNavigationEvent,
-        bottomBar = {},
-        isRefreshable = false,
+        onEvent = ::onNavigationEvent,
     )
     // Keyed on productId, so a selection is forwarded once per distinct id. A null id is ignored.
     LaunchedEffect(key1 = productId) {
@@ -167,14 +166,14 @@ private fun UI(
             Spacer(modifier = Modifier.size(8.dp))
 
             TextView(
-                resId = R.string.opening_deposit_product_title,
+                textRes = R.string.opening_deposit_product_title,
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
             )
             Spacer(modifier = Modifier.size(8.dp))
             SelectionProductView(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                product = state.productModel,
+                productModel = state.productModel,
                 onClick = {
                     onEventReceived.invoke(OpeningDepositEvent.ProductSelection)
                 }
@@ -187,7 +186,7 @@ private fun UI(
                 amount = amountText,
                 label = stringResource(R.string.opening_deposit_amount_label),
                 currency = state.productModel?.currency,
-                supporting = state.supportingTextInitialFee,
+                error = state.supportingTextInitialFee,
                 isError = isAmountError
             )
             Spacer(modifier = Modifier.size(16.dp))
@@ -202,9 +201,9 @@ private fun UI(
                         isTermError.value = false
                     }
                 },
-                enable = state.withChoosing,
+                enabled = state.withChoosing,
                 label = stringResource(if (state.withChoosing ) R.string.opening_deposit_term_label else R.string.opening_deposit_fixed_term_label),
-                supporting = if (state.withChoosing ) state.supportingTextPeriod ?: "" else null,
+                error = if (state.withChoosing ) state.supportingTextPeriod ?: "" else null,
                 isError = isTermError.value,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 singleLine = true,
@@ -215,11 +214,11 @@ private fun UI(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 checked = isChecked.value,
                 link = state.deposit?.offerUrl ?: "",
-                keyWord = R.string.opening_deposit_offer_agreement,
-                matches = listOf("AGREE_USE_OFFER"),
+                titleRes = R.string.opening_deposit_offer_agreement,
+                tags = listOf("AGREE_USE_OFFER"),
                 color = VtbTheme.colorScheme.bluePrimary,
-                onSwitched = { isChecked.value = it},
-                onUrlClick = { onEventReceived.invoke(OpeningDepositEvent.OpenUrl(it)) }
+                onCheckedChange = { isChecked.value = it},
+                onLinkClick = { onEventReceived.invoke(OpeningDepositEvent.OpenUrl(it)) }
             )
             Spacer(modifier = Modifier.size(16.dp))
             StaffView(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), isStaffChecked, staffNumber)
@@ -227,19 +226,19 @@ private fun UI(
         PrimaryButton(
             modifier = Modifier
                 .padding(16.dp),
-            title = stringResource(R.string.opening_deposit_button_title),
-            enable = isButtonEnable.value,
-            onclick = {
+            text = stringResource(R.string.opening_deposit_button_title),
+            enabled = isButtonEnable.value,
+            onClick = {
                 onEventReceived.invoke(
                     OpeningDepositEvent.SaveData(
                         DepositsForOpenDataDto(
-                            depositCode = state.deposit?.productCode.toNullIfEmpty(),
-                            productId = state.productId,
-                            amount = getDoubleFromServer(amountText.value),
-                            initialAmount = getDoubleFromServer(amountText.value),
-                            currencyNumber = state.deposit?.currency?.code,
-                            period = periodText.value.takeIf { it.isNotEmpty() },
-                            staffNumber = staffNumber.value
+                            productBaseCode = state.deposit?.productCode.toNullIfEmpty(),
+                            sourceProductId = state.productId,
+                            sourceAmount = getDoubleFromServer(amountText.value),
+                            targetAmount = getDoubleFromServer(amountText.value),
+                            targetCurrency = state.deposit?.currency?.code,
+                            term = periodText.value.takeIf { it.isNotEmpty() },
+                            staffId = staffNumber.value
                                 .takeIf { it != null }
                                 ?.takeIf {
                                     // A staff number with any non-digit character is sent as null
@@ -287,6 +286,6 @@ private fun Header(
         verticalAlignment = Alignment.Top
     ) {
         // The header only displays the selection and does nothing on click.
-        SelectDepositView(selectionModel = model, {})
+        SelectDepositView(deposit = model, {})
     }
 }

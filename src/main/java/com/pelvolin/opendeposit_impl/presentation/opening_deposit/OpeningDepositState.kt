@@ -8,7 +8,7 @@ import com.pelvolin.data.model.products.deposit.DepositsForOpenModel
  * Only the two error flags have defaults, so every other field, nullable ones included, must be
  * passed explicitly when building a state.
  */
-internal data class OpeningDepositState(
+data class OpeningDepositState(
     val deposit: DepositsForOpenModel?,
     val productModel: ProductModel?,
     val initialFee: String?,

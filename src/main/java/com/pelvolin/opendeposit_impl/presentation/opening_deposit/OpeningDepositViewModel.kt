@@ -50,7 +50,7 @@ class OpeningDepositViewModel @Inject constructor(
     private fun changeProduct(productId: String) {
         // productModel and productId are replaced in one update so they stay in step.
         updateUiState(
-            newState = getCurrentState()?.copy(
+            newUiState = currentState?.copy(
                 productModel = useCase.getProductModel(productId),
                 productId = productId
             )
@@ -70,15 +70,15 @@ class OpeningDepositViewModel @Inject constructor(
             FilterModel(
                 listOf(
                     ProductFilterModel(
-                        type = Product.ProductType.CARD,
-                        ids = ids
+                        productType = Product.ProductType.CARD,
+                        idList = ids
                     ),
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
-                        ids = ids
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
+                        idList = ids
                     ),
                 ),
-                getCurrentState()?.productModel?.id
+                currentState?.productModel?.id
             )
         )
     }
@@ -88,14 +88,14 @@ class OpeningDepositViewModel @Inject constructor(
         // the chosen source product. On success, both error flags are cleared before the
         // permission request, and navigation uses the result of saveRequestData.
         paymentSourceUtils.checkAmountValue(
-            product = getCurrentState()?.productModel,
-            sourceAmount = data?.sourceAmount,
-            currency = getCurrentState()?.deposit?.currency,
+            product = currentState?.productModel,
+            amount = data?.sourceAmount?.toString(),
+            currency = currentState?.deposit?.currency,
             onSuccess = {
-                updateUiState(getCurrentState()?.copy(amountError = false, termError = false))
+                updateUiState(currentState?.copy(isAmountError = false, isTermError = false))
                 checkPermission(
                     permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    callback = {
+                    onGrantedSuccess = {
                         request(
                             useCase.saveRequestData(data),
                             onSuccess = {
@@ -108,9 +108,9 @@ class OpeningDepositViewModel @Inject constructor(
             },
             onError = {
                 updateUiState(
-                    getCurrentState()?.copy(
-                        supportingText = resources.getString(R.string.ke),
-                        amountError = true
+                    currentState?.copy(
+                        supportingTextInitialFee = resources.getString(R.string.ke),
+                        isAmountError = true
                     )
                 )
             }
@@ -120,11 +120,11 @@ class OpeningDepositViewModel @Inject constructor(
     private fun validateData(data: DepositsForOpenDataDto?) {
         // A missing amount counts as 0 and a missing minimum as 0, so with no minimum set the
         // amount never fails. Example: amount 50.0 against minimum 100.0 sets amountError.
-        val amountErrorList = (data?.sourceAmount ?: 0.0) < (getCurrentState()?.minPayment ?: 0.0)
+        val amountErrorList = (data?.sourceAmount ?: 0.0) < (currentState?.minPayment ?: 0.0)
         // The term is checked only when the deposit lets the user choose it. A missing lower bound
         // counts as 0 and a missing upper bound as Int.MAX_VALUE. Example: period 3..12 with term
         // 13 sets termError. With no state, there is no term error.
-        val termErrorList = getCurrentState()?.let { state ->
+        val termErrorList = currentState?.let { state ->
             if (state.withChoosing) {
                 (data?.term?.getIntFromServer()
                     ?: 0) < (state.deposit?.period?.from ?: 0) || (data?.term?.getIntFromServer()
@@ -136,10 +136,10 @@ class OpeningDepositViewModel @Inject constructor(
         // only when neither check fails.
         if (amountErrorList || termErrorList) {
             updateUiState(
-                getCurrentState()?.copy(
-                    amountError = amountErrorList,
-                    termError = termErrorList,
-                    supportingText = useCase.getSupportingTextInitialFee(getCurrentState()?.deposit)
+                currentState?.copy(
+                    isAmountError = amountErrorList,
+                    isTermError = termErrorList,
+                    supportingTextInitialFee = useCase.getSupportingTextInitialFee(currentState?.deposit)
                 )
             )
         } else saveDepositForOpenData(data)
@@ -156,15 +156,15 @@ class OpeningDepositViewModel @Inject constructor(
             is OpeningDepositEvent.SaveData -> validateData(event.data)
             is OpeningDepositEvent.OnProductSelected -> changeProduct(event.productId)
             is OpeningDepositEvent.HideAmountError -> updateUiState(
-                getCurrentState()?.copy(
-                    amountError = false,
-                    supportingText = useCase.getSupportingTextInitialFee(getCurrentState()?.deposit)
+                currentState?.copy(
+                    isAmountError = false,
+                    supportingTextInitialFee = useCase.getSupportingTextInitialFee(currentState?.deposit)
                 )
             )
 
             is OpeningDepositEvent.HideTermError -> updateUiState(
-                getCurrentState()?.copy(
-                    termError = false
+                currentState?.copy(
+                    isTermError = false
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.pelvolin.smp_impl.presentation.confirm
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.base.QuestionnaireMapper
 import com.pelvolin.data.base.Resource
@@ -36,15 +36,15 @@ class SmpConfirmUseCase @Inject constructor(
      * transfer and starts a new request. Missing antifraud data is sent as an empty string.
      */
     fun startSmpTransfer(smpConfirmModel: SmpConfirmModel?): Flow<Resource<Unit>> =
-        combine(smpInteractor.getSmpTransferForm(), dataStore.getFromDataStore(PreferencesKeys.stringKey("antifrod_data"), "")) { questionnaire, antifrodData -> Pair(questionnaire.value, antifrodData) }
+        combine(smpInteractor.getSmpTransferForm(), dataStore.getFromDataStore(stringPreferencesKey("antifrod_data"), "")) { questionnaire, antifrodData -> Pair(questionnaire.value, antifrodData) }
             .transformLatest { (questionnaireModel, antifrodData) ->
                 emitAll(
                     smpInteractor.startSmpTransfer(
                         SmpTransferRequestDto(
-                            antifrodData = antifrodData,
+                            sdkData = antifrodData,
                             beneficiaryCountry = smpConfirmModel?.beneficiaryCountry,
                             questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(questionnaireModel),
-                            productId = smpConfirmModel?.productId,
+                            internalAccountId = smpConfirmModel?.productId,
                         )
                     )
                 )
@@ -76,15 +76,15 @@ class SmpConfirmUseCase @Inject constructor(
             return@combine Resource.Success(
                 SmpConfirmState(
                     productModel = productModel,
-                    questionnaire = questionnaire.value,
-                    currencyAttentionLink = links
+                    questionnaireModel = questionnaire.value,
+                    currencyUrl = links
                         .takeIf { parameters?.showCurrencyAttention == true }
                         ?.valueOrNull
                         ?.linkList
                         ?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }
                         ?.link,
 
-                    termsLink = links
+                    smpUrl = links
                         .valueOrNull
                         ?.linkList
                         ?.firstOrNull { it.linkAction == LinkActionEnum.TERMS_SMP }

@@ -34,7 +34,7 @@ class SmpConfirmViewModel @Inject constructor(
         // With no limit from the use case, a default-constructed one is used, so checkUrl never
         // gets null.
         val confirmationDataLimit =
-            useCase.smpConfirmationDataLimit ?: ConfirmationDataLimit()
+            useCase.getSmpConfirmationDataLimit() ?: ConfirmationDataLimit()
         checkUrl(
             "/smp/transfer",
             confirmationDataLimit,
@@ -48,7 +48,7 @@ class SmpConfirmViewModel @Inject constructor(
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(title, false, {
                         navEvent.value = NavigationEvent.BackTo(
-                            DependencyFeatureProvider.smpFeature().getSmpTransferScreenRoute()
+                            DependencyFeatureProvider.smpFeature().smpTransferScreenRoute
                         )
                     }, false)
             }

@@ -23,7 +23,7 @@ internal object ComposableSingletons {
                 true
 
             ),
-            eventHandler = {}
+            onEvent = {}
         )
     }
 }

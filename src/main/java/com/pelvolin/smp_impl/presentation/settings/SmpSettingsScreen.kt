@@ -53,10 +53,10 @@ fun SmpSettingsScreen(
     ShowScreen(
         viewModel = viewModel,
         topBar = { TopBarWithActions(smpModel?.type?.titleResId, onBack = onBack) },
-        screenContent = { state, innerPadding ->
+        content = { state, innerPadding ->
             SmpSettingsUI(modifier.padding(innerPadding), state, viewModel::obtainEvent)
         },
-        showNavigation = { nav ->
+        onEvent = { nav ->
             when (nav) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> {
@@ -68,9 +68,9 @@ fun SmpSettingsScreen(
                         onNavigateToProductSelection(nav.argument as? FilterModel)
                     }
                 }
+                else -> Unit
             }
         },
-        isBottomSheet = false,
     )
 
     // Keyed on productId, so the event is sent once per distinct id, when the screen returns with
@@ -88,7 +88,7 @@ private fun SmpSettingsScreenPreview() {
 }
 
 @Composable
-private fun SmpSettingsUI(
+internal fun SmpSettingsUI(
     modifier: Modifier,
     state: SmpSettingsState,
     onEvent: (BaseEvent) -> Unit,
@@ -111,10 +111,10 @@ private fun SmpSettingsUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                iconResId = R.drawable.X3,
-                text = {
+                iconRes = R.drawable.X3,
+                content = {
                     TextView(
-                        textResId = textRes, style = VtbTheme.typography.regular_14.copy(
+                        textRes = textRes, style = VtbTheme.typography.regular_14.copy(
                             color = VtbTheme.colorScheme.primaryContent,
                         )
                     )
@@ -141,8 +141,8 @@ private fun SmpSettingsUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                productIcon = state.productModel,
-                onOpenSelection = { onEvent(SmpSettingsEvent.OnProductSelectionClick) },
+                productModel = state.productModel,
+                onClick = { onEvent(SmpSettingsEvent.OnProductSelectionClick) },
             )
         } else state.productModel?.let {
             SelectedProductView(

@@ -54,7 +54,7 @@ class SmpSettingsUseCase @Inject constructor(
             if (it.succeeded) {
                 // Refresh accounts and widgets before reporting success
                 combine(
-                    productsInteractor.getUserAccountOverview(force = true),
+                    productsInteractor.getUserAccountOverview(forceLoad = true),
                     widgetInteractor.getWidgetList(true)
                 ) { _, _ ->
                     Resource.Success(Unit)
@@ -80,12 +80,12 @@ class SmpSettingsUseCase @Inject constructor(
             productsInteractor.getPaymentProductForFilterAndId(
                 listOf(
                     ProductFilterModel(
-                        productTypeFilter = Product.ProductType.CURRENT_ACCOUNT,
-                        idForRecommended = "ADD_SMP"
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
+                        actionName = "ADD_SMP"
                     ),
                     ProductFilterModel(
-                        productTypeFilter = Product.ProductType.CARD,
-                        idForRecommended = "ADD_SMP"
+                        productType = Product.ProductType.CARD,
+                        actionName = "ADD_SMP"
                     ),
                 )
             )
@@ -97,11 +97,11 @@ class SmpSettingsUseCase @Inject constructor(
             Resource.Success(
                 SmpSettingsState(
                     productModel = ProductModelMapper.mapProductModel(productsInteractor.findProductById(if (parameters?.productId == null && addMode) activeAndSmpRecommendedProducts.value?.id else parameters?.productId), resources),
-                    phone = client.valueOrNull?.mobilePhone,
+                    mobilePhone = client.valueOrNull?.mobilePhone,
                     type = parameters?.type,
-                    titleRes = if (addMode) R.string.Q else R.string.i7,
-                    actionRes = if (addMode) R.string.O8 else R.string.O7,
-                    isNewProduct = parameters?.productId == null
+                    productTitleResId = if (addMode) R.string.Q else R.string.i7,
+                    buttonTextResId = if (addMode) R.string.O8 else R.string.O7,
+                    needProductSelection = parameters?.productId == null
                 )
             )
         }

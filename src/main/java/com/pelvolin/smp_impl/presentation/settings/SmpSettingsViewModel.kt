@@ -61,7 +61,7 @@ class SmpSettingsViewModel @Inject constructor() : BaseViewModel<SmpSettingsStat
         // If no request type is resolved, the checked path is just "/smp/".
         checkUrl(
             "/smp/${requestType?.method ?: ""}",
-            onFlowSuccess = {
+            request = {
                 val changeSmp = useCase.changeSmpSettings(
                     currentState?.mobilePhone,
                     currentState?.productModel,
@@ -70,7 +70,7 @@ class SmpSettingsViewModel @Inject constructor() : BaseViewModel<SmpSettingsStat
                 )
                 changeSmp
             },
-            doOnSuccess = { _ ->
+            onSuccess = { _ ->
                 val message = resources.getString(if (smpModel?.type == SmpTypeEnum.ADD) R.string.R else R.string.j7).format(
                     currentState?.mobilePhone ?: "",
                     getInternalAccountId()
@@ -101,11 +101,11 @@ class SmpSettingsViewModel @Inject constructor() : BaseViewModel<SmpSettingsStat
         // Selection is limited to cards and current accounts, the same two types
         // getInternalAccountId reads. currentProductId is null when nothing is picked yet.
         val filter = FilterModel(
-            productFilter = listOf(
-                ProductFilterModel(productType = Product.ProductType.CARD, screenTitle = "ADD_SMP"),
-                ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, screenTitle = "ADD_SMP")
+            filterList = listOf(
+                ProductFilterModel(productType = Product.ProductType.CARD, actionName = "ADD_SMP"),
+                ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, actionName = "ADD_SMP")
             ),
-            currentProductId = currentState?.productModel?.id
+            selectedProductId = currentState?.productModel?.id
         )
         navEvent.value = NavigationEvent.GoToScreen(route, filter)
     }

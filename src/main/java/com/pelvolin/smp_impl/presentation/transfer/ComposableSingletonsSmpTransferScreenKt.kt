@@ -19,7 +19,7 @@ object ComposableSingletonsSmpTransferScreenKt {
      */
     internal val lambdaLabel: @Composable () -> Unit = {
         TextView(
-            textId = R.string.Oh,
+            textRes = R.string.Oh,
             style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
         )
     }
@@ -35,7 +35,7 @@ object ComposableSingletonsSmpTransferScreenKt {
                 emptyList(),
                 emptyList()
             ),
-            onEvent = { }
+            onEventReceived = { }
         )
     }
 }

@@ -59,7 +59,7 @@ import com.pelvolin.uimanagment.getActivityLauncherForPhone
  * product chosen on the selection screen.
  */
 @Composable
-fun SmpTransferScreen(
+internal fun SmpTransferScreen(
     modifier: Modifier,
     productId: String?,
     onNavigateToProductSelection: (FilterModel?) -> Unit,
@@ -69,11 +69,11 @@ fun SmpTransferScreen(
 ) {
 
     ShowScreen(
-        model = smpTransferViewModel,
+        viewModel = smpTransferViewModel,
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.SmpTransferScreen.titleResId,
-                onBackClick = onBack
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -83,7 +83,7 @@ fun SmpTransferScreen(
                 onEventReceived = smpTransferViewModel::obtainEvent,
             )
         },
-        onNavigationEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> when (event.route) {
@@ -101,6 +101,7 @@ fun SmpTransferScreen(
                     }
                     else -> Unit
                 }
+                else -> Unit
             }
         })
 
@@ -172,7 +173,7 @@ internal fun SmpTransferUI(
     // The country is detected from the full picked number before it is trimmed and stored as the
     // phone.
     val getContactLauncher = getActivityLauncherForPhone { phoneNumberTrimmed ->
-        phoneCountry.value = SmpPhoneCountryEnum.getValue(phoneNumberTrimmed)
+        phoneCountry.value = SmpPhoneCountryEnum.getValue(phoneNumberTrimmed) ?: phoneCountry.value
         phone.value = PhoneUtils.getTrimmedPhone(phoneNumberTrimmed)
     }
 
@@ -194,7 +195,7 @@ internal fun SmpTransferUI(
     // mutable state.
     val amountError = remember(state) {
         mutableStateOf<Boolean>(
-            state.isAmountError()
+            state.isAmountError
         )
     }
 
@@ -213,7 +214,7 @@ internal fun SmpTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            iconResId = R.drawable.X3
+            iconRes = R.drawable.X3
         ) {
             TextView(text = stringResource(id = R.string.Jh))
         }
@@ -225,11 +226,11 @@ internal fun SmpTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            style = VtbTheme.typography.regular14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
 
         SelectionProductView(
-            product = productModel,
+            productModel = productModel,
             onClick = {
                 onEventReceived(SmpTransferEvent.OnProductSelectionClick)
             }
@@ -247,7 +248,7 @@ internal fun SmpTransferUI(
                     // Passed to the view model as the action for the READ_CONTACTS request; the
                     // pin flag is cleared before the contact picker opens.
                     DependencyFeatureProvider.pinFeature().showPin = false
-                    getContactLauncher.launch()
+                    getContactLauncher.launch(null)
                 })
             },) {
             // Switching the phone country always clears the number typed for the previous country.
@@ -287,13 +288,13 @@ internal fun SmpTransferUI(
         AmountInputTextField(
             modifier = Modifier
                 .fillMaxWidth(),
-            value = amount,
+            amount = amount,
             hint = stringResource(id = R.string.Ch),
-            currencyName = currencyName,
+            currency = currencyName,
             isError = amountError,
             errorColor = VtbTheme.colorScheme.red,
-            errorText = if (amountError.value) stringResource(id = R.string.ke) else null,
-            isEnabled = commissionType.value != null,
+            error = if (amountError.value) stringResource(id = R.string.ke) else null,
+            enabled = commissionType.value != null,
         )
 
         Spacer(modifier = Modifier.size(12.dp))
@@ -311,7 +312,7 @@ internal fun SmpTransferUI(
                     comment.value = it
                 }
             },
-            hint = stringResource(id = R.string.Fh),
+            placeholder = stringResource(id = R.string.Fh),
             singleLine = false,
             backgroundColor = VtbTheme.colorScheme.background
         )
@@ -324,19 +325,19 @@ internal fun SmpTransferUI(
             modifier = Modifier
                 .padding(vertical = 16.dp),
             textResId = R.string.sc,
-            isActive = phone.value.isNotBlank() && commissionType.value != null && productModel != null
+            enabled = phone.value.isNotBlank() && commissionType.value != null && productModel != null
         ) {
             onEventReceived(
                 SmpTransferEvent.OnConfirmButtonClick(
                     phoneCountry = phoneCountry.value,
-                    phone = phone.value,
-                    bankCountry = bankCountry.value,
-                    bank = smpBank.value,
-                    paymentPurpose = paymentPurpose.value,
-                    commissionType = commissionType.value,
-                    amount = amount.value,
-                    comment = comment.value,
-                    currency = bankCountry.value?.currency?.name
+                    phoneNumber = phone.value,
+                    selectedCountry = bankCountry.value,
+                    selectedBankModel = smpBank.value,
+                    selectedPaymentPurpose = paymentPurpose.value,
+                    selectedSmpCommissionType = commissionType.value,
+                    amountString = amount.value,
+                    message = comment.value,
+                    amountCurrency = bankCountry.value?.currency?.name
                 )
             )
         }
@@ -344,7 +345,7 @@ internal fun SmpTransferUI(
         // Each amount edit clears an amount error held by the view model, which then sends a new
         // state.
         LaunchedEffect(amount.value) {
-            if (state.isAmountError()) {
+            if (state.isAmountError) {
                 onEventReceived(SmpTransferEvent.HideAmountError)
             }
         }
@@ -367,7 +368,7 @@ private fun BankSelectionView(
         selectedText = selectedBankModel.value?.memberName.orEmpty(),
         label = stringResource(R.string.yf),
         isEnabled = isEnabled,
-        placeholder = R.string.xf,
+        placeholder = stringResource(R.string.xf),
         list = list,
         searchPredicate = { query ->
             list.filter {
@@ -402,7 +403,7 @@ private fun CommissionTypeView(
         selectedText = selectedSmpCommissionType.value?.title.orEmpty(),
         label = stringResource(R.string.Dh),
         isEnabled = isEnabled,
-        placeholder = R.string.Eh,
+        placeholder = stringResource(R.string.Eh),
         list = list,
         searchPredicate = { query ->
             list.filter {
@@ -440,7 +441,7 @@ private fun CountrySelectionView(
         selectedText = selectedCountry.value?.countryName.orEmpty(),
         label = stringResource(R.string.wf),
         isEnabled = isEnabled,
-        placeholder = R.string.vf,
+        placeholder = stringResource(R.string.vf),
         list = list,
         searchPredicate = { query ->
             list.filter {
@@ -475,7 +476,7 @@ private fun PaymentPurposeView(
         selectedText = selectedPaymentPurpose.value?.name.orEmpty(),
         label = stringResource(R.string.ge),
         isEnabled = isEnabled,
-        placeholder = R.string.he,
+        placeholder = stringResource(R.string.he),
         list = list,
         searchPredicate = { query ->
             list.filter {

@@ -1,6 +1,6 @@
 package com.pelvolin.smp_impl.presentation.transfer
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.ProductModelMapper
@@ -30,18 +30,18 @@ class SmpTransferUseCase @Inject constructor(
     private val clientInteractor: ClientInteractor
 ) : BaseFlowUseCase<String?, SmpTransferState>() {
 
-    private fun getSource(productId: String?): Flow<ProductModel> {
+    private fun getSource(productId: String?): Flow<ProductModel?> {
         // Current accounts matching either filter are candidates; productId, possibly null, is
         // passed through to pick among them.
         return productsInteractor.getPaymentProductForFilterAndId(
             listOf(
                 ProductFilterModel(
                     Product.ProductType.CURRENT_ACCOUNT,
-                    filter = "TRAN_SMP_TRANSFER"
+                    actionName = "TRAN_SMP_TRANSFER"
                 ),
                 ProductFilterModel(
                     Product.ProductType.CURRENT_ACCOUNT,
-                    filter = "SMP_TRANSFER"
+                    actionName = "SMP_TRANSFER"
                 )
             ), productId
         )
@@ -52,7 +52,7 @@ class SmpTransferUseCase @Inject constructor(
     fun getTransferForm(requestDto: GetSmpTransferFormRequestDto): Flow<Resource<Unit>> = clientInteractor
         .getClient()
         .combine(
-            dataStore.getFromDataStore(PreferencesKeys.stringKey("antifrod_data"), ""),
+            dataStore.getFromDataStore(stringPreferencesKey("antifrod_data"), ""),
             transform = { resource, afd -> (resource.value?.mobilePhone ?: "") to afd }
         )
         .transformLatest {
@@ -62,8 +62,8 @@ class SmpTransferUseCase @Inject constructor(
             emitAll(
                 smpInteractor.getSmpTransferForm(
                     requestDto.copy(
-                        mobilePhone = it.first.replace("+", ""),
-                        antiFraudData = it.second
+                        payerIdentifier = it.first.replace("+", ""),
+                        sdkData = it.second
                     ), true
                 ).mapToUnit()
             )
@@ -89,11 +89,11 @@ class SmpTransferUseCase @Inject constructor(
         ) { bankMap, paymentPurposes, commissionTypes, source ->
             Resource.Success(
                 SmpTransferState(
-                    source = source,
+                    productModel = source,
                     bankMap = bankMap.value?.bankMap ?: emptyMap(),
-                    paymentPurposes = paymentPurposes.value ?: emptyList(),
-                    commissionTypes = commissionTypes.value ?: emptyList(),
-                    actions = bankMap.value?.smpActionList ?: emptyList()
+                    paymentPurposeDictionaryList = paymentPurposes.value ?: emptyList(),
+                    smpCommissionTypeList = commissionTypes.value ?: emptyList(),
+                    smpActionList = bankMap.value?.smpActionList ?: emptyList()
                 )
             )
         }

@@ -51,24 +51,24 @@ internal class SmpTransferViewModel @Inject constructor(
                     useCase.getTransferForm(
                         GetSmpTransferFormRequestDto(
                             amount = event.amountString,
-                            productId = currentState?.productModel?.id,
-                            typeId = event.selectedSmpCommissionType?.id,
-                            currencyReal = event.selectedCountry?.countryCode,
-                            currencyInput = event.selectedCountry?.countryCode,
-                            currency = event.selectedCountry?.currency?.name,
-                            bankCode = event.selectedBankModel?.id,
-                            phone = ((event.phoneCountry?.prefix
+                            internalAccountId = currentState?.productModel?.id,
+                            fitToExactAmount = event.selectedSmpCommissionType?.id,
+                            beneficiaryCountry = event.selectedCountry?.countryCode,
+                            beneficiaryIdentifierCountry = event.selectedCountry?.countryCode,
+                            paymentCurrencyIso = event.selectedCountry?.currency?.name,
+                            beneficiaryAuthCode = event.selectedBankModel?.id,
+                            beneficiaryIdentifier = ((event.phoneCountry?.prefix
                                 ?: "").replace("+", "") + event.phoneNumber),
-                            message = event.message,
-                            paymentId = event.selectedPaymentPurpose?.id
+                            paymentDetails = event.message,
+                            paymentDetailsCode = event.selectedPaymentPurpose?.id
                         )
                     ),
                     onSuccess = {
                         navEvent.value = NavigationEvent.GoToScreen(
                             Screen.SmpConfirmScreen.route, SmpConfirmModel(
                                 productId = currentState?.productModel?.id,
-                                isCurrencyContain =  event.amountCurrency != "BYN",
-                                phone =event.selectedCountry?.countryCode
+                                showCurrencyAttention =  event.amountCurrency != "BYN",
+                                beneficiaryCountry =event.selectedCountry?.countryCode
                             )
                         )
                     },
@@ -90,13 +90,13 @@ internal class SmpTransferViewModel @Inject constructor(
             FilterModel(
                 listOf(
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
                         actionName = currentState?.smpActionList?.firstOrNull()?.name,
-                        productIds = listOf(currentState?.productModel?.id ?: ""),
-                        hasAmount = true
+                        excludedIdList = listOf(currentState?.productModel?.id ?: ""),
+                        filterByAmount = true
                     )
                 ),
-                destinationAction = currentState?.productModel?.id
+                selectedProductId = currentState?.productModel?.id
             )
         )
     }
@@ -108,10 +108,10 @@ internal class SmpTransferViewModel @Inject constructor(
             is SmpTransferEvent.OnConfirmButtonClick -> getTransferForm(event)
             is SmpTransferEvent.RequestPermission -> checkPermission(
                 permission = event.permission,
-                onSuccess = event.onSuccess
+                onGrantedSuccess = event.onSuccess
             )
 
-            is SmpTransferEvent.HideAmountError -> updateUiState(screenState = currentState?.copy(isAmountError = false))
+            is SmpTransferEvent.HideAmountError -> updateUiState(newUiState = currentState?.copy(isAmountError = false))
         }
     }
 

@@ -69,9 +69,9 @@ fun AccountTransferScreen(
         // This block runs whenever the default is used, so the ViewModel gets the product id on
         // every recomposition. The model's productId wins over the productId parameter, and the
         // selection type is set only when a model is given.
-        setProductId(productId = model?.productId ?: productId)
+        this.productId = model?.productId ?: productId
         if(model!=null){
-            setSelectionProductType(selectionProductType = model.selectionProductType)
+            selectionProductType = model.selectionProductType
         }
     },
 ) {
@@ -80,7 +80,7 @@ fun AccountTransferScreen(
     // The sheet needs both a model and the flag. The ShowBottomSheet handler sets the model before
     // raising the flag.
     if (visibleBottomSheet.value && bottomSheetModel.value != null) {
-        ActionBottomSheet(model = bottomSheetModel.value!!, visibleBottomSheet)
+        ActionBottomSheet(settings = bottomSheetModel.value!!, visibleBottomSheet)
     }
 
     var showBestCurrency by remember { mutableStateOf(false) }
@@ -88,8 +88,8 @@ fun AccountTransferScreen(
         accountTransferViewModel,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.AccountTransferScreen.titleResId,
-                onAction = {
+                titleResId = Screen.AccountTransferScreen.titleResId,
+                onActionClick = {
                     accountTransferViewModel.obtainEvent(AccountTransferEvent.ShowBestCurrencyBottomSheet)
                 },
                 actions = if (showBestCurrency) listOf(TopBarActions.INFO) else null,
@@ -106,7 +106,7 @@ fun AccountTransferScreen(
                 }
             )
         },
-        navHandler = obtainNav@{ navEvent ->
+        onEvent = obtainNav@{ navEvent ->
             when (navEvent) {
                 is NavigationEvent.Back -> {
                     onBack.invoke()
@@ -122,13 +122,15 @@ fun AccountTransferScreen(
                         DependencyFeatureProvider.receiptFeature().receiptScreenRoute -> {
                             onNavigateToReceiptScreen.invoke(navEvent.argument as? ReceiptModel)
                         }
+                        else -> Unit
                     }
                 }
                 is NavigationEvent.ScreenEvent -> {
                     when (val event = navEvent.screenEvent) {
                         is AccountTransferEvent.OpenUrl -> {
-                            onOpenWebView.invoke(event.link)
+                            onOpenWebView.invoke(event.link.orEmpty())
                         }
+                        else -> Unit
                     }
                 }
 
@@ -141,7 +143,6 @@ fun AccountTransferScreen(
                 }
             }
         },
-        withImePadding = false
     )
 
     // This fires on first composition and whenever productId changes. A null productId sends
@@ -221,16 +222,16 @@ fun AccountTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         Spacer(modifier = Modifier.size(8.dp))
 
         SelectionProductView(
-            model = state.fromProductModel,
+            productModel = state.fromProductModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            onProductClick = {
+            onClick = {
                 onEventReceived.invoke(AccountTransferEvent.OnProductSelectionClick(selectionProductType = SelectionProductType.FROM))
             }
         )
@@ -240,17 +241,17 @@ fun AccountTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         Spacer(modifier = Modifier.size(8.dp))
         SelectionProductView(
-            model = state.toProductModel,
+            productModel = state.toProductModel,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-        ) {
+                .padding(horizontal = 16.dp),
+            onClick = {
             onEventReceived.invoke(AccountTransferEvent.OnProductSelectionClick(selectionProductType = SelectionProductType.TO))
-        }
+        })
         Spacer(modifier = Modifier.size(20.dp))
         AmountFields(
             state = state,
@@ -262,15 +263,15 @@ fun AccountTransferUI(
         if (showRates.value) {
             RatesOverviewWidget(
                 modifier = Modifier.padding(horizontal = 16.dp), model = RatesOverviewModel(
-                    textRates = state.overviewString,
-                    textRatesDate = null
+                    overviewString = state.overviewString,
+                    amountString = null
                 )
             )
 
             Spacer(modifier = Modifier.size(16.dp))
 
             SwitchWithIconAndText(
-                stringId = R.string.Oj,
+                textResId = R.string.Oj,
                 textColor = VtbTheme.colorScheme.blueGrey,
                 checked = confirmTransferToState.value,
                 maxLines = 3,
@@ -283,12 +284,12 @@ fun AccountTransferUI(
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            stringId = R.string.Kj,
-            enable = transferEnable.value
+            textResId = R.string.Kj,
+            enabled = transferEnable.value
         ) {
             onEventReceived.invoke(
                 AccountTransferEvent.OnTransferClick(
-                    amount = if (state.isCurrencyMatches) sharedAmountState.value else toAmountState.value
+                    amountString = if (state.isCurrencyMatches) sharedAmountState.value else toAmountState.value
                 )
             )
         }
@@ -316,8 +317,8 @@ private fun ColumnScope.AmountFields(
                 .padding(horizontal = 16.dp),
             amount = sharedAmountString,
             label = stringResource(id = R.string.Mj),
-            onTextChanged = { newAmount -> sharedAmountString.value = newAmount },
-            amountCurrency = state.amountCurrency,
+            onValueChange = { newAmount -> sharedAmountString.value = newAmount },
+            currency = state.amountCurrency,
             availableAmount = state.maxTransferAmount
         )
     } else {
@@ -363,7 +364,7 @@ private fun ColumnScope.AmountFields(
                 delay(100)
                 // isAmountFromMoving is true for the "from" field and false for the "to" field,
                 // telling the ViewModel which side the user changed.
-                onEventReceived.invoke(AccountTransferEvent.OnAmountChange(amount = fromAmountString.value, isAmountFromMoving = true))
+                onEventReceived.invoke(AccountTransferEvent.OnAmountChange(amountString = fromAmountString.value, isFromAmount = true))
             }
 
         }
@@ -373,7 +374,7 @@ private fun ColumnScope.AmountFields(
             job.value?.cancel()
             job.value = launch {
                 delay(100)
-                onEventReceived.invoke(AccountTransferEvent.OnAmountChange(amount = toAmountString.value, isAmountFromMoving = false))
+                onEventReceived.invoke(AccountTransferEvent.OnAmountChange(amountString = toAmountString.value, isFromAmount = false))
             }
 
         }

@@ -38,14 +38,14 @@ class AccountTransferUseCase @Inject constructor(
     val refreshBalanceInteractor: RefreshBalanceInteractor,
     private val getBestCurrencyInteractor: BestCurrencyInteractor,
     val visibilityInteractor: VisibilityInteractor
-) : BaseFlowUseCase() {
+) : BaseFlowUseCase<Pair<String?, SelectionProductType?>, AccountTransferState>() {
 
     fun getBestCurrency(
         fromProductModel: ProductModel?,
         toProductModel: ProductModel?,
         amountString: String,
         isBestCurrencyVisible: Boolean?
-    ): Flow<Resource<String>> {
+    ): Flow<Resource<String?>> {
         // Best rate is only requested for card sources unless explicitly hidden
         if (fromProductModel is ProductModel.CardModel && isBestCurrencyVisible != false) {
             val bestCurrencyType = BestCurrencyType.getType(toProductModel).name
@@ -57,11 +57,11 @@ class AccountTransferUseCase @Inject constructor(
 
             return getBestCurrencyInteractor.getBestCurrency(
                 GetBestCurrencyRequestDto(
-                    bestCurrencyType = bestCurrencyType,
-                    debitAccountId = fromId,
-                    creditAccountId = toId,
-                    amount = amount,
-                    currency = currency
+                    operation = bestCurrencyType,
+                    source = fromId,
+                    target = toId,
+                    targetAmount = amount,
+                    targetCurrency = currency
                 )
             ).map {
                 // Every upstream state, including errors and loading, is turned into Success with
@@ -84,8 +84,8 @@ class AccountTransferUseCase @Inject constructor(
 
     fun getRates(typeActualRates: EnumActualRates): Flow<Resource<List<ActualRatesModel>>> =
         actualRatesInteractor.getActualRates(
-            actualRatesRequestDto = ActualRatesRequestDto(type = typeActualRates.name),
-            forceRefresh = true
+            requestDto = ActualRatesRequestDto(type = typeActualRates.name),
+            forceLoad = true
         )
 
     fun startTransfer(
@@ -97,15 +97,16 @@ class AccountTransferUseCase @Inject constructor(
         // The amount and currency are built the same way as in getBestCurrency, with the currency
         // taken from the destination.
         val requestDto = TransferRequestDto(
-            currency = getCurrencyFromServer(toProductModel?.currency).code.toString(),
-            amount = targetAmount?.let { getDoubleFromServer(it) }.toString(),
+            targetCurrency = getCurrencyFromServer(toProductModel?.currency).code.toString(),
+            targetAmount = targetAmount?.let { getDoubleFromServer(it) }.toString(),
             source = fromProductModel?.id,
-            destination = toProductModel?.id
+            target = toProductModel?.id
         )
 
         return transferInteractor.startTransfer(
             Pair(
-                TransferType.getTransferType(fromProductModel, toProductModel),
+                TransferType.getTransferType(fromProductModel, toProductModel)
+                    ?: return flow { emit(Resource.Fail(IllegalStateException("Unsupported transfer"))) },
                 requestDto
             )
         ).flatMapLatest {
@@ -139,7 +140,7 @@ class AccountTransferUseCase @Inject constructor(
     }
 
     override fun execute(
-        parameters: Pair<String, SelectionProductType>?,
+        parameters: Pair<String?, SelectionProductType?>?,
         forceLoad: Boolean
     ): Flow<Resource<AccountTransferState>> {
         // The state is rebuilt on each links emission and is always Success, even when loading the
@@ -180,9 +181,9 @@ class AccountTransferUseCase @Inject constructor(
                 toProductModel,
                 roundFrom,
                 bestCurrencyUrl = url,
-                isBestCurrencyVisible = isBestCurrencyVisible,
+                showBestCurrencyInfo = isBestCurrencyVisible,
             )
-            Resource.Success(data = state)
+            Resource.Success(value = state)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.pelvolin.transfers_impl.presentation.account;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -31,5 +32,12 @@ public final class AccountTransferUseCase_MembersInjector implements MembersInje
     this.resourcesHelperProvider = resourcesHelperProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountTransferUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
   }
 }

@@ -52,9 +52,9 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
             updateUiState(
                 currentState?.copy(
                     fromProductModel = product,
-                    amountMax = getMaxAmount(product, currentState?.toProductModel),
-                    fromAmount = null,
-                    toAmount = null,
+                    maxTransferAmount = getMaxAmount(product, currentState?.toProductModel),
+                    fromAmountText = null,
+                    toAmountText = null,
                 )
             )
         } else {
@@ -64,9 +64,9 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                 currentState?.copy(
                     toProductModel = product,
                     amountCurrency = product?.currency.getCurrencyFromServer(),
-                    amountMax = getMaxAmount(currentState?.fromProductModel, product),
-                    fromAmount = null,
-                    toAmount = null,
+                    maxTransferAmount = getMaxAmount(currentState?.fromProductModel, product),
+                    fromAmountText = null,
+                    toAmountText = null,
                 )
             )
         }
@@ -78,9 +78,9 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
         if (!checkRates()) {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    contentText = resources.getString(R.string.bk),
-                    cancelButtonText = R.string.R3,
-                    showAcceptButton = false,
+                    descriptionText = resources.getString(R.string.bk),
+                    cancelButtonResId = R.string.R3,
+                    showPrimaryButton = false,
                 )
             )
             return
@@ -88,7 +88,7 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
         paymentSourceUtils.checkAmountValue(currentState?.fromProductModel,
             amountString,
             currentState?.toProductModel?.currency?.getCurrencyFromServer(),
-            success = {
+            onSuccess = {
                 if (currentState?.isCurrencyMatches == true) {
                     startTransfer(amountString)
                 } else {
@@ -105,10 +105,10 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                                 startTransfer(amountString)
                             } else {
                                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-                                    bottomSheetSettings = BottomSheetSettings(
-                                        contentText = it,
-                                        acceptButtonText = R.string.Kj,
-                                        onAcceptClickAction = {
+                                    settings = BottomSheetSettings(
+                                        descriptionText = it,
+                                        confirmButtonResId = R.string.Kj,
+                                        onConfirmClick = {
                                             startTransfer(amountString)
                                         }
                                     )
@@ -117,7 +117,7 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                         })
                 }
             },
-            error = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(resources.getString(R.string.je), true)
             })
     }
@@ -130,9 +130,9 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
         val fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer()
         val toCurrency = currentState?.toProductModel?.currency.getCurrencyFromServer()
         val rateItem = TransfersUtils.getRateItem(
-            fromCurrency = fromCurrency,
-            toCurrency = toCurrency,
-            rates = currentState?.ratesList ?: listOf()
+            currencyFrom = fromCurrency,
+            currencyTo = toCurrency,
+            ratesList = currentState?.ratesList ?: listOf()
         )
         // Matching currencies need no rate. Otherwise there must be a state, no failed rate load,
         // and a rate item for the from/to pair.
@@ -152,11 +152,11 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
             request(useCase.getRates(rates),
                 { rateOverview ->
                     updateUiState(currentState?.copy(
-                        rateOverviewForAccountTransfer = TransfersUtils.getRateOverviewForAccountTransfer(
-                            fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
-                            toCurrency = currentState?.toProductModel?.currency
+                        overviewString = TransfersUtils.getRateOverviewForAccountTransfer(
+                            currencyFrom = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
+                            currencyTo = currentState?.toProductModel?.currency
                                 .getCurrencyFromServer(),
-                            rateOverviewList = rateOverview ?: listOf(),
+                            ratesList = rateOverview ?: listOf(),
                         ),
                         ratesList = rateOverview ?: listOf()
                     ))
@@ -166,7 +166,7 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                     // blocks transfers, and onAmountChange stops converting.
                     updateUiState(
                         currentState?.copy(
-                            rateOverviewForAccountTransfer = resources.getString(R.string.Oc),
+                            overviewString = resources.getString(R.string.Oc),
                             ratesList = emptyList(),
                             errorRate = true
                         )
@@ -202,21 +202,21 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
             // конвертируем сумму только при наличии курсов
             if (ratesList.isNotEmpty()) {
                 val converted = TransfersUtils.getConvertedAmountAccountTransfer(
-                    fromCurrency = fromProductModel?.currency.getCurrencyFromServer(),
-                    toCurrency = toProductModel?.currency.getCurrencyFromServer(),
-                    rates = ratesList,
-                    sum = amountString.getDoubleFromServer() ?: 0.0,
+                    currencyFrom = fromProductModel?.currency.getCurrencyFromServer(),
+                    currencyTo = toProductModel?.currency.getCurrencyFromServer(),
+                    ratesList = ratesList,
+                    amount = amountString.getDoubleFromServer() ?: 0.0,
                     isFromAmount = isFromAmount
                 )
                 val formattedString = converted.getFormatAmount()
                 updateUiState(
                     if (isFromAmount) {
                         copy(
-                            toAmount = formattedString
+                            toAmountText = formattedString
                         )
                     } else {
                         copy(
-                            fromAmount = formattedString
+                            fromAmountText = formattedString
                         )
                     }
                 )
@@ -238,17 +238,17 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
             currentState?.toProductModel?.id
         else
             currentState?.fromProductModel?.id
-        val route = DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute()
+        val route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute
         val cardFilter = ProductFilterModel(
             productType = Product.ProductType.CARD,
-            excludedProductsIds = listOf(selectedId.orEmpty()),
-            operationCard = "TRANSFER_TO_ACCOUNT")
+            excludedIdList = listOf(selectedId.orEmpty()),
+            actionName = "TRANSFER_TO_ACCOUNT")
         val accountFilter = ProductFilterModel(
             productType = Product.ProductType.CURRENT_ACCOUNT,
-            excludedProductsIds = listOf(selectedId.orEmpty()))
+            excludedIdList = listOf(selectedId.orEmpty()))
         val filter = FilterModel(
             filterList = listOf(cardFilter, accountFilter),
-            selectedId = if (selectionProductType == SelectionProductType.FROM)
+            selectedProductId = if (selectionProductType == SelectionProductType.FROM)
                 currentState?.fromProductModel?.id
             else
                 currentState?.toProductModel?.id
@@ -262,11 +262,11 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
     private fun showBestCurrencyBottomSheet() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = R.drawable.P1,
-                title = R.string.c,
-                addInfoTextRes = R.string.g2,
-                acceptButtonText = R.string.bc,
-                onAcceptClickAction = {
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.c,
+                descriptionTextResId = R.string.g2,
+                confirmButtonResId = R.string.bc,
+                onConfirmClick = {
                     navEvent.value =
                         NavigationEvent.ScreenEvent(AccountTransferEvent.OpenUrl(currentState?.bestCurrencyUrl))
                 }
@@ -280,26 +280,26 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
         if (!checkRates()) {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    contentText = resources.getString(R.string.bk),
-                    cancelButtonText = R.string.R3,
-                    showAcceptButton = false,
+                    descriptionText = resources.getString(R.string.bk),
+                    cancelButtonResId = R.string.R3,
+                    showPrimaryButton = false,
                 )
             )
             return
         }
         // The state read here is captured by both callbacks, so later UI changes do not alter the
         // products being transferred.
-        getValue(uiState.value)?.let { state ->
+        uiState.value.getValue()?.let { state ->
             checkUrl(
                 url = TransferType.getCheckUrl(
                     state.fromProductModel,
                     state.toProductModel
                 ),
-                confirmationData = ConfirmationDataLimit(
+                confirmationDataLimit = ConfirmationDataLimit(
                     amount = amountString.getDoubleFromServer().toString(),
                     currency = state.toProductModel?.currency.getCurrencyFromServer().code.toString()
                 ),
-                onSensitiveDataConfirmationSuccessAction = {
+                request = {
                     useCase.startTransfer(
                         state.fromProductModel,
                         state.toProductModel,
@@ -307,11 +307,11 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                     )
                 },
                 onSuccess = {
-                    getValue(it)?.let { receipt ->
+                    it.getValue()?.let { receipt ->
                         navEvent.value = NavigationEvent.GoToScreen(
                             Screen.ReceiptScreen.route,
                             receipt.copy(
-                                toScreenName = Screen.AccountTransferScreen.route,
+                                finishRoute = Screen.AccountTransferScreen.route,
                             )
                         )
                     } ?: run {
@@ -327,33 +327,33 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
             useCase.invoke(
                 Pair(productId, selectionProductType),
                 productId != null),
-            {
+            onSuccess = {
                 getDataFromState(it)
             },
         )
     }
 
     private fun getDataFromState(state: AccountTransferState?) {
-        getValue(uiState.value)?.let { oldState ->
+        uiState.value.getValue()?.let { oldState ->
             val fromProduct = state?.fromProductModel ?: oldState.fromProductModel
             val toProduct = state?.toProductModel ?: oldState.toProductModel
             val amountCurrency = state?.amountCurrency ?: Currency.BYN
             val amountMax = getMaxAmount(fromProduct, toProduct)
             val bestCurrencyUrl = state?.bestCurrencyUrl
             val formattedRateOverview = TransfersUtils.getRateOverviewForAccountTransfer(
-                fromCurrency = fromProduct?.currency.getCurrencyFromServer(),
-                toCurrency = toProduct?.currency.getCurrencyFromServer(),
-                rateOverviewList = state?.ratesList ?: listOf())
+                currencyFrom = fromProduct?.currency.getCurrencyFromServer(),
+                currencyTo = toProduct?.currency.getCurrencyFromServer(),
+                ratesList = state?.ratesList ?: listOf())
             val rates = state?.ratesList ?: listOf()
             val showBestCurrencyInfo = state?.showBestCurrencyInfo ?: false
 
-            var newState: AccountTransferState? = oldState.copy(
+            var newState: AccountTransferState = oldState.copy(
                 fromProductModel = fromProduct,
                 toProductModel = toProduct,
                 amountCurrency = amountCurrency,
-                amountMax = amountMax,
+                maxTransferAmount = amountMax,
                 bestCurrencyUrl = bestCurrencyUrl,
-                rateOverviewForAccountTransfer = formattedRateOverview,
+                overviewString = formattedRateOverview,
                 ratesList = rates,
                 showBestCurrencyInfo = showBestCurrencyInfo,
             )

@@ -3,7 +3,7 @@ package com.pelvolin.transfers_impl.presentation.account
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelvolin.components.getPreviewCurrentAccountModel
+import com.pelvolin.components.previewCurrentAccountModel
 import com.pelvolin.data.base.Currency
 
 /**
@@ -14,7 +14,7 @@ object ComposableSingletonsAccountTransferScreenKt {
     // Preview content: the transfer screen with sample data and a no-op event handler
     internal val lambda1623426864: @Composable () -> Unit = {
         AccountTransferUI(Modifier.fillMaxSize(), AccountTransferState(
-            getPreviewCurrentAccountModel(),
+            previewCurrentAccountModel,
             null,
             Currency.BYN,
             "13000",

@@ -20,7 +20,7 @@ suspend fun notifyAmountChange(
     delay(1000)
     onEventReceived(
         ClientsTransferEvent.OnAmountChange(
-            amount = amountString.value,
+            amountString = amountString.value,
             cardNumber = cardNumber.value.cardNumber.orEmpty()
         )
     )

@@ -16,7 +16,7 @@ suspend fun notifyCardNumberChanged(
     // goes out as an empty string.
     onEventReceived(
         ClientsTransferEvent.OnCardNumberChanged(
-            amount = amountString.value,
+            amountString = amountString.value,
             cardNumber = cardNumber.value.cardNumber.orEmpty()
         )
     )

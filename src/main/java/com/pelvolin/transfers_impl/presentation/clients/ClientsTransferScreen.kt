@@ -98,7 +98,7 @@ fun ClientsTransferScreen(
         .apply {
             // A default argument is evaluated on every call, so this runs on each recomposition
             // that relies on the default view model.
-            setProductId(productId)
+            this.productId = productId
         },
 ) {
     // Set to true by the currency selection event in onNavigate.
@@ -110,7 +110,7 @@ fun ClientsTransferScreen(
     val initialNumber = remember { mutableStateOf("") }
     val context = LocalContext.current
     val showNfcDialog = remember { mutableStateOf(false) }
-    NfcDialog(state = showNfcDialog) {
+    NfcDialog(showState = showNfcDialog) {
         showSuccessScanToast(context)
         clientsTransferViewModel.obtainEvent(
             ClientsTransferEvent.OnCardNumberChanged(
@@ -134,19 +134,19 @@ fun ClientsTransferScreen(
             when (it.route) {
                 // Routes are matched against those the feature modules report; any other route is
                 // ignored.
-                DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute() -> {
+                DependencyFeatureProvider.productSelectionFeature().productSelectionRoute -> {
                     // A safe cast, so an argument of another type arrives as null.
                     onNavigateToProductSelection.invoke(it.argument as? FilterModel?)
                 }
 
-                DependencyFeatureProvider.receiptFeature().getReceiptScreenRoute() -> {
+                DependencyFeatureProvider.receiptFeature().receiptScreenRoute -> {
                     onNavigateToReceiptScreen.invoke(it.argument as? ReceiptModel?)
                 }
             }
         } else if (it is NavigationEvent.ScreenEvent) {
             when (val event = it.screenEvent) {
                 is ClientsTransferEvent.OpenUrl -> {
-                    onOpenWebView.invoke(event.link)
+                    onOpenWebView.invoke(event.link.orEmpty())
                 }
 
                 is ClientsTransferEvent.OnCurrencySelectionClick -> {
@@ -187,8 +187,7 @@ fun ClientsTransferScreen(
                 clientsTransferViewModel.obtainEvent(it)
             }
         },
-        onNavigate = onNavigate,
-        showLoader = false,
+        onEvent = onNavigate,
     )
 
     // Sends the product again each time the product id changes; a null id sends nothing.
@@ -294,7 +293,7 @@ fun ClientsTransferUI(
             onClick = {
                 onEventReceived.invoke(ClientsTransferEvent.OnProductSelectionClick(SelectionProductType.FROM))
             },
-            isError = state.isFromSourceError
+            hasError = state.isFromSourceError
         )
 
         Row(
@@ -313,9 +312,9 @@ fun ClientsTransferUI(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp), inputValue, state.bank?.logoResId,
-            state.paySystemIconResId, errorText = state.toCardNumberErrorTextResId,
-            enabled = state.toProductModel == null,
-            onEndIconClick = {
+            state.paySystemIconResId, errorTextResId = state.toCardNumberErrorTextResId,
+            isEnable = state.toProductModel == null,
+            onCircleClick = {
                 if (!inputValue.value.cardNumber.isNullOrEmpty()) {
                     // The end icon first clears a typed number. Only when the field is already
                     // empty does it open product selection.
@@ -339,7 +338,7 @@ fun ClientsTransferUI(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp), amountString,
-            onAmountChanged = {
+            onValueChange = {
                 amountString.value = it
             },
             currency = state.amountCurrency,
@@ -353,7 +352,7 @@ fun ClientsTransferUI(
         if (state.clientTransferRatesModel != null) {
             TransferOverviewWidget(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                commissionInfoRequest = state.clientTransferRatesModel
+                clientTransferRatesModel = state.clientTransferRatesModel
             )
         }
         // The confirmation switch appears only when there is a rates overview, the same case in
@@ -363,13 +362,13 @@ fun ClientsTransferUI(
             ConfirmationSwitchHyperlink(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                text = R.string.confirm_exchange_rate,
+                titleRes = R.string.confirm_exchange_rate,
                 checked = needConfirmWithRate.value,
-                currencyUrl = state.currencyUrl.orEmpty(),
-                onCheckedChanged = {
+                link = state.currencyUrl.orEmpty(),
+                onCheckedChange = {
                     needConfirmWithRate.value = it
                 },
-                onUrlClick = {
+                onLinkClick = {
                     onEventReceived(ClientsTransferEvent.OpenUrl(it))
                 }
             )
@@ -379,11 +378,11 @@ fun ClientsTransferUI(
             SwitchWithIconAndText(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 12.dp),
-                title = R.string.save_card,
+                textResId = R.string.save_card,
                 enabled = canSaveCard.value,
                 checked = saveCardItems,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                onCheckedChanged = {
+                onCheckedChange = {
                     saveCard.value = it
                 }
             )
@@ -421,13 +420,13 @@ fun ClientsTransferUI(
                         }
                     },
                     label = stringResource(id = R.string.card_expiry_date),
-                    errorText = state.savingCardExpiryDateErrorTextResId?.let {
+                    error = state.savingCardExpiryDateErrorTextResId?.let {
                         stringResource(
                             id = it
                         )
                     },
-                    errorTextColor = VtbTheme.colorScheme.red,
-                    showError = state.savingCardExpiryDateErrorTextResId != null,
+                    errorColor = VtbTheme.colorScheme.red,
+                    isError = state.savingCardExpiryDateErrorTextResId != null,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     visualTransformation = ExpiryCardDateTransformation(),
                     singleLine = true,
@@ -439,7 +438,7 @@ fun ClientsTransferUI(
 
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            titleResId = R.string.transfer_button,
+            textResId = R.string.transfer_button,
             enabled = enabledAction,
         ) {
             // A missing card number is sent as an empty string, and the name and expiry values are
@@ -447,10 +446,10 @@ fun ClientsTransferUI(
             onEventReceived.invoke(
                 ClientsTransferEvent.OnTransferClick(
                     amountString = amountString.value,
-                    inputData = inputValue.value.cardNumber ?: "",
-                    saveCard = saveCard.value,
-                    cardName = cardName.value,
-                    expiryDate = expiryDate.value
+                    cardNumber = inputValue.value.cardNumber ?: "",
+                    isNeedToSaveCard = saveCard.value,
+                    savedCardName = cardName.value,
+                    savedCardExpiryDate = expiryDate.value
                 )
             )
         }
@@ -461,7 +460,7 @@ fun ClientsTransferUI(
     LaunchedEffect(key1 = inputValue.value, block = {
         cardNumberJob.value?.cancelAndJoin()
         cardNumberJob.value = launch {
-            cardNumberChangeJob(onEventReceived, amountString, inputValue)
+            notifyCardNumberChanged(onEventReceived, amountString, inputValue)
         }
     })
 
@@ -470,7 +469,7 @@ fun ClientsTransferUI(
     LaunchedEffect(key1 = getDoubleFromServer(amountString.value), block = {
         amountJob.value?.cancel()
         amountJob.value = launch {
-            amountChangeJob(amountString, isActionLoading, onEventReceived, inputValue)
+            notifyAmountChange(amountString, isActionLoading, onEventReceived, inputValue)
         }
 
     })
@@ -495,7 +494,7 @@ private fun CurrencySelectionBottomSheet(
         { currency ->
             Text(text = currency.name)
         },
-        onItemSelected = {
+        onItemClick = {
             onEventReceived(ClientsTransferEvent.OnCurrencyChanged(it))
         },
     )
@@ -514,7 +513,7 @@ fun ScanSelectionBottomSheet(
         { scanType ->
             Text(text = scanType.name)
         },
-        onItemSelected = onItemSelected,
+        onItemClick = onItemSelected,
     )
 }
 

@@ -19,9 +19,9 @@ internal object ClientsTransferScreenLambda1 {
         currencyItem: CardNumberScanTypeEnum
     ) {
         TextWithIconView(
-            text = currencyItem.titleResId,
-            color = VtbTheme.colorScheme.primaryContent,
-            drawableRes = currencyItem.iconResId,
+            textRes = currencyItem.titleResId,
+            textColor = VtbTheme.colorScheme.primaryContent,
+            icon = currencyItem.iconResId,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -138,7 +138,7 @@ class ClientsTransferUseCase @Inject constructor(
                 receiverCard = receiverCard.takeIf { receiverCardUID?.isNotEmpty() != true },
                 receiverCardUID = receiverCardUID,
                 senderCardHash = senderCardHash,
-                transferMarkerId = transferId
+                transferId = transferId
             )
         ).flatMapLatest { transferResource ->
             if (transferResource.succeeded) {
@@ -169,8 +169,8 @@ class ClientsTransferUseCase @Inject constructor(
                 ClientsTransferState(
                     fromProductModel = model.takeIf { parameters?.second == SelectionProductType.FROM },
                     toProductModel = model.takeIf { parameters?.second == SelectionProductType.TO } as? ProductModel.ExternalCardModel,
-                    rates = ClientTransferRatesModel(),
-                    currencyCardAddLink = linksResource.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link
+                    clientTransferRatesModel = ClientTransferRatesModel(),
+                    currencyUrl = linksResource.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link
                 )
             )
         }

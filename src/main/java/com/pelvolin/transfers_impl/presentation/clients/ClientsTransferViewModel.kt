@@ -58,7 +58,7 @@ class ClientsTransferViewModel @Inject constructor(
 
     override fun getData(forceLoad: Boolean) {
         request(
-            useCase((productId to selectionProductType)), { state ->
+            useCase((productId to selectionProductType)), onSuccess = { state ->
                 currentState?.run {
                     // If the response has no product, the one already in the state is kept.
                     val fromProduct = state?.fromProductModel ?: fromProductModel
@@ -74,7 +74,7 @@ class ClientsTransferViewModel @Inject constructor(
                             0.0
                         ),
                         errorRate = state?.errorRates == true,
-                        fromCurrency = fromProduct?.currency?.getCurrencyFromServer() ?: Currency.BYN
+                        currencyFrom = fromProduct?.currency?.getCurrencyFromServer() ?: Currency.BYN
                     )
 
                     updateUiState(
@@ -83,8 +83,8 @@ class ClientsTransferViewModel @Inject constructor(
                             toProductModel = toProduct,
                             clientTransferRatesModel = clientTransferRatesModel,
                             currencyUrl = state?.currencyUrl,
-                            isErrorFromProduct = false,
-                            cardNumberErrorMessageResId = null,
+                            isFromSourceError = false,
+                            toCardNumberErrorTextResId = null,
                             ratesList = state?.ratesList.orEmpty()
                         )
                     )
@@ -165,12 +165,12 @@ class ClientsTransferViewModel @Inject constructor(
                     if (event.scanType == CardNumberScanTypeEnum.NFC && !resources.isNfcEnable) {
                         NavigationEvent.ShowBottomSheet(
                             BottomSheetSettings(
-                                description = com.pelvolin.resources.R.string.yc,
-                                errorIconResId = com.pelvolin.resources.R.string.xc,
+                                titleResId = com.pelvolin.resources.R.string.yc,
+                                descriptionTextResId = com.pelvolin.resources.R.string.xc,
                                 cancelButtonResId = com.pelvolin.resources.R.string.sh,
                                 confirmButtonResId = com.pelvolin.resources.R.string.sb,
-                                confirmButtonClick = {
-                                    DependencyFeatureProvider.pinFeature().setShowPin(false)
+                                onConfirmClick = {
+                                    DependencyFeatureProvider.pinFeature().showPin = false
                                     navEvent.value =
                                         NavigationEvent.ScreenEvent(ClientsTransferEvent.ShowSettings)
                                 }
@@ -216,7 +216,7 @@ class ClientsTransferViewModel @Inject constructor(
             if (expiryDateValidationMessage != null) {
                 updateUiState(
                     currentState?.copy(
-                        expiryDateValidationMessage = TransfersUtils.validateExpiryCardDate(
+                        savingCardExpiryDateErrorTextResId = TransfersUtils.validateExpiryCardDate(
                             savedCardExpiryDate
                         )
                     )
@@ -225,7 +225,7 @@ class ClientsTransferViewModel @Inject constructor(
             } else {
                 updateUiState(
                     currentState?.copy(
-                        expiryDateValidationMessage = null
+                        savingCardExpiryDateErrorTextResId = null
                     )
                 )
                 true
@@ -243,7 +243,7 @@ class ClientsTransferViewModel @Inject constructor(
         currentState?.run {
             val clientTransferRatesModel =
                 clientTransferRatesModel?.copy(
-                    fromCurrency = if (fromProductModel != null) fromProductModel?.currency.getCurrencyFromServer()
+                    currencyFrom = if (fromProductModel != null) fromProductModel?.currency.getCurrencyFromServer()
                     else Currency.BYN
                 )
 
@@ -251,7 +251,7 @@ class ClientsTransferViewModel @Inject constructor(
                 updateUiState(
                     currentState?.copy(
                         clientTransferRatesModel = clientTransferRatesModel,
-                        isErrorFromProduct = true
+                        isFromSourceError = true
                     )
                 )
                 return false
@@ -264,7 +264,7 @@ class ClientsTransferViewModel @Inject constructor(
                 updateUiState(
                     currentState?.copy(
                         clientTransferRatesModel = clientTransferRatesModel,
-                        cardNumberErrorMessageResId = TransferInputCardNumberErrorMapper.getErrorTextResId(
+                        toCardNumberErrorTextResId = TransferInputCardNumberErrorMapper.getErrorTextResId(
                             cardNumber
                         ),
                     )
@@ -278,7 +278,7 @@ class ClientsTransferViewModel @Inject constructor(
                 updateUiState(
                     currentState?.copy(
                         clientTransferRatesModel = clientTransferRatesModel,
-                        cardNumberErrorMessageResId = com.pelvolin.resources.R.string.Sc
+                        toCardNumberErrorTextResId = com.pelvolin.resources.R.string.Sc
                     )
                 )
                 return false
@@ -299,9 +299,9 @@ class ClientsTransferViewModel @Inject constructor(
         val isFromCurrency = currentState?.fromProductModel != null &&
             currentState?.fromProductModel?.currency.getCurrencyFromServer() == currentState?.amountCurrency
         val ratesItem = TransfersUtils.getRateItem(
-            fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
-            toCurrency = currentState?.amountCurrency ?: Currency.BYN,
-            rates = currentState?.ratesList.orEmpty()
+            currencyFrom = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
+            currencyTo = currentState?.amountCurrency ?: Currency.BYN,
+            ratesList = currentState?.ratesList.orEmpty()
         )
         // A transfer in the source card's own currency needs no rate. Any other currency needs
         // errorRate to be exactly false, not null, and a rate item for the pair. Otherwise the
@@ -360,7 +360,7 @@ class ClientsTransferViewModel @Inject constructor(
                 BottomSheetSettings(
                     descriptionText = resources.getString(com.pelvolin.resources.R.string.ck),
                     confirmButtonResId = com.pelvolin.resources.R.string.R3,
-                    isCancelable = false
+                    isCanceled = false
                 )
             )
             return
@@ -369,10 +369,10 @@ class ClientsTransferViewModel @Inject constructor(
         // The limit check uses totalAmount, which includes the converted commission, not the
         // entered amount.
         paymentSourceUtils.checkAmountValue(
-            fromProductModel = currentState?.fromProductModel,
-            amountString = currentState?.clientTransferRatesModel?.totalAmount,
+            product = currentState?.fromProductModel,
+            amount = currentState?.clientTransferRatesModel?.totalAmount,
             currency = currentState?.amountCurrency,
-            onAmountValid = {
+            onSuccess = {
                 sendTransferRequestInner(
                     cardNumber = cardNumber,
                     isNeedToSaveCard = isNeedToSaveCard,
@@ -380,10 +380,10 @@ class ClientsTransferViewModel @Inject constructor(
                     savedCardExpiryDate = savedCardExpiryDate
                 )
             },
-            onAmountInvalid = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     isError = true,
-                    text = resources.getString(com.pelvolin.resources.R.string.je)
+                    descriptionText = resources.getString(com.pelvolin.resources.R.string.je)
                 )
             },
         )
@@ -399,13 +399,13 @@ class ClientsTransferViewModel @Inject constructor(
         // The limit data sends the total in the source card's currency code. A missing total is
         // sent as "0.00".
         checkUrl(
-            method = "/transfer/transfer",
-            data = ConfirmationDataLimit(
+            url = "/transfer/transfer",
+            confirmationDataLimit = ConfirmationDataLimit(
                 amount = currentState?.clientTransferRatesModel?.totalAmount ?: "0.00",
                 currency = currentState?.fromProductModel?.currency.getCurrencyFromServer().code
                     .toString()
             ),
-            httpRequest = {
+            request = {
                 useCase.startTransfer(
                     cardNumber,
                     currentState?.toProductModel?.id,
@@ -413,7 +413,7 @@ class ClientsTransferViewModel @Inject constructor(
                     currentState?.transferId
                 )
             },
-            resourceReceiver = {
+            onSuccess = {
                 if (isNeedToSaveCard) {
                     // The receipt is opened after the card-save sheet closes, whether or not
                     // saving worked.
@@ -429,12 +429,12 @@ class ClientsTransferViewModel @Inject constructor(
         receiptModel: ReceiptModel?
     ) {
         request(
-            httpRequest = useCase.registerReceiverExternalCard(
-                cardNumber = cardNumber,
-                cardName = savedCardName,
+            flow = useCase.registerReceiverExternalCard(
+                cardNumber = cardNumber.orEmpty(),
+                savingCardName = savedCardName,
                 cardExpiryDate = cardExpiryDate
             ),
-            resourceReceiver = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(com.pelvolin.resources.R.string.If),
                     false,
@@ -442,7 +442,7 @@ class ClientsTransferViewModel @Inject constructor(
                     false
                 )
             },
-            errorReceiver = {
+            onError = {
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
                         resources.getString(com.pelvolin.resources.R.string.Hf),
@@ -457,30 +457,30 @@ class ClientsTransferViewModel @Inject constructor(
     private fun openReceiptScreen(receiptModel: ReceiptModel?) {
         // Without a receipt the screen goes back instead.
         navEvent.value = if (receiptModel != null) NavigationEvent.GoToScreen(
-            screenName = Screen.ReceiptScreen.route,
-            bundle = receiptModel.copy(
-                screenId = Screen.ClientsTransferScreen.route
+            route = Screen.ReceiptScreen.route,
+            argument = receiptModel.copy(
+                finishRoute = Screen.ClientsTransferScreen.route
             )
         ) else NavigationEvent.Back
     }
 
     private fun updateBankAndPaySystemValues(cardNumber: String, amountString: String) {
         request(
-            httpRequest = useCase.isVtbBankBin(cardNumber),
-            resourceReceiver = {
+            flow = useCase.isVtbBankBin(cardNumber),
+            onSuccess = {
                 updateUiState(
                     currentState?.copy(
                         bank = if (it == BankTypeEnum.VTB && cardNumber.isNotEmpty()) BankTypeEnum.VTB else null,
-                        paySystemValue = if (cardNumber.isNotEmpty()) PaySystemEnum.getPaySystemIcon(
+                        paySystemIconResId = if (cardNumber.isNotEmpty()) PaySystemEnum.getPaySystemIcon(
                             cardNumber
                         ) else null,
-                        cardNumberErrorMessageResId = if (cardNumber.getDigits()?.length == 16
+                        toCardNumberErrorTextResId = if (cardNumber.getDigits()?.length == 16
                         ) TransferInputCardNumberErrorMapper.getErrorTextResId(
                             cardNumber,
                             it == BankTypeEnum.VTB
                         ) else null,
                         toProductModel = if (cardNumber.isEmpty() || currentState?.toProductModel == null) null else currentState?.toProductModel,
-                        toProductId = if (
+                        scannedCardNumber = if (
                             currentState?.toProductModel == null
                             && cardNumber.isNotBlank()
                         ) cardNumber else null
@@ -518,18 +518,18 @@ class ClientsTransferViewModel @Inject constructor(
 
     private fun sendTransferCommissionRequest(amountString: String, cardNumber: String?) {
         request(
-            httpRequest = useCase.getTransferCommission(amountString, cardNumber, currentState),
-            resourceReceiver = {
+            flow = useCase.getTransferCommission(amountString, cardNumber, currentState),
+            onSuccess = {
                 val convertedAmount = TransfersUtils.getConvertedAmount(
-                    fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
-                    toCurrency = currentState?.amountCurrency ?: Currency.BYN,
-                    rates = currentState?.ratesList.orEmpty(),
+                    currencyFrom = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
+                    currencyTo = currentState?.amountCurrency ?: Currency.BYN,
+                    ratesList = currentState?.ratesList.orEmpty(),
                     amount = amountString.getDoubleFromServer() ?: 0.0
                 ) ?: 0.0
                 val convertedCommission = TransfersUtils.getConvertedCommission(
-                    fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
-                    rates = currentState?.ratesList.orEmpty(),
-                    commission = it?.transferFee ?: 0.0
+                    currencyTo = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
+                    ratesList = currentState?.ratesList.orEmpty(),
+                    amount = it?.transferFee ?: 0.0
                 ) ?: 0.0
                 val isErrorRate = currentState?.clientTransferRatesModel?.errorRate
 
@@ -538,24 +538,24 @@ class ClientsTransferViewModel @Inject constructor(
                         // positional: ratesOverviewModel, amountCommission, totalAmount and the fourth flag
                         clientTransferRatesModel = currentState?.clientTransferRatesModel?.copy(
                             TransfersUtils.getRatesOverviewModel(
-                                fromCurrency = currentState!!.fromProductModel?.currency.getCurrencyFromServer(),
-                                toCurrency = currentState!!.amountCurrency,
-                                rates = currentState!!.ratesList,
+                                currencyFrom = currentState!!.fromProductModel?.currency.getCurrencyFromServer(),
+                                currencyTo = currentState!!.amountCurrency,
+                                ratesList = currentState!!.ratesList,
                                 amount = amountString.getDoubleFromServer() ?: 0.0
                             ),
                             convertedCommission.getFormatAmount(),
                             (convertedAmount + convertedCommission).getFormatAmount(),
-                            false,
+                            showErrorTotalAmount = false,
                             errorCommission = isErrorRate == true
                         ),
-                        cardNumberErrorMessageResId = null,
+                        toCardNumberErrorTextResId = null,
                         transferId = it?.transferId,
                         isCommissionLoading = false
                     )
                 )
             },
 
-            errorReceiver = {
+            onError = {
                 val commonErrorMessage = resources.getString(
                     com.pelvolin.resources.R.string.K6
                 )
@@ -569,11 +569,11 @@ class ClientsTransferViewModel @Inject constructor(
                                 ratesModel.ratesOverviewModel,
                                 resources.getString(com.pelvolin.resources.R.string.Pc),
                                 amountString,
-                                true,
+                                showErrorTotalAmount = true,
                                 errorCommission = true
                             )
                         },
-                        cardNumberErrorMessageResId = null,
+                        toCardNumberErrorTextResId = null,
                         transferId = null,
                         isCommissionLoading = false
                     )
@@ -591,9 +591,9 @@ class ClientsTransferViewModel @Inject constructor(
         updateUiState(
             currentState?.copy(
                 clientTransferRatesModel = currentState?.clientTransferRatesModel?.let { ratesModel ->
-                    ratesModel.copy(ratesModel.ratesOverviewModel, "0.00", "0.00", false)
+                    ratesModel.copy(ratesModel.ratesOverviewModel, "0.00", "0.00", showErrorTotalAmount = false)
                 },
-                cardNumberErrorMessageResId = null
+                toCardNumberErrorTextResId = null
             )
         )
     }
@@ -606,14 +606,14 @@ class ClientsTransferViewModel @Inject constructor(
             && currentState?.fromProductModel != null
         ) {
             request(
-                httpRequest = useCase.getRates(),
-                resourceReceiver = {
+                flow = useCase.getRates(),
+                onSuccess = {
                     updateRates(newCurrency, it.orEmpty(), false)
                 },
-                errorReceiver = {
+                onError = {
                     updateRates(newCurrency, emptyList(), true)
                     navEvent.value =
-                        NavigationEvent.ShowResultBottomSheet(isError = true, text = it?.message ?: "")
+                        NavigationEvent.ShowResultBottomSheet(isError = true, descriptionText = it?.message ?: "")
                 }
             )
         } else {
@@ -631,14 +631,14 @@ class ClientsTransferViewModel @Inject constructor(
             currentState?.copy(
                 clientTransferRatesModel = currentState?.clientTransferRatesModel?.copy(
                     ratesOverviewModel = TransfersUtils.getRatesOverviewModel(
-                        fromCurrency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
-                        toCurrency = newCurrency,
-                        rates = ratesList,
+                        currencyFrom = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
+                        currencyTo = newCurrency,
+                        ratesList = ratesList,
                         amount = 0.0
                     ),
                     errorRate = errorRate,
                     errorCommission = (newCurrency != Currency.BYN && errorRate) || currentState?.clientTransferRatesModel?.errorCommission == true,
-                    fromCurrency = if (currentState?.fromProductModel != null) currentState?.fromProductModel?.currency.getCurrencyFromServer() else Currency.BYN
+                    currencyFrom = if (currentState?.fromProductModel != null) currentState?.fromProductModel?.currency.getCurrencyFromServer() else Currency.BYN
                 ),
                 ratesList = ratesList,
                 amountCurrency = newCurrency
@@ -663,20 +663,20 @@ class ClientsTransferViewModel @Inject constructor(
                 productId = currentState?.fromProductModel?.id,
                 filterModel = ProductFilterModel(
                     productType = Product.ProductType.CARD,
-                    productUsageEnum = "TRANSFER_TO_CARD",
+                    actionName = "TRANSFER_TO_CARD",
                 ))
 
         } else {
             // The target list needs the non-VTB card ids from the server before the selection
             // screen can open.
             request(
-                httpRequest = useCase.getFilteredIdsCardNotVtb(),
-                resourceReceiver = {
+                flow = useCase.getFilteredIdsCardNotVtb(),
+                onSuccess = {
                     goToScreenProductSelection(
                         productId = currentState?.toProductModel?.id,
                         filterModel = ProductFilterModel(
                             productType = Product.ProductType.EXTERNAL_CARD,
-                            filteredIdsCardNotVtb = it.orEmpty()))
+                            excludedIdList = it.orEmpty()))
                 }
             )
         }
@@ -687,10 +687,10 @@ class ClientsTransferViewModel @Inject constructor(
         filterModel: ProductFilterModel
     ) {
         navEvent.value =  NavigationEvent.GoToScreen(
-            screenName = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-            bundle = FilterModel(
-                filterModel = listOf(filterModel),
-                productId = productId
+            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+            argument = FilterModel(
+                filterList = listOf(filterModel),
+                selectedProductId = productId
             )
         )
     }

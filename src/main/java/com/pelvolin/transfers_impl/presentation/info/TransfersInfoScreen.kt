@@ -59,21 +59,21 @@ fun TransfersInfoScreen(
     model: TransfersInfoViewModel = hiltViewModel(),
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.TransferInfoScreen.titleResId,
-                backClick = onBack,
+                titleResId = Screen.TransferInfoScreen.titleResId,
+                onBack = onBack,
             )
         },
-        ui = { state: TransfersInfoState, paddingValues: PaddingValues ->
+        content = { state: TransfersInfoState, paddingValues: PaddingValues ->
             UI(
                 model = state,
                 modifier = modifier.padding(paddingValues),
                 onEventReceived = { event: BaseEvent -> model.obtainEvent(event) }
             )
         },
-        onNavigationEvent = { navEvent: NavigationEvent ->
+        onEvent = { navEvent: NavigationEvent ->
             if (navEvent is NavigationEvent.GoToScreen) {
                 // Only GoToScreen is handled and other navigation events are dropped. An argument
                 // that is not a DocumentModel is passed on as null rather than failing the cast.
@@ -132,11 +132,11 @@ private fun InfoTabs(
     val scope = rememberCoroutineScope()
     // The selection follows currentPage, so swiping the pager also moves the highlighted tab.
     ScrollablePagerRoundedTabs(
-        tabItems = model.tabTitles,
-        selectedIndex = pageState.currentPage,
+        tabList = model.tabTitles,
+        selectedTab = pageState.currentPage,
         containerColor = Color.Transparent,
-        selectedContainerColor = Color.Transparent,
-        onClick = { index: Int ->
+        colorBackgroundSelectedTab = Color.Transparent,
+        onTabClick = { index: Int ->
             scope.launch {
                 pageState.animateScrollToPage(index)
             }

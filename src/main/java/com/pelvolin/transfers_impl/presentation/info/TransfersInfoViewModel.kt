@@ -22,7 +22,7 @@ class TransfersInfoViewModel @Inject constructor() :
     private fun openWebView(url: String) {
         navEvent.value =
             NavigationEvent.GoToScreen(
-                DependencyFeatureProvider.pdfDocumentFeature().getPdfDocumentScreenRoute(),
+                DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                 DocumentModel(url, OriginDocumentType.URL)
             )
     }

@@ -36,7 +36,7 @@ public final class BankSelectionHandler implements Function1 {
     public final Object invoke(Object p1) {
         // Arguments are positional and must follow onBankTypeResolved's parameter order. The cast
         // throws ClassCastException for a non-BankTypeEnum argument, while null passes through.
-        return ToOtherBankTransferViewModel.onBankTypeResolved(
+        ToOtherBankTransferViewModel.onBankTypeResolved(
                 this.accountNumber,
                 this.viewModel,
                 this.amount,
@@ -44,5 +44,6 @@ public final class BankSelectionHandler implements Function1 {
                 this.targetCard,
                 (BankTypeEnum) p1
         );
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,8 +27,8 @@ internal suspend fun CoroutineScope.toOtherBankTransferAmountChange(
         onEventReceived(
             ToOtherBankTransferEvent.OnAmountChange(
                 amountString = amountString.value,
-                fromCardSelectedData = fromCardInfo.value,
-                toCardSelectedData = toCardInfo.value
+                fromCardInfo = fromCardInfo.value,
+                toCardInfo = toCardInfo.value
             )
         )
     }

@@ -53,8 +53,8 @@ internal class ToOtherBankTransferCardFields(
                         if (it.length <= 30)
                             savedCardName.value = it
                     },
-                    labelText = stringResource(R.string.U2),
-                    trailingText = suffix,
+                    label = stringResource(R.string.U2),
+                    suffix = suffix,
                     singleLine = true
                 )
 
@@ -71,14 +71,14 @@ internal class ToOtherBankTransferCardFields(
                         if (it.length <= 4)
                             savedCardExpiryDate.value = it
                     },
-                    labelText = stringResource(R.string.l9),
-                    supportingText = state.savingCardExpiryDateErrorTextResId?.let {
+                    label = stringResource(R.string.l9),
+                    error = state.savingCardExpiryDateErrorTextResId?.let {
                         // The error text and isError both come from
                         // savingCardExpiryDateErrorTextResId, so text and error styling appear and
                         // clear together.
                         stringResource(id = it)
                     },
-                    supportingTextColor = VtbTheme.colorScheme.red,
+                    errorColor = VtbTheme.colorScheme.red,
                     isError = state.savingCardExpiryDateErrorTextResId != null,
                     visualTransformation = ExpiryCardDateTransformation(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),

@@ -57,6 +57,7 @@ import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.theme.isDarkMode
 import com.pelvolin.transfers_impl.presentation.clients.showSuccessScanToast
+import com.pelvolin.components.PreviewDifferentScreens
 import com.pelvolin.uimanagment.ShowScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,8 +76,8 @@ fun ToOtherBankTransferScreen(
         // Runs whenever this default is evaluated, which is each time the screen is composed
         // without an explicit viewModel. The setters are applied only when a model is passed.
         model?.let {
-            setProductId(it.productId)
-            setSelectionProductType(model.selectionProductType)
+            this.productId = it.productId
+            selectionProductType = model.selectionProductType
         }
     }
 ) {
@@ -85,7 +86,7 @@ fun ToOtherBankTransferScreen(
 
     val onCardScanned = remember(context, viewModel) {
         { nfcCard: NfcCard ->
-            context.showSuccessScanToast()
+            showSuccessScanToast(context)
             viewModel.obtainEvent(
                 ToOtherBankTransferEvent.OnScanComplete(
                     InputDataCardModel(
@@ -111,7 +112,7 @@ fun ToOtherBankTransferScreen(
     val topBar = @Composable {
         TopBarWithActions(
             titleResId = Screen.ToOtherBankTransferScreen.titleResId,
-            onBackClick = onBack
+            onBack = onBack
         )
     }
 
@@ -138,12 +139,13 @@ fun ToOtherBankTransferScreen(
                         DependencyFeatureProvider.receiptFeature().receiptScreenRoute -> {
                             onNavigateToReceiptScreen(navEvent.argument as? ReceiptModel)
                         }
+                        else -> Unit
                     }
                 }
 
                 is NavigationEvent.ScreenEvent -> {
                     when (val screenEvent = navEvent.screenEvent) {
-                        is ToOtherBankTransferEvent.OpenUrl -> onOpenWebView(screenEvent.link)
+                        is ToOtherBankTransferEvent.OpenUrl -> onOpenWebView(screenEvent.link.orEmpty())
                         is ToOtherBankTransferEvent.OnScanCardClick -> {
                             // A camera scan request does nothing here. Every other scan type opens
                             // the NFC dialog.
@@ -155,6 +157,7 @@ fun ToOtherBankTransferScreen(
                             // Opens the system NFC settings screen so the user can turn NFC on.
                             context.startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
                         }
+                        else -> Unit
                     }
                 }
 
@@ -164,6 +167,7 @@ fun ToOtherBankTransferScreen(
                     bottomSheetSettingsState.value = navEvent.settings
                     isBottomSheetVisible.value = true
                 }
+                else -> Unit
             }
         }
     }
@@ -180,7 +184,7 @@ fun ToOtherBankTransferScreen(
                 },
             )
         },
-        onNavigationEvent = onNavigationEvent,
+        onEvent = onNavigationEvent,
     )
 
     // Re-runs only when productId changes. A null id sends no event.
@@ -261,11 +265,11 @@ fun ToOtherBankTransferUI(
             onEventReceived(
                 ToOtherBankTransferEvent.OnTransferClick(
                     amountString = amount.value,
-                    from = fromCardInfo.value,
-                    to = toCardInfo.value,
-                    isSaveToPaymentHistory = isSavePaymentAccount.value,
-                    paymentName = templateName.value,
-                    paymentDescription = paymentDescription.value
+                    fromCardInfo = fromCardInfo.value,
+                    toCardInfo = toCardInfo.value,
+                    isNeedToSaveCard = isSavePaymentAccount.value,
+                    savedCardName = templateName.value,
+                    savedCardExpiryDate = paymentDescription.value
                 )
             )
         }
@@ -289,7 +293,7 @@ fun ToOtherBankTransferUI(
                 .fillMaxWidth()
                 .padding(16.dp),
             productModel = fromProductModel,
-            onCloseClick = onFromProductClick
+            onClick = onFromProductClick
         )
 
         Row(
@@ -339,14 +343,14 @@ fun ToOtherBankTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            cardNumber = toCardInfo,
-            logoBankResId = toBank?.logoResId,
-            logoOfCardResId = toPaySystemIconResId,
+            text = toCardInfo,
+            bankIconResId = toBank?.logoResId,
+            paySystemIconResId = toPaySystemIconResId,
             errorTextResId = toCardNumberErrorTextResId,
-            showCardHolderName = showCardHolderInput,
-            isSelectMode = toProductModel == null,
-            onSelectClick = onToProductClick,
-            onCameraClick = onToScanClick
+            showReceiverNameInput = showCardHolderInput,
+            isEnable = toProductModel == null,
+            onCircleClick = onToProductClick,
+            onScanClick = onToScanClick
         )
 
         Spacer(modifier = Modifier.size(8.dp))
@@ -359,8 +363,8 @@ fun ToOtherBankTransferUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            amountViewModel = amount,
-            labelText = stringResource(id = R.string.Mj),
+            amount = amount,
+            label = stringResource(id = R.string.Mj),
             currency = Currency.BYN,
             onValueChange = onAmountChange
         )
@@ -387,11 +391,11 @@ fun ToOtherBankTransferUI(
 
         ConfirmationSwitchHyperlink(
             modifier = Modifier.padding(horizontal = 16.dp),
-            isChecked = confirmCheckedState.value,
-            textToLink = currencyUrl ?: "",
-            nonLinkedTextResId = R.string.Nj,
-            onUrlClick = onUrlClick,
-            onConfirmCheckedChange = onConfirmCheckedChange
+            checked = confirmCheckedState.value,
+            link = currencyUrl ?: "",
+            titleRes = R.string.Nj,
+            onLinkClick = onUrlClick,
+            onCheckedChange = onConfirmCheckedChange
         )
 
         val onSavePaymentAccountChange = remember(isSavePaymentAccount) {
@@ -407,8 +411,8 @@ fun ToOtherBankTransferUI(
                 ),
                 textResId = R.string.Dg,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                isChecked = isToProductNewState.value && isSavePaymentAccount.value,
-                isVisible = isToProductNewState.value,
+                checked = isToProductNewState.value && isSavePaymentAccount.value,
+                enabled = isToProductNewState.value,
                 onCheckedChange = onSavePaymentAccountChange
             )
         }
@@ -418,12 +422,12 @@ fun ToOtherBankTransferUI(
         AnimatedVisibility(
             visible = isToProductNewState.value && isSavePaymentAccount.value
         ) {
-            SaveTemplateNameAndPaymentDescription(
-                templateName = templateName,
-                templateNameCounter = templateNameCounter,
-                paymentDescription = paymentDescription,
+            ToOtherBankTransferCardFields(
+                savedCardName = templateName,
+                suffix = templateNameCounter,
+                savedCardExpiryDate = paymentDescription,
                 state = state
-            )
+            ).Content(this)
         }
 
         Spacer(modifier = Modifier.weight(1f))
@@ -445,8 +449,8 @@ fun ToOtherBankTransferUI(
                 // value reaches processAmountChange.
                 amountJobState.value?.cancel()
                 amountJobState.value = launch {
-                    processAmountChange(
-                        amount = amount,
+                    toOtherBankTransferAmountChange(
+                        amountString = amount,
                         blockButton = isLoading,
                         onEventReceived = onEventReceived,
                         fromCardInfo = fromCardInfo,
@@ -464,9 +468,9 @@ fun ToOtherBankTransferUI(
             // an earlier card number cannot arrive after those of the current one.
             toProductJobState.value?.cancel()
             toProductJobState.value = launch {
-                processToProductChange(
+                toOtherBankTransferToCardNumberChanged(
                     onEventReceived = onEventReceived,
-                    amount = amount,
+                    amountString = amount,
                     fromCardInfo = fromCardInfo,
                     toCardInfo = toCardInfo
                 )

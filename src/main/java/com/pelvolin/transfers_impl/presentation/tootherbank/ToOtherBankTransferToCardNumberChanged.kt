@@ -24,8 +24,8 @@ internal suspend fun CoroutineScope.toOtherBankTransferToCardNumberChanged(
     onEventReceived(
         ToOtherBankTransferEvent.OnToCardNumberChanged(
             amountString = amountString.value,
-            fromCardSelectedData = fromCardInfo.value,
-            toCardSelectedData = toCardInfo.value,
+            fromCardInfo = fromCardInfo.value,
+            toCardInfo = toCardInfo.value,
             selectionProductType = SelectionProductType.TO
         )
     )

@@ -29,20 +29,20 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class ToOtherBankTransferUseCase @Inject constructor(
+class ToOtherBankTransferUseCase @Inject constructor(
     private val productsInteractor: ProductsInteractor,
     private val bankBinsInteractor: BankBinsInteractor,
     private val transferCommissionInteractor: TransferCommissionInteractor,
     private val transferInteractor: TransferInteractor,
     private val registerReceiverExternalCardInteractor: RegisterReceiverExternalCardInteractor,
     private val refreshBalanceInteractor: RefreshBalanceInteractor,
-) : BaseFlowUseCase() {
+) : BaseFlowUseCase<Pair<String?, SelectionProductType?>, ToOtherBankTransferState>() {
 
     /**
      * Emits a new state each time any of the three sources emits. The first parameter is a product
      * id and the second says which side of the transfer it fills.
      */
-    override fun execute(parameters: Pair<String, SelectionProductType>?, forceLoad: Boolean) =
+    override fun execute(parameters: Pair<String?, SelectionProductType?>?, forceLoad: Boolean) =
         combine(
             bankBinsInteractor.getBankBins(),
             getLinks(),
@@ -68,9 +68,9 @@ internal class ToOtherBankTransferUseCase @Inject constructor(
                 ToOtherBankTransferState(
                     fromProductModel = fromProduct,
                     toProductModel = toProduct,
-                    rates = ClientTransferRatesModel(),
-                    currencyCard = currencyCardLink,
-                    transferRestrictions = restrictions.value ?: listOf()
+                    clientTransferRatesModel = ClientTransferRatesModel(),
+                    currencyUrl = currencyCardLink,
+                    blacklistedNames = restrictions.value ?: listOf()
                 )
             )
         }
@@ -99,11 +99,11 @@ internal class ToOtherBankTransferUseCase @Inject constructor(
                 TransferCommissionRequestDto(
                     amount = amount,
                     currency = Currency.BYN.code.toString(),
-                    cardNumber = receiverCard.takeIf { currentState?.toProductModel?.id.isNullOrEmpty() },
-                    beneficiaryId = currentState?.toProductModel?.id,
-                    cardExpirationDate = if (currentState?.fromProductModel?.id.isNullOrEmpty()) fromExpiryDate else productExpiryDate,
-                    cardId = currentState?.fromProductModel?.id,
-                    senderCardNumber = fromCardNumber.takeIf { currentState?.fromProductModel?.id.isNullOrEmpty() }
+                    receiverCard = receiverCard.takeIf { currentState?.toProductModel?.id.isNullOrEmpty() },
+                    receiverCardUID = currentState?.toProductModel?.id,
+                    senderCardExpirationDate = if (currentState?.fromProductModel?.id.isNullOrEmpty()) fromExpiryDate else productExpiryDate,
+                    senderCardHash = currentState?.fromProductModel?.id,
+                    senderCard = fromCardNumber.takeIf { currentState?.fromProductModel?.id.isNullOrEmpty() }
                 )
             )
         }
@@ -133,9 +133,9 @@ internal class ToOtherBankTransferUseCase @Inject constructor(
         cardExpiryDate: String?
     ) = registerReceiverExternalCardInteractor.registerReceiverExternalCard(
         RegisterReceiverExternalCardRequestDto(
-            customCardName = savingCardName,
+            description = savingCardName,
             cardNumber = cardNumber,
-            expirationDate = DateUtils.mapDateForMonthAndYear(cardExpiryDate)?.time.toString()
+            expDate = DateUtils.mapDateForMonthAndYear(cardExpiryDate)?.time.toString()
         )
     ).flatMapLatest { res ->
         if (res.succeeded) {
@@ -162,13 +162,13 @@ internal class ToOtherBankTransferUseCase @Inject constructor(
         transferId: String?,
     ) = transferInteractor.transferToBankClient(
         TransferToBankClientRequestDto(
-            senderCardNumber = fromCardInfo?.cardNumber,
-            feeId = receiverCardUID,
-            beneficiaryId = senderCardHash,
-            beneficiaryCardNumber = toCardInfo?.cardNumber,
-            beneficiaryCardCvv = fromCardInfo?.cvv,
-            beneficiaryCardExpirationDate = DateUtils.mapDateForMonthAndYear(fromCardInfo?.expiryDate)?.time,
-            statusURL = transferId
+            senderCard = fromCardInfo?.cardNumber,
+            receiverCardUID = receiverCardUID,
+            senderCardHash = senderCardHash,
+            receiverCard = toCardInfo?.cardNumber,
+            cvv = fromCardInfo?.cvv,
+            senderCardExpirationDate = DateUtils.mapDateForMonthAndYear(fromCardInfo?.expiryDate)?.time,
+            transferId = transferId
         )
     ).flatMapLatest { transferResponse ->
         if (transferResponse.succeeded) {

@@ -117,14 +117,14 @@ class ToOtherBankTransferViewModel @Inject constructor(
         return if (selectionProductType == SelectionProductType.FROM) {
             listOf(
                 ProductFilterModel(
-                    displayResourceCategoryName = Product.ProductType.CARD,
-                    productId = "TRANSFER_TO_CARD"
+                    productType = Product.ProductType.CARD,
+                    actionName = "TRANSFER_TO_CARD"
                 )
             )
         } else {
             listOf(
                 ProductFilterModel(
-                    displayResourceCategoryName = Product.ProductType.EXTERNAL_CARD
+                    productType = Product.ProductType.EXTERNAL_CARD
                 )
             )
         }
@@ -172,8 +172,8 @@ class ToOtherBankTransferViewModel @Inject constructor(
         navEvent.value = receiptModel?.let {
             NavigationEvent.GoToScreen(
                 route = Screen.ReceiptScreen.route,
-                data = it.copy(
-                    returnRoute = Screen.ToOtherBankTransferScreen.route
+                argument = it.copy(
+                    finishRoute = Screen.ToOtherBankTransferScreen.route
                 )
             )
         } ?: NavigationEvent.Back
@@ -208,8 +208,8 @@ class ToOtherBankTransferViewModel @Inject constructor(
             request(
                 useCase.registerReceiverExternalCard(
                     cardNumber = cardNumber,
-                    savingCardNumberName = savingCardNumberName,
-                    savingCardNumberExpirationDate = savingCardNumberExpirationDate
+                    savingCardName = savingCardNumberName,
+                    cardExpiryDate = savingCardNumberExpirationDate
                 ),
                 onSuccess = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
@@ -246,17 +246,17 @@ class ToOtherBankTransferViewModel @Inject constructor(
     ) {
         request(
             useCase.getTransferCommission(
-                amountString = amountString,
-                fromCardExpiryDate = fromCardExpiryDate,
-                toCardNumber = toCardNumber,
+                amount = amountString,
+                fromExpiryDate = fromCardExpiryDate,
+                receiverCard = toCardNumber,
                 fromCardNumber = fromCardNumber,
-                uiState = currentState
+                currentState = currentState
             ),
             onSuccess = { data ->
                 updateUiState(
                     currentState?.copy(
-                        fromCardError = null,
-                        toCardError = null,
+                        fromCardNumberErrorTextResId = null,
+                        toCardNumberErrorTextResId = null,
                         clientTransferRatesModel = currentState?.clientTransferRatesModel?.let {
                             // The total is the entered amount plus the fee. For example, an amount
                             // of 10.00 with a fee of 0.5 gives 10.5 before formatting. If no rates
@@ -268,17 +268,17 @@ class ToOtherBankTransferViewModel @Inject constructor(
                                     amount + (data?.transferFee ?: 0.0)
                                 } ?: 0.0).getFormatAmount(),
                                 errorCommission = false,
-                                isFailed = false
+                                showErrorTotalAmount = false
                             )
                         },
                         transferId = data?.transferId,
                         isCommissionLoading = false,
-                        transferAmount = amountString
+                        amountString = amountString
                     )
                 )
             }, onError = { exception ->
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    description = exception?.message
+                    descriptionText = exception?.message
                         ?: resources.getString(
                             R.string.K6
                         ),
@@ -287,15 +287,15 @@ class ToOtherBankTransferViewModel @Inject constructor(
 
                 updateUiState(
                     currentState?.copy(
-                        fromCardError = null,
-                        toCardError = null,
+                        fromCardNumberErrorTextResId = null,
+                        toCardNumberErrorTextResId = null,
                         clientTransferRatesModel = currentState?.clientTransferRatesModel?.let {
                             // The transferId is cleared so that startTransfer cannot reuse the id
                             // from an earlier successful quote.
                             it.copy(
                                 commission = resources.getString(R.string.Pc),
                                 errorCommission = true,
-                                isFailed = true
+                                showErrorTotalAmount = true
                             )
                         },
                         transferId = null,
@@ -320,9 +320,9 @@ class ToOtherBankTransferViewModel @Inject constructor(
         if (currentState?.clientTransferRatesModel?.errorCommission != false) {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 settings = BottomSheetSettings(
-                    title = resources.getString(R.string.ck),
-                    negativeButtonResId = R.string.R3,
-                    isCancelable = false,
+                    descriptionText = resources.getString(R.string.ck),
+                    confirmButtonResId = R.string.R3,
+                    isCanceled = false,
                 )
             )
             return
@@ -330,30 +330,30 @@ class ToOtherBankTransferViewModel @Inject constructor(
 
         // The amount checked against the source is the total including the fee, in BYN.
         paymentSourceUtils.checkAmountValue(
-            fromProductModel = currentState?.fromProductModel,
-            amountString = currentState?.clientTransferRatesModel?.totalAmount,
+            product = currentState?.fromProductModel,
+            amount = currentState?.clientTransferRatesModel?.totalAmount,
             currency = Currency.BYN,
             onSuccess = {
                 checkUrl(
                     url = "/transfer/transfer",
-                    uiStates = ConfirmationDataLimit(
+                    confirmationDataLimit = ConfirmationDataLimit(
                         amount = currentState?.clientTransferRatesModel?.totalAmount
                             ?: "0.00"
                     ),
-                    operation = {
+                    request = {
                         useCase.startTransfer(
-                            fromCard = if (currentState?.fromProductModel?.id.isNullOrEmpty()) {
+                            fromCardInfo = if (currentState?.fromProductModel?.id.isNullOrEmpty()) {
                                 fromCardInfo
                             } else {
                                 null
                             },
-                            toCardNumber = if (currentState?.toProductModel?.id.isNullOrEmpty()) {
+                            toCardInfo = if (currentState?.toProductModel?.id.isNullOrEmpty()) {
                                 toCardInfo
                             } else {
                                 null
                             },
-                            toProductId = currentState?.toProductModel?.id,
-                            fromProductId = currentState?.fromProductModel?.id,
+                            receiverCardUID = currentState?.toProductModel?.id,
+                            senderCardHash = currentState?.fromProductModel?.id,
                             transferId = currentState?.transferId
 
                         )
@@ -370,9 +370,9 @@ class ToOtherBankTransferViewModel @Inject constructor(
                         }
                     })
             },
-            onErrorAction = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    description = resources.getString(R.string.je),
+                    descriptionText = resources.getString(R.string.je),
                     isError = true
                 )
             }
@@ -396,19 +396,19 @@ class ToOtherBankTransferViewModel @Inject constructor(
                     NavigationEvent.ShowBottomSheet(
                         BottomSheetSettings(
                             titleResId = R.string.yc,
-                            messageResId = R.string.xc,
-                            positiveButtonResId = R.string.sh,
-                            negativeButtonResId = R.string.sb,
-                            onSettingsClick = {
+                            descriptionTextResId = R.string.xc,
+                            cancelButtonResId = R.string.sh,
+                            confirmButtonResId = R.string.sb,
+                            onConfirmClick = {
                                 DependencyFeatureProvider.pinFeature().showPin = false
                                 navEvent.value = NavigationEvent.ScreenEvent(
-                                    event = ToOtherBankTransferEvent.ShowSettings
+                                    screenEvent = ToOtherBankTransferEvent.ShowSettings
                                 )
                             }
                         )
                     )
                 } else {
-                    NavigationEvent.ScreenEvent(event = event)
+                    NavigationEvent.ScreenEvent(screenEvent = event)
                 }
             }
         )
@@ -511,7 +511,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
     private fun updateToProductInfo(inputDataCardModel: InputDataCardModel) {
         updateUiState(
             currentState?.copy(
-                scannedCardInfo = inputDataCardModel
+                toProductInfo = inputDataCardModel
             )
         )
     }
@@ -534,7 +534,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             ) {
                 updateUiState(
                     currentState?.copy(
-                        fromCardError = TransferInputCardNumberErrorMapper.getErrorTextResId(fromCardInfo.cardNumber)
+                        fromCardNumberErrorTextResId = TransferInputCardNumberErrorMapper.getErrorTextResId(fromCardInfo.cardNumber)
                     )
                 )
                 return false
@@ -544,7 +544,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             ) {
                 updateUiState(
                     currentState?.copy(
-                        fromCardError = TransfersUtils.validateExpiryCardDate(fromCardInfo.expiryDate)
+                        fromCardNumberErrorTextResId = TransfersUtils.validateExpiryCardDate(fromCardInfo.expiryDate)
                     )
                 )
                 return false
@@ -557,7 +557,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             ) {
                 updateUiState(
                     currentState?.copy(
-                        fromCardError = R.string.D6
+                        fromCardNumberErrorTextResId = R.string.D6
                     )
                 )
                 return false
@@ -568,7 +568,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             ) {
                 updateUiState(
                     currentState?.copy(
-                        toCardError = TransferInputCardNumberErrorMapper.getErrorTextResId(toCardInfo.cardNumber)
+                        toCardNumberErrorTextResId = TransferInputCardNumberErrorMapper.getErrorTextResId(toCardInfo.cardNumber)
                     )
                 )
                 return false
@@ -584,7 +584,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             ) {
                 updateUiState(
                     currentState?.copy(
-                        toCardError = R.string.Z2
+                        toCardNumberErrorTextResId = R.string.Z2
                     )
                 )
                 return false
@@ -593,8 +593,8 @@ class ToOtherBankTransferViewModel @Inject constructor(
         // Reached on success or when the state is null. Both card errors are cleared.
         updateUiState(
             currentState?.copy(
-                fromCardError = null,
-                toCardError = null
+                fromCardNumberErrorTextResId = null,
+                toCardNumberErrorTextResId = null
             )
         )
         return true
@@ -617,7 +617,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             if (TransfersUtils.validateExpiryCardDate(savedCardNumberExpirationDate) != null) {
                 updateUiState(
                     currentState?.copy(
-                        expiryDateError = TransfersUtils.validateExpiryCardDate(
+                        savingCardExpiryDateErrorTextResId = TransfersUtils.validateExpiryCardDate(
                             savedCardNumberExpirationDate
                         )
                     )
@@ -627,7 +627,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
             } else {
                 updateUiState(
                     currentState?.copy(
-                        expiryDateError = null
+                        savingCardExpiryDateErrorTextResId = null
                     )
                 )
 
@@ -641,7 +641,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
 
     override fun getData(forceLoad: Boolean) {
         request(
-            action = useCase(productId to selectionProductType),
+            flow = useCase(productId to selectionProductType),
             onSuccess = { state ->
                 currentState?.also {
                     // A null value from the load keeps the product already in the state, so a
@@ -654,7 +654,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
                         it.copy(
                             fromProductModel = fromProduct,
                             toProductModel = toProduct,
-                            toCardError = null,
+                            toCardNumberErrorTextResId = null,
                             currencyUrl = state?.currencyUrl,
                             blacklistedNames = state?.blacklistedNames.orEmpty()
                         )
@@ -719,6 +719,7 @@ class ToOtherBankTransferViewModel @Inject constructor(
          * The ViewModel is passed in explicitly. Being in the companion still lets it call the
          * private members inside `with`.
          */
+        @JvmStatic
         fun onBankTypeResolved(
             cardNumber: String,
             viewModel: ToOtherBankTransferViewModel,
@@ -747,8 +748,8 @@ class ToOtherBankTransferViewModel @Inject constructor(
                         toProductModel = if (cardNumber.isNotEmpty()) currentState?.toProductModel else null,
                         toBank = bankType,
                         toPaySystemIconResId = paySystemIconResId,
-                        toCardError = cardError,
-                        isTransferAvailable = checkLengthCardNumber(cardNumber) && cardError == null &&
+                        toCardNumberErrorTextResId = cardError,
+                        showCardHolderInput = checkLengthCardNumber(cardNumber) && cardError == null &&
                                 bankType == null
                     )
                 )

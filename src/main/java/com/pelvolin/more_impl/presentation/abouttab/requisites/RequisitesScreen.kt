@@ -36,8 +36,8 @@ fun RequisitesScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.RequisitesScreen.titleResId,
-                onBackPressed = onBack
+                titleResId = Screen.RequisitesScreen.titleResId,
+                onBack = onBack
             )
         },
         { state: RequisitesViewState, padding: PaddingValues ->

@@ -40,14 +40,14 @@ fun CustomerProfileAgreementScreen(
     viewModel: CustomerProfileAgreementViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        baseViewModel = viewModel,
+        viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.CustomerProfileAgreementScreen.titleResId,
+                titleResId = Screen.CustomerProfileAgreementScreen.titleResId,
                 onBack = onBack
             )
         },
-        uiComposable = { state, paddingValues ->
+        content = { state, paddingValues ->
             UI(
                 modifier = modifier.padding(paddingValues),
                 state = state,
@@ -56,7 +56,7 @@ fun CustomerProfileAgreementScreen(
                 },
             )
         },
-        obtainNavigation = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> onNavigateToMsi(navEvent.route)
                 is NavigationEvent.Back -> onBack()
@@ -75,7 +75,6 @@ fun CustomerProfileAgreementScreen(
                 else -> {}
             }
         },
-        isDialog = false,
     )
     // Keyed on the model, so it is sent once per new value and not again on recomposition. A null
     // model, for example before SOATO returns a result, sends nothing.
@@ -114,7 +113,7 @@ private fun UI(
         // changing state here.
         QuestionnaireView(
             questionnaireModel = state.questionnaireModel,
-            onModelUpdate = { onEvent(CustomerProfileAgreementEvent.UpdateModel(it)) },
+            onValueChange = { onEvent(CustomerProfileAgreementEvent.UpdateModel(it)) },
             onSoatoItemClick = { onEvent(CustomerProfileAgreementEvent.OnSoatoItemClick(it)) },
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -122,7 +121,7 @@ private fun UI(
         if (state.showMsiButton) {
             PrimaryButton(
                 modifier = Modifier.padding(16.dp),
-                text = if (state.isFromMsi)
+                textResId = if (state.isFromMsi)
                     R.string.bg
                 else
                     R.string.qk,

@@ -37,7 +37,7 @@ class CustomerProfileAgreementViewModel @Inject constructor() :
     override fun getData(forceLoad: Boolean) {
         // The pair carries the flag and model as they are when the call is made. Progress covers
         // the whole screen.
-        request(useCase(isFromMsi to soatoScreenModel), showProgressType = ProgressType.SCREEN)
+        request(useCase(isFromMsi to soatoScreenModel), progressType = ProgressType.SCREEN)
     }
 
     private fun changeSoatoItem(soatoScreenModel: SoatoScreenModel) {
@@ -98,7 +98,7 @@ class CustomerProfileAgreementViewModel @Inject constructor() :
     private fun updateDataFromMsi() {
         // Does nothing when the state holds no value. On success, the result sheet's action
         // navigates back.
-        getValue(uiState.value)?.let { viewState ->
+        uiState.value.valueOrNull?.let { viewState ->
             request(useCase.updateDataFromMsi(viewState),
                 onSuccess = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(

@@ -56,10 +56,10 @@ fun CustomerInfoScreen(
     // The sheet is composed outside ShowScreen, so showing it does not depend on the content slot
     // or the current view state.
     ConsentBottomSheet(bottomBarVisible, model::obtainEvent)
-    ShowScreen(model = model,
+    ShowScreen(viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.CustomerInfoScreen.titleResId,
+                titleResId = Screen.CustomerInfoScreen.titleResId,
                 onBack = onBack,
             )
         },
@@ -70,7 +70,7 @@ fun CustomerInfoScreen(
                 onEvent = model::obtainEvent
             )
         },
-        onNavigation = remember(onNavigateToScreen, bottomBarVisible, onOpenWebView) {
+        onEvent = remember(onNavigateToScreen, bottomBarVisible, onOpenWebView) {
             { event ->
                 when (event) {
                     is NavigationEvent.GoToScreen -> {
@@ -104,13 +104,12 @@ fun CustomerInfoScreen(
                 }
             }
         },
-        isScrollable = false,
     )
 }
 
 @Composable
 private fun ConsentBottomSheet(showState: MutableState<Boolean>, onEventReceived: (BaseEvent) -> Unit) {
-    BottomSheet(showState = showState, onDismiss = true) {
+    BottomSheet(showState = showState, isCanceled = true) {
 
         Column(
             modifier = Modifier
@@ -124,7 +123,7 @@ private fun ConsentBottomSheet(showState: MutableState<Boolean>, onEventReceived
             Spacer(Modifier.size(12.dp))
             TextView(
                 text = stringResource(id = R.string.Y0),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = VtbTheme.typography.medium_20.copy(
                     color = VtbTheme.colorScheme.primaryContent
                 ),
@@ -142,9 +141,9 @@ private fun ConsentBottomSheet(showState: MutableState<Boolean>, onEventReceived
             HyperlinkTextView(
                 text = R.string.K4,
                 modifier = Modifier.padding(bottom = 28.dp),
-                linkTextData = linkTextData,
-                linkTextColor = VtbTheme.colorScheme.bluePrimary,
-                linkTextPerformData = linkTextPerformData,
+                tags = linkTextData,
+                linkColor = VtbTheme.colorScheme.bluePrimary,
+                urls = linkTextPerformData,
                 style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.primaryContent,
                     textAlign = TextAlign.Center
@@ -161,12 +160,12 @@ private fun ConsentBottomSheet(showState: MutableState<Boolean>, onEventReceived
             // The secondary button only hides the sheet and sends no event, so dismissing records
             // no consent.
             PrimaryHorizontalButton(
-                secondaryText = R.string.G2,
+                secondaryTextRes = R.string.G2,
                 secondaryEnabled = true,
-                onSecondaryButtonClick = remember(showState) { { showState.value = false } },
-                primaryText = R.string.i0,
+                secondaryOnClick = remember(showState) { { showState.value = false } },
+                primaryTextRes = R.string.i0,
                 primaryEnabled = true,
-                onPrimaryButtonClick = remember(showState, onEventReceived) {
+                primaryOnClick = remember(showState, onEventReceived) {
                     {
                         // The sheet closes on this click before the consent event is sent,
                         // whatever the outcome of that event.
@@ -187,8 +186,8 @@ private fun UI(
     state: CustomerInfoViewState,
     onEvent: (BaseEvent) -> Unit
 ) {
-    // The column scrolls by itself, which is why ShowScreen is given isScrollable = false; two
-    // vertical scrolls nested in each other would conflict.
+    // The column scrolls by itself; ShowScreen's content does not scroll, so no two vertical
+    // scrolls are nested in each other.
     Column(
         modifier = modifier
             .fillMaxSize()
@@ -201,10 +200,10 @@ private fun UI(
         // the new flag.
         ProductPagerList(
             items = state.items,
-            onClick = remember(onEvent) {
+            onActionClick = remember(onEvent) {
                 { action -> onEvent.invoke(CustomerInfoEvent.OnActionClick(action)) }
             },
-            onToggleItemClick = remember(onEvent) {
+            onToggle = remember(onEvent) {
                 { action, flag ->
                     onEvent.invoke(CustomerInfoEvent.OnActionToggleClick(action, flag))
                 }
@@ -231,8 +230,8 @@ private fun CustomerInfoScreenPreview() {
             R.drawable.g3,
             title = stringResource(R.string.Nb),
             action = ActionsItem.Action.MARKETING_ACTIVITY,
-            state = true,
-            stateVisible = true,
+            isChecked = true,
+            isEnable = true,
         )
     )
     val state = CustomerInfoViewState(items = items)

@@ -28,7 +28,7 @@ class CustomerInfoViewModel @Inject constructor(
     }
 
     private fun getConsentDocument() = request(
-        request = useCase.getConsentAgreementDocument(),
+        flow = useCase.getConsentAgreementDocument(),
         onSuccess = {
             with(it) {
                 // A successful but null document is dropped silently, with no PDF event and no
@@ -47,7 +47,7 @@ class CustomerInfoViewModel @Inject constructor(
      * The fetched list is not used here; success only opens the document list screen.
      */
     private fun getMainDocumentList() = request(
-        request = useCase.getMainDocumentList(),
+        flow = useCase.getMainDocumentList(),
         onSuccess = {
             navEvent.value =
                 NavigationEvent.GoToScreen(DependencyFeatureProvider.creditDocumentListFeature().documentScreenRoute)
@@ -55,8 +55,8 @@ class CustomerInfoViewModel @Inject constructor(
     )
 
     private fun openCustomerProfileAgreement() = checkUrl(
-        subRootUrl = "/client/scretail/info",
-        mainRequest = { useCase.getCustomerProfileAgreementForm() },
+        url = "/client/scretail/info",
+        request = { useCase.getCustomerProfileAgreementForm() },
         onSuccess = {
             navEvent.value =
                 NavigationEvent.GoToScreen(DependencyFeatureProvider.moreFeature().customerProfileAgreementScreenRoute)        }
@@ -67,8 +67,8 @@ class CustomerInfoViewModel @Inject constructor(
      */
     private fun setConsent(event: CustomerInfoEvent.OnActionToggleClick) =
         checkUrl(
-            subRootUrl = "/client/setAgreement",
-            mainRequest = { useCase.setConsentAgreement(event.isChecked) },
+            url = "/client/setAgreement",
+            request = { useCase.setConsentAgreement(event.isChecked) },
             onSuccess = { updateActionsItems(event) }
         )
 
@@ -81,8 +81,8 @@ class CustomerInfoViewModel @Inject constructor(
             if (event.isChecked) NavigationEvent.ScreenEvent(CustomerInfoEvent.ShowConsentBottomSheet)
             else NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    title = R.string.marketing_consent_withdraw_title,
-                    primaryButtonOnClick = { setConsent(event) },
+                    titleResId = R.string.marketing_consent_withdraw_title,
+                    onConfirmClick = { setConsent(event) },
                 )
             )
     }

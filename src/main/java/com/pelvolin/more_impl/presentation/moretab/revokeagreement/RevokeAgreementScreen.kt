@@ -65,7 +65,7 @@ fun RevokeAgreementScreen(
 
     ShowScreen(
         model,
-        { TopBarWithActions(titleId = Screen.RevokeAgreementScreen.titleResId, onNavigateBack = onBack) },
+        { TopBarWithActions(titleResId = Screen.RevokeAgreementScreen.titleResId, onBack = onBack) },
         { state: RevokeAgreementState, paddingValues ->
             val onEvent = remember(model) { { event: BaseEvent -> model.obtainEvent(event) } }
             UI(
@@ -104,8 +104,8 @@ private fun UI(modifier: Modifier, state: RevokeAgreementState, onEvent: (BaseEv
             // recompositions.
             val questionnaireModelChanged = remember(onEvent) { { model: QuestionnaireModel -> onEvent(RevokeAgreementEvent.UpdateModel(model)) } }
             QuestionnaireView(
-                model = questionnaireModel,
-                onModelChanged = questionnaireModelChanged,
+                questionnaireModel = questionnaireModel,
+                onValueChange = questionnaireModelChanged,
             )
             val descriptionText = state.descriptionText
             // The info block is shown only when the state has a description.
@@ -118,7 +118,7 @@ private fun UI(modifier: Modifier, state: RevokeAgreementState, onEvent: (BaseEv
         val onConfirm = remember(onEvent) { { onEvent(RevokeAgreementEvent.RevokeAgreement) } }
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            textRes = R.string.ug,
+            textResId = R.string.ug,
             onClick = onConfirm
         )
     }

@@ -35,7 +35,7 @@ class RevokeAgreementUseCase @Inject constructor(
     fun revokeAgreement(currentState: RevokeAgreementState): Flow<Resource<Unit>> {
         // The request carries the questionnaire exactly as it stands in the given state.
         val request = RevokeAgreementRequestDto(
-            questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(model = currentState.questionnaireModel)
+            questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(questionnaireModel = currentState.questionnaireModel)
         )
         // Logout runs inside map, once per succeeded emission and before that result reaches the
         // collector; nothing happens until the flow is collected.

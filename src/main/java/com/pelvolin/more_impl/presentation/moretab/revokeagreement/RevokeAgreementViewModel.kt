@@ -56,26 +56,26 @@ class RevokeAgreementViewModel @Inject constructor() :
         uiState.value.valueOrNull?.let {
             navEvent.value = NavigationEvent.ShowBottomSheet(
                 BottomSheetSettings(
-                    firstButtonText = R.string.wg,
-                    firstButtonAction = {
+                    confirmButtonResId = R.string.wg,
+                    onConfirmClick = {
                         revokeAgreement(it)
                     },
-                    secondButtonText = R.string.ug,
-                    textSecondary = it.bottomSheetText ?: ""
+                    cancelButtonResId = R.string.ug,
+                    descriptionText = it.bottomSheetText ?: ""
                 )
             )
         }
     }
 
     private fun revokeAgreement(currentState: RevokeAgreementState) {
-        // The result sheet is shown through checkUrl's additionalActionFirstSuccess hook; its
+        // The result sheet is shown through checkUrl's onSuccess hook; its
         // callback sends BackTo.
         checkUrl(
             url = "/client/personal/data/verify/revokeAgreement",
-            onSuccess = {
+            request = {
                 useCase.revokeAgreement(currentState)
             },
-            additionalActionFirstSuccess = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.vg),
                     false,

@@ -23,8 +23,8 @@ fun AppSettingsScreen(
     model: AppSettingsViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        baseModel = model,
-        topAppBarComponent = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
                 titleResId = Screen.AppSettingsScreen.titleResId,
                 onBack = onBack
@@ -57,9 +57,9 @@ fun AppSettingsUI(
         // Both list callbacks only wrap the tapped action in an AppSettingsEvent. All handling
         // happens in whatever receives onEventReceived.
         ProductPagerList(
-            productList = state.settingsList,
+            items = state.settingsList,
             onActionClick = { onEventReceived(AppSettingsEvent.OnActionClick(it)) },
-            onActionToggleClick = { action, isChecked -> onEventReceived(AppSettingsEvent.OnActionToggleClick(action, isChecked)) }
+            onToggle = { action, isChecked -> onEventReceived(AppSettingsEvent.OnActionToggleClick(action, isChecked)) }
         )
     }
 }

@@ -54,7 +54,7 @@ class AppSettingsUseCase @Inject constructor(
                 emit(
                     Resource.Success(
                         AppSettingsState(
-                            actions = listOf(
+                            settingsList = listOf(
                                 ItemWithToggle(
                                     icon = R.drawable.O,
                                     title = resources.getString(R.string.C),
@@ -118,7 +118,7 @@ class AppSettingsUseCase @Inject constructor(
                     combine(
                         clientInteractor.getClient(true),
                         productsInteractor.getUserAccountOverview(
-                            showFullWidgets = action == Action.CLOSED_PRODUCT_VISIBILITY
+                            forceLoad = action == Action.CLOSED_PRODUCT_VISIBILITY
                         )
                     ) { _, _ -> result }
                 }

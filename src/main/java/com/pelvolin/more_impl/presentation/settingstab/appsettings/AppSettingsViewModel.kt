@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-internal class AppSettingsViewModel @Inject constructor() :
+class AppSettingsViewModel @Inject constructor() :
     BaseViewModel<AppSettingsState, AppSettingsUseCase>() {
 
     private fun setClosedProductsVisible(event: OnActionToggleClick) {
@@ -62,8 +62,8 @@ internal class AppSettingsViewModel @Inject constructor() :
             // Closing the sheet without pressing the button saves nothing.
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    messageResId = R.string.Z3,
-                    onBtnClicked = {
+                    descriptionTextResId = R.string.Z3,
+                    onConfirmClick = {
                         setClosedProductsVisible(event)
                     }
                 )
@@ -79,8 +79,8 @@ internal class AppSettingsViewModel @Inject constructor() :
         } else {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    messageResId = R.string.Va,
-                    onBtnClicked = {
+                    descriptionTextResId = R.string.Va,
+                    onConfirmClick = {
                         setSound(event)
                     }
                 )
@@ -94,8 +94,8 @@ internal class AppSettingsViewModel @Inject constructor() :
     private fun showVibrationBottomSheet(event: OnActionToggleClick) {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                messageResId = R.string.Hk,
-                onBtnClicked = {
+                descriptionTextResId = R.string.Hk,
+                onConfirmClick = {
                     setVibration(event)
                 }
             )

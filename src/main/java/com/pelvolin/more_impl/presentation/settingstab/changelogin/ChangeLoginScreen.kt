@@ -42,7 +42,8 @@ fun ChangeLoginScreen(
     onBack: () -> Unit,
     logout: () -> Unit,
     model: ChangeLoginViewModel = hiltViewModel(),
-) = model.ShowScreen(
+) = ShowScreen(
+    viewModel = model,
     topBar = {
         TopBarWithActions(Screen.ChangeLoginScreen.titleResId, onBack = onBack)
     },
@@ -53,7 +54,7 @@ fun ChangeLoginScreen(
             onEvent = model::obtainEvent
         )
     },
-    navigationEvent = {
+    onEvent = {
         if (it is NavigationEvent.GoToScreen) logout()
     }
 )
@@ -104,7 +105,7 @@ private fun UI(
                 .fillMaxWidth()
                 .onFocusChanged { isInputFocused.value = it.isFocused },
             value = text.value,
-            onValueChanged = {
+            onValueChange = {
                 text.value = it
                 onEvent(ChangeLoginEvent.CheckLogin(text.value))
             },
@@ -124,7 +125,7 @@ private fun UI(
         // submits the text as currently typed.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.Cg,
+            textResId = R.string.Cg,
             enabled = state.isAllRegexMatched,
             onClick = {
                 onEvent(ChangeLoginEvent.ChangeLogin(text.value))

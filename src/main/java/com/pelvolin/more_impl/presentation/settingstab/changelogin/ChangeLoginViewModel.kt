@@ -1,5 +1,6 @@
 package com.pelvolin.more_impl.presentation.settingstab.changelogin
 
+import com.pelvolin.data.dto.base.ConfirmationDataLimit
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.more_impl.usecase.ChangeLoginUseCase
@@ -17,7 +18,7 @@ class ChangeLoginViewModel @Inject constructor() :
      * The first block sends the new login; the second shows a result sheet whose action navigates
      * with an empty route.
      */
-    private fun changeLogin(newLogin: String) = checkUrl("/user/changeLogin", null, {
+    private fun changeLogin(newLogin: String) = checkUrl("/user/changeLogin", ConfirmationDataLimit(), {
         useCase.changeLogin(newLogin)
     }, {
         navEvent.value = NavigationEvent.ShowResultBottomSheet(
@@ -34,7 +35,7 @@ class ChangeLoginViewModel @Inject constructor() :
     private fun checkLogin(text: String) {
         // With no loaded state there is nothing to check against, so the check is skipped.
         val currentState = uiState.value.valueOrNull ?: return
-        request(useCase.checkLogin(text, currentState), type = ProgressType.EMPTY)
+        request(useCase.checkLogin(text, currentState), progressType = ProgressType.EMPTY)
     }
 
     override fun obtainEvent(event: BaseEvent) {

@@ -43,16 +43,16 @@ fun ChangePasswordScreen(
     model: ChangePasswordViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
-            TopBarWithActions(titleId = Screen.ChangePasswordScreen.titleResId, onBack = onBack)
+            TopBarWithActions(titleResId = Screen.ChangePasswordScreen.titleResId, onBack = onBack)
         },
         content = { state, paddings ->
             UI(modifier.padding(paddings), state) {
                 model.obtainEvent(it)
             }
         },
-        navigationDirection = { event ->
+        onEvent = { event ->
             if (event is NavigationEvent.GoToScreen) {
                 logout()
             }
@@ -67,11 +67,11 @@ private fun ChangePasswordScreenPreview() {
     val state = ChangePasswordViewState(
         regexList = listOf(
             ChangeLoginRegexModel(
-                text = "Цифра",
+                description = "Цифра",
                 regex = Regex("[0123456789]"),
-                isMatches = true
+                isConsist = true
             ),
-            ChangeLoginRegexModel(text = "Буква", regex = Regex("[aeiouy]"), isMatches = false)
+            ChangeLoginRegexModel(description = "Буква", regex = Regex("[aeiouy]"), isConsist = false)
         ),
         false,
         null
@@ -95,9 +95,9 @@ private fun UI(
     // observe. A new match result rebuilds the derived state, while edits to the current and
     // repeat fields are tracked inside it. The button is enabled only when every rule matches and
     // both of those fields are non-blank.
-    val isValidSate = remember(state.isAllRegexMatched()) {
+    val isValidSate = remember(state.isAllRegexMatched) {
         derivedStateOf {
-            state.isAllRegexMatched() && newPasswordRepeat.isNotBlank() && currentPassword.isNotBlank()
+            state.isAllRegexMatched && newPasswordRepeat.isNotBlank() && currentPassword.isNotBlank()
         }
     }
     var showDescription by remember { mutableStateOf(false) }
@@ -133,15 +133,15 @@ private fun UI(
                 onEvent(ChangePasswordEvent.CheckPassword(newPassword))
             },
             label = stringResource(R.string.oc),
-            supportingText = newPasswordErrorText,
-            supportingColor = VtbTheme.colorScheme.red,
+            error = newPasswordErrorText,
+            errorColor = VtbTheme.colorScheme.red,
             isError = !newPasswordErrorText.isNullOrEmpty()
         )
         Spacer(modifier = Modifier.size(12.dp))
         AnimatedVisibility(visible = showDescription) {
             RegexHint(
                 regexList = state.regexList,
-                hint = R.string.Zd
+                hintResId = R.string.Zd
             )
         }
         PasswordTextField(
@@ -152,15 +152,15 @@ private fun UI(
                 onEvent(ChangePasswordEvent.UpdateErrors)
             },
             label = stringResource(R.string.jg),
-            supportingText = repeatPasswordErrorText,
-            supportingColor = VtbTheme.colorScheme.red,
+            error = repeatPasswordErrorText,
+            errorColor = VtbTheme.colorScheme.red,
             isError = !repeatPasswordErrorText.isNullOrEmpty()
         )
         Spacer(modifier = Modifier.size(12.dp))
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            text = R.string.Cg,
+            textResId = R.string.Cg,
             enabled = isValidSate.value,
             onClick = {
                 onEvent(

@@ -1,5 +1,6 @@
 package com.pelvolin.more_impl.presentation.settingstab.changepassword
 
+import com.pelvolin.data.dto.base.ConfirmationDataLimit
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.more_impl.usecase.ChangePasswordUseCase
@@ -14,7 +15,7 @@ class ChangePasswordViewModel @Inject constructor() :
     BaseViewModel<ChangePasswordViewState, ChangePasswordUseCase>() {
 
     private fun changePassword(newPassword: String, oldPassword: String) =
-        checkUrl("/user/changePassword", null, {
+        checkUrl("/user/changePassword", ConfirmationDataLimit(), {
             // The use case takes the old password first, the reverse of this method's parameters.
             useCase.changePassword(oldPassword, newPassword)
         }, {
@@ -31,12 +32,12 @@ class ChangePasswordViewModel @Inject constructor() :
     private fun checkPassword(text: String) {
         // Skipped when no state is loaded yet.
         val currentState = uiState.value.valueOrNull ?: return
-        request(useCase.checkPassword(text, currentState), type = ProgressType.EMPTY)
+        request(useCase.checkPassword(text, currentState), progressType = ProgressType.EMPTY)
     }
 
     // The new password must differ from the old one and match its repetition
     private fun checkRepeatPassword(event: ChangePasswordEvent.ChangePassword, onSuccess: () -> Unit){
-        val currentState = getCurrentState()
+        val currentState = this.currentState
         // Equal-to-old is checked before the mismatch, so at most one error shows. A mismatch is
         // only reported when the new password differs from the old.
         if(event.newPassword == event.oldPassword){
@@ -50,7 +51,7 @@ class ChangePasswordViewModel @Inject constructor() :
     override fun obtainEvent(event: BaseEvent) {
         // Every event first clears both error texts, so an old error is gone by the next event.
         // UpdateErrors relies on this reset alone.
-        val currentState = getCurrentState()
+        val currentState = this.currentState
         updateUiState(
             currentState?.copy(newPasswordSupportText = null, repeatPasswordSupportText = null))
         when (event) {

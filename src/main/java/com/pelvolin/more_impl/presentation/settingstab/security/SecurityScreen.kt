@@ -63,21 +63,21 @@ fun SecurityScreen(
     BiometricBottomSheet(bottomSheetSettingsBiometric.value, biometricSheetVisible)
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.SecurityScreen.titleResId,
+                titleResId = Screen.SecurityScreen.titleResId,
                 onBack = onBack
             )
         },
-        view = { viewState, paddings ->
+        content = { viewState, paddings ->
             UI(
                 modifier = modifier.padding(paddings),
                 state = viewState,
                 onEventReceived = { model.obtainEvent(it) },
             )
         },
-        navigateTo = { evt ->
+        onEvent = { evt ->
             when(evt) {
                 is NavigationEvent.GoToScreen -> {
                     onNavigateToScreen(evt.route)
@@ -91,7 +91,7 @@ fun SecurityScreen(
                     bottomSheetSettings.value = evt.settings
                     bottomSheetVisible.value = true
                 }
-                is NavigationEvent.ScreenEvent<*> -> {
+                is NavigationEvent.ScreenEvent -> {
                     when(evt.screenEvent) {
                         is SecurityEvent.OnShowBiometricClick -> {
                             // When biometrics are not ready, the click does nothing and no prompt
@@ -125,7 +125,7 @@ private fun SecurityScreenPreview() {
     VtbTheme() {
         UI(
             modifier = Modifier,
-            state = SecurityViewState(),
+            state = SecurityViewState(SecurityInfoEnum.entries, false),
             onEventReceived = {}
         )
     }
@@ -150,10 +150,10 @@ internal fun UI(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 16.dp, vertical = 2.dp),
-                        leftIcon = item.iconResId,
-                        textTitle = item.titleResId,
+                        icon = item.iconResId,
+                        textResId = item.titleResId,
                         textColor = VtbTheme.colorScheme.primaryContent,
-                        isChecked = state.isUseBiometric,
+                        checked = state.isUseBiometric,
                         onCheckedChange = {
                             onEventReceived(SecurityEvent.OnActionClick(item))
                         }
@@ -189,7 +189,7 @@ internal fun UI(
                             }
                             .padding(16.dp),
                         icon = item.iconResId,
-                        text = item.titleResId,
+                        textRes = item.titleResId,
                         textColor = VtbTheme.colorScheme.primaryContent,
                         textStyle = VtbTheme.typography.regular_16
                     )

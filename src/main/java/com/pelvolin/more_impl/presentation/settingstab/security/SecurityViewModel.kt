@@ -36,13 +36,13 @@ class SecurityViewModel @Inject constructor(
      * confirmation sheet is shown.
      */
     override fun onBiometricAuthenticateSuccess() {
-        useCase.changeUseBiometric(isUseBiometric = true)
+        useCase.changeUseBiometric(use = true)
 
         updateUiState(currentState?.copy(isUseBiometric = true))
 
         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-            message = resources.getString(R.string.Wc),
-            isCritical = false
+            descriptionText = resources.getString(R.string.Wc),
+            isError = false
         )
     }
 
@@ -53,11 +53,11 @@ class SecurityViewModel @Inject constructor(
             SecurityInfoEnum.CHANGE_LOGIN -> showChangeLogin()
             SecurityInfoEnum.BLOCK_ACCOUNT -> showBlockBottomSheet()
             SecurityInfoEnum.USE_BIOMETRIC -> changeUseBiometric()
-            SecurityInfoEnum.CHANGE_PIN -> navEvent.setValue(
+            SecurityInfoEnum.CHANGE_PIN -> { navEvent.value =
                 NavigationEvent.ScreenEvent(
                     SecurityEvent.OnChangePinClick
                 )
-            )
+            }
             SecurityInfoEnum.SAFETY_RULES -> getRules()
             else -> return
         }
@@ -68,7 +68,7 @@ class SecurityViewModel @Inject constructor(
      */
     private fun getRules() {
         request(
-            single = useCase.getRules(),
+            flow = useCase.getRules(),
             onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(Screen.SafetyRulesScreen.route)
@@ -79,13 +79,13 @@ class SecurityViewModel @Inject constructor(
     private fun changeUseBiometric() {
         // A null state counts as off, so the tap goes down the enabling path.
         if (currentState?.isUseBiometric == true) {
-            useCase.changeUseBiometric(isUseBiometric = false)
+            useCase.changeUseBiometric(use = false)
 
             updateUiState(currentState?.copy(isUseBiometric = false))
 
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = resources.getString(R.string.Uc),
-                isCritical = false
+                descriptionText = resources.getString(R.string.Uc),
+                isError = false
             )
         } else {
             // Turning biometrics on goes through a bottom sheet and the system prompt, so the
@@ -97,7 +97,7 @@ class SecurityViewModel @Inject constructor(
     private fun showChangePassword() {
         // The password screen opens only after the pattern request succeeds.
         request(
-            single = useCase.getPasswordRegexp(),
+            flow = useCase.getPasswordRegexp(),
             onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(DependencyFeatureProvider.moreFeature().changePasswordScreenRoute)
@@ -107,7 +107,7 @@ class SecurityViewModel @Inject constructor(
 
     private fun showChangeLogin() {
         request(
-            single = useCase.getLoginRegexp(),
+            flow = useCase.getLoginRegexp(),
             onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(DependencyFeatureProvider.moreFeature().changeLoginScreenRoute)
@@ -118,9 +118,9 @@ class SecurityViewModel @Inject constructor(
     private fun showBiometricSettingsBottomSheet() {
         val bottomSheetSettings =
             BottomSheetSettings(
-                title = R.string.rh,
-                description = resources.getString(R.string.V7),
-                buttonTitle = R.string.sc
+                titleResId = R.string.rh,
+                descriptionText = resources.getString(R.string.V7),
+                confirmButtonResId = R.string.sc
             )
         navEvent.value = NavigationEvent.ShowBottomSheet(bottomSheetSettings)
     }
@@ -130,7 +130,7 @@ class SecurityViewModel @Inject constructor(
         val availableButNotEnrolled = biometricHelper.isAvailableButNotEnrolled()
         val bottomSheetSettings =
             BottomSheetSettings(
-                onButtonClick = {
+                onConfirmClick = {
                     // Without enrolled biometrics the user is pointed to the system settings first
                     if (availableButNotEnrolled) {
                         showBiometricSettingsBottomSheet()
@@ -154,11 +154,11 @@ class SecurityViewModel @Inject constructor(
     private fun showBlockBottomSheet() {
         val bottomSheetSettings =
             BottomSheetSettings(
-                icon = SecurityInfoEnum.BLOCK_ACCOUNT.iconResId,
-                title = SecurityInfoEnum.BLOCK_ACCOUNT.titleResId,
-                description = resources.getString(R.string.m2),
-                buttonTitle = R.string.s,
-                onButtonClick = { blockAccount() },
+                titleIconResId = SecurityInfoEnum.BLOCK_ACCOUNT.iconResId,
+                titleResId = SecurityInfoEnum.BLOCK_ACCOUNT.titleResId,
+                descriptionText = resources.getString(R.string.m2),
+                confirmButtonResId = R.string.s,
+                onConfirmClick = { blockAccount() },
             )
         navEvent.value = NavigationEvent.ShowBottomSheet(bottomSheetSettings)
     }
@@ -166,8 +166,8 @@ class SecurityViewModel @Inject constructor(
     private fun blockAccount() {
         // The result sheet appears only on success. Its action navigates back.
         checkUrl(
-            endPoint = "/user/block",
-            singleFunction = { useCase.blockAccount() },
+            url = "/user/block",
+            request = { useCase.blockAccount() },
             onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.k2),

@@ -13,7 +13,7 @@ fun ThemeSettingsDefaultContent() {
     ThemeSettingsUI(
         modifier = Modifier.fillMaxSize(),
         state = ThemeSettingsState(
-            currentTheme = ThemeTypeEnum.SYSTEM
+            selectedThemeType = ThemeTypeEnum.SYSTEM
         )
     ) { }
 }

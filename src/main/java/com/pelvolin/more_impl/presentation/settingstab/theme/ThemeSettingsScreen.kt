@@ -31,11 +31,11 @@ fun ThemeSettingsScreen(
 ) {
 
     ShowScreen(
-        model = model,
-        topAppBar = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
-                title = Screen.ThemeSettingsScreen.titleResId,
-                onClick = onBack
+                titleResId = Screen.ThemeSettingsScreen.titleResId,
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -84,8 +84,8 @@ internal fun ThemeSettingsUI(
                 TextWithIconView(
                     modifier = Modifier.weight(1f),
                     icon = it.iconResId,
-                    text = it.textResId,
-                    color = VtbTheme.colorScheme.primaryContent,
+                    textRes = it.textResId,
+                    textColor = VtbTheme.colorScheme.primaryContent,
                 )
                 // The radio button sends the same event as the row, so tapping either gives one
                 // result; its selection comes only from state.selectedThemeType, never from local

@@ -26,15 +26,15 @@ class ThemeSettingsViewModel @Inject constructor(): BaseViewModel<ThemeSettingsS
         // always counts as a change.
         if (newThemeType != currentState?.selectedThemeType) {
             // The PIN screen stays off until the new theme has been stored
-            DependencyFeatureProvider.pinFeature().setShowPin(false)
+            DependencyFeatureProvider.pinFeature().showPin = false
             request(
                 useCase.changeTheme(newThemeType),
-                {
+                onSuccess = {
                     updateUiState(it)
                     // Turned back on only after the UI state has taken the new theme.
-                    DependencyFeatureProvider.pinFeature().setShowPin(true)
+                    DependencyFeatureProvider.pinFeature().showPin = true
                 },
-                progress = ProgressType.EMPTY
+                progressType = ProgressType.EMPTY
             )
         }
     }

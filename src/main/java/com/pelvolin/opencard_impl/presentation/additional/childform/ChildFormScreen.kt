@@ -48,14 +48,14 @@ fun ChildFormScreen(
     childFormViewModel: ChildFormViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        mvi = childFormViewModel,
+        viewModel = childFormViewModel,
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.ChildFormScreen.titleResId,
-                onBackClick = onBack
+                onBack = onBack
             )
         },
-        onNavigateTo = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> onNavigateTo(navEvent.route)
                 is NavigationEvent.ScreenEvent -> {
@@ -67,6 +67,8 @@ fun ChildFormScreen(
                         }
                     }
                 }
+
+                else -> {}
             }
         },
         content = { state, paddingValues ->
@@ -75,8 +77,7 @@ fun ChildFormScreen(
                 state = state,
                 onEvent = { event -> childFormViewModel.obtainEvent(event) }
             )
-        },
-        showBottomBar = false
+        }
     )
 
     // Keyed on model, so the value is sent again only when a different model arrives, not on every
@@ -118,24 +119,24 @@ private fun ChildFormUI(
         // questionnaire is redrawn from state.
         QuestionnaireView(
             questionnaireModel = state.questionnaireModel,
-            onStateChanged = {
+            onValueChange = {
                 onEvent.invoke(ChildFormEvent.UpdateModel(it))
             },
-            onSoatoClick = { soatoItem ->
+            onSoatoItemClick = { soatoItem ->
                 onEvent.invoke(ChildFormEvent.OnSoatoItemClick(soatoItem))
             }
         )
         StaffView(
             modifier = Modifier.padding(vertical = 6.dp, horizontal = 16.dp),
-            chackBoxState = isStaffChecked,
-            positionState = position
+            isChecked = isStaffChecked,
+            staffId = position
         )
         Spacer(modifier = Modifier.weight(1f))
         // Confirm stays enabled unless the staff box is checked with no position. Checked with ""
         // or null disables it; unchecked enables it whatever the position holds.
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            text = R.string.sc,
+            textResId = R.string.sc,
             enabled = !isStaffChecked.value || !position.value.isNullOrEmpty(),
             onClick = { onEvent.invoke(ChildFormEvent.OnConfirmClick(position.value)) }
         )

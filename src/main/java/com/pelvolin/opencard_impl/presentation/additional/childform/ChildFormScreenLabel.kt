@@ -9,7 +9,7 @@ import com.pelvolin.theme.VtbTheme
 internal fun ChildFormScreenLabel() {
     // Static label in the regular 14 style, tinted with the primary content color.
     TextView(
-        textResId = R.string.b0,
+        textRes = R.string.b0,
         style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
     )
 }

@@ -49,7 +49,7 @@ class ChildFormUseCase @Inject constructor(
 
     fun getSoatoInfo(): Flow<Resource<Unit>> {
         return soatoInteractor.getSoatoList(
-            NsiDataRequestDto(requestNsiDataTypeId = NsiDataType.SOATO.code.toString(), dsoTypeId = "1"),
+            NsiDataRequestDto(nsiNameId = NsiDataType.SOATO.code.toString(), filter2Search = "1"),
             true
         ).map { response ->
             if (response.succeeded) Resource.Success(Unit) else Resource.Fail(response.errorValue)
@@ -70,7 +70,7 @@ class ChildFormUseCase @Inject constructor(
                 emitAll(
                     mapToUnit(
                         additionalCardInteractor.getAdditionalCardOpeningInfo(
-                            AdditionalCardInfoRequestDto(additionalCardInteractor.additionalCardData),
+                            AdditionalCardInfoRequestDto(additionalCardInteractor.getAdditionalCardData()),
                             true
                         )
                     )

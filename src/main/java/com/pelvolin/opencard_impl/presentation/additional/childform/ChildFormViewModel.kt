@@ -43,7 +43,7 @@ class ChildFormViewModel @Inject constructor(
         }
     }
 
-    private fun checkQuestionnaire(staffId: String) {
+    private fun checkQuestionnaire(staffId: String?) {
         currentState?.let {
             // The form is posted only after the questionnaire check succeeds.
             request(useCase.checkQuestionnaire(it), onSuccess = {
@@ -52,32 +52,32 @@ class ChildFormViewModel @Inject constructor(
         }
     }
 
-    private fun openSelectionScreen(staffId: String) {
+    private fun openSelectionScreen(staffId: String?) {
 
         val model = currentState?.questionnaireModel
-        request(useCase.postForm(model, staffId), {
+        request(useCase.postForm(model, staffId), onSuccess = {
             navEvent.value =
                 NavigationEvent.GoToScreen(
                     DependencyFeatureProvider.openAdditionalCardFeature().selectionCardScreenRoute)
-        }, error = {
+        }, onError = {
             navEvent.value = if ((it as? ResponseException)?.code == 10808) {
                 // Error code 10808 gets an attention sheet that cannot be dismissed. Any other
                 // failure, including one that is not a ResponseException, shows the result sheet.
                 // A missing message becomes an empty string.
                 NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        message = it.message ?: "",
+                        descriptionText = it.message ?: "",
                         titleResId = R.string.R3,
-                        isCancelable = false
+                        isCanceled = false
                     )
                 )
-            } else NavigationEvent.ShowResultBottomSheet(it.message ?: "", true)
+            } else NavigationEvent.ShowResultBottomSheet(it?.message ?: "", true)
         })
     }
 
     private fun openSoatoScreen(event: ChildFormEvent.OnSoatoItemClick) {
         // The SOATO screen opens only once the info request succeeds.
-        request(useCase.soatoInfo, onSuccess = {
+        request(useCase.getSoatoInfo(), onSuccess = {
             navEvent.value =
                 NavigationEvent.ScreenEvent(ChildFormEvent.OpenSoatoScreen(event.soatoScreenModel))
         })

@@ -40,16 +40,16 @@ internal fun AdditionalCardClientInfoScreen(
     model: IssueAdditionalCardRequestModel?,
     onBack: () -> Unit,
     viewModel: AdditionalCardClientInfoViewModel = hiltViewModel<AdditionalCardClientInfoViewModel>().apply {
-        // This default runs each time the screen is called without a viewModel, so setRequestModel
-        // is called again on every recomposition.
-        setRequestModel(model)
+        // This default runs each time the screen is called without a viewModel, so requestModel
+        // is assigned again on every recomposition.
+        requestModel = model
     }
 ){
     ShowScreen(
         viewModel = viewModel,
         topBar = { TopBarWithActions(
             titleResId = Screen.AdditionalCardClientInfo.titleResId,
-            onBackClick = onBack
+            onBack = onBack
         ) },
         content = { state, paddingValues ->
             val onEvent = remember(viewModel) { { event: BaseEvent -> viewModel.obtainEvent(event) } }
@@ -58,8 +58,7 @@ internal fun AdditionalCardClientInfoScreen(
                 state = state,
                 onEvent = onEvent
             )
-        },
-        isScrollable = false
+        }
     )
 }
 
@@ -100,7 +99,7 @@ private fun AdditionalCardClientInfoUI(
             onValueChange = {
                  if(it.length <= 30 && alph.matches(it)) firstName.value = it
             },
-            title = stringResource(R.string.first_name),
+            label = stringResource(R.string.first_name),
             isError = state.firstName.isNullOrEmpty(),
             singleLine = true
         )
@@ -113,7 +112,7 @@ private fun AdditionalCardClientInfoUI(
             onValueChange = {
                 if(it.length <= 30 && alph.matches(it)) lastName.value = it
             },
-            title = stringResource(R.string.last_name),
+            label = stringResource(R.string.last_name),
             isError = state.lastName.isNullOrEmpty(),
             singleLine = true
         )
@@ -128,7 +127,7 @@ private fun AdditionalCardClientInfoUI(
                     codeWord.value = it
                 }
             },
-            title = stringResource(R.string.code_word),
+            label = stringResource(R.string.code_word),
             isError = state.codeWord.isNullOrEmpty(),
             singleLine = true
         )
@@ -140,11 +139,11 @@ private fun AdditionalCardClientInfoUI(
             {
                 onEvent(
                     AdditionalCardClientInfoEvent.OnConfirmClick(
-                        agreementsAccepted = isSelected.value,
+                        isChecked = isSelected.value,
                         newPersonalClientData = NewPersonalClientData(
-                            firstName = firstName.value,
-                            lastName = lastName.value,
-                            codeWord= codeWord.value
+                            newFirstName = firstName.value,
+                            newLastName = lastName.value,
+                            newCodeWord= codeWord.value
                         )
                     )
                 )

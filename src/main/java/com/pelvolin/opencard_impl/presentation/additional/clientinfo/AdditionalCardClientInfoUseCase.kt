@@ -59,7 +59,7 @@ class AdditionalCardClientInfoUseCase @Inject constructor(
     fun checkUpdatingData(
         currentState: AdditionalCardClientInfoState?,
         newPersonalClientData: NewPersonalClientData
-    ): Flow<Resource<Unit>> {
+    ): Flow<Resource<Unit?>> {
         val model = newPersonalClientData.copy(
             newFirstName = getValueIfNotEqual(
                 currentState?.firstName,
@@ -82,9 +82,9 @@ class AdditionalCardClientInfoUseCase @Inject constructor(
         return cardOpeningInteractor
             .updateClientData(
                 UpdateClientDataRequestDto(
-                    firstName = model.newFirstName?.uppercase(Locale.ROOT),
+                    latFirstName = model.newFirstName?.uppercase(Locale.ROOT),
                     codeWord = model.newCodeWord,
-                    lastName = model.newLastName?.uppercase(Locale.ROOT),
+                    latLastName = model.newLastName?.uppercase(Locale.ROOT),
                 )
             )
             .flatMapLatest {
@@ -105,7 +105,7 @@ class AdditionalCardClientInfoUseCase @Inject constructor(
         }
 
         val selectedCurrencyModelId = requestModel?.selectedModel?.id
-        val fitId = additionalCardInteractor.additionalCardData
+        val fitId = additionalCardInteractor.getAdditionalCardData()
         // Holds the commission currency code, and is null when the amount is null or blank.
         val commissionAmount = if (requestModel?.selectedModel?.amount.isNullOrBlank() || requestModel?.selectedModel?.amount == null) null else requestModel.selectedModel?.commissionCurrency?.code.toString()
         // This id field carries the selected amount.
@@ -113,26 +113,26 @@ class AdditionalCardClientInfoUseCase @Inject constructor(
         val code = requestModel?.source
         val internalAccountId = requestModel?.internalAccountId
         // An address is sent only for mail delivery.
-        val address = if (requestModel?.deliveryModel?.deliveryType == DeliveryTypeEnum.MAIL) getSimpleAddressInteractor.retailAddress else null
+        val address = if (requestModel?.deliveryModel?.deliveryType == DeliveryTypeEnum.MAIL) getSimpleAddressInteractor.getRetailAddress() else null
         // The staff id is sent as the delivery department id.
         val staffId = requestModel?.staffId
 
         return additionalCardInteractor.issueAdditionalCard(IssueAdditionalCardRequestDto(
-            deliveryType = deliveryType,
-            selectedDepartmentModelId = selectedDepartmentModelId,
-            selectedCurrencyModelId = selectedCurrencyModelId,
-            fitId = fitId,
-            commissionAmount = commissionAmount,
-            commissionFihtId = commissionFihtId,
-            code = code,
+            delivery = deliveryType,
+            cardDePid = selectedDepartmentModelId,
+            cardProductId = selectedCurrencyModelId,
+            cardHash = fitId,
+            currency = commissionAmount,
+            sum = commissionFihtId,
+            source = code,
             internalAccountId = internalAccountId,
-            address = address,
-            deliveryDepartmentId = staffId
+            deliveryAddress = address,
+            staffId = staffId
         )).map {
             if (it is Resource.Success) {
                 val description = additionalCardOpeningInfoMapper.mapSuccessIssueDescription(
                     requestModel?.deliveryModel?.deliveryType,
-                    getSimpleAddressInteractor.retailAddress,
+                    getSimpleAddressInteractor.getRetailAddress(),
                     requestModel?.deliveryModel?.departmentsModel?.address,
                     resources
                 )

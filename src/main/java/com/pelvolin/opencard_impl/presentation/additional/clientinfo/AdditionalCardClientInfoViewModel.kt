@@ -37,7 +37,7 @@ class AdditionalCardClientInfoViewModel @Inject constructor() :
      */
     private fun checkUpdatingData(newPersonalClientData: NewPersonalClientData) {
         request(
-            resource = useCase.checkUpdatingData(currentState, newPersonalClientData),
+            flow = useCase.checkUpdatingData(currentState, newPersonalClientData),
             onSuccess = { issueCard() },
         )
     }
@@ -47,23 +47,23 @@ class AdditionalCardClientInfoViewModel @Inject constructor() :
      * the receipt and second is the sheet title. The sheet is a warning whenever a receipt exists.
      */
     private fun issueCard() = checkUrl(
-        urlToCheck = "/issueAdditionalCard/open",
-        confirmationData = ConfirmationDataLimit(
+        url = "/issueAdditionalCard/open",
+        confirmationDataLimit = ConfirmationDataLimit(
             amount = requestModel?.selectedModel?.amount ?: "0.00",
             currency = requestModel?.selectedModel?.commissionCurrency?.code.toString(),
         ),
-        operation = { useCase.issueCard(requestModel) },
-        nextAction = { response ->
+        request = { useCase.issueCard(requestModel) },
+        onSuccess = { response ->
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 settings = BottomSheetSettings(
-                    title = response.getValue()?.second.orEmpty(),
-                    cancelTextId = R.string.i4,
-                    approveTextId = R.string.vh,
-                    isWarning = response.getValue()?.first != null,
-                    onCancel = {
+                    descriptionText = response.getValue()?.second.orEmpty(),
+                    cancelButtonResId = R.string.i4,
+                    confirmButtonResId = R.string.vh,
+                    showPrimaryButton = response.getValue()?.first != null,
+                    onCancelClick = {
                         navEvent.value = NavigationEvent.BackTo(Screen.CardDetailsScreen.route)
                     },
-                    onApprove = {
+                    onConfirmClick = {
                         navEvent.value = receiptEvent(response)
                     }
                 )
@@ -76,9 +76,9 @@ class AdditionalCardClientInfoViewModel @Inject constructor() :
      * no receipt.
      */
     private fun receiptEvent(resource: Resource<Pair<ReceiptModel?, String?>>) = NavigationEvent.GoToScreen(
-        screen = Screen.ReceiptScreen.route,
-        data = resource.getValue()?.first?.copy(
-            cancellationScreen = Screen.CardDetailsScreen.route
+        route = Screen.ReceiptScreen.route,
+        argument = resource.getValue()?.first?.copy(
+            finishRoute = Screen.CardDetailsScreen.route
         )
     )
 

@@ -68,15 +68,17 @@ fun AdditionalCardOrderScreen(
     onBack: () -> Unit,
     additionalCardOrderViewModel: AdditionalCardOrderViewModel = hiltViewModel<AdditionalCardOrderViewModel>()
         .apply {
-            // The default is evaluated on every call that passes no view model, so setModel runs
-            // on each such recomposition against the same Hilt-scoped instance, not just once.
-            setModel(model)
+            // The default is evaluated on every call that passes no view model, so model is
+            // assigned on each such recomposition against the same Hilt-scoped instance, not just
+            // once.
+            this.model = model
         }
 ) {
-    additionalCardOrderViewModel.ShowScreen(
+    ShowScreen(
+        additionalCardOrderViewModel,
         {
             TopBarWithActions(
-                title = Screen.AdditionalCardOrderScreen.titleResId,
+                titleResId = Screen.AdditionalCardOrderScreen.titleResId,
                 onBack = onBack
             )
         },
@@ -88,7 +90,7 @@ fun AdditionalCardOrderScreen(
                 onEvent = { event -> additionalCardOrderViewModel.obtainEvent(event) },
             )
         },
-        customEvents = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Routes not listed here are ignored, and an argument of the wrong type
@@ -118,15 +120,14 @@ fun AdditionalCardOrderScreen(
                     // Screen events other than OpenUrl are ignored.
                     when (val event = navEvent.screenEvent) {
                         is AdditionalCardOrderEvent.OpenUrl -> {
-                            onOpenWebView(event.link)
+                            onOpenWebView(event.link.orEmpty())
                         }
                     }
                 }
 
                 else -> {}
             }
-        },
-        isBottomSheet = false
+        }
     )
 
     // Re-runs only when addressModel changes, so returning the same address twice does not send a
@@ -200,7 +201,7 @@ internal fun AdditionalCardOrderUI(
         ) {
             InfoTextView(
                 modifier = Modifier.fillMaxWidth(),
-                title = {
+                content = {
                     TextView(
                         text = state.descriptionText,
                         style = VtbTheme.typography.regular_14.copy(
@@ -215,11 +216,11 @@ internal fun AdditionalCardOrderUI(
                 // against 16dp before the department field.
                 Spacer(modifier = Modifier.size(16.dp))
                 DeliveryTypeView(
-                    deliveryList = state.departmentsList,
+                    departmentsList = state.departmentsList,
                     deliveryModel = deliveryModel.value,
                     selectedDeliveryType = state.selectedDeliveryType,
-                    onDeliveryChange = { newDeliveryModel -> deliveryModel.value = newDeliveryModel },
-                    onDeliveryTypeChange = {
+                    onDeliveryTypeChanged = { newDeliveryModel -> deliveryModel.value = newDeliveryModel },
+                    onNavigateToMailAddressScreen = {
                         onEvent(AdditionalCardOrderEvent.OnNavigateToMailAddressScreen)
                     }
                 )
@@ -227,10 +228,10 @@ internal fun AdditionalCardOrderUI(
                 // Keeps only departments whose lowercased address or name contains the typed text.
                 SelectionTextField2(
                     modifier = Modifier.fillMaxWidth(),
-                    value = deliveryModel.value.departmentsModel?.address ?: "",
+                    selectedText = deliveryModel.value.departmentsModel?.address ?: "",
                     label = stringResource(id = R.string.department_address_label),
                     list = state.departmentsList,
-                    onTextFilter = { searchText ->
+                    searchPredicate = { searchText ->
                         val list = arrayListOf<DepartmentsModel>()
                         state.departmentsList.forEach { departmentsModel ->
                             if (departmentsModel.address.lowercase().contains(searchText)
@@ -241,15 +242,15 @@ internal fun AdditionalCardOrderUI(
                         }
                         return@SelectionTextField2 list
                     },
-                    placeholder = R.string.department_search_placeholder,
-                    iconBegin = R.drawable.ic_department_search,
+                    placeholder = stringResource(R.string.department_search_placeholder),
+                    leadingIcon = R.drawable.ic_department_search,
                     itemContent = { item ->
                         AddressView(
                             item = item,
                             selected = item == deliveryModel.value.departmentsModel
                         )
                     },
-                    onchange = { selectedDepartment ->
+                    onItemSelected = { selectedDepartment ->
                         deliveryModel.value = deliveryModel.value.copy(departmentsModel = selectedDepartment)
                     }
                 )
@@ -279,7 +280,7 @@ internal fun AdditionalCardOrderUI(
             modifier = Modifier.padding(
                 vertical = 16.dp
             ),
-            text = R.string.confirm_button,
+            textResId = R.string.confirm_button,
             enabled = isPaymentProductSelected,
             onClick = {
                 onEvent(AdditionalCardOrderEvent.ConfirmButtonClick(deliveryModel.value))
@@ -309,7 +310,7 @@ private fun ColumnScope.PaymentView(
         style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey),
     )
     SelectionProductView(
-        model = model,
+        productModel = model,
         onClick = {
             onEvent(AdditionalCardOrderEvent.OnNavigateToProductSelection)
         }
@@ -317,11 +318,11 @@ private fun ColumnScope.PaymentView(
     Spacer(modifier = Modifier.size(16.dp))
     AmountInputTextField(
         modifier = Modifier.fillMaxWidth(),
-        selectedCurrency = mutableStateOf(amount),
+        amount = mutableStateOf(amount),
         enabled = false,
         label = stringResource(R.string.amount_label),
-        currencySymbol = currency?.name ?: "",
-        placeHolder = stringResource(R.string.amount_placeholder)
+        currency = currency?.name ?: "",
+        hint = stringResource(R.string.amount_placeholder)
     )
     // The consent switch is shown only when the payment and commission currencies differ, matching
     // the button rule.
@@ -329,9 +330,9 @@ private fun ColumnScope.PaymentView(
         Spacer(modifier = Modifier.size(16.dp))
         // A null link becomes empty text instead of hiding the switch.
         ConfirmationSwitchHyperlink(
-            isChecked = isChecked.value,
-            linkText = url.orEmpty(),
-            switchLabelResId = R.string.currency_conversion_consent,
+            checked = isChecked.value,
+            link = url.orEmpty(),
+            titleRes = R.string.currency_conversion_consent,
             onCheckedChange = {
                 isChecked.value = it
             },

@@ -1,6 +1,6 @@
 package com.pelvolin.opencard_impl.presentation.additional.order
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.common.mappers.cards.AdditionalCardOpeningInfoMapper
@@ -79,20 +79,20 @@ class AdditionalCardOrderUseCase @Inject constructor(
      * Unlike issueCard, this passes the stored staff id as is, including an empty value.
      */
     fun mapIssueAdditionalCardRequestModel(state: AdditionalCardOrderState?): Flow<Resource<IssueAdditionalCardRequestModel>> =
-        store.getFromDataStore(PreferencesKeys.stringKey("staffId")).map {
+        store.getFromDataStore(stringPreferencesKey("staffId")).map {
             Resource.Success(
                 IssueAdditionalCardRequestModel(
                     deliveryModel = state?.deliveryModel,
                     selectedModel = state?.selectedModel,
-                    cardProductId = (state?.paymentProductModel as? ProductModel.CardModel)?.id,
-                    accountProductId = (state?.paymentProductModel as? ProductModel.CurrentAccountModel)?.id,
+                    source = (state?.paymentProductModel as? ProductModel.CardModel)?.id,
+                    internalAccountId = (state?.paymentProductModel as? ProductModel.CurrentAccountModel)?.id,
                     staffId = it
                 )
             )
         }
 
     fun issueCard(state: AdditionalCardOrderState?): Flow<Resource<Pair<ReceiptModel, String>>> =
-        store.getFromDataStore(PreferencesKeys.stringKey("staffId")).flatMapLatest { staffId ->
+        store.getFromDataStore(stringPreferencesKey("staffId")).flatMapLatest { staffId ->
             val deliveryType = state?.deliveryModel?.deliveryType
             // A paid card is one whose selected amount is non-blank. This flag gates both the
             // commission currency and the balance refresh below.
@@ -115,15 +115,15 @@ class AdditionalCardOrderUseCase @Inject constructor(
 
             val issueRequest = additionalCardInteractor.issueAdditionalCard(
                 IssueAdditionalCardRequestDto(
-                    typeDelivery = deliveryType?.index,
-                    departmentId = branchId,
-                    selectedId = state?.selectedModel?.id,
-                    secretWord = additionalCardInteractor.getAdditionalCardData(),
-                    commissionCurrencyCode = commissionCurrencyCode,
-                    commission = state?.selectedModel?.amount,
-                    accountProductId = accountId,
-                    cardProductId = cardId,
-                    address = address,
+                    delivery = deliveryType?.index,
+                    cardDePid = branchId,
+                    cardProductId = state?.selectedModel?.id,
+                    cardHash = additionalCardInteractor.getAdditionalCardData(),
+                    currency = commissionCurrencyCode,
+                    sum = state?.selectedModel?.amount,
+                    internalAccountId = accountId,
+                    source = cardId,
+                    deliveryAddress = address,
                     staffId = staffIdNullable
                 )
             ).map<Resource<ReceiptModel>, Resource<Pair<ReceiptModel, String>>> {
@@ -198,7 +198,7 @@ class AdditionalCardOrderUseCase @Inject constructor(
         ) { additionalCardResource, paymentProductResource, linksResponse ->
             Resource.Success(
                 AdditionalCardOrderState(
-                    additionalCardOpeningModel = additionalCardResource.value?.second ?: emptyList(),
+                    departmentsList = additionalCardResource.value?.second ?: emptyList(),
                     paymentProductModel = if (parameters?.amount != null) {
                         // A payment product is resolved only when the selection carries an amount.
                         // Otherwise there is nothing to charge.
@@ -210,13 +210,13 @@ class AdditionalCardOrderUseCase @Inject constructor(
                         null
                     },
                     selectedModel = parameters,
-                    isMultipleDelivery = (parameters?.deliveryTypeList?.size ?: 0) > 1,
-                    description = getDescription(parameters),
+                    showDeliveryView = (parameters?.deliveryTypeList?.size ?: 0) > 1,
+                    descriptionText = getDescription(parameters),
                     deliveryModel = DeliveryModel(),
-                    receiptModel = null,
-                    currencyCardLink =
+                    selectedDeliveryType = null,
+                    currencyUrlForCards =
                     linksResponse.valueOrNull?.linkList?.firstOrNull { link -> link.linkAction == LinkActionEnum.CURRENCY_CARD }?.link,
-                    currencyCardAccountLink =
+                    currencyUrlForCurrentAccounts =
                     linksResponse.valueOrNull?.linkList?.firstOrNull { link -> link.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link
                 )
             )

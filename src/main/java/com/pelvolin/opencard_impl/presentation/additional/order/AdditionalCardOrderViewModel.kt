@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class AdditionalCardOrderViewModel @Inject constructor(
+class AdditionalCardOrderViewModel @Inject constructor(
     private val paymentSourceUtils: PaymentSourceUtils,
 ) : BaseViewModel<AdditionalCardOrderState, AdditionalCardOrderUseCase>() {
 
@@ -88,7 +88,7 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
                     deliveryModel =
                     it.deliveryModel.copy(
                         deliveryType = DeliveryTypeEnum.MAIL,
-                        addressModel = addressModel.address
+                        mailAddressString = addressModel.address
                     )
                 )
             )
@@ -109,9 +109,9 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
         paymentSourceUtils.checkAmountValue(
             product = currentState?.paymentProductModel,
             amount = currentState?.selectedModel?.amount,
-            curr = currentState?.selectedModel?.commissionCurrency,
-            callback = onSuccess,
-            errCallback = {
+            currency = currentState?.selectedModel?.commissionCurrency,
+            onSuccess = onSuccess,
+            onError = {
                 navEvent.value =
                     ShowResultBottomSheet(resources.getString(R.string.je), true)
             }
@@ -123,17 +123,17 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
         // neither the user-data check nor issuing runs.
         checkBalance {
             request(
-                resultFlow = useCase.isUserDataFull(
+                flow = useCase.isUserDataFull(
                     currentState?.selectedModel?.isChildCard ?: false
                 ),
-                onSuccessCallback = { isFullData ->
+                onSuccess = { isFullData ->
                     if (isFullData == true) {
                         issueCard(deliveryModel)
                     } else {
                         openClientDataScreen(deliveryModel)
                     }
                 },
-                loadingDialogInfo = ProgressType.EMPTY
+                progressType = ProgressType.EMPTY
             )
 
         }
@@ -148,26 +148,26 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
             val amount = currentState?.selectedModel?.amount ?: "0.00"
             val currency = currentState?.selectedModel?.commissionCurrency?.code.toString()
             checkUrl(
-                link = "/issueAdditionalCard/open",
-                data = ConfirmationDataLimit(amount, currency),
-                onSuccessCallback = {
+                url = "/issueAdditionalCard/open",
+                confirmationDataLimit = ConfirmationDataLimit(amount, currency),
+                request = {
                     useCase.issueCard(currentState?.copy(deliveryModel = it))
                 },
-                successCallBack = {
+                onSuccess = {
                     val result = it.value as Pair<ReceiptModel?, String?>?
                     navEvent.value = ShowAttentionBottomSheet(
                         BottomSheetSettings(
                             false,
-                            title = result?.second ?: "",
-                            positiveMessage = R.string.i4,
-                            negativeMessage = R.string.vh,
-                            receiptExist = result?.first != null,
-                            onNegativeClick = { navEvent.value = BackTo(Screen.CardDetailsScreen.route) },
-                            onPositiveClick = {
+                            descriptionText = result?.second ?: "",
+                            confirmButtonResId = R.string.i4,
+                            cancelButtonResId = R.string.vh,
+                            showPrimaryButton = result?.first != null,
+                            onCancelClick = { navEvent.value = BackTo(Screen.CardDetailsScreen.route) },
+                            onConfirmClick = {
                                 navEvent.value = GoToScreen(
                                     Screen.ReceiptScreen.route,
-                                    args = result?.first?.copy(
-                                        route = Screen.CardDetailsScreen.route,
+                                    argument = result?.first?.copy(
+                                        finishRoute = Screen.CardDetailsScreen.route,
                                     )
                                 )
                             },
@@ -180,11 +180,11 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
 
     private fun openClientDataScreen(deliveryModel: DeliveryModel?) {
         request(
-            resultFlow = useCase.mapIssueAdditionalCardRequestModel(currentState),
-            onSuccessCallback = {
+            flow = useCase.mapIssueAdditionalCardRequestModel(currentState),
+            onSuccess = {
                 navEvent.value = GoToScreen(
                     Screen.AdditionalCardClientInfo.route,
-                    args = it?.copy(deliveryModel = deliveryModel)
+                    argument = it?.copy(deliveryModel = deliveryModel)
                 )
             }
         )
@@ -195,17 +195,17 @@ internal class AdditionalCardOrderViewModel @Inject constructor(
         // product's id along.
         navEvent.value = GoToScreen(
             DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-            args = FilterModel(
+            argument = FilterModel(
                 listOf(
                     ProductFilterModel(
-                        type = Product.ProductType.CARD
+                        productType = Product.ProductType.CARD
                     ),
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
-                        currency = listOf(Currency.BYN)
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
+                        currencyList = listOf(Currency.BYN)
                     ),
                 ),
-                accountId = currentState?.paymentProductModel?.id
+                selectedProductId = currentState?.paymentProductModel?.id
             )
         )
     }

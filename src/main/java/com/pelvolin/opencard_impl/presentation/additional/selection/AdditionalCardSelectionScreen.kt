@@ -57,9 +57,8 @@ fun AdditionalCardSelectionScreen(
     ShowScreen(
         viewModel = model,
         topBar = topBar,
-        onNavigate = onNavigate,
-        screenContent = content,
-        swipeRefreshEnabled = false
+        onEvent = onNavigate,
+        content = content
     )
 }
 
@@ -79,9 +78,9 @@ private fun AdditionalCardSelectionUI(
             horizontalAlignment = Alignment.Start,
         ) {
             EmptyList(
-                iconId = R.drawable.O,
-                titleResId = R.string.n8,
-                subtitleResId = R.string.r8,
+                image = R.drawable.O,
+                title = R.string.n8,
+                description = R.string.r8,
             )
         }
     } else {
@@ -98,7 +97,7 @@ private fun AdditionalCardSelectionUI(
                 contentType = { null }
             ) { product ->
                 // The click always reports the item this row was built for
-                SelectCardView(product, onNavigate = {
+                SelectCardView(product, onActionClick = {
                     onEvent(AdditionalCardSelectionEvent.OnItemClick(product))
                 })
             }

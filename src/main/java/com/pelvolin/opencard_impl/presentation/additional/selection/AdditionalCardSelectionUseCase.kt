@@ -23,7 +23,7 @@ class AdditionalCardSelectionUseCase @Inject constructor(
         .getAdditionalCardOpeningInfo()
         .map {
             // Only the list half of the pair is used; the string half is ignored.
-            val list = it.getValue<Pair<List<AdditionalCardSelectionModel>?, String?>>()?.first
+            val list = it.getValue()?.first
             // Every emission becomes Success, so a missing list or an unmatched id gives a success
             // holding null.
             return@map Resource.Success(list?.find { listItem ->
@@ -40,13 +40,13 @@ class AdditionalCardSelectionUseCase @Inject constructor(
             .map {
                 // Every emission is wrapped as Success; a null pair or list is passed to the
                 // mapper as it is.
-                val data = it.getValue<Pair<List<AdditionalCardSelectionModel>?, String?>>()
+                val data = it.getValue()
                 val list = data?.first
                 return@map Resource.Success(
                     AdditionalCardSelectionState(
                         productList = additionalCardOpeningInfoMapper.mapSelectionList(
                             list,
-                            getResources()
+                            resources
                         )
                     )
                 )

@@ -32,7 +32,7 @@ class AdditionalCardSelectionViewModel @Inject constructor() :
         // The lookup uses ProgressType.EMPTY.
         request(
             useCase.getSelectedItem(item),
-            success = {
+            onSuccess = {
                 if (it != null) {
                     // A null lookup result navigates nowhere. Otherwise the matched model is the
                     // payload and the screen key is an empty string.
