@@ -32,7 +32,7 @@ class CapitalizedInterestImpl @Inject constructor() : CapitalizedInterestApi {
             // null.
             CapitalizedInterestScreen(
                 modifier = modifier, productId = productId,
-                onNavigateToReceipt = remember(navController) {
+                onNavigateToReceiptScreen = remember(navController) {
                     { receiptModel ->
                         navController.navigateWithArguments(
                             DependencyFeatureProvider.receiptFeature().receiptScreenRoute,

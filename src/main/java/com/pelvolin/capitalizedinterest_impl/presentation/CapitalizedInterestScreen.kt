@@ -46,7 +46,7 @@ fun CapitalizedInterestScreen(
     capitalizedInterestViewModel: CapitalizedInterestViewModel = hiltViewModel<CapitalizedInterestViewModel>().apply {
         // This default is re-evaluated on every call, so setDepositId receives productId on each
         // recomposition, not only when the view model is created.
-        setDepositId(productId)
+        depositId = productId
     },
 ) {
     // This is remembered so the handler keeps its identity until a callback changes. Events other
@@ -63,12 +63,12 @@ fun CapitalizedInterestScreen(
         }}
 
 
-    ShowScreen(model = capitalizedInterestViewModel, topBarContent = {
+    ShowScreen(viewModel = capitalizedInterestViewModel, topBar = {
         TopBarWithActions(
             titleResId = Screen.CapitalizedInterestScreen.titleResId,
             onBack = onBack
         )
-    }, screenContent = { state, paddings ->
+    }, content = { state, paddings ->
         val newModifier = modifier.padding(paddings)
         val onConfirmClick = remember(capitalizedInterestViewModel) { { amountString: String, onError: (String) -> Unit ->
             capitalizedInterestViewModel.validateAmount(amountString, onError)
@@ -79,7 +79,7 @@ fun CapitalizedInterestScreen(
             onConfirmClick = onConfirmClick
         )
 
-    }, navEvent = navEvent)
+    }, onEvent = navEvent)
 }
 
 @PreviewDifferentScreens
@@ -90,7 +90,7 @@ private fun CapitalizedInterestScreenPreview() {
         viewState = CapitalizedInterestViewState(
             depositAccount = previewDepositAccountModel,
             associatedAccountModel = previewCurrentAccountModel,
-            feeValue = "13.00",
+            maxAmount = "13.00",
             supportingText = "supportText"
         ),
         onConfirmClick = remember { { _: String, _: (String) -> Unit -> } }
@@ -127,7 +127,7 @@ fun CapitalizedInterestUI(
         // region cardFrom
         TextView(
             textRes = R.string.q7,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.blueGrey
             )
         )
@@ -139,7 +139,7 @@ fun CapitalizedInterestUI(
         //region cardTo
         TextView(
             textRes = R.string.W0,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.blueGrey
             )
         )
@@ -156,7 +156,7 @@ fun CapitalizedInterestUI(
             amount = amount,
             hint = stringResource(id = R.string.L0),
             currency = viewState.depositAccount.currency,
-            supportingText = supportingText.value,
+            error = supportingText.value,
             isError = showAmountError
         )
         //endregion
@@ -164,7 +164,7 @@ fun CapitalizedInterestUI(
         Spacer(modifier = Modifier.weight(1f, false))
 
         PrimaryButton(
-            text = R.string.M2,
+            textResId = R.string.M2,
             enabled = isConfirmationAvailable.value,
             onClick = remember(onConfirmClick) {
                 {

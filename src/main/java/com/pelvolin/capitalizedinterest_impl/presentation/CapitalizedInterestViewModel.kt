@@ -27,15 +27,15 @@ class CapitalizedInterestViewModel @Inject constructor() :
         // route set back to this screen. Any other value navigates back.
         checkUrl(
             "/transfer/transferAccruedCapitalizedInterest",
-            onSuccess = {
+            request = {
                 useCase.transferAccruedCapitalizedInterest(transferAccruedCapitalizedInterestModel)
             },
-            onError = { resource ->
+            onSuccess = { resource ->
                 getData()
                 val receipt = resource.value as? ReceiptModel
                 navEvent.value = if (receipt != null)
                     NavigationEvent.GoToScreen(
-                        Screen.ReceiptScreen.route, receipt.copy(route = Screen.CapitalizedInterestScreen.route)
+                        Screen.ReceiptScreen.route, receipt.copy(finishRoute = Screen.CapitalizedInterestScreen.route)
                     )
                 else NavigationEvent.Back
             }
@@ -44,7 +44,7 @@ class CapitalizedInterestViewModel @Inject constructor() :
 
     override fun getData(forceLoad: Boolean) {
         // depositId must be set before this runs, because it is passed straight to the use case.
-        request(useCase.invoke(depositId), progress = ProgressType.EMPTY)
+        request(useCase.invoke(depositId), progressType = ProgressType.EMPTY)
     }
 
     fun validateAmount(amountText: String, onError: (String) -> Unit) {
@@ -76,10 +76,10 @@ class CapitalizedInterestViewModel @Inject constructor() :
         }
         transferAccruedCapitalizedInterest(
             TransferAccruedCapitalizedInterestModel(
-                amount = amountText,
-                fromId = value?.depositAccount?.id,
-                toId = value?.depositAccount?.capitalizedInterest?.toInternalAccountId,
-                currency = getCurrencyFromServer(currency).code.toString()
+                sourceAmount = amountText,
+                source = value?.depositAccount?.id,
+                target = value?.depositAccount?.capitalizedInterest?.toInternalAccountId,
+                targetCurrency = getCurrencyFromServer(currency).code.toString()
             )
         )
     }

@@ -75,10 +75,10 @@ class CapitalizedInterestUseCase @Inject constructor(
             emit(
                 Resource.Success(
                     CapitalizedInterestViewState(
-                        sourceCapitalizedInterestProduct = sourceCapitalizedInterestProductModel,
-                        targetCapitalizedInterestProduct = targetCapitalizedInterestProductModel,
-                        formatMaxAmount = getFormatAmount(sourceCapitalizedInterestProductModel.capitalizedInterest?.maxAmount),
-                        capitalizedInterestLimitFormat = String.format(
+                        depositAccount = sourceCapitalizedInterestProductModel,
+                        associatedAccountModel = targetCapitalizedInterestProductModel,
+                        maxAmount = getFormatAmount(sourceCapitalizedInterestProductModel.capitalizedInterest?.maxAmount),
+                        supportingText = String.format(
                             resources.getString(R.string.Si),
                             getFormatAmount(capitalizedInterestAmountLimitMin),
                             getFormatAmount(capitalizedInterestAmountLimitMax)
@@ -94,11 +94,11 @@ class CapitalizedInterestUseCase @Inject constructor(
         // again.
         return depositInteractor.transferAccruedCapitalizedInterest(
             TransferAccruedCapitalizedInterestRequestDto(
-                amount = transferAccruedCapitalizedInterestModel.sourceAmount,
-                currency = transferAccruedCapitalizedInterestModel.source,
-                description = transferAccruedCapitalizedInterestModel.target,
+                sourceAmount = transferAccruedCapitalizedInterestModel.sourceAmount,
+                source = transferAccruedCapitalizedInterestModel.source,
+                target = transferAccruedCapitalizedInterestModel.target,
                 targetCurrency = transferAccruedCapitalizedInterestModel.targetCurrency,
-                transactionId = transferAccruedCapitalizedInterestModel.target
+                associatedAccount = transferAccruedCapitalizedInterestModel.target
             )
         ).transformLatest { result ->
             if (result.succeeded) {
@@ -124,7 +124,7 @@ class CapitalizedInterestUseCase @Inject constructor(
                                 account.historyRates = item.depositAccount?.historyRate
                             }
                         }
-                        product.let { productsInteractor.updateProducts(listOf(it)) }
+                        product?.let { productsInteractor.updateProducts(listOf(it)) }
                         // The transfer result is re-emitted for each overview emission, so callers
                         // still get the receipt.
                         result

@@ -69,10 +69,10 @@ class CardDetailsImpl @Inject constructor(): CardDetailsApi {
                         productId,
                     )
                 },
-                onNavigateBack = {
+                onBackPressed = {
                     navController.popBackStack()
                 },
-                onNavigateToPdfViewWith = { pdfUrl ->
+                onOpenWebView = { pdfUrl ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
@@ -86,28 +86,28 @@ class CardDetailsImpl @Inject constructor(): CardDetailsApi {
                           contractId
                       )
                 },
-                navigateToDocuments = { contractId ->
+                onNavigateToDocumentList = { contractId ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
                         DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListParamKey,
                         contractId
                     )
                 },
-                onReissueCard = { params ->
+                onNavigateToReissue = { params ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.reissueCardFeature().reissueCardScreenRoute,
                         DependencyFeatureProvider.reissueCardFeature().reissueCardKey,
                         params
                     )
                 },
-                onNavigateToProfile = { arg ->
+                onNavigateToCustomerProfile = { arg ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
                         DependencyFeatureProvider.customerProfileFeature().flowTypeKey,
                         arg
                     )
                 },
-                onNavigateToDeepLink = { arg ->
+                onNavigateWithDeepLink = { arg ->
                     when (arg?.type) {
                         // These payment and transfer deep link types all open the main payments
                         // screen. A null link or any unlisted type matches the empty else branch
@@ -145,10 +145,10 @@ class CardDetailsImpl @Inject constructor(): CardDetailsApi {
                         else -> {}
                     }
                 },
-                navigateToOpenAdditionalCard = {
+                onNavigateToChildForm = {
                     navController.navigate(DependencyFeatureProvider.openAdditionalCardFeature().childFormScreenRoute)
                 },
-                navigateToSettings = { arg ->
+                onNavigateToSmpSettings = { arg ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.smpFeature().smpSettingsScreenRoute,
                         DependencyFeatureProvider.smpFeature().productKey,

@@ -63,6 +63,7 @@ import com.pelvolin.components.ProductPagerList
 import com.pelvolin.components.RenameBottomSheet
 import com.pelvolin.components.SelectionBottomSheet
 import com.pelvolin.components.TextView
+import com.pelvolin.components.ProductDetailsShimmer
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.BottomSheetSettings
 import com.pelvolin.data.base.NavigationEvent
@@ -72,6 +73,7 @@ import com.pelvolin.data.model.features.mpz.CustomerProfileModel
 import com.pelvolin.data.model.features.operationshistory.OperationType
 import com.pelvolin.data.model.features.payments.PaymentFromProductEnum
 import com.pelvolin.data.model.features.reissuecard.ReissueBottomSheetModel
+import com.pelvolin.data.model.features.reissuecard.ReissueTypeEnum
 import com.pelvolin.data.model.features.reissuecard.ReissueParams
 import com.pelvolin.data.model.features.smp.SmpSettingsModel
 import com.pelvolin.data.model.products.ActionsItem
@@ -98,10 +100,10 @@ import kotlinx.coroutines.launch
 fun CardDetailsScreen(
     modifier: Modifier,
     productId: String,
-    model: CardDetailsViewModel = hiltViewModel<CardDetailsViewModel>().apply { setProductId(productId) },
+    model: CardDetailsViewModel = hiltViewModel<CardDetailsViewModel>().apply { this.productId = productId },
     onNavigateToPdfDocument: (DocumentModel?) -> Unit,
     onNavigateToTariffPlan: (String?) -> Unit,
-    onNavigateToCardLimits: (String) -> Unit,
+    onNavigateToCardLimits: (String?) -> Unit,
     onNavigateToStatement: (String?) -> Unit,
     onBackPressed: () -> Unit,
     onOpenWebView: (String) -> Unit,
@@ -141,8 +143,8 @@ fun CardDetailsScreen(
     // nothing appears, even though the flag is true.
     if (copyCardCvvBottomSheetModel.value != null) {
         CopyDataBottomSheet(
-            showBottomSheet = showCopyDataBottomSheet,
-            bottomSheetModel = copyCardCvvBottomSheetModel.value!!
+            showState = showCopyDataBottomSheet,
+            contentModel = copyCardCvvBottomSheetModel.value!!
         )
     }
 
@@ -178,12 +180,17 @@ fun CardDetailsScreen(
     val showReissueBottomSheet = remember { mutableStateOf(false) }
     val reissueBottomSheetList = remember { mutableStateOf(emptyList<ReissueBottomSheetModel>()) }
 
-    // Always composed, with no header or footer. A chosen item sends its type as a reissue event.
+    // Always composed. A chosen item sends its type as a reissue event.
     SelectionBottomSheet(
         items = reissueBottomSheetList.value,
         showBottomSheet = showReissueBottomSheet,
-        header = { },
-        footer = { },
+        header = { BottomSheetHeader(drawableRes = R.drawable.B3, titleResId = R.string.Pf) },
+        content = {
+            // Only the UNKNOWN reissue type is drawn in blue primary; every other type uses the
+            // primary content color.
+            TextView(text = it.title,
+                style = VtbTheme.typography.regular_16.copy(color = if (it.type == ReissueTypeEnum.UNKNOWN) VtbTheme.colorScheme.bluePrimary else VtbTheme.colorScheme.primaryContent))
+        },
         onItemClick = {
             model.obtainEvent(CardDetailsEvent.OnReissueEventClicked(it.type))
         }
@@ -221,9 +228,9 @@ fun CardDetailsScreen(
     if (showVirtualCardSheet.value) {
         MainScreenProductActions(
             showBottomSheet = showVirtualCardSheet,
-            title = stringResource(id = R.string.E),
-            items = model.requisitesActionItems,
-            iconId = R.drawable.L,
+            productName = stringResource(id = R.string.E),
+            actionList = model.getRequisitesActionItems(),
+            iconResId = R.drawable.L,
             onActionClick = {
                 model.doVirtualCardAction(currentCard.value, it)
                 showVirtualCardSheet.value = false
@@ -251,8 +258,8 @@ fun CardDetailsScreen(
     // currentCard is refreshed on every state delivery and falls back to an empty card. The screen
     // body is drawn only when the state has a card.
     ShowScreen(
-        baseViewModel = model,
-        onModelReady = { state, paddings ->
+        viewModel = model,
+        content = { state, paddings ->
             currentCard.value = state.card ?: Product.Card()
             if (state.card != null)
                 UI(
@@ -264,7 +271,7 @@ fun CardDetailsScreen(
                     onBackPressed
                 )
         },
-        onEventHandler = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.ShowBottomSheet -> {
                     // Settings are assigned before the flag so the sheet opens with the new
@@ -365,7 +372,7 @@ fun CardDetailsScreen(
                             // Pin showing is switched off before handing over to the external
                             // flow. This happens even when the event carries no intent and nothing
                             // is launched.
-                            DependencyFeatureProvider.pinFeature().setShowPin(false)
+                            DependencyFeatureProvider.pinFeature().showPin = false
                             val pinFlow = screenEvent.intent
                             if (pinFlow != null) launcher.launch(pinFlow)
                         }
@@ -386,7 +393,8 @@ fun CardDetailsScreen(
                 else -> Unit
             }
         },
-        loadingContent = { }
+        // The scaffold padding is ignored, so the shimmer fills the area without insets.
+        bottomContent = { ProductDetailsShimmer() }
     )
 }
 
@@ -443,13 +451,22 @@ private fun ShowPaymentFromProductBottomSheet(
         header = {
             BottomSheetHeader(
                 null,
-                titleId = if (paymentData.value.first == OperationType.PAYMENT) {
+                titleResId = if (paymentData.value.first == OperationType.PAYMENT) {
                     // PAYMENT uses this title. Any other operation type gets the second one.
                     R.string.ae
                 } else R.string.Kj
             )
         },
-        footer = { },
+        content = {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The icon is decorative, since the title next to it carries the meaning.
+                Image(painter = painterResource(it.iconResId), contentDescription = null)
+                Spacer(Modifier.size(12.dp))
+                // A single line keeps each payment source row the same height.
+                TextView(textRes = it.titleResId,
+                    style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent), maxLines = 1)
+            }
+        },
         onItemClick = {
             onEvent(CardDetailsEvent.StartPaymentOrTransferFromProduct(it))
         }
@@ -466,8 +483,8 @@ private fun DetailsBottomSheet(
     // true skips the partially expanded state, so the sheet opens fully.
     val state = rememberModalBottomSheetState(true)
     if (showCardInfoState.value) {
-        DragHandleBottomSheet(state, showCardInfoState, { }, {
-            CardInfoBottomSheet(card = card, onEvent = onEvent, showBottomSheetState = showCardInfoState)
+        DragHandleBottomSheet(state, showCardInfoState, { BottomSheetHeader(drawableRes = R.drawable.P1, titleResId = R.string.x) }, {
+            CardInfoBottomSheet(card = card, onEvent = onEvent, showCardInfoState = showCardInfoState)
         })
     }
 }
@@ -506,7 +523,7 @@ private fun ConciergeServiceBottomSheet(
     DragHandleBottomSheet(
         bottomSheetState,
         showState,
-        { },
+        { BottomSheetHeader(drawableRes = R.drawable.Z3, titleResId = R.string.gh) },
         {
             Column(
                 modifier = Modifier
@@ -516,11 +533,11 @@ private fun ConciergeServiceBottomSheet(
             ) {
                 InputTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = contentModel.phoneNumber,
+                    value = contentModel.phoneNumber,
                     enabled = false,
-                    hint = stringResource(R.string.O4),
+                    placeholder = stringResource(R.string.O4),
                     label = stringResource(id = R.string.ze),
-                    isActive = true
+                    readOnly = true
                 )
                 Spacer(modifier = Modifier.size(28.dp))
                 // The messenger row, and the spacer after it, appear only when the service is
@@ -566,26 +583,29 @@ private fun ConciergeServiceBottomSheet(
                 ) {
                     TextView(
                         text = contentModel.descriptionText,
-                        textStyle = VtbTheme.typography.regular_14.copy(
+                        style = VtbTheme.typography.regular_14.copy(
                             color = VtbTheme.colorScheme.primaryContent
                         )
                     )
                     Spacer(modifier = Modifier.size(14.dp))
                     InfoTextView(
                         modifier = Modifier.fillMaxWidth(),
-                        iconResId = R.drawable.v4,
-                        linkText = { }
+                        iconRes = R.drawable.v4,
+                        content = {
+                            TextView(text = stringResource(R.string.hh),
+                                style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent))
+                        }
                     )
                     Spacer(modifier = Modifier.size(28.dp))
                     // A disabled service shows a single button with the other label.
                     PrimaryHorizontalButton(
-                        confirmButtonTextId = if (contentModel.isEnable) R.string.Vc else R.string.G2,
-                        onClickHandler = {
+                        secondaryTextRes = if (contentModel.isEnable) R.string.Vc else R.string.G2,
+                        secondaryOnClick = {
                             showState.value = false
                         },
-                        buttonIconResource = contentModel.confirmButtonResId,
-                        isSingleButton = !contentModel.isEnable,
-                        onClickWithPatternHandler = {
+                        primaryTextRes = contentModel.confirmButtonResId,
+                        showPrimary = contentModel.isEnable,
+                        primaryOnClick = {
                             showState.value = false
                             contentModel.onActionClick()
                         }
@@ -608,9 +628,9 @@ private fun ImageText(iconResId: Int, titleResId: Int, onActionClick: () -> Unit
         )
         Spacer(modifier = Modifier.size(12.dp))
         TextView(
-            titleRes = titleResId,
-            align = TextAlign.Center,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            textRes = titleResId,
+            textAlign = TextAlign.Center,
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             )
         )
@@ -627,7 +647,7 @@ private fun SMSInformingBottomSheet(
     contentModel: SmsInformingDataModel
 ) {
     DragHandleBottomSheet(
-        rememberModalBottomSheetState(true), showState, { },
+        rememberModalBottomSheetState(true), showState, { BottomSheetHeader(drawableRes = R.drawable.d0, titleResId = R.string.Yg) },
         {
             Column(
                 modifier = Modifier
@@ -637,11 +657,11 @@ private fun SMSInformingBottomSheet(
             ) {
                 InputTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = contentModel.descriptionText,
+                    value = contentModel.descriptionText,
                     enabled = false,
-                    hint = stringResource(R.string.O4),
+                    placeholder = stringResource(R.string.O4),
                     label = stringResource(id = R.string.ze),
-                    isActive = true
+                    readOnly = true
                 )
                 Spacer(modifier = Modifier.size(16.dp))
                 Table(
@@ -649,16 +669,16 @@ private fun SMSInformingBottomSheet(
                     items = stringArrayResource(id = R.array.a).toList()
                 )
                 Spacer(modifier = Modifier.size(14.dp))
-                InfoTextView(modifier = Modifier.fillMaxWidth(), linkText = { })
+                InfoTextView(modifier = Modifier.fillMaxWidth(), content = { })
                 Spacer(modifier = Modifier.size(28.dp))
                 PrimaryHorizontalButton(
-                    confirmButtonTextId = R.string.G2,
-                    onClickHandler = { showState.value = false },
-                    onClickWithPatternHandler = {
+                    secondaryTextRes = R.string.G2,
+                    secondaryOnClick = { showState.value = false },
+                    primaryOnClick = {
                         showState.value = false
                         contentModel.onActionClick()
                     },
-                    buttonIconResource = contentModel.confirmButtonResId
+                    primaryTextRes = contentModel.confirmButtonResId
                 )
             }
         },
@@ -678,7 +698,7 @@ private fun Table(headerText: String, items: List<String>) {
 }
 
 @Composable
-private fun TableCell(
+internal fun TableCell(
     text: String = "",
     addBullet: Boolean = false
 ) {
@@ -702,7 +722,7 @@ private fun TableCell(
         }
         TextView(
             text = text,
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             )
         )
@@ -750,10 +770,10 @@ private fun ActionCardList(
 
             if (!isHidden) {
                 CircleActionButton(
-                    iconResource = it.iconResId,
-                    nameResource = it.titleResId,
-                    isActive = !isActive,
-                    onClickWithPatternHandler = {
+                    iconResId = it.iconResId,
+                    textResId = it.titleResId,
+                    enabled = !isActive,
+                    onClick = {
                         onEvent(CardDetailsEvent.OnMainActionClick(it))
                     },
                     modifier = Modifier
@@ -787,12 +807,12 @@ private fun UI(
     ) {
         ProductMotionLayout(
             scrollState = scrollState,
-            cardName = Screen.CardDetailsScreen.title
+            title = Screen.CardDetailsScreen.title
                 ?: stringResource(id = Screen.CardDetailsScreen.titleResId ?: -1),
-            product = productMotionLayoutModel,
+            model = productMotionLayoutModel,
             onRefreshBalanceClick = { onEventReceived(CardDetailsEvent.OnRefreshBalanceClick) },
-            onBackClickHandler = onMoreInfoClick,
-            onClickMoreInfo = { }
+            onBackPressed = onMoreInfoClick,
+            onActionClick = { }
         )
         Column(
             modifier = Modifier
@@ -805,8 +825,8 @@ private fun UI(
             if (stateObj.isMirPayButtonVisible) {
                 MirPayButton(
                     Modifier.padding(16.dp),
-                    isActive = !stateObj.isCardAddToMirPay,
-                    onClickHandler = { onEventReceived(CardDetailsEvent.OnMirPayClick()) },
+                    isEnabled = !stateObj.isCardAddToMirPay,
+                    onClick = { onEventReceived(CardDetailsEvent.OnMirPayClick()) },
                 )
             }
             if (stateObj.showOperationTabs) {
@@ -817,11 +837,11 @@ private fun UI(
             ) { page: Int ->
                 val list = stateObj.productActionsMap[page] ?: listOf()
                 ProductPagerList(
-                    actionsList = list,
+                    items = list,
                     onActionClick = {
                         onEventReceived(CardDetailsEvent.OnActionClick(it))
                     },
-                    onActionToggle = { action, isActive ->
+                    onToggle = { action, isActive ->
                         if (action == ActionsItem.Action.MAIN_SOURCE) {
                             if (isActive) onEventReceived(CardDetailsEvent.OnActionClick(action))
                         } else
@@ -846,8 +866,8 @@ private fun OperationTabs(state: PagerState) {
     selectedTab.value = state.currentPage
     PagerRoundedTabs(
         modifier = Modifier.padding(horizontal = 16.dp),
-        titles = tabs,
-        tabSelectedPosition = selectedTab.value,
+        tabs = tabs,
+        selectedTab = selectedTab.value,
         onTabSelected = { position: Int ->
             coroutineScope.launch {
                 state.animateScrollToPage(position)
@@ -865,8 +885,10 @@ private fun OpenAdditionalCardBottomSheet(
     SelectionBottomSheet(
         items = list,
         showBottomSheet = state,
-        header = { },
-        footer = {
+        header = { BottomSheetHeader(drawableRes = R.drawable.J, titleResId = R.string.cd) },
+        content = {
+            TextView(textRes = it.descriptionResId,
+                style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent))
         },
         onItemClick = {
             onEvent(CardDetailsEvent.OnOpenAdditionalCardClick(it))

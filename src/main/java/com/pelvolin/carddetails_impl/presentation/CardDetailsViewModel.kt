@@ -70,13 +70,13 @@ class CardDetailsViewModel @Inject constructor() :
      * sheet. The sheet has only a dismiss button.
      */
     private fun activateCard() {
-        checkUrl("/issueCard/activateCard", onPrimaryAction =  { useCase.activateCard(getCard()) }, onSuccess = {
+        checkUrl("/issueCard/activateCard", request =  { useCase.activateCard(getCard()) }, onSuccess = {
             getData()
             navEvent.value =  NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
                     descriptionText = resources.getString(com.pelvolin.resources.R.string.pf),
-                    negativeButtonNameId = com.pelvolin.resources.R.string.sc,
-                    isPositiveButtonVisible = false
+                    cancelButtonResId = com.pelvolin.resources.R.string.sc,
+                    showPrimaryButton = false
                 )
             )
         })
@@ -103,9 +103,9 @@ class CardDetailsViewModel @Inject constructor() :
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
                         descriptionText = resources.getString(com.pelvolin.resources.R.string.Xb),
-                        positiveButtonNameId = com.pelvolin.resources.R.string.id,
-                        negativeButtonNameId = com.pelvolin.resources.R.string.R3,
-                        positiveListener = {
+                        confirmButtonResId = com.pelvolin.resources.R.string.id,
+                        cancelButtonResId = com.pelvolin.resources.R.string.R3,
+                        onConfirmClick = {
                             navEvent.value =
                                 NavigationEvent.ScreenEvent(CardDetailsEvent.OpenUrl(MIR_PAY_URL))
                         }
@@ -146,14 +146,14 @@ class CardDetailsViewModel @Inject constructor() :
         // Nothing is sent until the user confirms with the positive button.
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                imageId = if (currentState?.card?.status == Product.Status.OPEN)
+                titleIconResId = if (currentState?.card?.status == Product.Status.OPEN)
                     com.pelvolin.resources.R.drawable.v
                 else
                     com.pelvolin.resources.R.drawable.A4,
-                titleId = titleId,
+                titleResId = titleId,
                 descriptionText = mess,
-                positiveButtonNameId = buttonNameId,
-                positiveListener = {
+                confirmButtonResId = buttonNameId,
+                onConfirmClick = {
                     blockCardAction()
                 }
             )
@@ -165,7 +165,7 @@ class CardDetailsViewModel @Inject constructor() :
      * card. The result text is chosen from the status held in currentState at that point.
      */
     private fun blockCardAction() {
-        checkUrl("/card/blockCard", onPrimaryAction =  { useCase.blockCard(getCard()) }, onSuccess = {
+        checkUrl("/card/blockCard", request =  { useCase.blockCard(getCard()) }, onSuccess = {
             uiState.value = Resource.Loading
             getData(true)
             val mess = resources.getString(
@@ -184,11 +184,11 @@ class CardDetailsViewModel @Inject constructor() :
     private fun change3DSecureStatus() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                imageId = com.pelvolin.resources.R.drawable.b,
-                titleId = com.pelvolin.resources.R.string.Tg,
+                titleIconResId = com.pelvolin.resources.R.drawable.b,
+                titleResId = com.pelvolin.resources.R.string.Tg,
                 descriptionText = resources.getString(if (currentState?.card?.enabled3DSecure == true) com.pelvolin.resources.R.string.S3 else com.pelvolin.resources.R.string.bd),
-                positiveButtonNameId = if (currentState?.card?.enabled3DSecure == true) com.pelvolin.resources.R.string.O7 else com.pelvolin.resources.R.string.O8,
-                positiveListener = {
+                confirmButtonResId = if (currentState?.card?.enabled3DSecure == true) com.pelvolin.resources.R.string.O7 else com.pelvolin.resources.R.string.O8,
+                onConfirmClick = {
                     change3DSecureAction()
                 }
             )
@@ -200,7 +200,7 @@ class CardDetailsViewModel @Inject constructor() :
      * currentState.
      */
     private fun change3DSecureAction() {
-        checkUrl("/card/update3dSecure", onPrimaryAction = { useCase.change3DSecureStatus(getCard()) }, onSuccess = {
+        checkUrl("/card/update3dSecure", request = { useCase.change3DSecureStatus(getCard()) }, onSuccess = {
             uiState.value = Resource.Loading
             getData()
             val mess = resources.getString(
@@ -227,11 +227,11 @@ class CardDetailsViewModel @Inject constructor() :
 
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                imageId = com.pelvolin.resources.R.drawable.j3,
-                titleId = com.pelvolin.resources.R.string.u,
+                titleIconResId = com.pelvolin.resources.R.drawable.j3,
+                titleResId = com.pelvolin.resources.R.string.u,
                 descriptionText = mess,
-                positiveButtonNameId = com.pelvolin.resources.R.string.A3,
-                positiveListener = {
+                confirmButtonResId = com.pelvolin.resources.R.string.A3,
+                onConfirmClick = {
                     changePinAction()
                 }
             )
@@ -244,7 +244,7 @@ class CardDetailsViewModel @Inject constructor() :
     private fun changePinAction() {
         // The result sheet shows the success value, or else the failure's error message, or else
         // an empty string. isFail picks the error styling.
-        checkUrl("/card/setCardPin", onPrimaryAction = { useCase.changePin(getCard()?.cardHash) }, onSuccess = { result ->
+        checkUrl("/card/setCardPin", request = { useCase.changePin(getCard()?.cardHash) }, onSuccess = { result ->
             navEvent.value =
                 NavigationEvent.ShowResultBottomSheet((result.valueOrNull ?: (result as? Resource.Fail)?.error?.message).orEmpty(), result.isFail)
         })
@@ -286,7 +286,7 @@ class CardDetailsViewModel @Inject constructor() :
                     openSmpSetting(SmpTypeEnum.ADD)
                 }
             },
-            showProgressType = ProgressType.EMPTY
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -295,7 +295,7 @@ class CardDetailsViewModel @Inject constructor() :
      * server's message is shown, or an empty string when the value is null.
      */
     private fun checkUrlConciergeService() {
-        checkUrl("/card/enableConciergeService", onPrimaryAction =  { useCase.enableConciergeService(getCard()) }, onSuccess = { result ->
+        checkUrl("/card/enableConciergeService", request =  { useCase.enableConciergeService(getCard()) }, onSuccess = { result ->
             uiState.value = Resource.Loading
             getData()
             navEvent.value = NavigationEvent.ShowResultBottomSheet(result.value ?: "", false)
@@ -308,11 +308,11 @@ class CardDetailsViewModel @Inject constructor() :
     private fun closeCardAccount() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                imageId = com.pelvolin.resources.R.drawable.Z,
-                titleId = com.pelvolin.resources.R.string.v,
+                titleIconResId = com.pelvolin.resources.R.drawable.Z,
+                titleResId = com.pelvolin.resources.R.string.v,
                 descriptionText = resources.getString(com.pelvolin.resources.R.string.T3),
-                positiveButtonNameId = com.pelvolin.resources.R.string.v,
-                positiveListener = {
+                confirmButtonResId = com.pelvolin.resources.R.string.v,
+                onConfirmClick = {
                     closeCardAccountAction()
                 }
             )
@@ -325,7 +325,7 @@ class CardDetailsViewModel @Inject constructor() :
     private fun closeCardAccountAction() {
         // Closing the result sheet refreshes the product list, and that request then navigates
         // back.
-        checkUrl("/card/closeAccount", onPrimaryAction =  { useCase.closeCardAccount(getCard()?.internalAccountId) }, onSuccess = {
+        checkUrl("/card/closeAccount", request =  { useCase.closeCardAccount(getCard()?.internalAccountId) }, onSuccess = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
                 resources.getString(com.pelvolin.resources.R.string.U3),
                 false,
@@ -372,8 +372,8 @@ class CardDetailsViewModel @Inject constructor() :
             ActionsItem.Action.OVERDRAFT_CARD -> navEvent.value =
                 NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
-                    data = CustomerProfileModel(
-                        productCode = "PRC_VTB_OVERDRAFT_CLAIM_CREATE"
+                    argument = CustomerProfileModel(
+                        flowType = "PRC_VTB_OVERDRAFT_CLAIM_CREATE"
                     )
                 )
 
@@ -461,9 +461,9 @@ class CardDetailsViewModel @Inject constructor() :
                         // read.
                         this.title = resources.getString(com.pelvolin.resources.R.string.qa)
                     }.route,
-                    data = DocumentModel(
-                        source = result,
-                        opensBy = OriginDocumentType.PDF_FROM_BASE64
+                    argument = DocumentModel(
+                        data = result,
+                        originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                     )
                 )
             }
@@ -480,7 +480,7 @@ class CardDetailsViewModel @Inject constructor() :
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.reissueCardFeature().reissueCardScreenRoute,
-                    data = ReissueParams(card?.id, reissueType)
+                    argument = ReissueParams(card?.id, reissueType)
                 )
             }
         )
@@ -500,10 +500,10 @@ class CardDetailsViewModel @Inject constructor() :
                     navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
                             descriptionText = resources.getString(com.pelvolin.resources.R.string.Wa),
-                            positiveButtonNameId = com.pelvolin.resources.R.string.sc,
-                            imageId = com.pelvolin.resources.R.drawable.o,
-                            isNegativeButtonVisible = false,
-                            positiveListener = {
+                            confirmButtonResId = com.pelvolin.resources.R.string.sc,
+                            titleIconResId = com.pelvolin.resources.R.drawable.o,
+                            showCancelButton = false,
+                            onConfirmClick = {
                                 navEvent.value = NavigationEvent.ScreenEvent(CardDetailsEvent.OpenLimits(id))
                             }
                         )
@@ -525,7 +525,7 @@ class CardDetailsViewModel @Inject constructor() :
                 val tariffPlanModel = result
                 NavigationEvent.GoToScreen(
                     route = Screen.TariffPlan.route,
-                    data = currentState?.card?.cardHash.orEmpty()
+                    argument = currentState?.card?.cardHash.orEmpty()
                 ).let { event ->
                     if (tariffPlanModel?.nextTariffPlan != null) {
                         // When a next tariff plan is already set, the user must confirm before the
@@ -534,8 +534,8 @@ class CardDetailsViewModel @Inject constructor() :
                             NavigationEvent.ShowAttentionBottomSheet(
                                 BottomSheetSettings(
                                     descriptionText = resources.getString(com.pelvolin.resources.R.string.Yi),
-                                    positiveButtonNameId = com.pelvolin.resources.R.string.D3,
-                                    positiveListener = { navEvent.value = event }
+                                    confirmButtonResId = com.pelvolin.resources.R.string.D3,
+                                    onConfirmClick = { navEvent.value = event }
                                 )
                             )
                     } else {
@@ -571,14 +571,14 @@ class CardDetailsViewModel @Inject constructor() :
     private fun openSmpSetting(type: SmpTypeEnum, deleteInternalAccountId: String? = null) {
         navEvent.value = NavigationEvent.GoToScreen(
             route = DependencyFeatureProvider.smpFeature().smpSettingsScreenRoute,
-            data = SmpSettingsModel(productId, type, deleteInternalAccountId)
+            argument = SmpSettingsModel(productId, type, deleteInternalAccountId)
         )
     }
 
     private fun openStatement() {
         navEvent.value = NavigationEvent.GoToScreen(
             route = Screen.StatementScreen.route,
-            data = getCard()?.id
+            argument = getCard()?.id
         )
     }
 
@@ -592,8 +592,8 @@ class CardDetailsViewModel @Inject constructor() :
                 listOf(getCard()?.id.orEmpty())
             ),
             onSuccess = { getData() },
-            onFail = { getData() },
-            showProgressType = ProgressType.EMPTY
+            onError = { getData() },
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -611,7 +611,7 @@ class CardDetailsViewModel @Inject constructor() :
                         false
                     )
             },
-            onFail = {
+            onError = {
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
                         resources.getString(com.pelvolin.resources.R.string.nh),
@@ -645,8 +645,8 @@ class CardDetailsViewModel @Inject constructor() :
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
                 descriptionText = warningDescription,
-                negativeButtonNameId = com.pelvolin.resources.R.string.R3,
-                isPositiveButtonVisible = false
+                cancelButtonResId = com.pelvolin.resources.R.string.R3,
+                showPrimaryButton = false
             )
         )
     }
@@ -660,7 +660,7 @@ class CardDetailsViewModel @Inject constructor() :
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.GracePeriodScreen.route,
-                    data = currentState?.card?.id
+                    argument = currentState?.card?.id
                 )
             }
         )
@@ -672,23 +672,23 @@ class CardDetailsViewModel @Inject constructor() :
      */
     private fun showConciergeServiceInfoDialog() {
         val conciergeServiceData = ConciergeServiceDataModel(
-            telegramLink = currentState?.card?.linkTelegram.orEmpty(),
-            viberLink = currentState?.card?.linkViber.orEmpty(),
-            whatsAppLink = currentState?.card?.linkWhatsapp.orEmpty(),
+            linkTelegram = currentState?.card?.linkTelegram.orEmpty(),
+            linkViber = currentState?.card?.linkViber.orEmpty(),
+            linkWhatsapp = currentState?.card?.linkWhatsapp.orEmpty(),
             isEnable = currentState?.card?.isConciergeServiceEnabled ?: false,
             phoneNumber = currentState?.card?.phoneNumber.orEmpty(),
-            description = currentState?.card?.conciergeServiceDescription.orEmpty(),
-            buttonTitleId = if (currentState?.card?.isConciergeServiceEnabled == true) {
+            descriptionText = currentState?.card?.conciergeServiceDescription.orEmpty(),
+            confirmButtonResId = if (currentState?.card?.isConciergeServiceEnabled == true) {
                 // The button text depends on whether the service is enabled.
                 com.pelvolin.resources.R.string.Vc
             } else {
                 com.pelvolin.resources.R.string.O8
             },
-            toolbarTitleId = com.pelvolin.resources.R.string.G2,
-            action = { conciergeServiceInfoAction() }
+            cancelButtonResId = com.pelvolin.resources.R.string.G2,
+            onActionClick = { conciergeServiceInfoAction() }
         )
         // A route given by name; its screen receives conciergeServiceData.
-        navEvent.value = NavigationEvent.GoToScreen(route = "SHOW_CONCIERGE_SERVICE", data = conciergeServiceData)
+        navEvent.value = NavigationEvent.GoToScreen(route = "SHOW_CONCIERGE_SERVICE", argument = conciergeServiceData)
     }
 
     /**
@@ -703,10 +703,10 @@ class CardDetailsViewModel @Inject constructor() :
      * The list screen opens with the overdraft contract id after the list request succeeds.
      */
     private fun showCreditDocumentList() {
-        checkUrl("/documents/getOnlineContentList", onPrimaryAction =  { useCase.getCreditDocumentList(currentState?.card?.overdraftInfo?.contractId) }, onSuccess = {
+        checkUrl("/documents/getOnlineContentList", request =  { useCase.getCreditDocumentList(currentState?.card?.overdraftInfo?.contractId) }, onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(
                 route = DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
-                data = currentState?.card?.overdraftInfo?.contractId
+                argument = currentState?.card?.overdraftInfo?.contractId
             )
         })
     }
@@ -719,19 +719,19 @@ class CardDetailsViewModel @Inject constructor() :
         // The key pair lives only for this call.
         val key = KeyGenerator.generatedKey()
         // The reply value is cast to String, so a value of any other type throws here.
-        checkUrl("/issueCard/getCvv", onPrimaryAction =  { useCase.showCvv(cardHash = card.cardHash, userPublicKey = key.public) }, onSuccess = {
+        checkUrl("/issueCard/getCvv", request =  { useCase.showCvv(cardHash = card.cardHash, publicKey = key.public) }, onSuccess = {
             // The CVV comes encrypted with the generated public key
             val details = KeyGenerator.decrypt(it.value as String, key.private)
             navEvent.value = NavigationEvent.GoToScreen(
                 route = "SHOW_CARD_NUMBER",
-                data = VirtualCardDataModel(
-                    requisitesTitleId = com.pelvolin.resources.R.string.C6,
-                    requisitesHeaderId = com.pelvolin.resources.R.string.C6,
-                    imageId = com.pelvolin.resources.R.drawable.t0,
-                    requisites = details,
-                    hintId = com.pelvolin.resources.R.string.R3,
-                    additionalLinkTextTitle = resources.getString(com.pelvolin.resources.R.string.W2),
-                    additionalLinkAction = { resources.copyToClipboard(details) }
+                argument = VirtualCardDataModel(
+                    titleResId = com.pelvolin.resources.R.string.C6,
+                    copyDataTitleResId = com.pelvolin.resources.R.string.C6,
+                    titleIconResId = com.pelvolin.resources.R.drawable.t0,
+                    copyDataValue = details,
+                    cancelButtonResId = com.pelvolin.resources.R.string.R3,
+                    descriptionText = resources.getString(com.pelvolin.resources.R.string.W2),
+                    onActionClick = { resources.copyToClipboard(details) }
                 )
             )
         })
@@ -779,22 +779,22 @@ class CardDetailsViewModel @Inject constructor() :
         val key = KeyGenerator.generatedKey()
         // The text given to the copy action has its spaces removed before it goes to the
         // clipboard.
-        checkUrl("/issueCard/getCardNumber", onPrimaryAction =  { useCase.showRequisites(cardHash = card.cardHash, userPublicKey = key.public) }, onSuccess = {
+        checkUrl("/issueCard/getCardNumber", request =  { useCase.showRequisites(cardHash = card.cardHash, publicKey = key.public) }, onSuccess = {
             // The card number comes encrypted with the generated public key
             val details = KeyGenerator.decrypt(it.value as String, key.private).getCardNumberFormat()
 
             navEvent.value = NavigationEvent.GoToScreen(
                 route = "SHOW_CARD_NUMBER",
-                data = VirtualCardDataModel(
-                    requisitesHeaderId = com.pelvolin.resources.R.string.V2,
-                    requisitesTitleId = com.pelvolin.resources.R.string.V2,
-                    additionalTitleId = com.pelvolin.resources.R.string.o9,
-                    additionalValue = card.expiryDate?.time?.getToExpiryDateFormat(),
-                    imageId = com.pelvolin.resources.R.drawable.L,
-                    requisites = details,
-                    hintId = com.pelvolin.resources.R.string.R3,
-                    additionalLinkTextTitle = resources.getString(com.pelvolin.resources.R.string.W2),
-                    additionalLinkAction = { resources.copyToClipboard(it.replace(" ", "")) }
+                argument = VirtualCardDataModel(
+                    copyDataTitleResId = com.pelvolin.resources.R.string.V2,
+                    titleResId = com.pelvolin.resources.R.string.V2,
+                    dataTitleResId = com.pelvolin.resources.R.string.o9,
+                    dataValue = card.expiryDate?.time?.getToExpiryDateFormat(),
+                    titleIconResId = com.pelvolin.resources.R.drawable.L,
+                    copyDataValue = details,
+                    cancelButtonResId = com.pelvolin.resources.R.string.R3,
+                    descriptionText = resources.getString(com.pelvolin.resources.R.string.W2),
+                    onActionClick = { resources.copyToClipboard(it.replace(" ", "")) }
                 )
             )
         })
@@ -811,13 +811,13 @@ class CardDetailsViewModel @Inject constructor() :
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
                         descriptionText = it,
-                        positiveListener = {
+                        onConfirmClick = {
                             openSmpSetting(SmpTypeEnum.ADD, connectedAccount.id)
                         }
                     )
                 )
             },
-            showProgressType = ProgressType.EMPTY
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -828,14 +828,14 @@ class CardDetailsViewModel @Inject constructor() :
     private fun showSmsInfoDialog() {
         navEvent.value = NavigationEvent.GoToScreen(
             route = "SHOW_SMS_INFORMING",
-            data = SmsInformingDataModel(
-                phoneNumber = currentState?.card?.mobilePhoneForSmsNotify.orEmpty(),
-                buttonTitleId = if (currentState?.card?.smsNotification == true) {
+            argument = SmsInformingDataModel(
+                descriptionText = currentState?.card?.mobilePhoneForSmsNotify.orEmpty(),
+                confirmButtonResId = if (currentState?.card?.smsNotification == true) {
                     com.pelvolin.resources.R.string.O7
                 } else
                     com.pelvolin.resources.R.string.O8,
-                toolbarTitleId = com.pelvolin.resources.R.string.G2,
-                action = { showSmsInfoAction() }
+                cancelButtonResId = com.pelvolin.resources.R.string.G2,
+                onActionClick = { showSmsInfoAction() }
             )
         )
     }
@@ -844,7 +844,7 @@ class CardDetailsViewModel @Inject constructor() :
      * The result text is chosen from smsNotification in currentState after the reload has started.
      */
     private fun showSmsInfoAction() {
-        checkUrl("/card/changeSmsNotify", onPrimaryAction =  { useCase.changeSmsNotifyStatus(getCard()) }, onSuccess = {
+        checkUrl("/card/changeSmsNotify", request =  { useCase.changeSmsNotifyStatus(getCard()) }, onSuccess = {
             uiState.value = Resource.Loading
             getData()
             val mess = resources.getString(
@@ -868,9 +868,9 @@ class CardDetailsViewModel @Inject constructor() :
             AdditionalCardTypeEnum.ADDITIONAL_CARD_OWNER -> {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
-                    data = CustomerProfileModel(
-                        productCode = additionalCardType.name,
-                        type = OPEN_CARD_ONLINE
+                    argument = CustomerProfileModel(
+                        flowType = additionalCardType.name,
+                        operation = OPEN_CARD_ONLINE
                     )
                 )
             }
@@ -886,8 +886,8 @@ class CardDetailsViewModel @Inject constructor() :
         navEvent.value = NavigationEvent.ScreenEvent(
             CardDetailsEvent.NavigateWithDeepLink(
                 DeepLinkModel(
-                    deepLink = DeepLink.getDeepLinkByPaymentType(paymentFromProductType),
-                    productId = currentState?.card?.id
+                    type = DeepLink.getDeepLinkByPaymentType(paymentFromProductType),
+                    argument = currentState?.card?.id
                 )
             )
         )
@@ -935,8 +935,8 @@ class CardDetailsViewModel @Inject constructor() :
         navEvent.value = NavigationEvent.ScreenEvent(
             CardDetailsEvent.NavigateWithDeepLink(
                 DeepLinkModel(
-                    deepLink = DeepLink.TRUST_MANAGEMENT,
-                    productId = currentState?.card?.id
+                    type = DeepLink.TRUST_MANAGEMENT,
+                    argument = currentState?.card?.id
                 )
             )
         )
@@ -960,7 +960,7 @@ class CardDetailsViewModel @Inject constructor() :
     override fun getData(forceLoad: Boolean) {
         request(
             flow = useCase(productId, forceLoad),
-            showProgressType = ProgressType.SCREEN
+            progressType = ProgressType.SCREEN
         )
     }
 
@@ -975,7 +975,7 @@ class CardDetailsViewModel @Inject constructor() :
                 getData()
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(resources.getString(com.pelvolin.resources.R.string.Ki), false)
             },
-            onFail = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(resources.getString(com.pelvolin.resources.R.string.a9), true)
             }
         )
@@ -1002,12 +1002,12 @@ class CardDetailsViewModel @Inject constructor() :
     fun getRequisitesActionItems() = listOf(
         ActionsItem.Item(
             null,
-            description = resources.getString(com.pelvolin.resources.R.string.xh),
+            title = resources.getString(com.pelvolin.resources.R.string.xh),
             action = ActionsItem.Action.SHOW_CARD_NUMBER
         ),
         ActionsItem.Item(
             null,
-            description = resources.getString(com.pelvolin.resources.R.string.wh),
+            title = resources.getString(com.pelvolin.resources.R.string.wh),
             action = ActionsItem.Action.GET_CVV
         )
     )

@@ -15,7 +15,7 @@ internal class ConciergeServiceContent(
     @Composable
     override fun invoke() {
         TextView(
-            text = if (contentModel.isEnable) R.string.m4 else R.string.n4,
+            textRes = if (contentModel.isEnable) R.string.m4 else R.string.n4,
             style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             )

@@ -25,7 +25,7 @@ internal class TableItemsContent(
             // Only the pair's second value is displayed.
             TableCell(
                 text = row.second as String,
-                needUnderline = true
+                addBullet = true
             )
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Fail variant.
  */
 class CardAddedToMirPayFlow(
-    private val flow: Flow<MirPayResponse>,
+    private val flow: Flow<MirPayResponse<*>>,
     private val card: Product.Card,
     private val useCase: CardDetailsUseCase) : Flow<Resource.Success<CardDetailsState>> {
   override suspend fun collect(collector: FlowCollector<Resource.Success<CardDetailsState>>) {

@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class CardAddedToMirPayFlowCollector(
     private val collector: FlowCollector<Resource.Success<CardDetailsState>>,
     private val card: Product.Card,
-    private val useCase: CardDetailsUseCase) : FlowCollector<MirPayResponse> {
+    private val useCase: CardDetailsUseCase) : FlowCollector<MirPayResponse<*>> {
   /**
    * Each MirPay response rebuilds the whole state. Only isMirPayActive depends on the response,
    * and it is true only for a Success whose value is true. The other fields are recomputed from
    * the same card each time.
    */
-  override suspend fun emit(value: MirPayResponse) {
+  override suspend fun emit(value: MirPayResponse<*>) {
     collector.emit(
         Resource.Success(
             CardDetailsState(
                 card = card,
-                cardActionsMap = useCase.getCardActionsMap(card),
-                showThreeDotsIcon = true,
-                isMirPayActive = value is MirPayResponse.Success<*> && value.value as Boolean,
-                hiddenServices = !ProductActionsMapper.mapCardServices(
+                productActionsMap = useCase.getCardActionsMap(card),
+                isMirPayButtonVisible = true,
+                isCardAddToMirPay = value is MirPayResponse.Success<*> && value.value as Boolean,
+                showOperationTabs = !ProductActionsMapper.mapCardServices(
                     card,
                     useCase.visibilityInteractor.isVisible(
                         listOf(

@@ -3,7 +3,9 @@ package com.pelvolin.carddetails_impl.usecase
 import android.content.Intent
 import com.pelvolin.carddetails_impl.R
 import com.pelvolin.carddetails_impl.presentation.CardDetailsState
+import com.pelvolin.common.helpers.ResourcesHelper
 import com.pelvolin.common.mappers.ProductActionsMapper
+import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.common.mappers.other.MobileParamsMapper
 import com.pelvolin.common.utils.getDoubleFromServer
 import com.pelvolin.data.base.ErrorData
@@ -60,17 +62,17 @@ import kotlinx.coroutines.flow.map
  * Lazy and resolved only on its first get().
  */
 class CardDetailsUseCase @Inject constructor(
-    private val productsInteractor: ProductsInteractor,
+    internal val productsInteractor: ProductsInteractor,
     private val cardOperationInteractor: CardOperationInteractor,
-    private val cardServicesInteractor: CardServicesInteractor,
+    internal val cardServicesInteractor: CardServicesInteractor,
     private val refreshBalanceInteractor: RefreshBalanceInteractor,
     private val mobileParamsInteractor: MobileParamsInteractor,
-    private val mirPayProvider: MirPayProvider,
+    internal val mirPayProvider: MirPayProvider,
     private val gracePeriodInteractor: GracePeriodInteractor,
     private val creditDocumentListInteractor: CreditDocumentListInteractor,
     private val reissueCardInteractor: ReissueCardInteractor,
     private val additionalCardInteractor: Lazy<AdditionalCardInteractor>,
-    private val visibilityInteractor: VisibilityInteractor,
+    internal val visibilityInteractor: VisibilityInteractor,
     private val clientInteractor: ClientInteractor
 ) : BaseFlowUseCase<String, CardDetailsState>() {
 
@@ -81,7 +83,7 @@ class CardDetailsUseCase @Inject constructor(
      */
     override fun execute(parameters: String?, forceLoad: Boolean): Flow<Resource<CardDetailsState>> =
         productsInteractor.getAllCards(forceLoad)
-            .map { cardResource -> cardResource.map { it.find { card -> card.id == parameters } } }
+            .map { cardResource -> cardResource.mapData { it.find { card -> card.id == parameters } } }
             .flatMapLatest {
                 when(it){
                     is Resource.Success -> getCardViewState(it.value)
@@ -93,14 +95,14 @@ class CardDetailsUseCase @Inject constructor(
     /**
      * Key 0 holds card actions and key 1 holds card services. A null card gives an empty map.
      */
-    private fun getCardActionsMap(card: Product.Card?): Map<Int, List<ActionsItem>> {
+    internal fun getCardActionsMap(card: Product.Card?): Map<Int, List<ActionsItem>> {
         return card?.let {
             mapOf(
                 Pair(
                     0,
                     ProductActionsMapper.mapCardActions(
                         card = it,
-                        showCardCloseAction = visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_CARDS_CLOSE)),
+                        visibilityMap = visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_CARDS_CLOSE)),
                         resources = resources
                     )
                 ),
@@ -108,7 +110,7 @@ class CardDetailsUseCase @Inject constructor(
                     1,
                     ProductActionsMapper.mapCardServices(
                         card = it,
-                        showCardConciergeService = visibilityInteractor.isVisible(
+                        visibilityMap = visibilityInteractor.isVisible(
                             listOf(
                                 VisibilityEnum.VISIBILITY_CARDS_CONCIERGE,
                                 VisibilityEnum.VISIBILITY_ACCOUNTS_MANAGE_SMP
@@ -126,22 +128,16 @@ class CardDetailsUseCase @Inject constructor(
      * visibility. Otherwise a single state is emitted. The MIR check also guarantees a non-null
      * card on that branch.
      */
-    private fun getCardViewState(card: Product.Card?): Flow<Resource<CardDetailsState>> {
+    internal fun getCardViewState(card: Product.Card?): Flow<Resource<CardDetailsState>> {
         return if (
             card?.paySystem == Product.PaySystem.MIR &&
             card.status == Product.Status.OPEN &&
-            resources.isNfcExist() &&
+            resources.isNfcExist &&
             visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_CARDS_MIRPAY)
         )
             isCardAddedToMirPay(card)
         else
-            flow {
-                val res = CardDetailsState(
-                    card = card,
-                    actionsMap = getCardActionsMap(card)
-                )
-                emit(Resource.Success(res))
-            }
+            flow { CardViewStateBlock(card, this@CardDetailsUseCase)(this) }
     }
 
     /**
@@ -149,19 +145,11 @@ class CardDetailsUseCase @Inject constructor(
      * current-date fallbacks are never reached from getCardViewState.
      */
     private fun isCardAddedToMirPay(
-        card: Product.Card?
-    ) = mirPayProvider.isCardAdded(
-        last4digits = card?.cardNumberMasked ?: "",
+        card: Product.Card
+    ) = CardAddedToMirPayFlow(mirPayProvider.isCardAdded(
+        maskedCardNumber = card?.cardNumberMasked ?: "",
         expiryDate = card?.expiryDate ?: Date()
-    ).map { response ->
-        val res = CardDetailsState(
-            card = card,
-            actionsMap = getCardActionsMap(card)
-        )
-        // A null success flag counts as not added.
-        res.addedToMirPay = response.success ?: false
-        Resource.Success(res)
-    }
+    ), card, this)
 
     /**
      * After a successful activation, product data is reloaded so cached cards show the new state.
@@ -172,8 +160,8 @@ class CardDetailsUseCase @Inject constructor(
     ): Flow<Resource<Unit>> =
         cardOperationInteractor.activateCard(
             ActivateCardRequestDto(
-                currencyCode = product?.currency?.code.toString(),
-                internalAccountId = product?.internalAccountId,
+                currency = product?.currency?.code.toString(),
+                contractNumber = product?.internalAccountId,
                 cardId = product?.cardId
             )
         ).flatMapLatest {
@@ -194,7 +182,7 @@ class CardDetailsUseCase @Inject constructor(
         cardOperationInteractor.blockCard(
             BlockCardRequestDto(
                 cardHash = card?.cardHash,
-                blockingReason = if (card?.status == Product.Status.OPEN) "1" else "0"
+                block = if (card?.status == Product.Status.OPEN) "1" else "0"
             )
         )
 
@@ -207,8 +195,8 @@ class CardDetailsUseCase @Inject constructor(
     ): Flow<Resource<Unit>> =
         cardServicesInteractor.change3DSecureStatus(
             Change3DSecureRequestDto(
-                cardHash = card?.cardHash,
-                paramCode = if (card?.enabled3DSecure == true) "0" else "1"
+                card = card?.cardHash,
+                operation = if (card?.enabled3DSecure == true) "0" else "1"
             )
         ).flatMapLatest {
             when(it){
@@ -235,10 +223,10 @@ class CardDetailsUseCase @Inject constructor(
         cardServicesInteractor.changeSmsNotifyStatus(
             ChangeSmsNotifyRequestDto(
                 cardHash = card?.cardHash,
-                on = card?.currentSmsSchema == CurrentSmsSchemaEnum.ON,
-                oldSmsPhone = card?.mobilePhoneForSmsNotify,
-                smsPhone = card?.mobilePhoneForSmsNotify,
-                off = card?.currentSmsSchema != CurrentSmsSchemaEnum.ON,
+                oldState = card?.currentSmsSchema == CurrentSmsSchemaEnum.ON,
+                newMobilePhone = card?.mobilePhoneForSmsNotify,
+                oldMobilePhone = card?.mobilePhoneForSmsNotify,
+                newState = card?.currentSmsSchema != CurrentSmsSchemaEnum.ON,
             )
         ).flatMapLatest {
             when(it){
@@ -313,7 +301,7 @@ class CardDetailsUseCase @Inject constructor(
         ).map {
             when (it) {
                 is Resource.Success ->
-                    Resource.Success("${resources.getFilePath()}/$GRACE_PERIOD_FILE_NAME")
+                    Resource.Success(fileUtils.openFile(GRACE_PERIOD_FILE_NAME).path)
                 is Resource.Fail -> it
                 else -> Resource.Loading
             }
@@ -329,11 +317,11 @@ class CardDetailsUseCase @Inject constructor(
                 Pair(
                     first = reissueType,
                     second = InfoReissueCardRequestDto(
-                        documentCode = card?.productCode,
-                        currencyCode = card?.currency?.code.toString(),
+                        contractKind = card?.productCode,
+                        contractKindCurrency = card?.currency?.code.toString(),
                         cardId = card?.cardId,
-                        internalAccountId = card?.internalAccountId,
-                        cardProductId = card?.cardProductId
+                        contractNumber = card?.internalAccountId,
+                        cardProductKind = card?.cardProductId
                     )
                 ),
                 forceLoad = true
@@ -382,94 +370,20 @@ class CardDetailsUseCase @Inject constructor(
         }
 
     /**
-     * The push-provisioning intent is built before the host check. A null card fails immediately
-     * with the "not available" error.
+     * The wallet and device ids from Mir Pay go with the card hash to getPcd, and the PCD it
+     * returns is handed to Mir Pay for the enrolment intent. A failure at either step ends as Fail.
      */
     fun getMirPayIntent(
         card: Product.Card?
-    ): Flow<Resource<Intent>> = mirPayProvider.getHostInfo().flatMapLatest {
-        val mirPayIntent = card?.let { mirPayProvider.getPushProvIntent(it, it.binUnMasked) } ?: return@flatMapLatest flowOf(Resource.Fail(
-            ErrorData(body =  "Продукт не доступен")
-        ))
-        // A successful host info with a non-empty first value takes the session, certificate and
-        // signature path. Anything else registers a host certificate from the second value.
-        if (it.success == true && it.data.first != "")
-            createClientSession(mirPayProvider, it.data.first)
-                .flatMapLatest { pair ->
-                    val certificates = mirCertificates(
-                        mirPayProvider = mirPayProvider,
-                        certificates = pair.first,
-                        wasRequestCertificates = pair.second
-                    )
-                    certificatesResource(
-                        certificates = certificates
-                    ) { resultCert ->
-                        val myCerts = resultCert ?: return@certificatesResource flowOf(Resource.Fail(
-                            ErrorData(body =  "Продукт не доступен")
-                        ))
-
-                        // A missing key id is passed on as an empty string. The same value goes
-                        // into the signature request and the "keyId" extra.
-                        val keyId = myCerts.data?.keyId ?: ""
-                        val signature = mirPayProvider.getPushProvSignature(
-                            certId = keyId,
-                            cardId = card.binUnMasked
-                        )
-
-                        if (!signature.success) return@certificatesResource flowOf(Resource.Fail(
-                            ErrorData(body = "Продукт не доступен")
-                        ))
-
-                        // This path fills dataExt. The certificate path below sets the ids on
-                        // intent fields instead.
-                        mirPayIntent.dataExt = hashMapOf(
-                            Pair("clientId", signature.data.header.ClientId),
-                            Pair("clientWalletAccountId", signature.data.header.ClientWalletAccountId),
-                            Pair("deviceId", signature.data.header.DeviceId),
-                            Pair("walletId", signature.data.header.ClientWalletId),
-                            Pair("csid", signature.data.fields.Csid),
-                            Pair("keyId", keyId),
-                            Pair("signature", signature.data.fields.Signature),
-                            Pair("certificates", myCerts.data?.certificates ?: listOf())
-                        )
-
-                        flowOf(Resource.Success(mirPayIntent))
-                    }
-                }
-        else createHostCertificate(
-            mirPayProvider = mirPayProvider, serverCertificate = it.data.second
-        ).flatMapLatest { resource ->
-            when (resource) {
-                is Resource.Success -> flowOf(
-                    Resource.Success(
-                        mirPayIntent.apply {
-                            // Fail without an error body falls back to the "not available" error.
-                            clientId = resource.value.clientId
-                            walletId = resource.value.walletId
-                            clientWalletAccountId = resource.value.walletAccountId
-                            deviceId = resource.value.deviceId
-                        }
-                    )
-                )
-                is Resource.Loading -> flowOf(Resource.Loading)
-                is Resource.Fail -> flowOf(
-                    Resource.Fail(resource.error ?: ErrorData(body =  "Продукт не доступен"))
-                )
-            }
-        }
-    }
+    ): Flow<Resource<Intent>> = mirPayProvider.getHostInfo()
+        .flatMapLatest { response -> flow { emitMirPayPcd(this, response, card) } }
+        .flatMapLatest { resource -> flow { emitMirPayIntent(this, resource) } }
 
     /**
-     * Success ignores the loaded links and returns an empty DocumentModel.
+     * Success holds the reissue info link as a URL document, or null when there is none.
      */
-    fun getReissueInfoLink(): Flow<Resource<DocumentModel>> =
-        getLinksManagementInteractor().getLinks().map {
-            when (it) {
-                is Resource.Success -> Resource.Success(value = DocumentModel())
-                is Resource.Fail -> Resource.Fail(it.error)
-                is Resource.Loading -> Resource.Loading
-            }
-        }
+    fun getReissueInfoLink(): Flow<Resource<DocumentModel?>> =
+        linksManagementInteractor.getLinks().mapToDocument()
 
     /**
      * Both filters share the "DELETE_SMP" group. Only the first matching product is returned, and
@@ -478,12 +392,12 @@ class CardDetailsUseCase @Inject constructor(
     fun getSmpConnectedCurrentAccount(): Flow<Resource<Product>> {
         val currentAccountsFilter = ProductFilterModel(
             productType = Product.ProductType.CURRENT_ACCOUNT,
-            filterGroup = "DELETE_SMP"
+            actionName = "DELETE_SMP"
         )
 
         val cardsFilter = ProductFilterModel(
             productType = Product.ProductType.CARD,
-            filterGroup = "DELETE_SMP"
+            actionName = "DELETE_SMP"
         )
 
         val filterList = listOf(currentAccountsFilter, cardsFilter)
@@ -526,9 +440,9 @@ class CardDetailsUseCase @Inject constructor(
         card: Product.Card?
     ): Flow<Resource<TariffPlanModel>> = cardServicesInteractor.getTariffPlans(
         TariffPlansRequestDto(
-            paymentDocumentCode = card?.productCode,
-            currencyCode = card?.currency?.code.toString(),
-            internalAccountId = card?.internalAccountId
+            productCode = card?.productCode,
+            currency = card?.currency?.code.toString(),
+            contractNumber = card?.internalAccountId
         ),
         forceLoad = true
     )
@@ -538,10 +452,10 @@ class CardDetailsUseCase @Inject constructor(
      */
     fun isEnableNotificationService(): Flow<Resource<Boolean>> =
         mobileParamsInteractor.getMobileParams().map { resource ->
-            resource.map { mobileParams ->
+            resource.mapData { mobileParams ->
                 mobileParams
-                    .find { it.paramKey == ENABLE_CHANGE_SMS_NOTIFICATION_SERVICE }
-                    ?.paramValue?.toBoolean() ?: false
+                    .find { it.paramName == ENABLE_CHANGE_SMS_NOTIFICATION_SERVICE }
+                    ?.value?.toBoolean() ?: false
             }
         }
 
@@ -553,7 +467,7 @@ class CardDetailsUseCase @Inject constructor(
 
     fun renameCard(card: Product.Card, newPersonalizedName: String, productTypeId: String): Flow<Resource<Unit>> {
         return productsInteractor.setProductName(
-            product = card, personalizedName = newPersonalizedName, productTypeId = productTypeId
+            product = card, newPersonalizedName = newPersonalizedName, productTypeId = productTypeId
         )
     }
 
@@ -571,7 +485,7 @@ class CardDetailsUseCase @Inject constructor(
         cardOperationInteractor.setCardPayment(
             SetCardPaymentRequestDto(
                 cardHash = card?.cardHash,
-                paymentDocumentType = if (card?.productType == Product.ProductType.CREDIT_CARD) {
+                productTypeId = if (card?.productType == Product.ProductType.CREDIT_CARD) {
                     Product.ProductType.CARD.id
                 } else card?.productType?.id ?: ""
             )
@@ -625,3 +539,15 @@ class CardDetailsUseCase @Inject constructor(
 
     }
 }
+
+/**
+ * The name shown for a product: its mapped product name, or "" when it cannot be mapped.
+ */
+private fun Product.getName(resources: ResourcesHelper): String =
+    ProductModelMapper.mapProductModel(this, resources)?.productName.orEmpty()
+
+/**
+ * Cards are shown by internalAccountId, falling back to id when that is null. Other products
+ * always use id.
+ */
+private fun Product.getDisplayableNumber(): String = (this as? Product.Card)?.internalAccountId ?: id

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Every emission is kept; upstream failures pass on as Fail items.
  */
-internal fun Flow<Resource<LinksModel>>.mapToDocument(): Flow<Resource<DocumentModel>> =
+internal fun Flow<Resource<LinksModel>>.mapToDocument(): Flow<Resource<DocumentModel?>> =
     map { toDocumentResource(it) }

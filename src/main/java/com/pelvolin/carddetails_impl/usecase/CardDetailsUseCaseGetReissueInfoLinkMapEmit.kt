@@ -9,7 +9,7 @@ import com.pelvolin.data.model.features.document.DocumentModel
 import com.pelvolin.data.model.features.document.OriginDocumentType
 
 // Picks the reissue info link, if any, and wraps it as a URL document
-internal fun toDocumentResource(value: Resource<LinksModel>): Resource<DocumentModel> {
+internal fun toDocumentResource(value: Resource<LinksModel>): Resource<DocumentModel?> {
     if (!value.succeeded) return Resource.Fail(value.errorValue)
     // Only the first REISSUE_INFO link counts if several match.
     val link = value.value?.linkList?.find {

@@ -28,7 +28,7 @@ internal class CardDetailsUseCaseSetCardPaymentFlatMapLatest(
             }
             card?.payment = true
             // defaultProduct is null when no product held the flag, so the list may carry nulls.
-            cduc.productsInteractor.updateProducts(listOf(defaultProduct, card))
+            cduc.productsInteractor.updateProducts(listOfNotNull(defaultProduct, card))
             result = Resource.Success(Unit)
         }
         collector.emitAll(flow { CardDetailsUseCaseSetCardPaymentEmit(result).invoke(this) })

@@ -65,7 +65,7 @@ class CardInfoBottomSheetUseCase @Inject constructor(
                 ).mapLatest {
                     // A failed request still yields a success carrying the error item
                     when(it) {
-                        is Resource.Success -> Resource.Success(CreditInfoMapper.map(it.value, resources))
+                        is Resource.Success -> Resource.Success(it.value?.let { value -> CreditInfoMapper.map(value, resources) } ?: CreditInfoMapper.mapErrorItem(resources))
                         else -> Resource.Success(CreditInfoMapper.mapErrorItem(resources))
                     }
                 }
@@ -84,7 +84,7 @@ class CardInfoBottomSheetUseCase @Inject constructor(
     fun getDocument(
         action: ProductDetailsItem.DetailsAction,
         contractId: String
-    ): Flow<Resource<CardDocumentModel>> =
+    ): Flow<Resource<CardDocumentModel?>> =
         cardInfoInteractor.getDocument(
             action,
             OverdraftOverInfoRequestDto(contractId)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Builds exactly one success state for a card that is already loaded.
  */
-class CardViewStateBlock(private val card: Product.Card, private val useCase: CardDetailsUseCase) {
+class CardViewStateBlock(private val card: Product.Card?, private val useCase: CardDetailsUseCase) {
     suspend operator fun invoke(collector: FlowCollector<Resource<CardDetailsState>>) {
         // Both false flags are fixed here. The services flag is recomputed on every call from the
         // current visibility of the concierge and manage-SMP features.

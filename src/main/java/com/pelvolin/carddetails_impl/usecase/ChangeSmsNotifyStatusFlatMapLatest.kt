@@ -13,7 +13,7 @@ internal suspend inline fun FlowCollector<Any>.changeSmsNotifyStatusFlatMapLates
     val result = when {
         // On success, refetches the account overview with forceUpdate and emits it via mapToUnit;
         // otherwise re-emits the original resource.
-        resource.succeeded -> cduc.mapToUnit(cduc.productsInteractor.getUserAccountOverview(forceUpdate = true))
+        resource.succeeded -> cduc.mapToUnit(cduc.productsInteractor.getUserAccountOverview(forceLoad = true))
         else -> flow { emit(resource) }
     }
     emitAll(result)

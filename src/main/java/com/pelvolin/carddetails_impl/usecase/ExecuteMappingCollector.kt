@@ -11,8 +11,8 @@ class ExecuteMappingCollector<T>(private val collector: FlowCollector<Resource<P
         value as Resource<List<Product.Card>>
         // If no card id matches, the result is Success(null), not Fail.
         collector.emit(when (value) {
-            is Resource.Success -> Resource.Success(value.value.firstOrNull { it.id == parameters })
-            is Resource.Fail -> Resource.Fail(value.error)
+            is Resource.Success<*> -> Resource.Success(value.value?.firstOrNull { it.id == parameters })
+            is Resource.Fail<*> -> Resource.Fail(value.error)
             else -> Resource.Loading
         })
     }

@@ -31,14 +31,14 @@ class CardLimitsImpl @Inject constructor(
             val productId = navController.getArgument<String>(productIdKey).orEmpty()
             CardLimitsScreen(
                 modifier = modifier,
-                productId = productId,
-                onActionClicked = { navController.popBackStack() },
-                onFileLinkClicked = { filePath ->
+                cardHash = productId,
+                onBack = { navController.popBackStack() },
+                onOpenWebView = { filePath ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                        argumentKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        documentModel = DocumentModel(
-                            documentPath = filePath,
+                        key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                        argument = DocumentModel(
+                            data = filePath,
                             originDocumentType = OriginDocumentType.URL
                         )
                     )

@@ -43,9 +43,9 @@ fun CardLimitsScreen(
     model: CardLimitViewModel = hiltViewModel<CardLimitViewModel>().also { it.cardHash = cardHash },
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
-            TopBarWithActions(title = Screen.CardLimits.titleResId, onBack = onBack)
+            TopBarWithActions(titleResId = Screen.CardLimits.titleResId, onBack = onBack)
         },
         content = { state, paddings ->
             UI(
@@ -57,7 +57,7 @@ fun CardLimitsScreen(
                 onOpenWebView,
             )
         },
-        event = { if (it is NavigationEvent.Back) onBack() },
+        onEvent = { if (it is NavigationEvent.Back) onBack() },
     )
 }
 
@@ -114,20 +114,20 @@ private fun UI(
     ) {
         AmountInputTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = cashAmount,
-            inputText = state.cashLimit.label,
-            suffix = state.suffix,
+            amount = cashAmount,
+            label = state.cashLimit.label,
+            currency = state.suffix,
             error = if (cashAmountError.value) maxCardError else null,
-            isWarning = cashAmountError,
+            isError = cashAmountError,
         )
         Spacer(modifier = Modifier.size(12.dp))
         AmountInputTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = nonCashAmount,
-            inputText = state.nonCashLimit.label,
-            suffix = state.suffix,
+            amount = nonCashAmount,
+            label = state.nonCashLimit.label,
+            currency = state.suffix,
             error = if (nonCashAmountError.value) maxCardError else null,
-            isWarning = nonCashAmountError,
+            isError = nonCashAmountError,
         )
         Spacer(modifier = Modifier.size(24.dp))
 
@@ -137,7 +137,7 @@ private fun UI(
             modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
             text = state.limitDescription,
             style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),
-            onClick = onOpenWebView,
+            onLinkClick = onOpenWebView,
         )
 
         Spacer(modifier = Modifier.size(8.dp))

@@ -26,7 +26,7 @@ class CardLimitUseCase @Inject constructor(
         mobileParamsInteractor.getMobileParams(),
         cardServicesInteractor.getCardLimits(
             CardLimitsRequestDto(
-                hash = parameters,
+                cardHash = parameters,
             )
         )
     ) { mobileParamsResource, cardLimitsResource ->
@@ -42,14 +42,14 @@ class CardLimitUseCase @Inject constructor(
                 val cashLimitModel = cardLimitsResource.value.cardLimitsList.find { it.type == CardLimitsModel.LimitType.CASH }
                 val nonCashLimitModel = cardLimitsResource.value.cardLimitsList.find { it.type == CardLimitsModel.LimitType.NON_CASH }
                 val cashLimit = CardLimitViewState.CardLimit(
-                    name = cashLimitModel?.fieldLabel.orEmpty(),
+                    label = cashLimitModel?.fieldLabel.orEmpty(),
                     amount = cashLimitModel?.value,
-                    isNeedReset = cashLimitModel?.resetLimit ?: false,
+                    isCanBeEmpty = cashLimitModel?.resetLimit ?: false,
                     type = CardLimitsModel.LimitType.CASH,
                 )
                 val nonCashLimit = CardLimitViewState.CardLimit(
-                    name = nonCashLimitModel?.fieldLabel.orEmpty(),
-                    isNeedReset = nonCashLimitModel?.resetLimit ?: false,
+                    label = nonCashLimitModel?.fieldLabel.orEmpty(),
+                    isCanBeEmpty = nonCashLimitModel?.resetLimit ?: false,
                     amount = nonCashLimitModel?.value,
                     type = CardLimitsModel.LimitType.NON_CASH,
                 )
@@ -63,9 +63,9 @@ class CardLimitUseCase @Inject constructor(
                     CardLimitViewState(
                         cashLimit = cashLimit,
                         nonCashLimit = nonCashLimit,
-                        maxLimitText = maxLimitText,
-                        maxAmount = maxValue,
-                        currency = currency,
+                        limitDescription = maxLimitText,
+                        maxCardAmount = maxValue,
+                        suffix = currency,
                     )
                 )
             }
@@ -79,11 +79,11 @@ class CardLimitUseCase @Inject constructor(
      */
     fun changeCardLimit(cardHash: String?, cardLimits: List<CardLimitViewState.CardLimit>) = cardServicesInteractor.changeCardLimits(
         ChangeCardLimitsRequestDto(
-            hash = cardHash,
+            cardHash = cardHash,
             // A missing or empty amount is sent as "-1"
-            cardLimitsMap = cardLimits.associate { cardLimit ->
+            changedLimits = cardLimits.associate { cardLimit ->
                 cardLimit.type.id to if (cardLimit.amount.isNullOrEmpty()) "-1" else cardLimit.amount.toString()
-            }
+            }.toMutableMap()
         )
     )
 }

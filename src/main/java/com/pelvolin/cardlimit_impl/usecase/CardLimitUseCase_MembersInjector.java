@@ -4,6 +4,7 @@ import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
 
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
@@ -24,5 +25,12 @@ public final class CardLimitUseCase_MembersInjector implements MembersInjector<C
     this.resourcesProvider = resourcesProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(CardLimitUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
   }
 }

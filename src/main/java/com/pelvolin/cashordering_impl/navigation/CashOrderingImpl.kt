@@ -30,7 +30,7 @@ class CashOrderingImpl @Inject constructor() : CashOrderingApi {
             CashOrderingScreen(
                 modifier = modifier,
                 productId = navController.getArgument(productIdKey) ?: "",
-                onBackClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
             )
         }
     }

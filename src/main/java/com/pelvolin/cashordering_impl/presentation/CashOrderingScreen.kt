@@ -57,17 +57,17 @@ fun CashOrderingScreen(
     model: CashOrderingViewModel = hiltViewModel<CashOrderingViewModel>().also { it.productId = productId },
 ) {
    ShowScreen(
-           model = model,
-           navigateEventHandler = { event ->
+           viewModel = model,
+           onEvent = { event ->
                if (event is NavigationEvent.Back) onBack()
            },
            topBar = {
               TopBarWithActions(
-                      title = Screen.CashOrderingScreen.titleResId,
+                      titleResId = Screen.CashOrderingScreen.titleResId,
                       onBack = onBack
               )
           },
-          screenContent = { viewState, paddings ->
+          content = { viewState, paddings ->
               UI(modifier = modifier.padding(paddings), viewState = viewState, onOrder = {  productModel, amount, departmentId, onError ->
                   model.sendOrderCash(productModel, amount, departmentId, onError)
               },)
@@ -88,7 +88,7 @@ private fun AddressView(model : DepartmentsModel, selected :Boolean)  {
             TextView(text = model.address, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey))
         }
         Spacer(modifier = Modifier.size(8.dp))
-        RadioButtonView(checked = selected)
+        RadioButtonView(selected = selected)
     }
 }
 
@@ -137,10 +137,10 @@ private fun UI(
             modifier = Modifier
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
-            amountState = amountState,
+            amount = amountState,
             hint = stringResource(R.string.amount_hint),
             currency = viewState.productModel?.currency,
-            errorText = errorAmount.value,
+            error = errorAmount.value,
             isError = amountStateError
         )
         Spacer(modifier = Modifier.size(24.dp))
@@ -148,9 +148,9 @@ private fun UI(
         SelectionTextField2(
            modifier = Modifier.fillMaxWidth(),
            selectedText = departmentName,
-           selectionHint = stringResource(R.string.department_selection_hint),
-           items = viewState.departmentsList,
-           keySelector = { searchText ->
+           placeholder = stringResource(R.string.department_selection_hint),
+           list = viewState.departmentsList,
+           searchPredicate = { searchText ->
                // Matches departments by address or name, ignoring case
                viewState.departmentsList.filter {
                    // This is a case-insensitive substring match on address or name. An empty
@@ -159,8 +159,7 @@ private fun UI(
                }
            },
            leadingIcon = R.drawable.ic_department_selection,
-           emptyTextDisplayed = R.string.departments_not_found,
-           selectedItemContent = {
+           itemContent = {
                AddressView(model= it, selected= (it == selectedItem.value))
            },
            onItemSelected = { selectedItem.value = it },
@@ -170,7 +169,7 @@ private fun UI(
         viewState.descriptionText?.let {
             InfoTextView(
                 modifier = Modifier.fillMaxWidth(),
-                icon = R.drawable.ic_info,
+                iconRes = R.drawable.ic_info,
             ) {
                 TextView(viewState.descriptionText, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent))
             }
@@ -180,7 +179,7 @@ private fun UI(
 
         PrimaryButton(
             modifier = Modifier.padding(bottom = 16.dp),
-            text = R.string.order_cash_button,
+            textResId = R.string.order_cash_button,
             enabled = enableButton,
             onClick = {
                 onOrder(viewState.productModel, amountState.value, selectedItem.value?.id ?: "") {

@@ -54,16 +54,16 @@ class CashOrderingViewModel @Inject constructor(
         // The order is sent only after checkAmountValue succeeds; its failure shows an error sheet
         // instead of sending.
         paymentSourceUtils.checkAmountValue(
-            productModel = productModel,
-            amountString = amount,
+            product = productModel,
+            amount = amount,
             currency = productModel?.currency?.getCurrencyFromServer(),
             onSuccess = {
                 checkUrl(
                     "/cash/sendOrder",
                     request = { useCase.sendOrderCash(productModel, amount, departmentId) },
-                    onResult = {
+                    onSuccess = {
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                            message = if (it.succeeded) resources.getString(R.string.Ji) else (it as? Resource.Fail)?.error?.message
+                            descriptionText = if (it.succeeded) resources.getString(R.string.Ji) else (it as? Resource.Fail<*>)?.error?.message
                                 ?: "",
                             isError = it.isFail,
                             onButtonClick = if (it.succeeded) {
@@ -74,7 +74,7 @@ class CashOrderingViewModel @Inject constructor(
             },
             onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.je), isError = true
+                    descriptionText = resources.getString(R.string.je), isError = true
                 )
             }
         )

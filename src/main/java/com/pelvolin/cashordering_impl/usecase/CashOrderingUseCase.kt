@@ -32,14 +32,14 @@ class CashOrderingUseCase @Inject constructor(
         productModel: ProductModel?,
         amount: String,
         departmentId: String
-    ): Flow<Resource<Unit>> {
+    ): Flow<Resource<Unit?>> {
         // isCurrentAccount is "1" only for a DepositAccountModel. A null product sends "0" with a
         // null accountOrDepositId.
         return orderCashInteractor.sendOrderCash(
             OrderCashRequestDto(
-                isCurrentAccount = if (productModel is ProductModel.DepositAccountModel) "1" else "0",
-                accountOrDepositId = productModel?.id,
-                sumGet = amount,
+                cashType = if (productModel is ProductModel.DepositAccountModel) "1" else "0",
+                internalAccountId = productModel?.id,
+                amount = amount,
                 bankFilial = OrderCashRequestDto.BankFilial(departmentId)
             )
         )
@@ -50,8 +50,8 @@ class CashOrderingUseCase @Inject constructor(
         return combine(
             orderCashInteractor.getOrderSettings(
                 OrderSettingsRequestDto(
-                    step = "1",
-                    accountOrDepositId = parameters
+                    cashType = "1",
+                    internalAccountId = parameters
                 )
             ),
             departmentsInteractor.getDepartments(
@@ -64,7 +64,7 @@ class CashOrderingUseCase @Inject constructor(
             Resource.Success(
                 CashOrderingState(
                     productModel = ProductModelMapper.mapProductModel(
-                        model = product,
+                        product = product,
                         resources = resources
                     ),
                     descriptionText = orderSettingsResource.valueOrNull,

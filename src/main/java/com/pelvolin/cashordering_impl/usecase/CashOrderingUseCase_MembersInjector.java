@@ -4,6 +4,7 @@ import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
 
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
@@ -24,5 +25,12 @@ public final class CashOrderingUseCase_MembersInjector implements MembersInjecto
         this.resourcesHelperProvider = resourcesHelperProvider;
         this.fileUtilsProvider = fileUtilsProvider;
         this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+    }
+
+    @Override
+    public void injectMembers(CashOrderingUseCase instance) {
+        BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+        BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+        BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
     }
 }

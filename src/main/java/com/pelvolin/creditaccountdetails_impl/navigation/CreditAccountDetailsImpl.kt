@@ -59,31 +59,31 @@ class CreditAccountDetailsImpl @Inject constructor(
             CreditAccountDetailsScreen(
                 modifier = modifier,
                 productId = productId,
-                onDocumentClick = {
+                onNavigateToPdfDocument = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
                         it
                     )
                 },
-                onOpenContractClick = {
+                onNavigateToDocumentList = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
                         DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListParamKey,
                         it
                     )
                 },
-                onBackClick = {
+                onBackPressed = {
                     navController.navigateUp()
                 },
-                onOpenCreditPaymentScreen = {
+                onNavigateToPaymentByCredit = {
                     navController.navigateWithArguments(
                         paymentByCreditScreenRoute,
                         creditPaymentKey,
                         it
                     )
                 },
-                onStatementClick = {
+                onNavigateToStatement = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.statementFeature().statementScreenRoute,
                         DependencyFeatureProvider.statementFeature().statementProductKey,
@@ -112,33 +112,33 @@ class CreditAccountDetailsImpl @Inject constructor(
             // OriginDocumentType.URL before opening the PDF screen.
             PaymentByCreditScreen(
                 modifier = modifier,
-                selectedProductId = selectedProductId,
-                creditPaymentArguments = creditPaymentArguments,
-                onOpenProductList = {
+                fromProductId = selectedProductId,
+                creditPaymentModel = creditPaymentArguments,
+                onNavigateToProductSelection = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         DependencyFeatureProvider.productSelectionFeature().filterKey,
                         it
                     )
                 },
-                onOpenPaymentReceipt = {
+                onNavigateToReceiptScreen = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         DependencyFeatureProvider.receiptFeature().receiptKey,
                         it
                     )
                 },
-                onOpenPdf = {
+                onOpenWebView = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
                         DocumentModel(
-                            documentBase64Url = it,
+                            data = it,
                             originDocumentType = OriginDocumentType.URL
                         )
                     )
                 },
-                onBackClick = {
+                onBack = {
                     navController.navigateUp()
                 }
             )

@@ -36,18 +36,18 @@ class CreditDocumentListImpl @Inject constructor() : CreditDocumentListApi {
             CreditDocumentListScreen(
                 modifier = modifier,
                 contractId = productId,
-                onDocumentClick = { model: DocumentModel ->
+                onNavigateToPdfDocument = { model: DocumentModel? ->
                     DependencyFeatureProvider.apply {
                         // The whole DocumentModel is the navigation argument, stored under the PDF
                         // feature's documentNameKey.
                         navController.navigateWithArguments(
-                            screenRoute = pdfDocumentFeature().pdfDocumentScreenRoute,
-                            parameterKey = pdfDocumentFeature().documentNameKey,
-                            parameter = model
+                            route = pdfDocumentFeature().pdfDocumentScreenRoute,
+                            key = pdfDocumentFeature().documentNameKey,
+                            argument = model
                         )
                     }
                 },
-                onError = {
+                onBack = {
                     navController.popBackStack()
                 }
             )
@@ -56,16 +56,16 @@ class CreditDocumentListImpl @Inject constructor() : CreditDocumentListApi {
         navGraphBuilder.animatedComposable(documentScreenRoute) {
             DocumentListScreen(
                 modifier = modifier,
-                onDocumentClick = { model: DocumentModel ->
+                onNavigateToPdfDocument = { model: DocumentModel? ->
                     DependencyFeatureProvider.apply {
                         navController.navigateWithArguments(
-                            screenRoute = pdfDocumentFeature().pdfDocumentScreenRoute,
-                            parameterKey = pdfDocumentFeature().documentNameKey,
-                            parameter = model
+                            route = pdfDocumentFeature().pdfDocumentScreenRoute,
+                            key = pdfDocumentFeature().documentNameKey,
+                            argument = model
                         )
                     }
                 },
-                onError = {
+                onBack = {
                     navController.popBackStack()
                 }
             )

@@ -35,18 +35,18 @@ fun CreditDocumentListScreen(
     model: CreditDocumentListViewModel = hiltViewModel<CreditDocumentListViewModel>().apply {
         // Default arguments are re-evaluated on every call without a model, so setContractId runs
         // again on each recomposition with the same id and must tolerate repeated calls.
-        setContractId(contractId)
+        this.contractId = contractId
     }
 ) {
     ShowScreen(
-        model = model,
-        title = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
                 titleResId = Screen.CreditDocumentListScreen.titleResId,
                 onBack = onBack
             )
         },
-        onNavigationEvent = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Routes other than the PDF screen are ignored here.
@@ -64,7 +64,7 @@ fun CreditDocumentListScreen(
                 else -> Unit
             }
         },
-        isBottomPaddingEnabled = false,
+        needGetData = false,
         content = { uiState, paddingValues ->
             val onEventReceived = remember(model) {
                 { event: BaseEvent -> model.obtainEvent(event) }
@@ -117,7 +117,7 @@ private fun UI(
                         }
                     }
                     .padding(horizontal = 16.dp, vertical = 12.dp),
-                iconId = R.drawable.y0,
+                icon = R.drawable.y0,
                 text = model.fileDescription,
                 textColor = VtbTheme.colorScheme.primaryContent,
                 maxLines = Int.MAX_VALUE,

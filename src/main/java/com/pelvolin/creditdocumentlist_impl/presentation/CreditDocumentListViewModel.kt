@@ -36,7 +36,7 @@ class CreditDocumentListViewModel @Inject constructor() :
 
     override fun getData(forceLoad: Boolean) {
         request(
-            flow = useCase.invoke(contractId = contractId),
+            flow = useCase.invoke(parameters = contractId),
             progressType = ProgressType.SCREEN
         )
     }
@@ -52,19 +52,19 @@ class CreditDocumentListViewModel @Inject constructor() :
 
                 // The document is fetched only after the permission is granted. A denial sends no
                 // request.
-                checkPermission(permission, onGranted = {
+                checkPermission(permission, onGrantedSuccess = {
                     request(
                         useCase.getDocument(
                             contractId = contractId,
                             contentId = event.contentId
                         ),
-                        success = { model ->
+                        onSuccess = { model ->
                             Screen.PdfDocumentScreen.title = model?.fileName
                             navEvent.value = NavigationEvent.GoToScreen(
                                 route = Screen.PdfDocumentScreen.route,
-                                model = DocumentModel(
-                                    documentName = model?.fileName,
-                                    originType = OriginDocumentType.PDF_FROM_BASE64
+                                argument = DocumentModel(
+                                    data = model?.fileName,
+                                    originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                                 )
                             )
                         }

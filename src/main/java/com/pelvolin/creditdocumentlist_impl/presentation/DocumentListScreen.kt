@@ -22,7 +22,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun DocumentListScreen(
+internal fun DocumentListScreen(
     modifier: Modifier,
     onNavigateToPdfDocument: (DocumentModel?) -> Unit,
     onBack: () -> Unit,
@@ -45,8 +45,8 @@ fun DocumentListScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.DocumentListScreen.titleResId,
-                onBackClick = onBack
+                titleResId = Screen.DocumentListScreen.titleResId,
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -56,8 +56,8 @@ fun DocumentListScreen(
 
             DocumentListUI(modifier.padding(paddings), state, onEvent)
         },
-        onNavEvent = onNavEvent,
-        isSwipeRefreshEnabled = false
+        onEvent = onNavEvent,
+        needGetData = false
     )
 
 }
@@ -85,7 +85,7 @@ private fun DocumentListUI(
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 R.drawable.y0,
                 text = model.fileDescription,
-                tint = VtbTheme.colorScheme.primaryContent,
+                textColor = VtbTheme.colorScheme.primaryContent,
                 maxLines = Int.MAX_VALUE
             )
         }

@@ -53,7 +53,7 @@ internal class DocumentListUseCase @Inject constructor(
                     val fileName = document.fileName
                     // The file is written before its name is emitted, so a consumer of the emitted
                     // name looks for a file that is already saved.
-                    getFileUtils().saveToFile(
+                    fileUtils.saveToFile(
                         document.file,
                         document.fileName,
                         false
@@ -99,14 +99,14 @@ internal class DocumentListUseCase @Inject constructor(
         // An agreement link in linksModel overrides the default URL.
         val agreementModel = CreditDocumentListModel(
             contentId = "SERVICE_AGREEMENT_MB",
-            title = resources.getString(R.string.Vg),
+            fileDescription = resources.getString(R.string.Vg),
             url = linksModel?.linkList
                 ?.find { it.linkAction == LinkActionEnum.SERVICE_AGREEMENT_MB }
                 ?.link ?: DEFAULT_AGREEMENT_URL
         )
         val personalDataModel = CreditDocumentListModel(
             contentId = "PERSONAL_DATA_POLICY",
-            title = resources.getString(R.string.we),
+            fileDescription = resources.getString(R.string.we),
             url = linksModel?.linkList
                 ?.find { it.linkAction == LinkActionEnum.PERSONAL_DATA_POLICY }
                 ?.link ?: DEFAULT_PERSONAL_DATA_URL

@@ -24,7 +24,7 @@ internal class DocumentListViewModel @Inject constructor():
         }
     }
 
-    private fun openDocument(contentId: String) {
+    private fun openDocument(contentId: String?) {
         // Looks the document up in the loaded list; before the first load finishes, that list is
         // null.
         val useCase = useCase.getDocumentModel(contentId, currentState?.documentList)

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class CreditDocumentListUseCase @Inject constructor(
+class CreditDocumentListUseCase @Inject constructor(
     private val creditDocumentListInteractor: CreditDocumentListInteractor,
     val productsInteractor: ProductsInteractor
 ) : BaseFlowUseCase<String , CreditDocumentListState>() {
@@ -30,7 +30,7 @@ internal class CreditDocumentListUseCase @Inject constructor(
             creditDocumentListInteractor.getDepositDocument(
                 GetDepositDataRequestDto(
                     contractId,
-                    fileNameId = contentId
+                    contentId = contentId
                 )
             ).map {
                 // Only a resource that holds a value is written to a file; every resource, saved
@@ -39,7 +39,7 @@ internal class CreditDocumentListUseCase @Inject constructor(
                     fileUtils.saveToFile(
                         model.file,
                         model.fileName,
-                        creteTemp = false
+                        saveToCache = false
                     )
                 }
                 it
@@ -56,7 +56,7 @@ internal class CreditDocumentListUseCase @Inject constructor(
                     fileUtils.saveToFile(
                         model.file,
                         model.fileName,
-                        creteTemp = false
+                        saveToCache = false
                     )
                 }
                 it
@@ -78,7 +78,7 @@ internal class CreditDocumentListUseCase @Inject constructor(
                 // A successful result with a null list becomes an empty list, so this state never
                 // carries a null documentList.
                 Resource.Success(
-                    CreditDocumentListState(documentList = it.value ?: listOf(), isDeposit = product != null)
+                    CreditDocumentListState(documentList = it.value ?: listOf(), isDepositProduct = product != null)
                 )
             } else {
                 Resource.Fail(it.errorValue)

@@ -31,7 +31,7 @@ class CurrentAccountDetailsImpl @Inject constructor() : CurrentAccountDetailsApi
 
             // A missing or null argument becomes an empty string, so the screen always gets a
             // non-null id.
-            val productId: String = getArgument(navController, productIdKey) ?: ""
+            val productId: String = navController.getArgument(productIdKey) ?: ""
 
             // Keyed on navController so the callback keeps its identity across recompositions and
             // is rebuilt only when the controller changes.
@@ -109,11 +109,11 @@ class CurrentAccountDetailsImpl @Inject constructor() : CurrentAccountDetailsApi
             CurrentAccountDetailsScreen(
                 modifier = modifier,
                 productId = productId,
-                onBack = onBack,
-                onCashOrdering = onCashOrdering,
-                onStatementClicked = onStatement,
-                onSmpSettings = onSmpSettings,
-                onDeepLink = onDeepLink
+                onBackPressed = onBack,
+                onNavigateToCashOrdering = onCashOrdering,
+                onNavigateToStatement = onStatement,
+                onNavigateToSmpSettings = onSmpSettings,
+                onNavigateWithDeepLink = onDeepLink
             )
         }
     }

@@ -38,7 +38,7 @@ object ComposableSingletonsCurrentAccountDetailsScreenKt {
             )
             Spacer(Modifier.size(12.dp))
             TextView(
-                textResId = item.titleResId,
+                textRes = item.titleResId,
                 maxLines = 1,
                 style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
             )

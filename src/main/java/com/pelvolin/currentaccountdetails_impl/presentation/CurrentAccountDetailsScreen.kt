@@ -121,7 +121,7 @@ fun CurrentAccountDetailsScreen(
     // the latest product. UI is only composed once a product exists, which is what the non-null
     // assertion inside UI relies on.
     ShowScreen(
-        model = currentAccountDetailsViewModel,
+        viewModel = currentAccountDetailsViewModel,
         content = { uiState, _ ->
             currentAccount.value = uiState.product
             uiState.product?.let {
@@ -132,7 +132,7 @@ fun CurrentAccountDetailsScreen(
                 )
             }
         },
-        onNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> onBackPressed.invoke()
                 is NavigationEvent.ShowBottomSheet -> {
@@ -175,9 +175,10 @@ fun CurrentAccountDetailsScreen(
                         }
                     }
                 }
+                else -> Unit
             }
         },
-        loadingContent = {},
+        bottomContent = {},
     )
 }
 
@@ -194,9 +195,9 @@ private fun DetailsBottomSheet(
 
         DragHandleBottomSheet(
             sheetState = sheetState,
-            openBottomSheetState = showCurrentAccountInfoState,
+            showState = showCurrentAccountInfoState,
             {},
-            bottomSheetContent = {
+            content = {
                 CurrentAccountInfoBottomSheet(currentAccount, showCurrentAccountInfoState)
             },
         )
@@ -231,7 +232,7 @@ private fun ActionCurrentAccountList(
                         CurrentAccountAction.CAN_SET_MAIN
                     )) && (Product.Status.OPEN == account.accountStatus || item == CurrentAccountActionItem.DETAILS),
                     iconResId = item.iconResId,
-                    titleResId = item.titleResId,
+                    textResId = item.titleResId,
                     onClick = { function.invoke(CurrentAccountEvent.OnMainActionClick(item)) }
                 )
 
@@ -274,8 +275,8 @@ private fun ShowPaymentFromProductBottomSheet(
 ) {
     SelectionBottomSheet(
         items = values.value.second,
-        openSheetState = showPaymentFromProductBottomSheetState,
-        headerContent = {
+        showBottomSheet = showPaymentFromProductBottomSheetState,
+        header = {
             BottomSheetHeader(
                 null,
                 titleResId = if (values.value.first == OperationType.PAYMENT) {
@@ -283,8 +284,8 @@ private fun ShowPaymentFromProductBottomSheet(
                 } else R.string.Kj,
             )
         },
-        { },
-        onSelect = {
+        ComposableSingletonsCurrentAccountDetailsScreenKt.lambda_paymentItemLambda,
+        onItemClick = {
             onEvent(CurrentAccountEvent.StartPaymentOrTransferFromProduct(it))
         }
     )
@@ -316,9 +317,9 @@ private fun UI(
         // onSave closes the sheet first, then sends whatever name the field holds.
         nameForSave.value = model.personalizedName
         RenameBottomSheet(
-            bottomSheetState = nameForSave,
-            openBottomSheetState = bottomSheetState,
-            onSave = {
+            newPersonalizedName = nameForSave,
+            showState = bottomSheetState,
+            onConfirmClick = {
                 bottomSheetState.value = false
                 onEventReceived.invoke(
                     CurrentAccountEvent.Rename(
@@ -346,9 +347,9 @@ private fun UI(
             scrollState = state1,
             title = title,
             model = model,
-            onRefreshBalance = { onEventReceived.invoke(CurrentAccountEvent.OnRefreshBalanceClick) },
+            onRefreshBalanceClick = { onEventReceived.invoke(CurrentAccountEvent.OnRefreshBalanceClick) },
             onBackPressed = { onEventReceived.invoke(CurrentAccountEvent.OnBackPressed) },
-            onDetailsAction = { action ->
+            onActionClick = { action ->
                 onEventReceived.invoke(CurrentAccountEvent.OnDetailsActionClick(action))
             }
         )
@@ -380,7 +381,7 @@ private fun UI(
                     val itemList = (state.productActionsMap[it] ?: listOf())
                     ProductPagerList(
                         items = itemList,
-                        itemClick = { ai ->
+                        onActionClick = { ai ->
                             if (ai == ActionsItem.Action.RENAME) {
                                 // Rename is handled locally by opening the sheet. Every other
                                 // action goes to the view model.
@@ -389,7 +390,7 @@ private fun UI(
                                 onEventReceived.invoke(CurrentAccountEvent.DoAction(ai))
                             }
                         },
-                        checkBoxClick = { action, isSelected ->
+                        onToggle = { action, isSelected ->
                             when (action) {
                                 ActionsItem.Action.MAIN_SOURCE -> {
                                     // Only checking MAIN_SOURCE sends an event. Unchecking it

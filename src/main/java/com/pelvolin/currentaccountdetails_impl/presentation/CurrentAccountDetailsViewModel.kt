@@ -67,18 +67,18 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private fun closeCurrentAccount(internalAccountId: String?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                icon = R.drawable.Z,
-                title = R.string.v,
-                titleText = resources.getString(R.string.V3),
-                textButton = R.string.v,
-                onButtonClick = {
-                    checkUrl("/accounts/close/currentAccount", onSuccess = {
+                titleIconResId = R.drawable.Z,
+                titleResId = R.string.v,
+                descriptionText = resources.getString(R.string.V3),
+                confirmButtonResId = R.string.v,
+                onConfirmClick = {
+                    checkUrl("/accounts/close/currentAccount", request = {
                         useCase.closeCurrentAccount(internalAccountId)
-                    }, successCheckUrl = {
+                    }, onSuccess = {
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                            message = it.valueOrNull ?: (it as? Resource.Fail)?.error?.message ?: "",
+                            descriptionText = it.valueOrNull ?: (it as? Resource.Fail<*>)?.error?.message ?: "",
                             isError = false,
-                            onBottomSheetClosed = {
+                            onButtonClick = {
                                 updateProducts()
                             },
                             false,
@@ -165,11 +165,11 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private fun refreshBalance() {
         val product = currentState?.product ?: return
         request(
-            request = useCase.refreshBalance(product),
+            flow = useCase.refreshBalance(product),
             onSuccess = {
                 getData()
             },
-            onFailed = {
+            onError = {
                 getData()
             },
             progressType = ProgressType.EMPTY,
@@ -179,22 +179,22 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private fun renameCurrentAccount(newPersonalizedName: String) {
         val product = currentState?.product ?: return
         request(
-            request = useCase.renameCurrentAccount(
-                product = product,
+            flow = useCase.renameCurrentAccount(
+                currentAccount = product,
                 newPersonalizedName = newPersonalizedName,
-                title = product.productType.id
+                productTypeId = product.productType.id
             ),
             onSuccess = {
                 uiState.value = Resource.Loading
                 getData()
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.Ki),
+                    descriptionText = resources.getString(R.string.Ki),
                     isError = false
                 )
             },
-            onFailed = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.a9),
+                    descriptionText = resources.getString(R.string.a9),
                     isError = true
                 )
             },
@@ -203,17 +203,17 @@ class CurrentAccountDetailsViewModel @Inject constructor(
 
     private fun setCurrentAccountPayment(currentAccount: Product.CurrentAccount) {
         request(
-            request = useCase.setCurrentAccountPayment(currentAccount),
+            flow = useCase.setCurrentAccountPayment(currentAccount),
             onSuccess = {
                 getData()
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.oh),
+                    descriptionText = resources.getString(R.string.oh),
                     isError = false
                 )
             },
-            onFailed = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.nh),
+                    descriptionText = resources.getString(R.string.nh),
                     isError = true
                 )
             }
@@ -228,7 +228,7 @@ class CurrentAccountDetailsViewModel @Inject constructor(
         // request.
         if ((currentAccount.balanceAmount ?: 0.0) <= 0.0) {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = resources.getString(R.string.J0),
+                descriptionText = resources.getString(R.string.J0),
                 isError = true
             )
             return
@@ -237,11 +237,11 @@ class CurrentAccountDetailsViewModel @Inject constructor(
         // The settings result is not used; only a successful request leads to the cash ordering
         // screen, which receives the account id.
         request(
-            request = useCase.getCashOrderingSettings(currentAccount.id),
+            flow = useCase.getCashOrderingSettings(currentAccount.id),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.CashOrderingScreen.route,
-                    navData = currentAccount.id
+                    argument = currentAccount.id
                 )
             }
         )
@@ -254,17 +254,17 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private fun showPaymentBottomSheet(
         operationType: OperationType,
     ) {
-        val product = ProductModelMapper.mapCurrentAccountModel(product = currentState?.product, resources)
+        val product = ProductModelMapper.mapCurrentAccountModel(currentAccount = currentState?.product, resources)
         if (product.isActive) {
             navEvent.value =
                 NavigationEvent.ScreenEvent(
-                    data = CurrentAccountEvent.ShowPaymentBottomSheet(
+                    screenEvent = CurrentAccountEvent.ShowPaymentBottomSheet(
                         Pair(
                             operationType,
                             PaymentFromProductEnum.getPaymentTypeList(
                                 product,
                                 operationType,
-                                isSmpTransferEnabled = visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_SMP_TRANSFER)),
+                                showSmpTransfers = visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_SMP_TRANSFER),
                             )
                         )
                     )
@@ -278,13 +278,13 @@ class CurrentAccountDetailsViewModel @Inject constructor(
      */
     private fun showSmpWarningBottomSheet(connectedAccount: Product) {
         request(
-            request = useCase.getSmpWarningDescription(connectedAccount),
+            flow = useCase.getSmpWarningDescription(connectedAccount),
             onSuccess = { smpWarningDescription ->
                 navEvent.value =
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            titleText = smpWarningDescription,
-                            onButtonClick = {
+                            descriptionText = smpWarningDescription,
+                            onConfirmClick = {
                                 openSmpSetting(SmpTypeEnum.ADD, connectedAccount.id)
                             }
                         )
@@ -301,13 +301,13 @@ class CurrentAccountDetailsViewModel @Inject constructor(
     private fun startPaymentOrTransferFromProduct(
         paymentFromProductType: PaymentFromProductEnum,
     ) {
-        val product = ProductModelMapper.mapCurrentAccountModel(product = currentState?.product, resources)
+        val product = ProductModelMapper.mapCurrentAccountModel(currentAccount = currentState?.product, resources)
         navEvent.value =
             NavigationEvent.ScreenEvent(
                 CurrentAccountEvent.NavigateWithDeepLink(
                     DeepLinkModel(
-                        deepLink = DeepLink.getDeepLinkByPaymentType(paymentFromProductType),
-                        withConfirmData = product.id
+                        type = DeepLink.getDeepLinkByPaymentType(paymentFromProductType),
+                        argument = product.id
                     )
                 )
             )
@@ -321,8 +321,8 @@ class CurrentAccountDetailsViewModel @Inject constructor(
         navEvent.value = NavigationEvent.ScreenEvent(
             CurrentAccountEvent.NavigateWithDeepLink(
                 DeepLinkModel(
-                    deepLink = DeepLink.TRUST_MANAGEMENT,
-                    withConfirmData = currentState?.product?.id
+                    type = DeepLink.TRUST_MANAGEMENT,
+                    argument = currentState?.product?.id
                 )
             )
         )
@@ -334,11 +334,11 @@ class CurrentAccountDetailsViewModel @Inject constructor(
      */
     private fun updateProducts() {
         request(
-            request = useCase.updateProducts(),
+            flow = useCase.updateProducts(),
             onSuccess = {
                 navEvent.value = NavigationEvent.Back
             },
-            onFailed = {
+            onError = {
                 navEvent.value = NavigationEvent.Back
             }
         )

@@ -49,7 +49,7 @@ private fun BlockContent(
                 is ProductDetailsItem.Item -> ProductItemViews(it)
                 is ProductDetailsItem.ItemWithAction -> ProductDetailsItemWithActionView(
                     item = it,
-                    onAction = onAction
+                    onActionClick = onAction
                 )
 
                 else -> Unit
@@ -80,34 +80,34 @@ private fun DetailsBlock(
 }
 
 @Composable
-fun CurrentAccountInfoBottomSheet(
+internal fun CurrentAccountInfoBottomSheet(
     currentAccount: Product.CurrentAccount?,
     showCurrentAccountInfoState: MutableState<Boolean>,
     model: CurrentAccountInfoBottomSheetViewModel = hiltViewModel<CurrentAccountInfoBottomSheetViewModel>().also {
         // A default argument is evaluated on every call, so setProduct runs on each recomposition
         // when no model is passed in.
-        it.setProduct(currentAccount)
+        it.product = currentAccount
     },
 ) {
     val resource by model.uiState.collectAsStateWithLifecycle()
 
-    resource.ShowUI(
-        onSuccess = { state ->
+    ShowUI(resource,
+        content = { state ->
             DetailsBlock(state.itemList) {
                 model.doAction(it, currentAccount)
             }
         },
-        onError = { errorText ->
+        errorContent = { errorText ->
             val showState = remember {
                 mutableStateOf(true)
             }
             BottomSheet(
                 showState = showState,
-                showDraggableIcon = false
+                isCanceled = false
             ) {
                 // Dismissing the error also clears the caller's flag, which closes the whole info
                 // sheet.
-                BottomRequestStateDialog(errorMessage = errorText, isError = true, onSuccess = {
+                BottomRequestStateDialog(message = errorText, success = false, onButtonClick = {
                     showState.value = false
                     showCurrentAccountInfoState.value = false
                 })

@@ -39,7 +39,7 @@ internal class CurrentAccountInfoBottomSheetViewModel @Inject constructor(
      */
     override fun getData(forceLoad: Boolean) {
         request(
-            useCase = useCase.invoke(product),
+            flow = useCase.invoke(product),
             progressType = ProgressType.SCREEN
         )
     }

@@ -46,7 +46,7 @@ class CurrentAccountDetailsUseCase @Inject constructor(
 
     fun closeCurrentAccount(internalAccountId: String?): Flow<Resource<String>> {
         return currentAccountOperationInteractor.closeCurrentAccount(
-            request = CloseCurrentAccountRequestDto(accountId = internalAccountId)
+            request = CloseCurrentAccountRequestDto(internalAccountId = internalAccountId)
         )
     }
 
@@ -55,11 +55,11 @@ class CurrentAccountDetailsUseCase @Inject constructor(
         // emission of either.
         return combine(
             orderCashInteractor.get().getOrderSettings(
-                request = OrderSettingsRequestDto(orderId = "0", currentAccountId = internalAccountId),
+                request = OrderSettingsRequestDto(cashType = "0", internalAccountId = internalAccountId),
                 forceLoad = true
             ),
             departmentsInteractor.get().getDepartments(
-                request = DepartmentsRequestDto(type = "CASH_ORDER"),
+                request = DepartmentsRequestDto(service = "CASH_ORDER"),
                 forceLoad = true
             )
         ) { accountsResource, departmentsResource ->
@@ -85,12 +85,12 @@ class CurrentAccountDetailsUseCase @Inject constructor(
         val filter =
             listOf(
                 ProductFilterModel(
-                    type = Product.ProductType.CURRENT_ACCOUNT,
-                    filterCategory = "DELETE_SMP"
+                    productType = Product.ProductType.CURRENT_ACCOUNT,
+                    actionName = "DELETE_SMP"
                 ),
                 ProductFilterModel(
-                    type = Product.ProductType.CARD,
-                    filterCategory = "DELETE_SMP"
+                    productType = Product.ProductType.CARD,
+                    actionName = "DELETE_SMP"
                 )
             )
         return productsInteractor.getFilteredProducts(filterList = filter)
@@ -136,7 +136,7 @@ class CurrentAccountDetailsUseCase @Inject constructor(
     ): Flow<Resource<Unit>> {
         return productsInteractor.setProductName(
             product = currentAccount,
-            name = newPersonalizedName,
+            newPersonalizedName = newPersonalizedName,
             productTypeId = productTypeId
         )
     }
@@ -147,8 +147,8 @@ class CurrentAccountDetailsUseCase @Inject constructor(
         return currentAccountOperationInteractor
             .setCurrentAccountPayment(
                 request = SetCardPaymentRequestDto(
-                    accountId = currentAccount.internalAccountId,
-                    productType = Product.ProductType.CURRENT_ACCOUNT.id
+                    cardHash = currentAccount.internalAccountId,
+                    productTypeId = Product.ProductType.CURRENT_ACCOUNT.id
                 )
             ).transformLatest { result ->
                 var resultUnit = result
@@ -161,8 +161,8 @@ class CurrentAccountDetailsUseCase @Inject constructor(
                     allProducts.find { product -> product.isDefaultPaySource == true }
                         ?.apply { isDefaultPaySource = false }
                         .also { product ->
-                            currentAccount.setPayment(true)
-                            productsInteractor.updateProducts(listOf(product, currentAccount))
+                            currentAccount.isDefaultPaySource = true
+                            productsInteractor.updateProducts(listOfNotNull(product, currentAccount))
                         }
                     // Only a success is replaced by Success(Unit). Fail and Loading pass through
                     // as received.
@@ -190,26 +190,26 @@ class CurrentAccountDetailsUseCase @Inject constructor(
                             it.value.find { currentAccount -> currentAccount.id == parameters }
                         Resource.Success(
                             value = CurrentAccountDetailsState(
-                                currentAccount = currentAccount,
-                                actions = mapOf(
+                                product = currentAccount,
+                                productActionsMap = mapOf(
                                     0 to ProductActionsMapper.mapCurrentAccountActions(
                                         currentAccount = currentAccount,
-                                        isVisible = visibilityInteractor
+                                        visibilityMap = visibilityInteractor
                                             .isVisible(listOf(VisibilityEnum.VISIBILITY_ACCOUNTS_CLOSE)),
                                         resources = resources
                                     ),
                                     1 to ProductActionsMapper.mapCurrentAccountServices(
                                         currentAccount = currentAccount,
-                                        isVisible = visibilityInteractor.isVisible(
+                                        visibilityMap = visibilityInteractor.isVisible(
                                             listOf(VisibilityEnum.VISIBILITY_ACCOUNTS_MANAGE_SMP)
                                         ),
                                         resources = resources
                                     )
                                 ),
-                                showDropdownServicesButton =
+                                showOperationTabs =
                                     ProductActionsMapper.mapCurrentAccountServices(
                                         currentAccount = currentAccount,
-                                        isVisible = visibilityInteractor
+                                        visibilityMap = visibilityInteractor
                                             .isVisible(listOf(VisibilityEnum.VISIBILITY_ACCOUNTS_MANAGE_SMP)),
                                         resources = resources
                                     ).isNotEmpty()

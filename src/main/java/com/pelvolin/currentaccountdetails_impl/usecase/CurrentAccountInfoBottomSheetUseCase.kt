@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Builds the bottom sheet's detail rows for a current account in one step, with no loading step.
  */
-class CurrentAccountInfoBottomSheetUseCase @Inject constructor() : BaseFlowUseCase<Product.CurrentAccount, CurrentAccountInfoBottomSheetState>() {
+internal class CurrentAccountInfoBottomSheetUseCase @Inject constructor() : BaseFlowUseCase<Product.CurrentAccount, CurrentAccountInfoBottomSheetState>() {
     override fun execute(
         parameters: Product.CurrentAccount?,
         forceLoad: Boolean,

@@ -48,54 +48,54 @@ class DepositDetailsImpl @Inject constructor() : DepositDetailsApi {
             DepositDetailsScreen(
                 modifier = modifier,
                 productId = productId,
-                onBackClick = remember(navController) {
+                onBackPressed = remember(navController) {
                     {
                         // Details closes with popBackStack, while refill closes with navigateUp.
                         navController.popBackStack()
                     }
                 },
-                openCapitalizedInterest = remember(navController, this@DepositDetailsImpl) {
+                onNavigateToCapitalisedInterest = remember(navController, this@DepositDetailsImpl) {
                     { depositId ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.capitalizedInterestFeature().getCapitalizedInterestScreenRoute(),
-                            argKey = productIdKey,
-                            args = depositId
+                            route = DependencyFeatureProvider.capitalizedInterestFeature().capitalizedInterestScreenRoute,
+                            key = productIdKey,
+                            argument = depositId
                         )
                     }
                 },
-                openCashOrdering = remember(navController, this@DepositDetailsImpl) {
+                onNavigateToCashOrdering = remember(navController, this@DepositDetailsImpl) {
                     { depositId ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.cashOrderingFeature().getCashOrderingScreenRoute(),
-                            argKey = productIdKey,
-                            args = depositId
+                            route = DependencyFeatureProvider.cashOrderingFeature().cashOrderingScreenRoute,
+                            key = productIdKey,
+                            argument = depositId
                         )
                     }
                 },
-                openStatement = remember(navController) {
+                onNavigateToStatement = remember(navController) {
                     { depositId ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.statementFeature().getStatementScreenRoute(),
-                            argKey = DependencyFeatureProvider.statementFeature().getStatementProductKey(),
-                            args = depositId
+                            route = DependencyFeatureProvider.statementFeature().statementScreenRoute,
+                            key = DependencyFeatureProvider.statementFeature().statementProductKey,
+                            argument = depositId
                         )
                     }
                 },
-                openDepositRefill = remember(navController, this@DepositDetailsImpl) {
+                onNavigateToDepositRefill = remember(navController, this@DepositDetailsImpl) {
                     { depositId ->
                         navController.navigateWithArguments(
                             route = depositRefillScreenRoute,
-                            argKey = productIdKey,
-                            args = depositId
+                            key = productIdKey,
+                            argument = depositId
                         )
                     }
                 },
-                openDepositTransactions = remember(navController) {
+                onNavigateToDocumentList = remember(navController) {
                     { depositId ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.creditDocumentListFeature().getCreditDocumentListScreenRoute(),
-                            argKey = DependencyFeatureProvider.creditDocumentListFeature().getCreditDocumentListParamKey(),
-                            args = depositId
+                            route = DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
+                            key = DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListParamKey,
+                            argument = depositId
                         )
                     }
                 },
@@ -108,7 +108,7 @@ class DepositDetailsImpl @Inject constructor() : DepositDetailsApi {
         navGraphBuilder.animatedComposable(route = depositRefillScreenRoute) {
             // Account picked on the product selection screen, returned on back navigation
             val account = navController.getOnBackArgument<String>(
-                DependencyFeatureProvider.productSelectionFeature().getProductIdKey()
+                DependencyFeatureProvider.productSelectionFeature().productIdKey
             )
             // Unlike the details screen, the id is passed on as nullable, so the refill screen can
             // get null when no argument was supplied.
@@ -116,36 +116,36 @@ class DepositDetailsImpl @Inject constructor() : DepositDetailsApi {
 
             DepositRefillScreen(
                 modifier = modifier,
-                selectedDeposit = deposit,
-                selectedAccount = account,
-                openProductSelection = remember(navController) {
+                depositId = deposit,
+                fromProductId = account,
+                onNavigateToProductSelection = remember(navController) {
                     { filterModel ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute(),
-                            argKey = DependencyFeatureProvider.productSelectionFeature().getFilterKey(),
-                            args = filterModel
+                            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+                            key = DependencyFeatureProvider.productSelectionFeature().filterKey,
+                            argument = filterModel
                         )
                     }
                 },
-                openReceipt = remember(navController) {
+                onNavigateToReceiptScreen = remember(navController) {
                     { receiptModel ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.receiptFeature().getReceiptScreenRoute(),
-                            argKey = DependencyFeatureProvider.receiptFeature().getReceiptKey(),
-                            args = receiptModel
+                            route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
+                            key = DependencyFeatureProvider.receiptFeature().receiptKey,
+                            argument = receiptModel
                         )
                     }
                 },
-                openPdf = remember(navController) {
+                onOpenWebView = remember(navController) {
                     { pdfPath ->
                         navController.navigateWithArguments(
-                            route = DependencyFeatureProvider.pdfDocumentFeature().getPdfDocumentScreenRoute(),
-                            argKey = DependencyFeatureProvider.pdfDocumentFeature().getDocumentNameKey(),
-                            args = DocumentModel(pdfPath,OriginDocumentType.URL)
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                            argument = DocumentModel(pdfPath,OriginDocumentType.URL)
                         )
                     }
                 },
-                onBackClick = remember(navController) {
+                onBack = remember(navController) {
                     { navController.navigateUp() }
                 }
             )

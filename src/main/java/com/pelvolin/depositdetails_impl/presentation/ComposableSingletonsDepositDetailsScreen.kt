@@ -21,7 +21,7 @@ internal val shimmerContent: @Composable (PaddingValues) -> Unit = @Composable {
  */
 internal val bottomSheetHeaderContent: @Composable () -> Unit = @Composable {
     BottomSheetHeader(
-        id = R.drawable.P1,
-        text = R.string.x
+        drawableRes = R.drawable.P1,
+        titleResId = R.string.x
     )
 }

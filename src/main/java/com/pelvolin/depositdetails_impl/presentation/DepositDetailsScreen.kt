@@ -69,8 +69,8 @@ fun DepositDetailsScreen(
     val showActionSheet = remember { mutableStateOf(false) }
     val actionSettings = remember { mutableStateOf(BottomSheetSettings()) }
     ActionBottomSheet(
-        bottomSheetSettings = actionSettings.value,
-        actionBottomSheetState = showActionSheet
+        settings = actionSettings.value,
+        showState = showActionSheet
     )
 
     val renameName = remember { mutableStateOf("") }
@@ -80,16 +80,16 @@ fun DepositDetailsScreen(
         // renameName is shared with the sheet, which edits it. The button hides the sheet and then
         // sends the edited value.
         RenameBottomSheet(
-            currentName = renameName,
-            showDepositInfoState = showRename,
-            buttonClick = {
+            newPersonalizedName = renameName,
+            showState = showRename,
+            onConfirmClick = {
                 showRename.value = false
-                model.obtainEvent(DepositDetailsEvent.Rename(name = renameName.value))
+                model.obtainEvent(DepositDetailsEvent.Rename(newPersonalizedName = renameName.value))
             })
     }
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         content = { state: DepositDetailsState, _ ->
             deposit.value = state.deposit
             if (state.deposit != null) {
@@ -98,7 +98,7 @@ fun DepositDetailsScreen(
                 UI(modifier, state) { model.obtainEvent(it) }
             }
         },
-        onNavigationEvent = { screenEvent: NavigationEvent ->
+        onEvent = { screenEvent: NavigationEvent ->
             when (screenEvent) {
                 is NavigationEvent.Back -> {
                     onBackPressed()
@@ -156,7 +156,7 @@ fun DepositDetailsScreen(
                 else -> Unit
             }
         },
-        loadingContent = {
+        bottomContent = {
             CircularProgressIndicator()
         },
     )
@@ -175,14 +175,14 @@ private fun DetailsBottomSheet(
     if (showDepositInfoState.value) {
         DragHandleBottomSheet(
             sheetState = sheetState,
-            showDetailsState = showDepositInfoState,
-            dragHandle = {
+            showState = showDepositInfoState,
+            header = {
                 BottomSheetDefaults.DragHandle()
             },
             content = {
                 DepositInfoBottomSheet(
-                    account = deposit,
-                    isBottomSheet = showDepositInfoState,
+                    deposit = deposit,
+                    showDepositInfoState = showDepositInfoState,
                 )
             }
         )
@@ -217,9 +217,9 @@ private fun UI(
                 onRefreshBalanceClick = {
                         onEvent(DepositDetailsEvent.OnRefreshBalanceClick)
                 },
-                onRefreshCapitalizeBalanceClick = { onEvent(DepositDetailsEvent.OnRefreshCapitalizeBalance) },
+                onRefreshBalanceAvailablePayoutClick = { onEvent(DepositDetailsEvent.OnRefreshCapitalizeBalance) },
                 onBackPressed = { onEvent(DepositDetailsEvent.OnBackPressed) },
-                onDetailsActionClick = { actionId ->
+                onActionClick = { actionId ->
                     onEvent(
                         DepositDetailsEvent.OnDetailsActionClick(actionId)
                     )
@@ -234,9 +234,9 @@ private fun UI(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = {
                     ActionDepositList(state.deposit!!, onEvent)
-                    ProductPagerList(state.productActionList) {
+                    ProductPagerList(state.productActionList, onActionClick = {
                         onEvent(DepositDetailsEvent.OnDepositActionClick(it))
-                    }
+                    })
                 }
             )
         }
@@ -267,9 +267,9 @@ private fun ActionDepositList(deposit: Product.DepositAccount, onEvent: (BaseEve
                     modifier = Modifier
                         .wrapContentSize()
                         .weight(1f),
-                    isEnabled = isEnabled,
-                    resId = it.iconResId,
-                    titleResId = it.titleResId,
+                    enabled = isEnabled,
+                    iconResId = it.iconResId,
+                    textResId = it.titleResId,
                     onClick = { onEvent(DepositDetailsEvent.OnMainActionClick(it)) },
                 )
             }

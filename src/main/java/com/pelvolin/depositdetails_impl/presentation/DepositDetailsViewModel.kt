@@ -59,7 +59,7 @@ class DepositDetailsViewModel @Inject constructor() :
     private fun refreshBalance() {
         val deposit = currentState?.deposit ?: return
         request(
-            request = useCase.refreshBalance(deposit),
+            flow = useCase.refreshBalance(deposit),
             onSuccess = { getData() },
             onError = { getData() },
             progressType = ProgressType.EMPTY
@@ -69,7 +69,7 @@ class DepositDetailsViewModel @Inject constructor() :
     private fun refreshCapitalizeBalance() {
         val deposit = currentState?.deposit ?: return
         request(
-            request = useCase.refreshCapitalizeBalance(deposit),
+            flow = useCase.refreshCapitalizeBalance(deposit),
             onSuccess = { getData() },
             onError = { getData() },
             progressType = ProgressType.EMPTY
@@ -163,14 +163,14 @@ class DepositDetailsViewModel @Inject constructor() :
         if (toAccountId.isNullOrEmpty()) {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    title = resources.getString(R.string.Bc),
-                    secondButtonTextId = R.string.R3,
-                    isCancelable = false
+                    descriptionText = resources.getString(R.string.Bc),
+                    confirmButtonResId = R.string.R3,
+                    isCanceled = false
                 )
             )
         } else {
             request(
-                request = useCase.checkAssociatedAccount(deposit),
+                flow = useCase.checkAssociatedAccount(deposit),
                 onSuccess = {
                     navEvent.value = NavigationEvent.GoToScreen(
                         Screen.CapitalizedInterestScreen.route,
@@ -186,9 +186,9 @@ class DepositDetailsViewModel @Inject constructor() :
                     } else {
                         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                title = resources.getString(R.string.a1),
-                                secondButtonTextId = R.string.R3,
-                                isCancelable = false
+                                descriptionText = resources.getString(R.string.a1),
+                                confirmButtonResId = R.string.R3,
+                                isCanceled = false
                             )
                         )
                     }
@@ -252,9 +252,9 @@ class DepositDetailsViewModel @Inject constructor() :
                 } else {
                     navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            title = resources.getString(R.string.Ic),
-                            buttonTextId = R.string.R3,
-                            showCloseButton = false
+                            descriptionText = resources.getString(R.string.Ic),
+                            confirmButtonResId = R.string.R3,
+                            showCancelButton = false
                         )
                     )
                 }
@@ -267,11 +267,11 @@ class DepositDetailsViewModel @Inject constructor() :
      */
     private fun showCDocumentList() {
         checkUrl(
-            params = "/documents/getDepositDataList",
-            onSuccess = {
+            url = "/documents/getDepositDataList",
+            request = {
                 useCase.getCreditDocumentList(currentState?.deposit?.id)
             },
-            onResult = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
                     currentState?.deposit?.id

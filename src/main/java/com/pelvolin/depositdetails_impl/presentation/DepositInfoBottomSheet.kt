@@ -39,26 +39,26 @@ fun DepositInfoBottomSheet(
     model: DepositInfoBottomSheetViewModel = hiltViewModel<DepositInfoBottomSheetViewModel>().apply {
         // Default argument expressions run on every call, so setProduct runs again on each
         // recomposition; hiltViewModel returns the same instance each time.
-        setProduct(deposit)
+        product = deposit
     }
 ){
     val uiState by model.uiState.collectAsStateWithLifecycle()
     ShowUI(
         uiState = uiState,
-        onSuccess = { state ->
+        content = { state ->
             val itemList = state.itemList
             DetailsBlock(itemList) { action -> model.doAction(action, deposit) }
         },
-        onFailure = { errorText ->
+        errorContent = { errorText ->
             val showBottomSheet = remember { mutableStateOf(true) }
 
-            BottomSheet(showBottomSheet = showBottomSheet, false) {
+            BottomSheet(showState = showBottomSheet, false) {
                 // Closing the error sheet also hides the whole info sheet through the caller's
                 // flag.
                 BottomRequestStateDialog(
-                    errorText = errorText,
-                    showErrorFull = true,
-                    closeMethod = {
+                    message = errorText,
+                    success = false,
+                    onButtonClick = {
                         showBottomSheet.value = false
                         showDepositInfoState.value = false
                     }
@@ -132,7 +132,7 @@ private fun BlockContent(
                 is ProductDetailsItem.ItemWithAction -> {
                     ProductDetailsItemWithActionView(
                         item = item,
-                        onItemClick = onDetailsAction)
+                        onActionClick = onDetailsAction)
                 }
 
                 else -> {}

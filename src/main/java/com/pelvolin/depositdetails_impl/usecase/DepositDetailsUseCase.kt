@@ -51,15 +51,15 @@ class DepositDetailsUseCase @Inject constructor(
             when (it) {
                 is Resource.Success -> Resource.Success(
                     DepositDetailsState(
-                        depositAccount = depositAccount,
-                        productModel =
+                        deposit = depositAccount,
+                        depositModel =
                         ProductModelMapper.mapDepositAccountModel(
-                            model = depositAccount,
+                            depositAccount = depositAccount,
                             resources = resources
                         ),
-                        productActions =
+                        productActionList =
                         ProductActionsMapper.mapDepositAccountActions(
-                            model = depositAccount,
+                            depositAccount = depositAccount,
                             resources = resources
                         )
                     ),
@@ -115,14 +115,14 @@ class DepositDetailsUseCase @Inject constructor(
         combine(
             orderCashInteractor.get().getOrderSettings(
                 request = OrderSettingsRequestDto(
-                    currencyId = "1",
+                    cashType = "1",
                     internalAccountId = internalAccountId
                 ),
-                checkConnection = true
+                forceLoad = true
             ),
             departmentsInteractor.get().getDepartments(
-                request = DepartmentsRequestDto(tariffCode = "CASH_ORDER"),
-                checkConnection = true
+                request = DepartmentsRequestDto(service = "CASH_ORDER"),
+                forceLoad = true
             ),
         ) { orderSettings, departments ->
             when {
@@ -136,8 +136,8 @@ class DepositDetailsUseCase @Inject constructor(
 
     fun getCreditDocumentList(internalAccountId: String?) = mapToUnit(
         creditDocumentListInteractor.getDepositDocumentList(
-            request = GetDepositDataListRequestDto(accountId = internalAccountId),
-            checkConnection = true
+            requestDto = GetDepositDataListRequestDto(internalAccountId = internalAccountId),
+            forceLoad = true
         )
     )
 

@@ -22,7 +22,7 @@ class DepositInfoBottomSheetUseCase @Inject constructor() : BaseFlowUseCase<Prod
         // Emits one Success and completes. forceLoad is ignored.
         return flow {
             emit(Resource.Success(DepositInfoBottomSheetState(
-                details = resultList
+                itemList = resultList
             )))
         }
     }

@@ -37,20 +37,20 @@ class GracePeriodImpl @Inject constructor() : GracePeriodApi {
             // argument.
             GracePeriodScreen(
                 modifier = modifier,
-                contractId = contractId,
-                onViewAgreementClick = { model ->
+                productId = contractId,
+                onNavigateToPdfDocument = { model ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                        paramKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        documentModel = model
+                        key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                        argument = model
                     )
                 },
-                onBackClick = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
                 onOpenWebView = { url ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                        paramKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        documentModel = DocumentModel(url, OriginDocumentType.URL)
+                        key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                        argument = DocumentModel(url, OriginDocumentType.URL)
                     )
                 }
             )

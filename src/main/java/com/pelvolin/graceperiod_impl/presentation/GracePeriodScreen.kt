@@ -82,13 +82,13 @@ fun GracePeriodScreen (
     }
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.GracePeriodScreen.titleResId,
-                startAction = null,
-                endAction = null,
-                actionImage = null,
+                titleResId = Screen.GracePeriodScreen.titleResId,
+                title = null,
+                onActionClick = null,
+                actions = null,
                 background = VtbTheme.colorScheme.productDetailsBackground,
                 onBack
             )
@@ -177,8 +177,8 @@ private fun ActionButtons(actions: List<GracePeriodAction>, onEvent: (screenEven
                 modifier = Modifier
                     .wrapContentSize()
                     .weight(1f, fill = false),
-                imageResContent = action.iconResId,
-                stringResTextId = action.titleResId,
+                iconResId = action.iconResId,
+                textResId = action.titleResId,
                 onClick = { onEvent(action.event) }
             )
         }
@@ -197,12 +197,12 @@ private fun GracePeriodOverView(overview: List<String>, onEvent: (screenEvent: B
             // onOpenWebView.
             TextWithIconView(
                 modifier = Modifier.fillMaxWidth(),
-                id = R.drawable.ic_overview_info,
+                icon = R.drawable.ic_overview_info,
                 text = text,
-                fontStyle = VtbTheme.typography.regular_14,
+                textStyle = VtbTheme.typography.regular_14,
                 textColor = VtbTheme.colorScheme.blueGrey,
                 verticalAlignment = Alignment.Top,
-                linkMatcher = {url -> onEvent(GracePeriodEvent.OpenWebView(url))},
+                onLinkClick = {url -> onEvent(GracePeriodEvent.OpenWebView(url))},
             )
             // Added after every paragraph, including the last.
             Spacer(modifier = Modifier.size(12.dp))
@@ -211,7 +211,7 @@ private fun GracePeriodOverView(overview: List<String>, onEvent: (screenEvent: B
 }
 
 @Composable
-private fun Header(imageUrl: String, @DrawableRes defaultImageResId: Int?, headerOverview: Map<String, String>) {
+private fun Header(imageUrl: String?, @DrawableRes defaultImageResId: Int?, headerOverview: Map<String, String>) {
 
     // Half the screen width, e.g. 360dp wide gives a 180dp image.
     val width = LocalConfiguration.current.screenWidthDp.dp / 2
@@ -235,9 +235,9 @@ private fun Header(imageUrl: String, @DrawableRes defaultImageResId: Int?, heade
         // On load failure, defaultImageResId is drawn instead. When it is null, nothing is shown
         // in the image slot.
         CoilImageLoader(
-            url = imageUrl,
+            imageUrl = imageUrl,
             contentScale = ContentScale.FillHeight,
-            errorContent = {
+            onFailure = {
                 val painter = defaultImageResId?.let { painterResource(it) }
                 painter?.let {
                     Image(painter = it, contentDescription = null, modifier = imageModifier, contentScale = ContentScale.FillWidth)
@@ -282,8 +282,8 @@ private fun GracePeriodInfoBottomSheet(showState: MutableState<Boolean>, history
 
     DragHandleBottomSheet(
         sheetState = modalBottomSheetStateAdd,
-        showBottomSheet = showState,
-        onStateChanged = {}
+        showState = showState,
+        header = {}
     ) {
         Column(
             modifier = Modifier
@@ -330,8 +330,8 @@ private fun ChangePeriodBottomSheet(
 
     DragHandleBottomSheet(
         sheetState = modalBottomSheetStateAdd,
-        showBottomSheet = showState,
-        onStateChanged = {}
+        showState = showState,
+        header = {}
     ) {
         Column(
             modifier = Modifier
@@ -344,17 +344,17 @@ private fun ChangePeriodBottomSheet(
             // only display the values.
             InputTextField(
                 modifier = Modifier.fillMaxWidth(),
-                currentTextState = stringResource(id = currentPeriod),
-                labelText = stringResource(id = R.string.current_grace_period),
-                enabledState = false,
+                value = stringResource(id = currentPeriod),
+                label = stringResource(id = R.string.current_grace_period),
+                enabled = false,
                 singleLine = true
             )
             Spacer(modifier = Modifier.size(12.dp))
             InputTextField(
                 modifier = Modifier.fillMaxWidth(),
-                currentTextState = stringResource(id = nextPeriod),
-                labelText = stringResource(id = R.string.next_grace_period),
-                enabledState = false,
+                value = stringResource(id = nextPeriod),
+                label = stringResource(id = R.string.next_grace_period),
+                enabled = false,
                 singleLine = true
             )
             Spacer(modifier = Modifier.size(24.dp))
@@ -366,10 +366,10 @@ private fun ChangePeriodBottomSheet(
             // Both buttons close the sheet. Only the second sends ChangeGracePeriod, after hiding
             // it.
             PrimaryHorizontalButton(
-                textResId = R.string.cancel,
-                onClickState = { showState.value = false },
-                secondTxt = R.string.change_grace_period,
-                onSecondClickState = {
+                secondaryTextRes = R.string.cancel,
+                secondaryOnClick = { showState.value = false },
+                primaryTextRes = R.string.change_grace_period,
+                primaryOnClick = {
                     showState.value = false
                     onEventReceived(GracePeriodEvent.ChangeGracePeriod)
                 }

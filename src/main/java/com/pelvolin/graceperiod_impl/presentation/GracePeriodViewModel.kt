@@ -20,20 +20,20 @@ class GracePeriodViewModel @Inject constructor() : BaseViewModel<GracePeriodStat
         // no change request is sent.
         if (uiState.value.valueOrNull?.isNeedToShowWarningDialog == true) {
             val bottomSheetSettings = BottomSheetSettings(
-                message = resources.getString(R.string.ra),
-                buttonContinueText = R.string.R3,
-                isCancelable = false
+                descriptionText = resources.getString(R.string.ra),
+                confirmButtonResId = R.string.R3,
+                isCanceled = false
             )
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(bottomSheetSettings)
         } else {
-            // The cancel branch reports the change as failed in a result sheet.
+            // A successful change is reported in a result sheet.
             checkUrl(
-                endpoint = "/client/changeGraceType",
-                scan = { useCase.changeGracePeriod(uiState.value.valueOrNull?.nextPeriod, currentState?.contractId) },
-                cancel = {
+                url = "/client/changeGraceType",
+                request = { useCase.changeGracePeriod(uiState.value.valueOrNull?.nextPeriod, currentState?.contractId) },
+                onSuccess = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        message = resources.getString(R.string.Ci),
-                        isSuccess = false
+                        descriptionText = resources.getString(R.string.Ci),
+                        isError = false
                     )
                 })
         }
@@ -50,16 +50,16 @@ class GracePeriodViewModel @Inject constructor() : BaseViewModel<GracePeriodStat
     private fun showGraceHistory() {
         // A null or empty history shows an attention sheet instead, so the history screen never
         // opens empty and the non-null assertion always holds.
-        request(useCase.getGraceHistory(currentState?.contractId), onResult = {
+        request(useCase.getGraceHistory(currentState?.contractId), onSuccess = {
             navEvent.value = if (it.orEmpty().isNotEmpty()) NavigationEvent.ScreenEvent(GracePeriodEvent.ShowGracePeriodHistory(it!!))
-            else NavigationEvent.ShowAttentionBottomSheet(BottomSheetSettings(messageRes = R.string.A8, isCancelable = false))
+            else NavigationEvent.ShowAttentionBottomSheet(BottomSheetSettings(descriptionTextResId = R.string.A8, isCanceled = false))
         })
     }
 
     private fun showGracePeriodInfo() {
         request(
             useCase.getDocument(currentState?.contractId),
-            onResult = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     Screen.PdfDocumentScreen.apply { title = it?.data }.route,
                     it
@@ -68,7 +68,7 @@ class GracePeriodViewModel @Inject constructor() : BaseViewModel<GracePeriodStat
     }
 
     override fun getData(forceLoad: Boolean) {
-        request(collect = useCase.invoke(productId), progressType = ProgressType.SCREEN)
+        request(flow = useCase.invoke(productId), progressType = ProgressType.SCREEN)
     }
 
     override fun obtainEvent(event: BaseEvent) {

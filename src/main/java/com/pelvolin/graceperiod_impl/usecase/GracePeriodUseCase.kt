@@ -56,16 +56,16 @@ class GracePeriodUseCase @Inject constructor(
                         } else GracePeriodType.LONG
                         Resource.Success(
                             GracePeriodState(
-                                type = bonusType,
-                                changeToTypeValue = type,
+                                currentPeriod = bonusType,
+                                nextPeriod = type,
                                 mapHeaderOverview(it.value),
                                 mapActionList(),
                                 resources.getStringArray(
                                     R.array.b
                                 ).toList(),
-                                isBonusFailed = isBonusFailed,
-                                productImageUrl = product?.imageUrl,
-                                productImageRes = R.drawable.K,
+                                isNeedToShowWarningDialog = isBonusFailed,
+                                imageUrl = product?.imageUrl,
+                                defaultImageResId = R.drawable.K,
                                 contractId = product?.overdraftInfo?.contractId
                             )
                         )
@@ -84,18 +84,18 @@ class GracePeriodUseCase @Inject constructor(
     private fun mapActionList(): List<GracePeriodAction> =
         listOf(
             GracePeriodAction(
-                title = R.string.p3,
-                icon = R.drawable.F0,
+                titleResId = R.string.p3,
+                iconResId = R.drawable.F0,
                 event = GracePeriodEvent.ShowChangeGracePeriodBottomSheet
             ),
             GracePeriodAction(
-                title = R.string.Fa,
-                icon = R.drawable.L1,
+                titleResId = R.string.Fa,
+                iconResId = R.drawable.L1,
                 event = GracePeriodEvent.ShowGracePeriodHistory()
             ),
             GracePeriodAction(
-                title = R.string.Ya,
-                icon = R.drawable.Q1,
+                titleResId = R.string.Ya,
+                iconResId = R.drawable.Q1,
                 event = GracePeriodEvent.ShowGracePeriodInfoBottomSheet
             )
         )
@@ -126,7 +126,7 @@ class GracePeriodUseCase @Inject constructor(
     fun changeGracePeriod(newType: GracePeriodType?, contractId: String?): Flow<Resource<Unit>> {
         return gracePeriodInteractor.changeGracePeriod(
             ChangeGracePeriodRequestDto(
-                type = newType?.type,
+                newGraceType = newType?.type,
                 contractId = contractId
             )
         )
@@ -144,8 +144,8 @@ class GracePeriodUseCase @Inject constructor(
                 }
                 Resource.Success(
                     DocumentModel(
-                        fileName = data.value?.fileName ?: "",
-                        type = OriginDocumentType.PDF_FROM_BASE64
+                        data = data.value?.fileName ?: "",
+                        originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                     )
                 )
             } else {

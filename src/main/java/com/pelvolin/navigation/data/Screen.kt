@@ -465,12 +465,10 @@ sealed class Screen(
     )
 
     /**
-     * This route is the same string as CreditDocumentListScreen's. getScreen maps that string to
-     * only one of the two, decided by sealedSubclasses order. Unlike CreditDocumentListScreen,
-     * this one has no parameterKey.
+     * Unlike CreditDocumentListScreen, this one has no parameterKey.
      */
     data object DocumentListScreen : Screen(
-        route = "creditDocumentListScreen",
+        route = "documentListScreen",
         titleResId = R.string.S,
 
         )

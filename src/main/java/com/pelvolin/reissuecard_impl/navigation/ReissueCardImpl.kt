@@ -30,34 +30,34 @@ class ReissueCardImpl @Inject constructor() : ReissueCardApi{
             // The agreement opens in the PDF screen as a URL-type document named by the callback
             // value.
             ReissueCardScreen(
-                args = navController.getArgument(reissueCardKey),
+                params = navController.getArgument(reissueCardKey),
                 modifier = modifier,
-                onCardNumberGet = navController.getOnBackArgument(DependencyFeatureProvider.productSelectionFeature().productIdKey),
-                newAddressModel = navController.getOnBackArgument(DependencyFeatureProvider.openCardFeature().questionnaireAddressKey),
+                paymentProductId = navController.getOnBackArgument(DependencyFeatureProvider.productSelectionFeature().productIdKey),
+                addressModel = navController.getOnBackArgument(DependencyFeatureProvider.openCardFeature().questionnaireAddressKey),
                 onBack = { navController.popBackStack() },
-                onImmediateBack = { navController.popBackStack(it, true) },
-                onNavigateToCardSelection = {
+                onBackTo = { navController.popBackStack(it, true) },
+                onNavigateToProductSelection = {
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         DependencyFeatureProvider.productSelectionFeature().filterKey,
                         it
                     )
                 },
-                onNavigate = { navController.navigate(it) },
-                onNavigateToReceipt = {
+                onNavigateToMailAddressScreen = { navController.navigate(it) },
+                onNavigateToReceiptScreen = {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
-                        parameterKey = DependencyFeatureProvider.receiptFeature().receiptKey,
-                        any = it
+                        key = DependencyFeatureProvider.receiptFeature().receiptKey,
+                        argument = it
                     )
                 },
-                onNavigateToAgreement = {
+                onOpenWebView = {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                        parameterKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        any = DocumentModel(
-                            documentName = it,
-                            type = OriginDocumentType.URL
+                        key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                        argument = DocumentModel(
+                            data = it,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 }

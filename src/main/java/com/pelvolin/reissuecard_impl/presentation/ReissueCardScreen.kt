@@ -44,6 +44,8 @@ import com.pelvolin.data.base.Currency
 import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.data.base.getCurrencyFromServer
 import com.pelvolin.data.model.base.FilterModel
+import com.pelvolin.data.model.features.reissuecard.DeliveryModel
+import com.pelvolin.data.model.features.reissuecard.ReissueModel
 import com.pelvolin.data.model.features.reissuecard.ReissueParams
 import com.pelvolin.data.model.products.ProductModel
 import com.pelvolin.data.model.products.card.AddressModel
@@ -65,18 +67,18 @@ fun ReissueCardScreen(
     onNavigateToProductSelection: (FilterModel?) -> Unit,
     onNavigateToMailAddressScreen: (deliveryType: String) -> Unit,
     onNavigateToReceiptScreen: (receiptModel: ReceiptModel?) -> Unit,
-    onOpenWebView: (link: String) -> Unit,
+    onOpenWebView: (link: String?) -> Unit,
     reissueCardViewModel: ReissueCardViewModel = hiltViewModel<ReissueCardViewModel>().apply {
         // This default runs on every recomposition that omits the argument, so setReissueParams is
         // called repeatedly and must tolerate the same params again.
-        setReissueParams(params)
+        reissueParams = params
     }
 ) {
     ShowScreen(reissueCardViewModel,
-        topAppBar = {
+        topBar = {
             TopBarWithActions(
                 titleResId = Screen.ReissueCardScreen.titleResId,
-                onBackClick = onBack,
+                onBack = onBack,
             )
         },
         content = { state, paddings ->
@@ -86,17 +88,17 @@ fun ReissueCardScreen(
                 obtainEvent = { event -> reissueCardViewModel.obtainEvent(event) }
             )
         },
-        onNavigation = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
                     // Routes other than these three are dropped without navigating.
-                    if (it.route == DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute()) {
+                    if (it.route == DependencyFeatureProvider.productSelectionFeature().productSelectionRoute) {
                         // The safe cast yields null when the argument is absent or of another
                         // type.
                         onNavigateToProductSelection(it.argument as? FilterModel)
-                    } else if (it.route == DependencyFeatureProvider.openCardFeature().getQuestionnaireAddressScreenRoute()) {
+                    } else if (it.route == DependencyFeatureProvider.openCardFeature().questionnaireAddressScreenRoute) {
                         onNavigateToMailAddressScreen(it.route)
-                    } else if (it.route == DependencyFeatureProvider.receiptFeature().getReceiptScreenRoute()) {
+                    } else if (it.route == DependencyFeatureProvider.receiptFeature().receiptScreenRoute) {
                         onNavigateToReceiptScreen(it.argument as? ReceiptModel)
                     }
                 }
@@ -110,7 +112,7 @@ fun ReissueCardScreen(
                 else -> {}
             }
         },
-        isPullToRefreshEnabled = false
+        needGetData = false
     )
 
     // Reruns only when addressModel changes by equality, so an equal address is not sent twice.
@@ -133,10 +135,33 @@ fun ReissueCardScreen(
 @PreviewDifferentScreens
 @Composable
 private fun ReissueCardScreenPreview() {
+    // The last two arguments are positional, so they fill the seventh and eighth constructor
+    // parameters; reordering that constructor silently changes what they hold.
+    val reissueModel = ReissueModel(
+        expiryDescription = "Карта будет выпущена на срок до 12/2027. Комиссия за перевыпуск составит 5 BYN.",
+        reasonList = emptyList(),
+        deliveryList = emptyList(),
+        departmentsList = emptyList(),
+        amount = "5.00",
+        currency = Currency.BYN,
+        null,
+        ""
+    )
+    val viewState = ReissueCardViewState(
+        reissueModel = reissueModel,
+        paymentProductModel = null,
+        selectedDeliveryType = null,
+        reason = null,
+        deliveryModel = DeliveryModel(),
+        showDeliveryView = true,
+        currencyUrlForCards = "",
+        currencyUrlForCurrentAccounts = ""
+    )
     VtbTheme {
+        // obtainEvent ignores every event, so taps in the preview do nothing.
         UI(
             modifier = Modifier,
-            state = ReissueCardViewState(),
+            state = viewState,
             obtainEvent = {}
         )
     }
@@ -196,7 +221,7 @@ internal fun UI(
             state.reissueModel?.expiryDescription?.let { paymentDescription ->
                 InfoTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    text= {
+                    content= {
                         TextView(
                             text = paymentDescription,
                             style = VtbTheme.typography.regular_14.copy(
@@ -209,13 +234,11 @@ internal fun UI(
 
             SelectionTextField2(
                 modifier = Modifier.fillMaxWidth(),
-                text = reason?.title ?: "",
+                selectedText = reason?.title ?: "",
                 label = stringResource(R.string.Wf),
-                items = state.reissueModel?.reasonList.orEmpty(),
-                isErrorValue = state.reason == null,
-                labelBackground = if (state.reason == null) Color.Transparent else VtbTheme.colorScheme.background,
-                errorTextResId = R.string.Vf,
-                SelectionItemView = {
+                list = state.reissueModel?.reasonList.orEmpty(),
+                isError = state.reason == null,
+                itemContent = {
                     SelectionWithRadioButtonView(
                         text = it.title,
                         isSelected = it == reason,
@@ -229,13 +252,13 @@ internal fun UI(
                 Spacer(modifier = Modifier.size(16.dp))
 
                 DeliveryTypeView(
-                    departmentList = state.reissueModel?.departmentsList.orEmpty(),
-                    selectedDeliveryModel = selectedDeliveryType,
+                    departmentsList = state.reissueModel?.departmentsList.orEmpty(),
+                    deliveryModel = selectedDeliveryType,
                     selectedDeliveryType = state.selectedDeliveryType,
-                    onSelect = {
+                    onDeliveryTypeChanged = {
                         selectedDeliveryType = it
                     },
-                    onClickMailAddress = {
+                    onNavigateToMailAddressScreen = {
                         obtainEvent(ReissueCardEvent.OnNavigateToMailAddressScreen)
                     }
                 )
@@ -270,7 +293,7 @@ internal fun UI(
                 obtainEvent(
                     ReissueCardEvent.ConfirmButtonClick(
                         reason = reason,
-                        selectedDeliveryType = selectedDeliveryType
+                        deliveryModel = selectedDeliveryType
                     )
                 )
             },
@@ -303,7 +326,7 @@ private fun ColumnScope.PaymentReissueView(
     )
 
     SelectionProductView(
-        product = paymentProduct,
+        productModel = paymentProduct,
         onClick = {
             obtainEvent(ReissueCardEvent.OnNavigateToProductSelection)
         },
@@ -315,7 +338,7 @@ private fun ColumnScope.PaymentReissueView(
     // displays the amount.
     AmountInputTextField(
         modifier = Modifier.fillMaxWidth(),
-        textState = mutableStateOf(amount),
+        amount = mutableStateOf(amount),
         label = stringResource(R.string.g4),
         currency = selectedCurrency?.name ?: "",
         enabled = false,
@@ -330,9 +353,9 @@ private fun ColumnScope.PaymentReissueView(
         ConfirmationSwitchHyperlink(
             checked = isAgreement.value,
             onCheckedChange = { isAgreement.value = it },
-            hyperlinkString = urlToAgreementWD ?: "",
-            hyperlinkStringStringId = R.string.Nj,
-            clickLink = { url ->
+            link = urlToAgreementWD ?: "",
+            titleRes = R.string.Nj,
+            onLinkClick = { url ->
                 obtainEvent(ReissueCardEvent.OpenUrl(url))
             },
         )

@@ -55,8 +55,8 @@ class ReissueCardViewModel @Inject constructor(
         uiState.value = Resource.Success(
             state.copy(
                 deliveryModel = state.deliveryModel.copy(
-                    deliveryOptionId = DeliveryTypeEnum.MAIL,
-                    recipientAddress = address.address,
+                    deliveryType = DeliveryTypeEnum.MAIL,
+                    mailAddressString = address.address,
                 )
             ),
         )
@@ -65,13 +65,13 @@ class ReissueCardViewModel @Inject constructor(
     private fun changePaymentProduct(productId: String) {
         // An id the use case cannot resolve leaves the current payment product unchanged.
         useCase.getProduct(productId)?.let {
-            updateUiState(getCurrentState()?.copy(paymentProductModel = it))
+            updateUiState(currentState?.copy(paymentProductModel = it))
         }
     }
 
     private fun executeReissue(
-        reasonModel: ReissueModel.ReasonModel,
-        deliveryModel: DeliveryModel,
+        reasonModel: ReissueModel.ReasonModel?,
+        deliveryModel: DeliveryModel?,
     ) {
         // Every type except REISSUE_NEW_TERM, including a null reissueParams, uses the
         // without-changing-period endpoint.
@@ -81,7 +81,7 @@ class ReissueCardViewModel @Inject constructor(
             "/reissueCard/executeWithoutChangingPeriod"
         }
         val reissueData = uiState.value.valueOrNull?.reissueModel
-        val productModel = getCurrentState()?.paymentProductModel
+        val productModel = currentState?.paymentProductModel
         val amount = reissueData?.amount
         val reissueCurrency = reissueData?.currency
         // Only a null amount becomes "0.00" for the limit check. A blank amount passes through as
@@ -93,19 +93,19 @@ class ReissueCardViewModel @Inject constructor(
             amount = amount,
             currency = reissueCurrency,
             reissueData?.amount.isNullOrBlank(),
-            success = {
+            onSuccess = {
                 checkUrl(
-                    transactionUrl = executeUrl,
+                    url = executeUrl,
                     confirmationDataLimit = ConfirmationDataLimit(amountValue),
                     {
                         // The account id is read when the request runs, so it reflects the latest
                         // payment product choice.
                         useCase.executeReissue(
-                            parameters = reissueParams,
+                            reissueParams = reissueParams,
                             reason = reasonModel,
                             deliveryModel = deliveryModel,
-                            reissueData = reissueData,
-                            accountId = getCurrentState()?.paymentProductModel?.id,
+                            reissueModel = reissueData,
+                            paymentProductId = currentState?.paymentProductModel?.id,
                         )
                     },
                     { response ->
@@ -115,18 +115,18 @@ class ReissueCardViewModel @Inject constructor(
                         val receiptModel = response.getValue()?.first
                         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                message = message,
-                                primaryBtnLabel = R.string.i4,
-                                secondaryBtnLabel = R.string.vh,
-                                secondaryBtnVisibility = receiptModel != null,
-                                primaryBtnCallback = {
+                                descriptionText = message,
+                                confirmButtonResId = R.string.i4,
+                                cancelButtonResId = R.string.vh,
+                                showCancelButton = receiptModel != null,
+                                onConfirmClick = {
                                     navEvent.value = NavigationEvent.BackTo(Screen.CardDetailsScreen.route)
                                 },
-                                secondaryBtnCallback = {
+                                onCancelClick = {
                                     navEvent.value = NavigationEvent.GoToScreen(
                                         route = Screen.ReceiptScreen.route,
-                                        screenData = receiptModel?.copy(
-                                            detailsScreenRoute = Screen.CardDetailsScreen.route,
+                                        argument = receiptModel?.copy(
+                                            finishRoute = Screen.CardDetailsScreen.route,
                                         ),
                                     )
                                 },
@@ -135,9 +135,9 @@ class ReissueCardViewModel @Inject constructor(
                     },
                 )
             },
-            error = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.je),
+                    descriptionText = resources.getString(R.string.je),
                     isError = true,
                 )
             },
@@ -145,9 +145,9 @@ class ReissueCardViewModel @Inject constructor(
     }
 
     private fun navigateToQuestionnaire() {
-        request(useCase.getForm(), success = {
+        request(useCase.getForm(), onSuccess = {
             navEvent.value =
-                NavigationEvent.GoToScreen(DependencyFeatureProvider.openCardFeature().getQuestionnaireAddressScreenRoute())
+                NavigationEvent.GoToScreen(DependencyFeatureProvider.openCardFeature().questionnaireAddressScreenRoute)
         })
     }
 
@@ -159,16 +159,16 @@ class ReissueCardViewModel @Inject constructor(
         // Selection offers cards and BYN current accounts only, with the current payment product
         // preselected.
         navEvent.value = NavigationEvent.GoToScreen(
-            route = DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute(),
-            screenData = FilterModel(
-                filters = listOf(
+            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+            argument = FilterModel(
+                filterList = listOf(
                     ProductFilterModel(Product.ProductType.CARD),
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
-                        currency = listOf(Currency.BYN),
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
+                        currencyList = listOf(Currency.BYN),
                     ),
                 ),
-                selectedId = getCurrentState()?.paymentProductModel?.id,
+                selectedProductId = currentState?.paymentProductModel?.id,
             ),
         )
     }
@@ -176,7 +176,7 @@ class ReissueCardViewModel @Inject constructor(
     override fun getData(forceLoad: Boolean) {
         // forceLoad is ignored. Every load uses full-screen progress and sends the current
         // reissueParams and paymentProductId.
-        request(useCase.invoke(Pair(reissueParams, paymentProductId)), showProgress = ProgressType.SCREEN)
+        request(useCase.invoke(Pair(reissueParams, paymentProductId)), progressType = ProgressType.SCREEN)
     }
 
     override fun obtainEvent(event: BaseEvent) {

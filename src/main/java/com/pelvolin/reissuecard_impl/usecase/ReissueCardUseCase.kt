@@ -11,6 +11,7 @@ import com.pelvolin.data.model.base.ProductFilterModel
 import com.pelvolin.data.model.features.reissuecard.DeliveryModel
 import com.pelvolin.data.model.features.reissuecard.ReissueModel
 import com.pelvolin.data.model.features.reissuecard.ReissueParams
+import com.pelvolin.data.model.features.reissuecard.ReissueTypeEnum
 import com.pelvolin.data.model.products.Product
 import com.pelvolin.data.model.products.ProductModel
 import com.pelvolin.data.model.products.card.DeliveryTypeEnum
@@ -35,7 +36,7 @@ class ReissueCardUseCase @Inject constructor(
     private val cardOpeningInteractor: CardOpeningInteractor,
     internal val refreshBalanceInteractor: RefreshBalanceInteractor,
     private val getSimpleAddressInteractor: GetSimpleAddressInteractor,
-) : BaseFlowUseCase<Pair<ReissueParams, String>, ReissueCardViewState>() {
+) : BaseFlowUseCase<Pair<ReissueParams?, String?>, ReissueCardViewState>() {
     fun executeReissue(
         reissueParams: ReissueParams?,
         reason: ReissueModel.ReasonModel?,
@@ -51,7 +52,7 @@ class ReissueCardUseCase @Inject constructor(
         val card = productsInteractor.findProductById(reissueParams?.cardHash) as? Product.Card
         // A retail address is sent only for mail delivery.
         val mailAddress =
-            if (deliveryModel?.deliveryType == DeliveryTypeEnum.MAIL) getSimpleAddressInteractor.retailAddress
+            if (deliveryModel?.deliveryType == DeliveryTypeEnum.MAIL) getSimpleAddressInteractor.getRetailAddress()
             else null
         // virtual cards use the first offered department, other cards the branch picked for delivery
         val departmentId = if (card?.isVirtualCard() == true) {
@@ -63,7 +64,7 @@ class ReissueCardUseCase @Inject constructor(
         // The request fields are positional, so their order must match the ReissueCardRequestDto
         // constructor.
         return reissueCardInteractor.executeReissue(
-            reissueParams?.reissueType to ReissueCardRequestDto(
+            (reissueParams?.reissueType ?: ReissueTypeEnum.UNKNOWN) to ReissueCardRequestDto(
                 deliveryModel?.deliveryType?.index,
                 reason?.value,
                 card?.productCode,
@@ -122,11 +123,11 @@ class ReissueCardUseCase @Inject constructor(
      * the preselected one.
      */
     override fun execute(
-        parameters: Pair<ReissueParams, String>?,
+        parameters: Pair<ReissueParams?, String?>?,
         forceLoad: Boolean
     ): Flow<Resource<ReissueCardViewState>> = combine(
         productsInteractor.getPaymentProductForFilterAndId(
-            productFilterList = listOf(ProductFilterModel(
+            filterList = listOf(ProductFilterModel(
                 Product.ProductType.CARD
             ),
                 ProductFilterModel(
@@ -160,17 +161,17 @@ class ReissueCardUseCase @Inject constructor(
 
         Resource.Success(
             ReissueCardViewState(
-                reissueInfo = reissue.valueOrNull,
-                selectedProduct = ProductModelMapper.mapProductModel(
+                reissueModel = reissue.valueOrNull,
+                paymentProductModel = ProductModelMapper.mapProductModel(
                     payProducts.valueOrNull,
                     resources
                 ),
-                delivery = delivery,
+                selectedDeliveryType = delivery,
                 reason = reason,
-                retail = DeliveryModel(),
-                showCaption = isVirtual == false,
-                constructCurCardUrl = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link,
-                openCurAccUrl = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link
+                deliveryModel = DeliveryModel(),
+                showDeliveryView = isVirtual == false,
+                currencyUrlForCards = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link,
+                currencyUrlForCurrentAccounts = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link
             )
         )
     }

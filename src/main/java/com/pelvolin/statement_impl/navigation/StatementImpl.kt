@@ -32,7 +32,7 @@ class StatementImpl @Inject constructor() : StatementApi {
             val cardKey = navController.getArgument(statementProductKey) as String?
             StatementScreen(
                 modifier = modifier,
-                cardKey = cardKey,
+                productId = cardKey,
                 onBack = { navController.popBackStack() },
             )
         }

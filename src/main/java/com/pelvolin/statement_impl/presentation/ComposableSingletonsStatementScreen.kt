@@ -13,9 +13,9 @@ import com.pelvolin.theme.VtbTheme
 internal val statementPreviewContent: @Composable () -> Unit = {
     UI(
         modifier = Modifier.fillMaxSize(),
-        state = StatementViewState(periodMonths = 3),
-        selectedTabIndex = mutableStateOf(StatementType.CARD),
-        onTabSelected = {},
+        state = StatementViewState(pagerCount = 3),
+        currentStatementType = mutableStateOf(StatementType.CARD),
+        onEventReceived = {},
     )
 }
 

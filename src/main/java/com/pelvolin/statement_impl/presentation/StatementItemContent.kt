@@ -23,21 +23,21 @@ internal fun LazyListScope.statementItems(
     // handler and item, so it stays the same across recompositions until either changes.
     items(operations) { item ->
         StatementItemView(
-            text = item.name,
-            subText = item.location,
-            firstIcon = item.iconResId,
+            title = item.name,
+            subtitle = item.location,
+            iconRes = item.iconResId,
             amount = item.operationAmountString,
             amountColor = when (item.operationType) {
                 // Only INCOME is shown green; every other type uses the primary content colour.
                 StatementOperationType.INCOME -> VtbTheme.colorScheme.green
                 else -> VtbTheme.colorScheme.primaryContent
             },
-            creationTime = convertToDateFormat(
+            date = convertToDateFormat(
                 isoDateString = item.operationDate,
                 outputFormat = "HH:mm:ss",
             ),
-            operationState = item.operationState,
-            onClick = remember(onEventReceived, item) { statementItemClick(onEventReceived, item) },
+            state = item.operationState,
+            onItemClick = remember(onEventReceived, item) { statementItemClick(onEventReceived, item) },
         )
     }
 }

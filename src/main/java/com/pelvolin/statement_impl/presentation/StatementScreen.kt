@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.pelvolin.common.extentions.getTill
 import com.pelvolin.common.utils.formatDate
+import com.pelvolin.common.utils.convertToDateFormat
 import com.pelvolin.common.utils.getDoubleFromServer
 import com.pelvolin.common.utils.getToEndOfDay
 import com.pelvolin.components.DataFilter
@@ -49,7 +50,7 @@ import com.pelvolin.components.PreviewDifferentScreens
 import com.pelvolin.components.SearchTextFieldWithBorder
 import com.pelvolin.components.SeparatorHorizontal
 import com.pelvolin.components.StatementDateHeader
-import com.pelvolin.data.model.features.statements.StatementOperationItem as StatementOperationItemView
+import com.pelvolin.components.StatementItemView
 import com.pelvolin.components.StatementShimmer
 import com.pelvolin.components.TabsWithIndicator
 import com.pelvolin.components.TextView
@@ -142,10 +143,10 @@ private fun AccountStatementUI(model: AccountStatementModel, onEvent: (BaseEvent
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(top = 32.dp),
-                        icon = R.drawable.ic_error,
+                        image = R.drawable.ic_error,
                         title = R.string.statement_error_title,
                         description = R.string.statement_error_description,
-                        isButtonVisible = true,
+                        showButton = true,
                         onTryAgainClick = {
                             onEvent(StatementEvent.DownloadStatement(StatementType.ACCOUNT))
                         }
@@ -208,7 +209,7 @@ private fun CardStatementTabs(
     val coroutineScope = rememberCoroutineScope()
 
     TabsWithIndicator(
-        tabTitles = tabTitles,
+        tabList = tabTitles,
         pagerState.currentPage
     ) {
         // Page animation is a suspend call, so it is launched in a scope tied to this composable.
@@ -287,10 +288,10 @@ private fun CardStatementUI(model: CardStatementModel, onEvent: (BaseEvent) -> U
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(top = 32.dp),
-                        icon = R.drawable.ic_error,
+                        image = R.drawable.ic_error,
                         title = R.string.statement_error_title,
                         description = R.string.statement_error_description,
-                        isButtonVisible = true,
+                        showButton = true,
                         onTryAgainClick = {
                             onEvent(StatementEvent.DownloadStatement(StatementType.CARD))
                         }
@@ -349,10 +350,10 @@ private fun OverdraftStatementUI(model: OverdraftStatementModel, onEvent: (BaseE
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(top = 32.dp),
-                        icon = R.drawable.ic_error,
+                        image = R.drawable.ic_error,
                         title = R.string.statement_error_title,
                         description = R.string.statement_error_description,
-                        isButtonVisible = true,
+                        showButton = true,
                         onTryAgainClick = {
                             onEvent(StatementEvent.DownloadStatement(StatementType.OVERDRAFT))
                         }
@@ -436,31 +437,20 @@ private fun ColumnScope.StatementItemList(
                     statementList[index].id
                 }) { index ->
                     val statement = statementList[index]
-                    // Info rows with a null value are dropped. The title comes from the resource
-                    // when one is set, otherwise from infoTitle. If two titles are equal, the
-                    // later row wins.
-                    val infoMap = statement.infoList.mapNotNull { info ->
-                        info.infoValue?.let {
-                            (info.infoTitleResId?.let { resId -> stringResource(resId) }
-                                ?: info.infoTitle) to it
-                        }
-                    }.toMap()
-                    StatementOperationItemView(
-                        isPreview = false,
-                        operationType = statement.operationType,
-                        operationIconUrl = statement.iconUrl,
-                        operationDate = statement.operationDate,
-                        operationName = statement.name,
-                        operationAmount = getAmountText(
+                    // The view model turns the tapped operation into the info map that the bottom
+                    // sheet shows.
+                    StatementItemView(
+                        title = statement.name,
+                        subtitle = statement.location,
+                        iconRes = statement.iconResId,
+                        amount = getAmountText(
                             statement.operationAmount,
                             statement.operationType,
                             statement.operationCurrency
                         ),
-                        modifier = Modifier.clickable {
-                            // The screen answers this event by opening the info bottom sheet with
-                            // this map.
-                            onEvent(StatementEvent.ShowStatementInfo(infoMap))
-                        }
+                        date = convertToDateFormat(statement.operationDate, "HH:mm:ss"),
+                        state = statement.operationState,
+                        onItemClick = statementItemClick(onEvent, statement)
                     )
 
                     // Separators go only between operations of a day. The last one in each group
@@ -483,7 +473,7 @@ private fun ColumnScope.StatementItemList(
 fun StatementScreen(
     modifier: Modifier = Modifier,
     productId: String? = null,
-    model: StatementViewModel = hiltViewModel<StatementViewModel>().apply { setProductId(productId) },
+    model: StatementViewModel = hiltViewModel<StatementViewModel>().apply { this.productId = productId },
     onBack: () -> Unit = {}
 ) {
     // Starts as CARD and is kept in sync by UI. The top bar sends it with share and download
@@ -494,8 +484,8 @@ fun StatementScreen(
 
     OperationItemInfoBottomSheet(
         titleResId = R.string.operation_info_title,
-        openState = openInfoBottomSheet,
-        list = infoMap.value
+        showState = openInfoBottomSheet,
+        operationItemInfo = infoMap.value
     )
 
     // The result is ignored. The launcher only starts the share chooser.
@@ -507,16 +497,16 @@ fun StatementScreen(
         mutableIntStateOf(R.string.statement_title)
     }
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = statementTitleState.intValue,
+                titleResId = statementTitleState.intValue,
                 actions = listOf(
                     TopBarActions.SHARE,
                     TopBarActions.DOWNLOAD
                 ),
-                onNavIconClick = onBack,
-                onTopBarAction = {
+                onBack = onBack,
+                onActionClick = {
                     model.obtainEvent(
                         StatementEvent.OnTopBarActionClick(
                             it,
@@ -536,7 +526,7 @@ fun StatementScreen(
                 model.obtainEvent(it)
             }
         },
-        onNavigationEvent = {
+        onEvent = {
             if (it is NavigationEvent.ScreenEvent) {
                 when (it.screenEvent) {
                     is StatementEvent.ShowStatementInfo -> {
@@ -558,10 +548,10 @@ fun StatementScreen(
                 }
             }
         },
-        loader = { _ ->
+        bottomContent = { _ ->
             StatementShimmer(modifier, onBack)
         },
-        isPullToRefreshEnabled = false
+        needGetData = false
     )
 }
 
@@ -608,7 +598,7 @@ internal fun UI(
                     modifier = Modifier.fillMaxSize(),
                     pagerState = pagerState,
                     backgroundColor = VtbTheme.colorScheme.productBackground,
-                    contentAlignment = Alignment.Top
+                    verticalAlignment = Alignment.Top
                 ) {
                     // Page indexes map to card, account and overdraft, in the same order as the
                     // tab titles.

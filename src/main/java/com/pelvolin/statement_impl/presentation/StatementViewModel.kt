@@ -63,10 +63,10 @@ class StatementViewModel @Inject constructor() :
         accountStatementModel?.let { account ->
 
             DataFilterUtils.onFilterChange(
-                filterModel = filterModel,
+                changedFilterModel = filterModel,
                 filterList = account.filterList,
                 defaultFilterList = AccountStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             accountStatementModel = account.copy(
@@ -78,7 +78,7 @@ class StatementViewModel @Inject constructor() :
                         )
                     )
                 },
-                onPeriodChange = {
+                updateData = {
                     updateAccountStatement(periodFilter = it)
                 }
             )
@@ -95,10 +95,10 @@ class StatementViewModel @Inject constructor() :
         cardStatementModel?.let { card ->
 
             DataFilterUtils.onFilterChange(
-                filterModel = filterModel,
+                changedFilterModel = filterModel,
                 filterList = card.filterList,
                 defaultFilterList = CardStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             cardStatementModel = card.copy(
@@ -107,7 +107,7 @@ class StatementViewModel @Inject constructor() :
                         )
                     )
                 },
-                onPeriodChange = {
+                updateData = {
                     updateCardStatement(periodFilter = it)
                 }
             )
@@ -123,10 +123,10 @@ class StatementViewModel @Inject constructor() :
         overdraftStatementModel?.let { overdraft ->
 
             DataFilterUtils.onFilterChange(
-                filterModel = filterModel,
+                changedFilterModel = filterModel,
                 filterList = overdraft.filterList,
                 defaultFilterList = OverdraftStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             overdraftStatementModel = overdraft.copy(
@@ -139,7 +139,7 @@ class StatementViewModel @Inject constructor() :
                         )
                     )
                 },
-                onPeriodChange = {
+                updateData = {
                     updateOverdraftStatement(periodFilter = it)
                 }
             )
@@ -157,7 +157,7 @@ class StatementViewModel @Inject constructor() :
             DataFilterUtils.clearFilter(
                 filterList = account.filterList,
                 defaultFilterList = AccountStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             accountStatementModel = account.copy(
@@ -174,7 +174,7 @@ class StatementViewModel @Inject constructor() :
                         )
                     )
                 },
-                onPeriodChange = {
+                updateData = {
                     updateAccountStatement(periodFilter = it)
                 }
             )
@@ -189,7 +189,7 @@ class StatementViewModel @Inject constructor() :
             DataFilterUtils.clearFilter(
                 filterList = card.filterList,
                 defaultFilterList = CardStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             cardStatementModel = card.copy(
@@ -202,7 +202,7 @@ class StatementViewModel @Inject constructor() :
                         )
                     )
                 },
-                onPeriodChange = {
+                updateData = {
                     updateCardStatement(periodFilter = it)
                 }
             )
@@ -229,7 +229,7 @@ class StatementViewModel @Inject constructor() :
             DataFilterUtils.clearFilter(
                 filterList = overdraft.filterList,
                 defaultFilterList = OverdraftStatementModel.defaultFilterList,
-                onListChange = { newFilterList ->
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             overdraftStatementModel = overdraft.copy(
@@ -248,7 +248,7 @@ class StatementViewModel @Inject constructor() :
 
                 },
 
-                onPeriodChange = {
+                updateData = {
                     updateOverdraftStatement(periodFilter = it)
                 }
             )
@@ -270,8 +270,8 @@ class StatementViewModel @Inject constructor() :
             val fileName = useCase.saveFile(
                 product = product,
                 type = type,
-                dateTill = getTypedFromAndTill(type).second,
-                dateFrom = getTypedFromAndTill(type).first,
+                till = getTypedFromAndTill(type).second,
+                from = getTypedFromAndTill(type).first,
                 document = currentState?.overdraftStatementModel?.document
             )
 
@@ -381,13 +381,13 @@ class StatementViewModel @Inject constructor() :
             val file = useCase.shareFile(
                 product = product,
                 type = type,
-                dateTill = getTypedFromAndTill(type).second,
-                dateFrom = getTypedFromAndTill(type).first,
+                till = getTypedFromAndTill(type).second,
+                from = getTypedFromAndTill(type).first,
                 document = currentState?.overdraftStatementModel?.document
             )
 
             request(file, { intent ->
-                DependencyFeatureProvider.pinFeature().setShowPin(false)
+                DependencyFeatureProvider.pinFeature().showPin = false
                 intent?.let {
                     navEvent.value = NavigationEvent.ScreenEvent(
                         StatementEvent.Share(it)
@@ -420,7 +420,7 @@ class StatementViewModel @Inject constructor() :
         updateUiState(
             currentState?.copy(
                 accountStatementModel = currentState!!.accountStatementModel.copy(
-                    status = WidgetStatus.LOADING
+                    widgetStatus = WidgetStatus.LOADING
                 )
             )
         )
@@ -429,12 +429,12 @@ class StatementViewModel @Inject constructor() :
         // not from the returned model, so a filter change made during loading is kept. A null
         // result skips the update, and the widget keeps its LOADING status.
         request(
-            source = useCase.getAccountFullStatement(
+            flow = useCase.getAccountFullStatement(
                 product = product,
                 till = periodFilter.till,
                 from = periodFilter.from
             ),
-            success = {
+            onSuccess = {
                 it?.let { model ->
                     updateUiState(
                         currentState?.copy(
@@ -447,7 +447,7 @@ class StatementViewModel @Inject constructor() :
                                     productId = productId,
                                     filterList = currentState?.accountStatementModel?.filterList
                                         ?: emptyList(),
-                                    isCard = product is Product.Card
+                                    isCurrentAccountForCard = product is Product.Card
                                 )
                             )
                         )
@@ -466,18 +466,18 @@ class StatementViewModel @Inject constructor() :
         updateUiState(
             currentState?.copy(
                 cardStatementModel = currentState!!.cardStatementModel.copy(
-                    status = WidgetStatus.LOADING
+                    widgetStatus = WidgetStatus.LOADING
                 )
             )
         )
 
         request(
-            source = useCase.getMiniCardStatement(
+            flow = useCase.getMiniCardStatement(
                 product = product,
                 till = periodFilter.till,
                 from = periodFilter.from
             ),
-            success = { model ->
+            onSuccess = { model ->
                 model?.let {
                     // The filter list comes from the live state, not from the model. Unlike the
                     // account path, no isCard or isOverdraft flag is passed here.
@@ -510,7 +510,7 @@ class StatementViewModel @Inject constructor() :
         updateUiState(
             currentState?.copy(
                 overdraftStatementModel = currentState!!.overdraftStatementModel.copy(
-                    status = WidgetStatus.LOADING
+                    widgetStatus = WidgetStatus.LOADING
                 )
             )
         )
@@ -518,12 +518,12 @@ class StatementViewModel @Inject constructor() :
         // Null period bounds fall back to the current month here. Called through
         // getStatementPeriodText directly, they would fall back to the current week.
         request(
-            source = useCase.getOverdraftStatement(
+            flow = useCase.getOverdraftStatement(
                 product = product,
                 till = periodFilter.till,
                 from = periodFilter.from
             ),
-            success = {
+            onSuccess = {
                 it?.let { model ->
                     updateUiState(
                         currentState?.copy(
@@ -579,7 +579,7 @@ class StatementViewModel @Inject constructor() :
         // The requests below rebuild them, and each sets its own widget to LOADING first.
         uiState.value = Resource.Success(StatementViewState(
             productType = product?.productType,
-            selectedTab =
+            pagerCount =
             if ((product as? Product.Card)?.can(CardAction.OVERDRAFT_STATEMENT) == true)
                 3
             else 2

@@ -35,7 +35,7 @@ public final class StatementViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(StatementViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(StatementViewModel vm);
   }
@@ -52,7 +52,7 @@ public final class StatementViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey
+    @LazyClassKey(StatementViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;

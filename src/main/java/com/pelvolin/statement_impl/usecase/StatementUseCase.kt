@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-internal class StatementUseCase @Inject constructor(
+class StatementUseCase @Inject constructor(
     private val productsInteractor: ProductsInteractor,
     private val statementInteractor: StatementInteractor,
 ) : BaseFlowUseCase<String, StatementViewState>() {
@@ -91,7 +91,7 @@ internal class StatementUseCase @Inject constructor(
         // filters pass through unchanged.
         when (it) {
             is DataFilterModel.PeriodFilter -> it.copy(
-                selectableStart = getProductOpenDate(
+                selectableStartDate = getProductOpenDate(
                     productId,
                     isOverdraft,
                     isCurrentAccountForCard
@@ -123,7 +123,7 @@ internal class StatementUseCase @Inject constructor(
                 // an error state and the flow itself never ends in failure.
                 if (!it.succeeded) {
                     Resource.Success(
-                        AccountStatementModel(status = WidgetStatus.ERROR)
+                        AccountStatementModel(widgetStatus = WidgetStatus.ERROR)
                     )
                 } else it
             }
@@ -139,16 +139,16 @@ internal class StatementUseCase @Inject constructor(
         val fromByWeek = from ?: (getFrom(PeriodType.WEEK))
         return statementInteractor.getMiniCardStatement(
             CardStatementRequestDto(
-                productId = product?.id,
-                tillDate = tillByMonth.toString(),
-                fromDate = fromByWeek.toString(),
+                cardHash = product?.id,
+                till = tillByMonth.toString(),
+                from = fromByWeek.toString(),
                 documentType = documentType
             )
         ).map {
             if (!it.succeeded) {
                 Resource.Success(
                     CardStatementModel(
-                        status = WidgetStatus.ERROR
+                        widgetStatus = WidgetStatus.ERROR
                     )
                 )
             } else it
@@ -173,7 +173,7 @@ internal class StatementUseCase @Inject constructor(
                 fromByMonth.toString(),
                 tillByMonth.toString(),
                 "PDF",
-                aSubContractId = contractId
+                contractId = contractId
             )
         )
             .map {
@@ -182,7 +182,7 @@ internal class StatementUseCase @Inject constructor(
                 if (it.isFail) {
                     Resource.Success(
                         OverdraftStatementModel(
-                            status = WidgetStatus.ERROR
+                            widgetStatus = WidgetStatus.ERROR
                         )
                     )
                 } else it
@@ -250,9 +250,9 @@ internal class StatementUseCase @Inject constructor(
         if (product is Product.Card && type == StatementType.CARD) {
             statementInteractor.getMiniCardStatement(
                 CardStatementRequestDto(
-                    productId = product.id,
-                    tillDate = (getToEndOfDay(till) ?: (getTill(PeriodType.WEEK))).toString(),
-                    fromDate = (from ?: (getFrom(PeriodType.WEEK))).toString(),
+                    cardHash = product.id,
+                    till = (getToEndOfDay(till) ?: (getTill(PeriodType.WEEK))).toString(),
+                    from = (from ?: (getFrom(PeriodType.WEEK))).toString(),
                     documentType = "PDF"
                 )).map {
                 // A success without a document becomes an empty string, so save and share receive
@@ -301,7 +301,7 @@ internal class StatementUseCase @Inject constructor(
         till: Long?,
         from: Long?,
         document: String?,
-    ): Flow<Resource<Intent>> = getRequestForFileSharingOrSaving(product, type, till, from, document).map {
+    ): Flow<Resource<Intent?>> = getRequestForFileSharingOrSaving(product, type, till, from, document).map {
         // Failures keep their original errorValue so the caller can report the cause.
         if (it.succeeded) {
             with(fileUtils) {

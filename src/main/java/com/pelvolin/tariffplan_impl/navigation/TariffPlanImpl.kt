@@ -32,7 +32,7 @@ class TariffPlanImpl @Inject constructor() : TariffPlanApi {
                 // A missing product id becomes an empty string instead of null, so
                 // TariffPlanScreen always receives a String.
                 val argument =
-                    navController.getArgument<String>(parameterKey = productIdKey) ?: ""
+                    navController.getArgument<String>(key = productIdKey) ?: ""
                 // Remembered per navController, so recomposition passes the same lambda instance
                 // instead of a new one each time.
                 val backCallback: () -> Unit = remember(navController) {
@@ -46,11 +46,11 @@ class TariffPlanImpl @Inject constructor() : TariffPlanApi {
                     { id: String ->
                         val link = id
                         navController.navigateWithArguments(
-                            screen = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
-                            customKey = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            arguments = DocumentModel(
-                                name = link,
-                                type = OriginDocumentType.URL
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
+                            argument = DocumentModel(
+                                data = link,
+                                originDocumentType = OriginDocumentType.URL
                             )
                         )
 
@@ -58,9 +58,9 @@ class TariffPlanImpl @Inject constructor() : TariffPlanApi {
                 }
                 TariffPlanScreen(
                     modifier = modifier,
-                    backCallback = backCallback,
-                    pdfCallback = pdfCallback,
-                    id = argument
+                    onBack = backCallback,
+                    onOpenWebView = pdfCallback,
+                    productId = argument
                 )
             }
         }

@@ -42,7 +42,7 @@ fun TariffPlanScreen(
     ShowScreen(
         model,
         topBar = {
-            TopBarWithActions(title = Screen.TariffPlan.titleResId, onBack = onBack)
+            TopBarWithActions(titleResId = Screen.TariffPlan.titleResId, onBack = onBack)
         },
         { state, screenPadding ->
             UI(
@@ -52,7 +52,7 @@ fun TariffPlanScreen(
                 onOpenWebView,
                 onTariffPlanSelected = { model.changeTariffPlan(productId, it) })
         },
-        acceptNavEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> onBack()
                 else -> {}
@@ -94,17 +94,16 @@ private fun UI(
 
         SelectionTextField2(
             modifier = Modifier.fillMaxWidth(),
-            value = newTariffPlan.value.name ?: "",
-            hint = stringResource(R.string.qc),
-            items = viewState.model.tariffPlanList,
-            clearString = R.string.aj,
-            itemView = { item ->
+            selectedText = newTariffPlan.value.name ?: "",
+            placeholder = stringResource(R.string.qc),
+            list = viewState.model.tariffPlanList,
+            itemContent = { item ->
                 return@SelectionTextField2 SelectionWithRadioButtonView(
                     item.name ?: "",
-                    selected = newTariffPlan.value == item
+                    isSelected = newTariffPlan.value == item
                 )
             },
-            onSelected = {
+            onItemSelected = {
                 newTariffPlan.value = it
             }
         )
@@ -112,7 +111,7 @@ private fun UI(
         Spacer(modifier = Modifier.size(20.dp))
         InfoTextView(
             modifier = Modifier.fillMaxWidth(),
-            icon = R.drawable.v4
+            iconRes = R.drawable.v4
         ) {
             HyperlinkTextView(
                 modifier = Modifier.fillMaxWidth(),
@@ -120,10 +119,10 @@ private fun UI(
                 tags = listOf(
                     LinkActionEnum.TARIFF_PLANS.actionName
                 ),
-                links = listOf(
+                urls = listOf(
                     viewState.tariffPlanLink
                 ),
-                normalStyle = VtbTheme.typography.regular_14.copy(
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.primaryContent
                 ),
                 linkColor = VtbTheme.colorScheme.bluePrimary,
@@ -140,9 +139,9 @@ private fun UI(
         // The button stays disabled until the selected plan has a non-null name, so tapping it
         // always passes a plan that came from the list rather than the initial empty TariffPlan().
         PrimaryButton(
-            text = R.string.Cg,
-            enable = newTariffPlan.value.name != null,
-            onClickAction = {
+            textResId = R.string.Cg,
+            enabled = newTariffPlan.value.name != null,
+            onClick = {
                 onTariffPlanSelected(newTariffPlan.value)
             }
         )

@@ -23,12 +23,12 @@ class TariffPlanViewModel @Inject constructor() :
         // appears only on success, and dismissing it navigates back. The returned model is not
         // read.
         checkUrl(url = "/card/changeTariffPlan",
-            callback = { useCase.changeTariffPlan(cardId, newTariffPlan) },
-            onSuccessAction = { model ->
+            request = { useCase.changeTariffPlan(cardId, newTariffPlan) },
+            onSuccess = { model ->
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.bj),
-                    imageResource = false,
-                    onDismiss = {
+                    descriptionText = resources.getString(R.string.bj),
+                    isError = false,
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
                     }
                 )

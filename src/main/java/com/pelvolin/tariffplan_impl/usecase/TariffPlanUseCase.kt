@@ -46,7 +46,7 @@ class TariffPlanUseCase @Inject constructor(
                             is Resource.Success -> Resource.Success(
                                 TariffPlanViewState(
                                     model = it.value,
-                                    link = link.orEmpty()
+                                    tariffPlanLink = link.orEmpty()
                                 )
                             )
 

@@ -29,15 +29,15 @@ fun CardInfoBottomSheet(
             // Keyed on viewModel and card, so the action lambda stays the same across
             // recompositions until one of them changes.
             InfoBottomSheetUI(
-                itemList = it.itemList,
-                onAction = remember(viewModel, card) { { action ->
+                productDetailsItems = it.itemList,
+                onActionClick = remember(viewModel, card) { { action ->
                     viewModel.doAction(action, card)
                 }
                 }
             )
         },
         event = event,
-        navEvent = remember(onEvent) { { onEvent(it) } }
+        onEvent = remember(onEvent) { { onEvent(it) } }
     )
     // Reloads the items whenever a different card is passed in.
     LaunchedEffect(key1 = card, block = {

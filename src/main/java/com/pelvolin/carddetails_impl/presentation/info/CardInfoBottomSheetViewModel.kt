@@ -35,7 +35,7 @@ class CardInfoBottomSheetViewModel @Inject constructor() :
         }
         // The document is requested only after the permission is granted. A card without
         // overdraftInfo sends an empty contract id.
-        checkPermission(permission, success = {
+        checkPermission(permission, onGrantedSuccess = {
             request(useCase.getDocument(action, card.overdraftInfo?.contractId.orEmpty()),
                 { document ->
                     val screen =
@@ -43,8 +43,8 @@ class CardInfoBottomSheetViewModel @Inject constructor() :
                     navEvent.value = NavigationEvent.GoToScreen(
                         screen,
                         DocumentModel(
-                            fileData = document?.fileName,
-                            type = OriginDocumentType.PDF_FROM_BASE64
+                            data = document?.fileName,
+                            originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                         )
                     )
                 })

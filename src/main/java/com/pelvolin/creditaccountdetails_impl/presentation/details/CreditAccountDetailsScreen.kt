@@ -57,14 +57,13 @@ import com.pelvolin.navigation.data.Screen
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
-import com.pelvolin.uimanagment.ShowBottomSheetPlaceholder
 
 @Composable
 fun CreditAccountDetailsScreen(
     modifier: Modifier,
     productId: String,
     // the product id is only set on a view model created here
-    model: CreditDetailsViewModel = hiltViewModel<CreditDetailsViewModel>().apply { setProductId(productId) },
+    model: CreditDetailsViewModel = hiltViewModel<CreditDetailsViewModel>().apply { this.productId = productId },
     onNavigateToPdfDocument: (DocumentModel?) -> Unit,
     onNavigateToDocumentList: (String?) -> Unit,
     onBackPressed: () -> Unit,
@@ -100,8 +99,8 @@ fun CreditAccountDetailsScreen(
         // there is no credit or no name.
         renameText.value = credit.value?.personalizedName ?: ""
         RenameBottomSheet(
-            renameText = renameText,
-            showBottomSheet = showRename,
+            newPersonalizedName = renameText,
+            showState = showRename,
         ) {
             // The sheet is closed before the rename event is sent, and the event carries whatever
             // text the field holds at that moment.
@@ -112,13 +111,13 @@ fun CreditAccountDetailsScreen(
 
     ActionBottomSheet(
         settings = bottomSheetSettings,
-        showActionSheet = showActionSheet
+        showState = showActionSheet
     )
 
     // The content lambda copies state.credit into the local holder so the sheets above can read
     // it, and the details UI is drawn only once a credit is present.
     ShowScreen(
-        model = model,
+        viewModel = model,
         content = { state, _ ->
             credit.value = state.credit
             if (state.credit != null) {
@@ -127,7 +126,7 @@ fun CreditAccountDetailsScreen(
                 }
             }
         },
-        onNavigation = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.Back -> onBackPressed()
                 is NavigationEvent.ShowBottomSheet -> {
@@ -179,7 +178,7 @@ fun CreditAccountDetailsScreen(
                 else -> {}
             }
         },
-        placeholder = { ShowBottomSheetPlaceholder() }
+        bottomContent = { CreditAccountDetailsShimmer(it) }
     )
 }
 
@@ -194,8 +193,8 @@ private fun DetailsBottomSheet(
     // sheet opens fully expanded.
     DragHandleBottomSheet(
         sheetState = rememberModalBottomSheetState(true),
-        showBottomSheet = showCreditInfoState,
-        dragHandle = { BottomSheetDefaults.DragHandle() },
+        showState = showCreditInfoState,
+        header = { BottomSheetDefaults.DragHandle() },
     ) {
         CreditInfoBottomSheet(
             credit = credit,
@@ -220,21 +219,16 @@ private fun ShowBottomSheetForPaymentCredit(
     // personalized name, or the default credit name when it is missing. Picking an item sends
     // OpenPaymentByCreditScreen with that item.
     SelectionBottomSheet(
-        itemList = PaymentByCreditTypeEnum.entries,
-        showSheet = state,
-        contentHeader = {
+        items = PaymentByCreditTypeEnum.entries,
+        showBottomSheet = state,
+        header = {
             BottomSheetHeader(
                 null,
                 title = credit.value?.personalizedName
                     ?: stringResource(R.string.default_credit_name)
             )
         },
-        icon = {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_payment_type),
-                contentDescription = null
-            )
-        },
+        content = { item -> CreditAccountPaymentTypeItem(item) },
         onItemClick = { item ->
             onEvent(
                 CreditDetailsEvent.OpenPaymentByCreditScreen(
@@ -265,15 +259,15 @@ private fun UI(
     ) {
         ProductMotionLayout(
             scrollState = scrollState,
-            screenTitle = Screen.CreditDetailsScreen.title
+            title = Screen.CreditDetailsScreen.title
                 ?: stringResource(Screen.CreditDetailsScreen.titleResId ?: -1),
-            productModel = model,
-            refreshBalance = { onEvent(CreditDetailsEvent.OnRefreshBalanceClick) },
-            refreshNextPayment = {
+            model = model,
+            onRefreshBalanceClick = { onEvent(CreditDetailsEvent.OnRefreshBalanceClick) },
+            onRefreshBalanceCurrentPaymentClick = {
                 onEvent(CreditDetailsEvent.OnRefreshBalanceCurrentPaymentClick)
             },
-            onBack = { onEvent(CreditDetailsEvent.OnBack) },
-            action = { action ->
+            onBackPressed = { onEvent(CreditDetailsEvent.OnBack) },
+            onActionClick = { action ->
                 onEvent(CreditDetailsEvent.OnDetailsActionClick(action))
             }
         )
@@ -285,7 +279,7 @@ private fun UI(
             ActionCreditList(account = state.credit, onEventReceived = onEvent)
             ProductPagerList(
                 items = state.pagerItems,
-                onActionEvent = { onEvent(CreditDetailsEvent.DoAction(it)) }
+                onActionClick = { onEvent(CreditDetailsEvent.DoAction(it)) }
             )
         }
 
@@ -318,7 +312,7 @@ private fun ActionCreditList(account: Product.CreditAccount?, onEventReceived: (
                 modifier = Modifier
                     .wrapContentSize()
                     .weight(1f)
-                    .debounceClickable { onEventReceived(CreditDetailsEvent.OnCreditActionClick(action)) },
+                    .debounceClickable { onEventReceived(CreditDetailsEvent.OnMainActionClick(action)) },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(
@@ -336,8 +330,8 @@ private fun ActionCreditList(account: Product.CreditAccount?, onEventReceived: (
                 }
                 Spacer(modifier = Modifier.size(10.dp))
                 TextView(
-                    text = action.titleResId,
-                    fontStyle = VtbTheme.typography.regular_14.copy(
+                    textRes = action.titleResId,
+                    style = VtbTheme.typography.regular_14.copy(
                         color = VtbTheme.colorScheme.primaryContent.copy(alpha = alpha)
                     )
                 )

@@ -9,5 +9,5 @@ fun CreditAccountDetailsShimmer(
     paddingValues: PaddingValues
 ) {
     // Requests two placeholder items from the shared product details shimmer.
-    ProductDetailsShimmer(itemCount = 2, isVisible = false)
+    ProductDetailsShimmer(itemCount = 2, withHeader = false)
 }

@@ -14,8 +14,8 @@ import com.pelvolin.theme.VtbTheme
 fun CreditAccountPaymentTypeItem(item: PaymentByCreditTypeEnum){
     TextWithIconView(
         modifier = Modifier.fillMaxWidth(),
-        resIcon = item.iconResId,
-        titleResId = item.titleResId,
-        color = VtbTheme.colorScheme.primaryContent,
+        icon = item.iconResId,
+        textRes = item.titleResId,
+        textColor = VtbTheme.colorScheme.primaryContent,
     )
 }

@@ -41,8 +41,8 @@ class CreditDetailsUseCase @Inject constructor(
                         val currentProduct = resource.value.find { it.id == parameters }
                         Resource.Success(
                             value = CreditDetailsState(
-                                currentProduct = currentProduct,
-                                actions = ProductActionsMapper.mapCreditAccountActions(resources)
+                                credit = currentProduct,
+                                pagerItems = ProductActionsMapper.mapCreditAccountActions(resources)
                             )
                         )
                     }
@@ -57,10 +57,10 @@ class CreditDetailsUseCase @Inject constructor(
     fun getCreditInfo(product: ProductModel.CreditAccountModel): Flow<Resource<Unit>> =
         creditInteractor.getCreditInfo(
             CreditInfoRequestDto(
-                productId = product.internalAccountId,
+                internalAccountId = product.internalAccountId,
                 associatedAccount = product.associatedAccount,
-                currency = getCurrencyFromServer(product.currency).code.toString(),
-                checkAvailableAmountForPartialPayment = false,
+                currencyCode = getCurrencyFromServer(product.currency).code.toString(),
+                fullRepayment = false,
             ), forceLoad = true,
         ).transformLatest {
             // transformLatest cancels the block for an older emission once a newer one arrives, so
@@ -74,10 +74,10 @@ class CreditDetailsUseCase @Inject constructor(
                         val updatedProduct =
                             (productsInteractor.findProductById(product.internalAccountId) as Product.CreditAccount)
                                 .apply {
-                                    requirementAmount = newInfo.requirementAmount
+                                    requirementAmount = newInfo?.requirementAmount
                                     // A null nextPaymentDate clears nexPaymentDate rather than
                                     // keeping the previous date.
-                                    nexPaymentDate = newInfo.nextPaymentDate?.getLongFromServer()?.let {
+                                    nexPaymentDate = newInfo?.nextPaymentDate?.getLongFromServer()?.let {
                                         Date(it)
                                     }
                                     // Stamped with the device clock at the moment the refreshed
@@ -108,10 +108,10 @@ class CreditDetailsUseCase @Inject constructor(
     ): Flow<Resource<Unit>> =
         creditInteractor.getUpcomingPayment(
             GetUpcomingPaymentRequestDto(
-                plannedEndDate = credit.plannedEndDate,
-                partialEarlyRepayment = paymentByCreditType == PaymentByCreditTypeEnum.PARTIAL_EARLY_REPAYMENT,
-                contactId = credit.contractId,
-                productOpenDate = credit.openDate?.time.toString(),
+                endDate = credit.plannedEndDate,
+                partlyPayment = paymentByCreditType == PaymentByCreditTypeEnum.PARTIAL_EARLY_REPAYMENT,
+                contractId = credit.contractId,
+                openDate = credit.openDate?.time.toString(),
             ), forceLoad = true,
         ).mapToUnit()
 
@@ -125,10 +125,10 @@ class CreditDetailsUseCase @Inject constructor(
     ) = combine(
         creditInteractor.getCreditInfo(
             CreditInfoRequestDto(
-                productId = credit.internalAccountId,
+                internalAccountId = credit.internalAccountId,
                 associatedAccount = credit.associatedAccount,
-                currency = getCurrencyFromServer(credit.currency).code.toString(),
-                checkAvailableAmountForPartialPayment = true,
+                currencyCode = getCurrencyFromServer(credit.currency).code.toString(),
+                fullRepayment = true,
             ), forceLoad = true,
         ),
         getUpcomingPayment(credit, paymentByCreditType),
@@ -142,7 +142,7 @@ class CreditDetailsUseCase @Inject constructor(
                 val data = creditInfo.getValue()
                 // If checkRequiredParams throws, the exception leaves the combined flow instead of
                 // becoming Resource.Fail.
-                CreditInfoDtoMapper.checkRequiredParams(data)
+                with(CreditInfoDtoMapper) { data.checkRequiredParams() }
                 Resource.Success(Unit)
             }
         }
@@ -165,10 +165,10 @@ class CreditDetailsUseCase @Inject constructor(
     fun refreshCurrentPayment(productModel: Product.CreditAccount): Flow<Resource<Unit>> =
         creditInteractor.getCreditInfo(
             CreditInfoRequestDto(
-                productId = productModel.internalAccountId,
+                internalAccountId = productModel.internalAccountId,
                 associatedAccount = productModel.associatedAccount,
-                currency = productModel.currency?.code.toString(),
-                checkAvailableAmountForPartialPayment = false,
+                currencyCode = productModel.currency?.code.toString(),
+                fullRepayment = false,
             ), forceLoad = true,
         ).transformLatest {
             emit(
@@ -180,8 +180,8 @@ class CreditDetailsUseCase @Inject constructor(
                         val updatedProduct =
                             (productsInteractor.findProductById(productModel.internalAccountId) as Product.CreditAccount)
                                 .apply {
-                                    requirementAmount = newInfo.requirementAmount
-                                    nexPaymentDate = newInfo.nextPaymentDate?.getLongFromServer()?.let {
+                                    requirementAmount = newInfo?.requirementAmount
+                                    nexPaymentDate = newInfo?.nextPaymentDate?.getLongFromServer()?.let {
                                         Date(it)
                                     }
                                     currentPaymentUpdateDate = Date()

@@ -37,7 +37,7 @@ class CreditDetailsViewModel @Inject constructor() :
         // Any action not listed here is ignored on this screen.
         when (action) {
             ActionsItem.Action.STATEMENT -> navEvent.value = NavigationEvent.GoToScreen(
-                DependencyFeatureProvider.statementFeature().getStatementScreenRoute(),
+                DependencyFeatureProvider.statementFeature().statementScreenRoute,
                 currentState?.credit?.id
             )
 
@@ -71,7 +71,7 @@ class CreditDetailsViewModel @Inject constructor() :
                     // payment type reach the next screen; the fetched result is not passed on.
                     navEvent.value = NavigationEvent.GoToScreen(
                         DependencyFeatureProvider.creditAccountDetailsFeature()
-                            .getPaymentByCreditScreenRoute(),
+                            .paymentByCreditScreenRoute,
                         CreditPaymentArgumentModel(
                             credit.id,
                             paymentByCreditType
@@ -104,9 +104,9 @@ class CreditDetailsViewModel @Inject constructor() :
             } else {
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        isCancelable = false,
-                        message = resources.getString(R.string.Ic),
-                        confirmTextId = R.string.R3,
+                        isCanceled = false,
+                        descriptionText = resources.getString(R.string.Ic),
+                        confirmButtonResId = R.string.R3,
                     )
                 )
             }
@@ -144,13 +144,13 @@ class CreditDetailsViewModel @Inject constructor() :
                     uiState.value = Resource.Loading
                     getData()
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        message = resources.getString(R.string.Ki),
+                        descriptionText = resources.getString(R.string.Ki),
                         isError = false
                     )
                 },
                 {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        message = resources.getString(R.string.a9),
+                        descriptionText = resources.getString(R.string.a9),
                         isError = true
                     )
                 }
@@ -163,12 +163,12 @@ class CreditDetailsViewModel @Inject constructor() :
         // if no credit is held.
         checkUrl(
             url = "/documents/getOnlineContentList",
-            getList = {
+            request = {
                 useCase.getCreditDocumentList(currentState?.credit?.contractId)
             },
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
-                    DependencyFeatureProvider.creditDocumentListFeature().getCreditDocumentListScreenRoute(),
+                    DependencyFeatureProvider.creditDocumentListFeature().creditDocumentListScreenRoute,
                     currentState?.credit?.contractId
                 )
             }

@@ -31,7 +31,7 @@ public final class CreditDetailsViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @LazyClassKey(CreditDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(CreditDetailsViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel binds(CreditDetailsViewModel vm);
   }
@@ -48,7 +48,7 @@ public final class CreditDetailsViewModel_HiltModules {
 
     @Provides
     @IntoMap
-    @LazyClassKey(CreditDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(CreditDetailsViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the value is always true.

@@ -23,7 +23,7 @@ fun CreditInfoBottomSheet(
     creditInfoBottomSheetViewModel: CreditInfoBottomSheetViewModel = hiltViewModel<CreditInfoBottomSheetViewModel>().apply {
         // Default arguments are evaluated on every call without an explicit view model, so
         // setProduct runs on each recomposition.
-        this.setProduct(credit)
+        this.product = credit
     },
 ) {
     val uiState: State<Resource<CreditInfoBottomSheetState>> = creditInfoBottomSheetViewModel.uiState.collectAsStateWithLifecycle()

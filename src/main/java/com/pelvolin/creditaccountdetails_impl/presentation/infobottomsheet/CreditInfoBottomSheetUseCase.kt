@@ -20,7 +20,7 @@ class CreditInfoBottomSheetUseCase @Inject constructor(
      * Saves the returned document to a file as a side effect, then passes every emission on
      * unchanged, so callers still receive states that carry no value.
      */
-    fun getDocument(contractId: String): Flow<Resource<CardDocumentModel>> {
+    fun getDocument(contractId: String): Flow<Resource<CardDocumentModel?>> {
         return creditInteractor.getDocument(OverdraftOverInfoRequestDto(contractId))
             .map { response ->
                 response.valueOrNull?.let {

@@ -65,7 +65,7 @@ class CreditInfoBottomSheetViewModel @Inject constructor() :
         checkPermission(permission, {
             // Runs inside the permission callback. A null credit or contractId sends an empty
             // contract id.
-            request(useCase.getDocument(credit?.contractId.orEmpty())) {
+            request(useCase.getDocument(credit?.contractId.orEmpty()), {
                 // The screen title and the document both take the file name, which may be null.
                 navEvent.value = NavigationEvent.GoToScreen(
                     Screen.PdfDocumentScreen.apply { this.title = it?.fileName }.route,
@@ -74,7 +74,7 @@ class CreditInfoBottomSheetViewModel @Inject constructor() :
                         OriginDocumentType.PDF_FROM_BASE64
                     )
                 )
-            }
+            })
         })
     }
 

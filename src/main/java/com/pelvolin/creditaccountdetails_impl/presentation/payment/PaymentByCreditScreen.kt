@@ -54,7 +54,7 @@ internal fun PaymentByCreditScreen(
     creditPaymentModel: CreditPaymentArgumentModel?,
     onNavigateToProductSelection: (FilterModel?) -> Unit,
     onNavigateToReceiptScreen: (ReceiptModel?) -> Unit,
-    onOpenWebView: (url: String) -> Unit,
+    onOpenWebView: (url: String?) -> Unit,
     onBack: () -> Unit,
     paymentByCreditViewModel: PaymentByCreditViewModel = hiltViewModel<PaymentByCreditViewModel>().also {
         // The argument is handed to the view model on each call that uses this default, so the
@@ -63,11 +63,11 @@ internal fun PaymentByCreditScreen(
     }
 ) {
     ShowScreen(
-        model = paymentByCreditViewModel,
+        viewModel = paymentByCreditViewModel,
         topBar = {
             TopBarWithActions(
-                title = creditPaymentModel?.type?.titleResId,
-                onBackBtnClick = onBack
+                titleResId = creditPaymentModel?.type?.titleResId,
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -75,7 +75,7 @@ internal fun PaymentByCreditScreen(
                 paymentByCreditViewModel.obtainEvent(it)
             }
         },
-        { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> {
@@ -106,7 +106,7 @@ internal fun PaymentByCreditScreen(
                 else -> {}
             }
         },
-        isBottomSheet = false
+        needGetData = false
     )
     // This runs again only when fromProductId changes, and on first composition it sends the id
     // even when it is null.
@@ -138,10 +138,10 @@ private fun PaymentByCreditUI(
         derivedStateOf {
             stringAmount.value.isNotEmpty()
                     && (getDoubleFromServer(stringAmount.value) ?: 0.0) > 0.0
-                    && (state.isFullPaymentFromAssociatedAccount
+                    && (state.isFullPaymentFromAssociatedAccount()
                     || state.fromProductModel?.currency == state.toProductModel?.currency
                     || urlClicked.value)
-                    && (state.fromProductModel != null || state.isFullPaymentFromAssociatedAccount)
+                    && (state.fromProductModel != null || state.isFullPaymentFromAssociatedAccount())
                     && state.toProductModel != null
         }
     }
@@ -168,11 +168,11 @@ private fun PaymentByCreditUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                icon = R.drawable.v4,
+                iconRes = R.drawable.v4,
             ) {
                 TextView(
-                    titleResId = descriptionResId,
-                    textStyle = VtbTheme.typography.regular_14.copy(
+                    textRes = descriptionResId,
+                    style = VtbTheme.typography.regular_14.copy(
                         color = VtbTheme.colorScheme.primaryContent
                     ),
                 )
@@ -181,11 +181,11 @@ private fun PaymentByCreditUI(
         }
         // In full payment from the associated account, no source product can be chosen, so the
         // picker is hidden.
-        if (state.isFullPaymentFromAssociatedAccount.not()) {
+        if (state.isFullPaymentFromAssociatedAccount().not()) {
             TextView(
-                title = stringResource(id = R.string.Vh),
+                text = stringResource(id = R.string.Vh),
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+                style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
             )
             SelectionProductView(
                 modifier = Modifier
@@ -198,11 +198,11 @@ private fun PaymentByCreditUI(
             )
         }
         TextView(
-            title = stringResource(id = R.string.m5),
+            text = stringResource(id = R.string.m5),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         if (state.toProductModel != null) {
             SelectedProductView(productModel = state.toProductModel, false)
@@ -213,16 +213,15 @@ private fun PaymentByCreditUI(
         if (state.type != PaymentByCreditTypeEnum.CURRENT_PAYMENT) {
             DateSelectionTextField(
                 modifier = Modifier.fillMaxWidth(),
-                startDate = state.dateRange?.first,
-                endDate = state.dateRange?.second,
-                excludedDates = state.excludedDates,
-                fromDate = selectedDate.longValue.getToStringDayFormat(),
+                minDate = state.dateRange?.first,
+                maxDate = state.dateRange?.second,
+                date = selectedDate.longValue.getToStringDayFormat(),
                 label = stringResource(id = R.string.u5),
-                anotherDateEnabled = state.isDateSelectionEnable,
-                description = if (state.showWarningDateText) {
+                enabled = state.isDateSelectionEnable(),
+                error = if (state.showWarningDateText) {
                     stringResource(id = R.string.v5)
                 } else null,
-                onDateSet = { timeStamp ->
+                onDateSelected = { timeStamp ->
                     if (timeStamp != null) onEvent(PaymentByCreditEvent.OnDateChanged(timeStamp))
                 }
             )
@@ -233,10 +232,10 @@ private fun PaymentByCreditUI(
         AmountInputTextField(
             modifier = Modifier.fillMaxWidth(),
             amount = stringAmount,
-            allowEdit = state.type != PaymentByCreditTypeEnum.FULL_PAYMENT,
+            enabled = state.type != PaymentByCreditTypeEnum.FULL_PAYMENT,
             label = stringResource(id = R.string.n5),
-            currencyName = state.amountCurrency.name,
-            descriptionColor = VtbTheme.colorScheme.red
+            currency = state.amountCurrency.name,
+            errorColor = VtbTheme.colorScheme.red
         )
         if (state.type == PaymentByCreditTypeEnum.FULL_PAYMENT) {
             Spacer(modifier = Modifier.size(16.dp))
@@ -248,9 +247,9 @@ private fun PaymentByCreditUI(
             AmountInputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 amount = amount,
-                allowEdit = false,
+                enabled = false,
                 label = stringResource(id = R.string.V0),
-                currencyName = state.amountCurrency.name,
+                currency = state.amountCurrency.name,
             )
             Spacer(modifier = Modifier.size(16.dp))
             val residualSum = remember(state) {
@@ -259,9 +258,9 @@ private fun PaymentByCreditUI(
             AmountInputTextField(
                 modifier = Modifier.fillMaxWidth(),
                 amount = residualSum,
-                allowEdit = false,
+                enabled = false,
                 label = stringResource(id = R.string.rg),
-                currencyName = state.amountCurrency.name,
+                currency = state.amountCurrency.name,
             )
         }
         // The consent switch appears only for a source product whose currency differs from the
@@ -275,9 +274,9 @@ private fun PaymentByCreditUI(
                 if (product is ProductModel.CardModel) state.currencyUrlCard.orEmpty()
                 else state.currencyUrlAccount.orEmpty()
             ConfirmationSwitchHyperlink(
-                text = url,
+                link = url,
                 checked = urlClicked.value,
-                textLabel = R.string.Nj,
+                titleRes = R.string.Nj,
                 onCheckedChange = { isClicked -> urlClicked.value = isClicked },
                 onLinkClick = { onEvent(PaymentByCreditEvent.OpenUrl(it)) }
             )
@@ -285,7 +284,7 @@ private fun PaymentByCreditUI(
         Spacer(modifier = Modifier.weight(1f))
         PrimaryButton(
             modifier = Modifier.padding(vertical = 16.dp),
-            text = R.string.hg,
+            textResId = R.string.hg,
             enabled = enableContinueBtn.value
         ) {
             // The raw typed string and the date in milliseconds are passed on, and parsing is left

@@ -64,8 +64,8 @@ class PaymentByCreditUseCase @Inject constructor(
         contractId: String?
     ) = methodPaymentInteractor.getForecastPayment(
         GetForecastPaymentRequestDto(
-            contractNumber = contractId,
-            paymentDate = selectedDate?.toString()
+            contractId = contractId,
+            selectedDate = selectedDate?.toString()
         )
     )
 
@@ -83,11 +83,12 @@ class PaymentByCreditUseCase @Inject constructor(
         paymentDate:Long?,
         isFullPaymentFromAssociatedAccount: Boolean
     ): Flow<Resource<ReceiptModel>> {
+        // A source that is neither a card nor a current account has no method, so nothing is sent.
         val valueForCredit = MethodPaymentTypeEnum.getValueForCredit(
-            from = fromProductModel,
+            fromProductModel = fromProductModel,
             paymentType = paymentType,
-            currentAccountId = toProductModel?.associatedAccount
-        )
+            associatedAccountId = toProductModel?.associatedAccount
+        ) ?: return flow { emit(Resource.Fail()) }
         val operationIdOfInitiatedPayment=toProductModel?.associatedAccount
         // The amount is parsed and turned back into a string. The same value goes into the limit
         // and into the application amount.
@@ -105,10 +106,10 @@ class PaymentByCreditUseCase @Inject constructor(
         // A current payment is credited to the associated account. Any other type is credited to
         // the credit account itself.
         val toAccountId =  if(paymentType==PaymentByCreditTypeEnum.CURRENT_PAYMENT)toProductModel?.associatedAccount else toProductModel?.id
-        val dto = MethodPaymentRequestDto(operationIdOfInitiatedPayment=operationIdOfInitiatedPayment, limit =limit, applicationCurrency=applicationCurrency, applicationAmount=applicationAmount,fromAccountId=fromAccountId,dateOfOperation=date, toAccountId=toAccountId)
+        val dto = MethodPaymentRequestDto(associatedAccount=operationIdOfInitiatedPayment, confirmationDataLimit =limit, targetCurrency=applicationCurrency, targetAmount=applicationAmount,source=fromAccountId,paymentDate=date, target=toAccountId)
         // flatMapLatest cancels an unfinished refresh when the payment flow emits again.
         return methodPaymentInteractor.startPayment(
-            payment = Pair(
+            request = Pair(
                 valueForCredit,
                 dto
             )
@@ -117,7 +118,7 @@ class PaymentByCreditUseCase @Inject constructor(
                 // Both the source account and the credit's associated account are refreshed. A
                 // missing id is sent as an empty string.
                 refreshBalanceInteractor.refreshBalanceAndOperationsHistory(
-                    accountsIds = listOf(
+                    productIdsList = listOf(
                         fromProductModel?.id ?: "",
                         toProductModel?.associatedAccount ?: ""
                     )
@@ -139,7 +140,7 @@ class PaymentByCreditUseCase @Inject constructor(
     override fun execute(parameters: PaymentByCreditModel?, forceLoad: Boolean) =
         combine(
             productsInteractor.getPaymentProductForFilterAndId(
-                filter = listOf(
+                filterList = listOf(
                     ProductFilterModel(Product.ProductType.CARD),
                     ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT)
                 )
@@ -172,15 +173,15 @@ class PaymentByCreditUseCase @Inject constructor(
             val funnelWebViewPaymentInMyAccount = links.valueOrNull?.linkList?.firstOrNull{ it.linkAction==LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link
                 Resource.Success(
                 PaymentByCreditState(
-                    fromProduct = fromProduct,
+                    fromProductModel = fromProduct,
                     toProductModel = toProduct,
-                    currency = currency,
+                    amountCurrency = currency,
                     requirementAmount = requirementAmount,
-                    funnelWebViewPayment =funnelWebViewPayment,
-                    funnelWebViewPaymentInMyAccount =funnelWebViewPaymentInMyAccount,
+                    currencyUrlCard =funnelWebViewPayment,
+                    currencyUrlAccount =funnelWebViewPaymentInMyAccount,
                     type = parameters?.type,
-                    availableDateRangePayment = upcomingPaymentResource.value?.dateRange,
-                    isNotMinskTimeZone = !isMinskTimeZone(),
+                    dateRange = upcomingPaymentResource.value?.dateRange,
+                    showWarningDateText = !isMinskTimeZone(),
                     associatedAccountBalance = creditInfoResource.value?.associatedAccountBalance,
                     residualSum = creditInfoResource.value?.residualSum,
                     excludedDates = upcomingPaymentResource.value?.excludedDates ?: emptyList()
@@ -206,7 +207,7 @@ class PaymentByCreditUseCase @Inject constructor(
                                 requirementAmount=forecastPayment?.amount,
                                 associatedAccountBalance = forecastPayment?.associatedAccountBalance,
                                 residualSum = forecastPayment?.residualSum,
-                                startDate = value.startDate
+                                selectedDate = value.startDate
                                 ))
                         } else Resource.Fail(it.errorValue)
                     }

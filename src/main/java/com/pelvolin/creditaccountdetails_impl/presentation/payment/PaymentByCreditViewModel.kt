@@ -47,8 +47,8 @@ class PaymentByCreditViewModel @Inject constructor(
         request(
             useCase(
                 PaymentByCreditModel(
-                    productId = creditPaymentModel?.productId,
-                    paymentByCreditType = creditPaymentModel?.type
+                    toProduct = creditPaymentModel?.productId,
+                    type = creditPaymentModel?.type
                 ), creditPaymentModel?.productId != null
             )
         )
@@ -59,8 +59,8 @@ class PaymentByCreditViewModel @Inject constructor(
             // The source product is passed as null when a full payment is taken from the
             // associated account.
             val payMannerType = MethodPaymentTypeEnum.getValueForCredit(
-                fromAccount = currentState?.takeIf { !it.isFullPaymentFromAssociatedAccount() }?.fromProductModel,
-                paymentByCreditEnum = currentState?.type,
+                fromProductModel = currentState?.takeIf { !it.isFullPaymentFromAssociatedAccount() }?.fromProductModel,
+                paymentType = currentState?.type,
                 associatedAccountId = currentState?.toProductModel?.associatedAccount
             )
             val method = payMannerType?.method
@@ -77,11 +77,11 @@ class PaymentByCreditViewModel @Inject constructor(
                 ),
                 {
                     useCase.startCreditPayment(
-                        fromAccount = currentState?.takeIf { !it.isFullPaymentFromAssociatedAccount() }?.fromProductModel,
-                        toAccount = currentState?.toProductModel,
+                        fromProductModel = currentState?.takeIf { !it.isFullPaymentFromAssociatedAccount() }?.fromProductModel,
+                        toProductModel = currentState?.toProductModel,
                         paymentType = currentState?.type,
-                        amount = amount ?: "0.00",
-                        date = date,
+                        targetAmount = amount ?: "0.00",
+                        paymentDate = date,
                         isFullPaymentFromAssociatedAccount = currentState?.isFullPaymentFromAssociatedAccount() == true
                     )
                 },
@@ -91,8 +91,8 @@ class PaymentByCreditViewModel @Inject constructor(
                         // non-success sheet, whatever recipeModel holds. Dismissing it navigates
                         // back.
                         NavigationEvent.ShowResultBottomSheet(
-                            message = resources.getString(R.string.Fi),
-                            isSuccess = false,
+                            descriptionText = resources.getString(R.string.Fi),
+                            isError = false,
                             {
                                 navEvent.value = NavigationEvent.Back
                             },
@@ -104,18 +104,18 @@ class PaymentByCreditViewModel @Inject constructor(
                         // or navigation goes back if no receipt data is returned.
                         if (currentState?.toProductModel?.associatedAccount == currentState?.fromProductModel?.id)
                             NavigationEvent.ShowResultBottomSheet(
-                                message = resources.getString(R.string.Ei),
-                                isSuccess = false,
+                                descriptionText = resources.getString(R.string.Ei),
+                                isError = false,
                                 {
                                     navEvent.value = NavigationEvent.Back
                                 },
                                 false
                             )
-                        else getValue(recipeModel)?.let { data ->
+                        else recipeModel.getValue()?.let { data ->
                             NavigationEvent.GoToScreen(
                                 route = Screen.ReceiptScreen.route,
-                                arg = data.copy(
-                                    productType = Screen.PaymentByCreditScreen.route
+                                argument = data.copy(
+                                    finishRoute = Screen.PaymentByCreditScreen.route
                                 )
                             )
                         } ?: NavigationEvent.Back
@@ -128,9 +128,9 @@ class PaymentByCreditViewModel @Inject constructor(
             // An invalid amount shows a non-cancelable sheet flagged isSuccess = true.
             navEvent.value =
                 NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.je),
-                    isSuccess = true,
-                    isCancelable = false
+                    descriptionText = resources.getString(R.string.je),
+                    isError = true,
+                    isCanceled = false
                 )
         }
     }
@@ -168,14 +168,14 @@ class PaymentByCreditViewModel @Inject constructor(
     private fun openSelectionView() {
         val route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute
         val args = FilterModel(
-            filters = listOf(
+            filterList = listOf(
                 ProductFilterModel(
-                    productTypeFilter = Product.ProductType.CARD,
-                    operationType = "TRANSFER_TO_ACCOUNT"
+                    productType = Product.ProductType.CARD,
+                    actionName = "TRANSFER_TO_ACCOUNT"
                 ),
                 ProductFilterModel(
-                    productTypeFilter = Product.ProductType.CURRENT_ACCOUNT,
-                    currentAccountsIds = listOfNotNull(if (currentState?.type == PaymentByCreditTypeEnum.CURRENT_PAYMENT)
+                    productType = Product.ProductType.CURRENT_ACCOUNT,
+                    idList = listOfNotNull(if (currentState?.type == PaymentByCreditTypeEnum.CURRENT_PAYMENT)
                         currentState?.toProductModel?.associatedAccount
                     else null)
                 )
@@ -207,20 +207,20 @@ class PaymentByCreditViewModel @Inject constructor(
         if (currentState?.type == PaymentByCreditTypeEnum.FULL_PAYMENT) {
             val response = useCase.getForecastPayment(date, currentState?.toProductModel?.contractId)
             request(
-                response = response,
-                callbackSuccess = { source ->
+                flow = response,
+                onSuccess = { source ->
                     updateUiState(
                         currentState?.copy(
-                            amount = source?.amount,
+                            requirementAmount = source?.amount,
                             associatedAccountBalance = source?.associatedAccountBalance,
                             residualSum = source?.residualSum,
-                            date = date
+                            selectedDate = date
                         )
                     )
                 }
             )
         } else updateUiState(
-            currentState?.copy(date = date)
+            currentState?.copy(selectedDate = date)
         )
     }
 

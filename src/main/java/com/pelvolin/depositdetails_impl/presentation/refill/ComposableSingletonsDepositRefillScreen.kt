@@ -15,7 +15,7 @@ import com.pelvolin.theme.VtbTheme
  */
 internal val depositRefillText: @Composable () -> Unit = {
     TextView(
-        text = R.string.x7, textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
+        textRes = R.string.x7, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
     )
 }
 
@@ -26,11 +26,11 @@ internal val depositRefillText: @Composable () -> Unit = {
 internal val depositRefillUiPreview: @Composable () -> Unit = {
     DepositRefillUI(
         Modifier,
-        depositRefillState = DepositRefillState(
+        state = DepositRefillState(
             fromProductModel = previewCurrentAccountModel,
             toProductModel = previewDepositAccountModel,
             currencyUrl = ""
         ),
-        onAction = {}
+        onEvent = {}
     )
 }

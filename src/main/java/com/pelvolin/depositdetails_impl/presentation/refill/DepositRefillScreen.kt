@@ -54,16 +54,16 @@ fun DepositRefillScreen(
     fromProductId: String?,
     onNavigateToProductSelection: (FilterModel?) -> Unit,
     onNavigateToReceiptScreen: (ReceiptModel?) -> Unit,
-    onOpenWebView: (String) -> Unit,
+    onOpenWebView: (String?) -> Unit,
     onBack: () -> Unit,
     model: DepositRefillViewModel = hiltViewModel<DepositRefillViewModel>()
-        .also { it.setDepositId(depositId) }
-        .also { it.setFromProductId(fromProductId) },
+        .also { it.depositId = depositId }
+        .also { it.fromProductId = fromProductId },
 ) = ShowScreen(
-    model = model,
+    viewModel = model,
     topBar = {
         TopBarWithActions(
-            title = Screen.DepositRefillScreen.titleResId,
+            titleResId = Screen.DepositRefillScreen.titleResId,
             onBack = onBack,
         )
     },
@@ -74,7 +74,7 @@ fun DepositRefillScreen(
             onEvent = { model.obtainEvent(it) },
         )
     },
-    navigate = { navigationEvent ->
+    onEvent = { navigationEvent ->
         when (navigationEvent) {
             is NavigationEvent.Back -> {
                 onBack()
@@ -103,6 +103,7 @@ fun DepositRefillScreen(
                     else -> Unit
                 }
             }
+            else -> Unit
         }
     },
 )
@@ -124,7 +125,7 @@ private fun DepositRefillScreenPreview() {
 }
 
 @Composable
-private fun DepositRefillUI(
+internal fun DepositRefillUI(
     modifier: Modifier,
     state: DepositRefillState,
     onEvent: (BaseEvent) -> Unit,
@@ -171,9 +172,8 @@ private fun DepositRefillUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            resourceId = R.drawable.v4,
-            text = {
-            },
+            iconRes = R.drawable.v4,
+            content = depositRefillText,
         )
         Spacer(modifier = Modifier.size(8.dp))
         TextView(
@@ -186,8 +186,8 @@ private fun DepositRefillUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
-            model = state.fromProductModel,
-            onSelectProduct = { onEvent(DepositRefillEvent.OnProductSelectionClick) },
+            productModel = state.fromProductModel,
+            onClick = { onEvent(DepositRefillEvent.OnProductSelectionClick) },
         )
         TextView(
             text = stringResource(id = R.string.y7),
@@ -198,18 +198,18 @@ private fun DepositRefillUI(
         )
         state.toProductModel?.let {
             SelectedProductView(
-                model = it,
-                isSelectable = false,
+                productModel = it,
+                showRefreshBalance = false,
             )
         }
         Spacer(modifier = Modifier.size(12.dp))
         AmountInputTextField(
             amount = amountState,
-            placeHolder = stringResource(id = R.string.Df),
+            hint = stringResource(id = R.string.Df),
             currency = state.toProductModel?.currency,
             error = state.errorTextResId?.let { stringResource(id = it) },
-            error_color = VtbTheme.colorScheme.red,
-            isErrorShown = isErrorShown,
+            errorColor = VtbTheme.colorScheme.red,
+            isError = isErrorShown,
             modifier = Modifier
                 .fillMaxWidth(),
         )
@@ -219,10 +219,10 @@ private fun DepositRefillUI(
           state.fromProductModel?.currency != state.toProductModel?.currency) {
             Spacer(modifier = Modifier.size(16.dp))
             ConfirmationSwitchHyperlink(
-                isChecked = confirmationState.value,
+                checked = confirmationState.value,
                 link = state.currencyUrl.orEmpty(),
-                linkString = R.string.Nj,
-                onCheckedChangeListener = { confirmationState.value = it },
+                titleRes = R.string.Nj,
+                onCheckedChange = { confirmationState.value = it },
                 onLinkClick = { onEvent(DepositRefillEvent.OpenUrl(it)) },
             )
         }

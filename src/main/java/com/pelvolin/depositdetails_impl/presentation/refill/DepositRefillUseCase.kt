@@ -53,7 +53,7 @@ class DepositRefillUseCase @Inject constructor(
         ) { paymentDeposit, linksList ->
             val depositProduct = ProductModelMapper.mapProductModel(
                 productsInteractor.findProductById(parameters?.first),
-                getResources()
+                resources
             ) as? ProductModel.DepositAccountModel
 
             // When the second id finds no product, the payment source falls back to the value from
@@ -61,7 +61,7 @@ class DepositRefillUseCase @Inject constructor(
             val paymentProduct = ProductModelMapper.mapProductModel(
                 productsInteractor.findProductById(parameters?.second)
                     ?: paymentDeposit.value,
-                getResources()
+                resources
             )
             // Exchange link depends on whether the payment product is a card or an account
             val linkForExchange = linksList.valueOrNull?.linkList?.firstOrNull {
@@ -72,9 +72,9 @@ class DepositRefillUseCase @Inject constructor(
             }?.link
             Resource.Success(
                 DepositRefillState(
-                    paymentProduct = paymentProduct,
-                    depositProduct = depositProduct,
-                    linkForExchange = linkForExchange
+                    fromProductModel = paymentProduct,
+                    toProductModel = depositProduct,
+                    currencyUrl = linkForExchange
                 )
             )
         }
@@ -93,14 +93,14 @@ class DepositRefillUseCase @Inject constructor(
             Pair(
                 MethodPaymentTypeEnum.getValueForDeposit(fromProductModel),
                 MethodPaymentRequestDto(
-                    amount = ConfirmationDataLimit(
-                        limitFrom = "${targetAmount?.getDoubleFromServer()}",
-                        limitTo = "${toProductModel?.currency.getCurrencyFromServer().code}"
+                    confirmationDataLimit = ConfirmationDataLimit(
+                        amount = "${targetAmount?.getDoubleFromServer()}",
+                        currency = "${toProductModel?.currency.getCurrencyFromServer().code}"
                     ),
-                    creditCurrency = "${toProductModel?.currency.getCurrencyFromServer().code}",
-                    requiredRepaymentSumInPrequalification = "${targetAmount?.getDoubleFromServer()}",
-                    sourceProduct = fromProductModel?.id,
-                    targetProduct = toProductModel?.id
+                    targetCurrency = "${toProductModel?.currency.getCurrencyFromServer().code}",
+                    targetAmount = "${targetAmount?.getDoubleFromServer()}",
+                    source = fromProductModel?.id,
+                    target = toProductModel?.id
                 )
             )
         ).flatMapLatest { response ->

@@ -35,14 +35,14 @@ class DepositRefillViewModel @Inject constructor(
     private fun openSelectionView() {
         // Offers cards marked TRANSFER_TO_ACCOUNT and current accounts, passing the current source
         // id along with the filters.
-        getNavEvent().value =
+        navEvent.value =
             NavigationEvent.GoToScreen(
-                DependencyFeatureProvider.productSelectionFeature().getProductSelectionRoute(),
+                DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                 FilterModel(
                     listOf(
                         ProductFilterModel(
                             productType = Product.ProductType.CARD,
-                            specialFeature = "TRANSFER_TO_ACCOUNT"
+                            actionName = "TRANSFER_TO_ACCOUNT"
                         ),
                         ProductFilterModel(
                             productType = Product.ProductType.CURRENT_ACCOUNT
@@ -71,11 +71,11 @@ class DepositRefillViewModel @Inject constructor(
                             amountString)
                     },
                     {receiptModel ->
-                        getNavEvent().value = if (receiptModel.getValue() != null){
+                        navEvent.value = if (receiptModel.getValue() != null){
                             NavigationEvent.GoToScreen(
                                 route = Screen.ReceiptScreen.route,
-                                data = (receiptModel.getValue() as ReceiptModel?)?.copy(
-                                    backRoute = Screen.DepositRefillScreen.route
+                                argument = (receiptModel.getValue() as ReceiptModel?)?.copy(
+                                    finishRoute = Screen.DepositRefillScreen.route
                                 )
                             )
                         } else{
@@ -87,7 +87,7 @@ class DepositRefillViewModel @Inject constructor(
                 // With no state yet there is nothing to show the error in, so it is dropped.
                 if (currentState != null){
                     updateUiState(
-                        currentState!!.copy(errorMessageRes = R.string.ke)
+                        currentState!!.copy(errorTextResId = R.string.ke)
                     )
                 }
             }
@@ -112,12 +112,12 @@ class DepositRefillViewModel @Inject constructor(
                 refillDeposit(event.amountString)
             }
             is DepositRefillEvent.OpenUrl -> {
-                getNavEvent().value = NavigationEvent.ScreenEvent(event)
+                navEvent.value = NavigationEvent.ScreenEvent(event)
             }
             is DepositRefillEvent.HideError -> {
                 if (currentState != null){
                     updateUiState(
-                        currentState!!.copy(errorMessageRes = null)
+                        currentState!!.copy(errorTextResId = null)
                     )
                 }
             }
