@@ -12,7 +12,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.osmdroid.config.Configuration
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), DarkModeInterface {
+class MainActivity : Hilt_MainActivity(), DarkModeInterface {
     // The PIN screen may return a route to open after a successful check
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
@@ -82,22 +83,22 @@ class MainActivity : BaseActivity(), DarkModeInterface {
         setContent {
             navController = rememberNavController()
             intent?.data?.let {
-                preferencesDataStore.put(PreferencesKeys.stringKey("deepLink"), it.toString())
+                preferencesDataStore.put(stringPreferencesKey("deepLink"), it.toString())
             }
             saveUtm(intent?.data)
             VtbTheme(
-                context = this@MainActivity,
+                themeInterface = this@MainActivity,
                 vibrationService = VibrationService(
                     vibrator = getVibrator(),
                     scope = lifecycleScope,
-                    preferencesDataStore = preferencesDataStore
+                    dataStore = preferencesDataStore
                 ),
                 qrScanner = qrScanner
             ) {
                 AppContent(
                     modifier = Modifier.navigationBarsPadding(),
                     visibilityInteractor = visibilityInteractor,
-                    navHostController = navController
+                    navController = navController
                 )
             }
         }
@@ -106,18 +107,18 @@ class MainActivity : BaseActivity(), DarkModeInterface {
     override fun onDestroy() {
         super.onDestroy()
         // Drop the stored deep link so it does not outlive this activity.
-        preferencesDataStore.clear(PreferencesKeys.stringKey("deepLink"))
+        preferencesDataStore.clear(stringPreferencesKey("deepLink"))
     }
 
     private fun initSetting() {
         // Opening the QR scanner clears showPin, so coming back from it does not trigger the PIN
         // prompt in onStart; onStart then sets it to true again.
-        qrScanner.setOnStartCallBack{ DependencyFeatureProvider.pinFeature().showPin = false }
+        qrScanner.onStartCallBack = { DependencyFeatureProvider.pinFeature().showPin = false }
 
         ScreenshotManager(window).also { manager ->
             SoundManager.init(this@MainActivity)
             lifecycleScope.launch {
-                preferencesDataStore.getFromDataStore(PreferencesKeys.booleanKey("screenshot"), false)
+                preferencesDataStore.getFromDataStore(booleanPreferencesKey("screenshot"), false)
                     .collect {
                         // A null value counts as false, so screenshots are blocked unless the
                         // preference is explicitly true.
@@ -183,7 +184,7 @@ class MainActivity : BaseActivity(), DarkModeInterface {
             launcher.launch(
                 PinActivity.getIntent(
                     this,
-                    PinData(status = PinStatusEnum.ON_RESUME)
+                    PinData(statusEnum = PinStatusEnum.ON_RESUME)
                 )
             )
         } else {

@@ -66,15 +66,15 @@ class ServiceProvidedImpl @Inject constructor(
                 // unchanged under that feature's own key.
                 ServiceProvidedScreen(
                     modifier = modifier,
-                    onPartnerServiceClicked = {
+                    onNavigateToDocument = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                             key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            model = it
+                            argument = it
                         )
                     },
-                    onServiceAgreementScreenClicked = { navController.navigate(serviceAgreementScreen) },
-                    onBackButtonClicked = { navController.popBackStack() }
+                    onNavigateToScreen = { navController.navigate(serviceAgreementScreen) },
+                    onBack = { navController.popBackStack() }
                 )
             }
             //endregion
@@ -84,7 +84,7 @@ class ServiceProvidedImpl @Inject constructor(
                 ServiceSelectionScreen(
                     modifier = modifier,
                     navController = navController,
-                    onServiceSelected = { partnerServiceEnum ->
+                    onSelectionNavigate = { partnerServiceEnum ->
                         when (partnerServiceEnum) {
                             // Only CENTAUR and TELEMEDICA have follow-up flows. Any other value
                             // hits the empty else branch, so nothing navigates and the selection
@@ -112,15 +112,15 @@ class ServiceProvidedImpl @Inject constructor(
                 CentaurSecondScreen(
                     navController = navController,
                     modifier = modifier,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = {
+                    onBack = { navController.popBackStack() },
+                    onNext = {
                         navController.navigate(route = thirdCentaurScreenRoute)
                     },
-                    onPharmacyServiceClicked = {
+                    onNavigateToPdfDocument = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                             key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            model = it
+                            argument = it
                         )
                     }
                 )
@@ -130,8 +130,8 @@ class ServiceProvidedImpl @Inject constructor(
                 CentaurThirdScreen(
                     navController = navController,
                     modifier = modifier,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = {
+                    onBack = { navController.popBackStack() },
+                    onNext = {
                         navController.navigate(route = fourthCentaurScreenRoute)
                     }
                 )
@@ -145,14 +145,14 @@ class ServiceProvidedImpl @Inject constructor(
                 CentaurFourthScreen(
                     navController = navController,
                     modifier = modifier,
-                    prodId = onBackResult,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = { navController.navigate(route = fifthCentaurScreenRoute) },
-                    onChoosingProductClicked = {
+                    productId = onBackResult,
+                    onBack = { navController.popBackStack() },
+                    onNext = { navController.navigate(route = fifthCentaurScreenRoute) },
+                    onNavigateToProductSelection = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+                            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                             key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                            model = it
+                            argument = it
                         )
                     }
                 )
@@ -169,39 +169,40 @@ class ServiceProvidedImpl @Inject constructor(
                 CentaurFifthScreen(
                     navController = navController,
                     modifier = modifier,
-                    prodId = onBackResult,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onChoosingProductClicked = {
+                    productId = onBackResult,
+                    onBack = { navController.popBackStack() },
+                    onNavigateToProductSelection = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+                            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                             key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                            model = it
+                            argument = it
                         )
                     },
-                    onPaymentItemClicked = {
+                    onNavigateToReceiptScreen = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
+                            route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                             key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                            model = it
+                            argument = it
                         )
                     },
-                    onPharmacyServiceClicked = {
+                    onNavigateToPdfDocument = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                             key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            model = it
+                            argument = it
                         )
-                    }
-                ) { url ->
+                    },
+                    onOpenWebView = { url ->
                     navController.navigateWithArguments(
-                        screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                        route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        model = DocumentModel(
-                            url = url,
-                            type = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = url,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 }
+                )
             }
             //endregion
 
@@ -213,19 +214,19 @@ class ServiceProvidedImpl @Inject constructor(
                 TelemedicaSecondScreen(
                     navController = navController,
                     modifier = modifier,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = {
+                    onBack = { navController.popBackStack() },
+                    onNext = {
                         navController.navigateWithArguments(
-                            screenRoute = thirdTelemedicaScreenRoute,
+                            route = thirdTelemedicaScreenRoute,
                             key = productIdKey,
-                            model = it
+                            argument = it
                         )
                     },
-                    onPharmacyServiceClicked = {
+                    onNavigateToPdfDocument = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                            route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                             key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                            model = it
+                            argument = it
                         )
                     }
                 )
@@ -241,9 +242,9 @@ class ServiceProvidedImpl @Inject constructor(
                 TelemedicaThirdScreen(
                     navController = navController,
                     modifier = modifier,
-                    prodId = onBackResult,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = { navController.navigate(route = fourthTelemedicaScreenRoute) }
+                    insuranceId = onBackResult,
+                    onBack = { navController.popBackStack() },
+                    onNext = { navController.navigate(route = fourthTelemedicaScreenRoute) }
                 )
             }
             // Fourth Telemedica
@@ -251,8 +252,8 @@ class ServiceProvidedImpl @Inject constructor(
                 TelemedicaFourthScreen(
                     navController = navController,
                     modifier = modifier,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onContinueButtonClicked = {
+                    onBack = { navController.popBackStack() },
+                    onNext = {
                         navController.navigate(route = fifthTelemedicaScreenRoute)
                     }
                 )
@@ -270,32 +271,33 @@ class ServiceProvidedImpl @Inject constructor(
                 TelemedicaFifthScreen(
                     navController = navController,
                     modifier = modifier,
-                    prodId = onBackResult,
-                    onBackButtonClicked = { navController.popBackStack() },
-                    onChoosingProductClicked = {
+                    productId = onBackResult,
+                    onBack = { navController.popBackStack() },
+                    onNavigateToProductSelection = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
+                            route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                             key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                            model = it
+                            argument = it
                         )
                     },
-                    onPaymentItemClicked = {
+                    onNavigateToReceiptScreen = {
                         navController.navigateWithArguments(
-                            screenRoute = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
+                            route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                             key = DependencyFeatureProvider.receiptFeature().receiptKey,
-                            model = it
+                            argument = it
                         )
-                    }
-                ) { link ->
+                    },
+                    onOpenWebView = { link ->
                     navController.navigateWithArguments(
-                        screenRoute = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
+                        route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        model = DocumentModel(
-                            url = link,
-                            type = OriginDocumentType.URL
+                        argument = DocumentModel(
+                            data = link,
+                            originDocumentType = OriginDocumentType.URL
                         )
                     )
                 }
+                )
             }
             //endregion
 
@@ -304,7 +306,7 @@ class ServiceProvidedImpl @Inject constructor(
                 // The trailing lambda is the back action and only moves up one level.
                 ServicesAgreementScreenScreen(
                     modifier = modifier,
-                    navigateByRoute = { route ->
+                    onNavigateTo = { route ->
                         navController.navigate(route) {
                             // Removing the agreement screen, inclusive, before showing the target
                             // means back from the target skips the agreement screen. The popUpTo
@@ -313,10 +315,11 @@ class ServiceProvidedImpl @Inject constructor(
                                 inclusive = true
                             }
                         }
+                    },
+                    onBack = {
+                        navController.navigateUp()
                     }
-                ) {
-                    navController.navigateUp()
-                }
+                )
             }
             //endregion
         }
@@ -326,13 +329,13 @@ class ServiceProvidedImpl @Inject constructor(
             // Registered on the outer builder, so it sits outside the service-provided graph.
             AisidoScreen(
                 modifier = modifier,
-                onAboutClicked = {
+                onNavigetTo = {
                     it?.let {
                         // A null route from the about action is ignored and no navigation happens.
                         navController.navigate(it)
                     }
                 },
-                onBackButtonClicked = {
+                onBack = {
                     navController.navigateUp()
                 }
             )
@@ -343,7 +346,7 @@ class ServiceProvidedImpl @Inject constructor(
         navGraphBuilder.animatedComposable(route = aisidoInfoScreenRoute) {
             AisidoInfoScreen(
                 modifier = modifier,
-                onBackButtonClicked = {
+                onBack = {
                     navController.navigateUp()
                 }
             )

@@ -43,12 +43,12 @@ class ServiceProvidedUseCase @Inject constructor(
      * Returns the name of the saved file. Types other than CENTAUR and TELEMEDICA emit
      * Success(null) without any request.
      */
-    fun getDocument(model: ServiceProvidedModel): Flow<Resource<String>> {
+    fun getDocument(model: ServiceProvidedModel): Flow<Resource<String?>> {
         return when (model.type) {
             PartnerServiceEnum.CENTAUR ->
                 serviceProvidedInteractor.getDocumentCentaur(
                     CentaurDocumentRequestDto(model.idDocument),
-                    sendLoading = true,
+                    forceLoad = true,
                 ).map {
                     // Every upstream emission, including a failed one, becomes Success with the
                     // model's name. The file is written only when a document body is present.
@@ -95,8 +95,8 @@ class ServiceProvidedUseCase @Inject constructor(
             if (insuranceContract.isFail() && telemedicaContract.isFail()) {
                 return@combine Resource.Success(
                     ServiceProvidedViewState(
-                        isNoService = true,
-                        showServiceCard = showClginicCard
+                        allRequestsError = true,
+                        showButton = showClginicCard
                     )
                 )
             } else {
@@ -128,7 +128,7 @@ class ServiceProvidedUseCase @Inject constructor(
                             is TelemedicaContractModel.Contract -> contract.contractDate?.getFormatToDate()
                             else -> Date()
                         }
-                    }.map { contract ->
+                    }.mapNotNull { contract ->
                         (contract as? TelemedicaContractModel.Contract)?.let { con ->
                             TelemedicaToServiceProvidedMapper.map(
                                 con,
@@ -143,9 +143,9 @@ class ServiceProvidedUseCase @Inject constructor(
                     }
                     Resource.Success(
                         ServiceProvidedViewState(
-                            serviceProvideds = allSortedContract,
-                            showError = showError,
-                            showServiceCard = showClginicCard,
+                            serviceProvidedList = allSortedContract,
+                            isShowError = showError,
+                            showButton = showClginicCard,
                         )
                     )
                 } else {

@@ -3,6 +3,7 @@ package com.pelvolin.serviceprovided_impl.usecase;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -28,5 +29,12 @@ public final class ServiceProvidedUseCase_MembersInjector implements MembersInje
     this.resourcesProvider = resourcesProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(ServiceProvidedUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
   }
 }

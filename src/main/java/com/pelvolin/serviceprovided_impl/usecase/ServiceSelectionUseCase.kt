@@ -23,10 +23,10 @@ class ServiceSelectionUseCase @Inject constructor(
 ) : BaseFlowUseCase<Unit, ServiceSelectionViewState>() {
 
     fun getAvailableContracts() =
-        telemedicaInteractor.getAvailableContracts(forceUpdate = true).mapToUnit()
+        telemedicaInteractor.getAvailableContracts(forceLoad = true).mapToUnit()
 
     fun getAvailableInsurance() =
-        centaurInteractor.getAvailableInsurance(forceUpdate = true).mapToUnit()
+        centaurInteractor.getAvailableInsurance(forceLoad = true).mapToUnit()
 
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<ServiceSelectionViewState>> {
         // Every client emission, including one without a value, becomes Success; the client state
@@ -50,7 +50,7 @@ class ServiceSelectionUseCase @Inject constructor(
                 listOfNotNull(centaur, telemedika).let {
                     Resource.Success(
                         ServiceSelectionViewState(
-                            servicesProvided = it
+                            serviceSelectionList = it
                         )
                     )
                 }
@@ -65,18 +65,18 @@ class ServiceSelectionUseCase @Inject constructor(
         return when (this) {
             PartnerServiceEnum.CENTAUR -> ServiceSelectionModel(
                 title = resources.getString(R.string.centaur_title),
-                subtitle = resources.getString(R.string.centaur_subtitle),
-                iconId = this.icon,
-                description = resources.getString(R.string.centaur_description),
-                serviceEnum = this
+                urlText = resources.getString(R.string.centaur_subtitle),
+                imageResId = this.icon,
+                descriptionText = resources.getString(R.string.centaur_description),
+                serviceType = this
             )
 
             PartnerServiceEnum.TELEMEDICA -> ServiceSelectionModel(
                 title = resources.getString(R.string.telemedica_title),
-                subtitle = resources.getString(R.string.telemedica_subtitle),
-                iconId = R.drawable.telemedica_icon,
-                description = resources.getString(R.string.telemedica_description),
-                serviceEnum = this
+                urlText = resources.getString(R.string.telemedica_subtitle),
+                imageResId = R.drawable.telemedica_icon,
+                descriptionText = resources.getString(R.string.telemedica_description),
+                serviceType = this
             )
 
             else -> null

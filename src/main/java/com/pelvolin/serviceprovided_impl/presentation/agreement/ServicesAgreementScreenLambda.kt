@@ -10,6 +10,6 @@ internal fun ServicesAgreementScreenLambda() {
   // Uses a plain Modifier and a no-op sendEvent, so taps raise no events.
   ServicesAgreementScreenUI(
     modifier = Modifier,
-    sendEvent = {  },
+    onEvent = {  },
   )
 }

@@ -58,7 +58,7 @@ private fun ServicesAgreementScreenPreview() {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ServicesAgreementScreenScreen(
+internal fun ServicesAgreementScreenScreen(
     modifier: Modifier,
     onNavigateTo: (route: String) -> Unit,
     onBack: () -> Unit,
@@ -66,7 +66,7 @@ fun ServicesAgreementScreenScreen(
 ) {
     ShowScreen(
         viewModel = model,
-        topAppBar = {
+        topBar = {
             TopAppBar(
                 title = {},
                 actions = {
@@ -145,7 +145,7 @@ fun ServicesAgreementScreenScreen(
                 }
             )
         },
-        onNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> {
                     // Back and GoToScreen come from the view model after it handles an event.
@@ -183,7 +183,7 @@ internal fun ServicesAgreementScreenUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            infoText = {
+            content = {
                 Column {
                     Text(
                         text = stringResource(id = R.string.Cd),
@@ -215,7 +215,7 @@ internal fun ServicesAgreementScreenUI(
             },
         )
         TextView(
-            stringRes = R.string.Qd,
+            textRes = R.string.Qd,
             textAlign = TextAlign.Center,
             style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
@@ -228,7 +228,7 @@ internal fun ServicesAgreementScreenUI(
         // onNavigationEvent.
         PrimaryButton(
             modifier = Modifier.fillMaxWidth(),
-            stringRes = R.string.Pd,
+            textResId = R.string.Pd,
             onClick = {
                 onEvent(ServicesAgreementScreenEvent.OnPartnerConfirmClick)
             }
@@ -237,7 +237,7 @@ internal fun ServicesAgreementScreenUI(
         Spacer(modifier = Modifier.size(12.dp))
         SecondaryButton(
             modifier = Modifier.fillMaxWidth(),
-            stringRes = R.string.Od,
+            textId = R.string.Od,
             onClick = {
                 onEvent(ServicesAgreementScreenEvent.OnPartnerCancelClick)
             }

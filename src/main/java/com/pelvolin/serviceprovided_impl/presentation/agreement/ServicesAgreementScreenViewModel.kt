@@ -32,11 +32,10 @@ internal class ServicesAgreementScreenViewModel @Inject constructor(
    */
   private fun showAttentionBottomSheet() = NavigationEvent.ShowAttentionBottomSheet(
     BottomSheetSettings(
-      isCancelable = false,
-      title = R.string.jh,
-      description = R.string.R3,
-      showCloseBtn = false,
-      secondBtnClick = {
+      isCanceled = false,
+      titleResId = R.string.jh,
+      descriptionTextResId = R.string.R3,
+      onCancelClick = {
         navEvent.value = NavigationEvent.Back
       }
     )

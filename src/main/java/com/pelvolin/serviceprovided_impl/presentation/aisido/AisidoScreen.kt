@@ -66,11 +66,11 @@ fun AisidoScreen(
         DetailsBottomSheet(showDetails, detailsState.value!!)
     }
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.AisidoScreen.titleResId,
-                onBackClick = onBack,
+                onBack = onBack,
                 onActionClick = {
                     model.obtainEvent(AisidoEvent.OnTopBarActionClick(it))
                 },
@@ -79,10 +79,10 @@ fun AisidoScreen(
                 )
             )
         },
-        paddings = { state, paddings ->
+        content = { state, paddings ->
             AisidoUI(modifier.padding(paddings), state, pagerState) { event -> model.obtainEvent(event) }
         },
-        navigationObservableAction = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     onNavigetTo(navEvent.route)
@@ -148,11 +148,11 @@ private fun ErrorUI(tab: AisidoTabEnum, onEvent: (BaseEvent) -> Unit) {
         modifier = Modifier
             .fillMaxSize()
             .padding(bottom = 48.dp),
-        drawableIconResId = R.drawable.ic_blur,
-        titleTextResId = R.string.monodata_error,
-        actionButtonTextResId = R.string.monodata_retry,
-        showActionButton = true,
-        onActionButtonClick = {
+        image = R.drawable.ic_blur,
+        title = R.string.monodata_error,
+        buttonRes = R.string.monodata_retry,
+        showButton = true,
+        onTryAgainClick = {
             onEvent(AisidoEvent.UpdateData(tab))
         }
     )
@@ -199,7 +199,7 @@ private fun BlockSuccessWidget(model: AisidoObligationAndBlockTabModel, onEvent:
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                iconResId = R.drawable.ic_info
+                iconRes = R.drawable.ic_info
             ) {
                 Text(text = stringResource(R.string.aisido_block_info_text))
             }
@@ -249,8 +249,8 @@ private fun ItemList(list: List<AisidoModel>, tab: AisidoTabEnum, onEvent: (Base
             modifier = Modifier
                 .fillMaxSize()
                 .padding(bottom = 48.dp),
-            titleTextResId = R.string.empty_list,
-            actionButtonTextResId = tab.descriptionResId
+            title = R.string.empty_list,
+            buttonRes = tab.descriptionResId
         )
     } else {
         // Each page keeps its own scroll state, so scrolling one tab does not move another.
@@ -265,10 +265,10 @@ private fun ItemList(list: List<AisidoModel>, tab: AisidoTabEnum, onEvent: (Base
                 StatementItemView(
                     title = it.title,
                     subtitle = null,
-                    iconResId = it.iconResId,
-                    backgroundColor = if (it is AisidoModel.BlockModel) VtbTheme.colorScheme.redSecondaryColor else VtbTheme.colorScheme.blueSecondary,
-                    tint = if (it is AisidoModel.BlockModel) VtbTheme.colorScheme.red else VtbTheme.colorScheme.bluePrimary,
-                    value = it.amountString,
+                    iconRes = it.iconResId,
+                    iconBackground = if (it is AisidoModel.BlockModel) VtbTheme.colorScheme.redSecondaryColor else VtbTheme.colorScheme.blueSecondary,
+                    iconTint = if (it is AisidoModel.BlockModel) VtbTheme.colorScheme.red else VtbTheme.colorScheme.bluePrimary,
+                    amount = it.amountString,
                     date = it.dateString,
                     onItemClick = { onEvent(AisidoEvent.OnItemClick(it)) }
                 )
@@ -281,9 +281,9 @@ private fun ItemList(list: List<AisidoModel>, tab: AisidoTabEnum, onEvent: (Base
 private fun DetailsBottomSheet(showDetails: MutableState<Boolean>, detailsData: Pair<AisidoTabEnum, Map<String, String>>) {
     DragHandleBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        isShow = showDetails,
-        header = { BottomSheetHeader(R.drawable.ic_details_header, detailsData.first.bottomSheetResId,) },
-        bottomSheetContent = {
+        showState = showDetails,
+        header = { BottomSheetHeader(R.drawable.ic_details_header, detailsData.first.titleResId,) },
+        content = {
             Column(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState())

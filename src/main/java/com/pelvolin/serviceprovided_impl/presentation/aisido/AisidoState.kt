@@ -6,7 +6,7 @@ import com.pelvolin.data.model.features.aisido.AisidoWriteOffTabModel
 /**
  * Both tab models default to fresh instances, so a state exists before any data is set.
  */
-internal data class AisidoState(
+data class AisidoState(
     val aisidoWriteOffTabModel: AisidoWriteOffTabModel = AisidoWriteOffTabModel(),
     val aisidoObligationAndBlockTabModel: AisidoObligationAndBlockTabModel = AisidoObligationAndBlockTabModel()
 )

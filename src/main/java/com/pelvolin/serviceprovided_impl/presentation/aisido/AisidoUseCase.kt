@@ -53,7 +53,7 @@ class AisidoUseCase @Inject constructor(
                 AisidoObligationAndBlockTabModel(
                     obligationList = obligations,
                     blockList = blocks,
-                    status = status
+                    widgetStatus = status
                 )
             )
         }
@@ -66,8 +66,8 @@ class AisidoUseCase @Inject constructor(
     ): Flow<Resource<AisidoWriteOffTabModel>> =
         aisidoInteractor.getWriteOffs(
             GetWriteoffsRequestDto(
-                startDateEpoch = startDate?.toString() ?: getFrom(PeriodType.MONTH).toString(),
-                endDateEpoch = endDate?.toString() ?: getTill(PeriodType.MONTH).toString()
+                startDate = startDate?.toString() ?: getFrom(PeriodType.MONTH).toString(),
+                endDate = endDate?.toString() ?: getTill(PeriodType.MONTH).toString()
             ),
             forceLoad
         ).map { resource ->
@@ -75,7 +75,7 @@ class AisidoUseCase @Inject constructor(
                 AisidoWriteOffTabModel(
                     writeOffList = resource.valueOrNull
                         ?.filterIsInstance<AisidoModel.WriteOffModel>() ?: emptyList(),
-                    status = if (resource.succeeded) WidgetStatus.SUCCESS else WidgetStatus.ERROR,
+                    widgetStatus = if (resource.succeeded) WidgetStatus.SUCCESS else WidgetStatus.ERROR,
                 )
             )
         }

@@ -27,10 +27,10 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
         // Filter changes arriving before the first state exists are ignored.
         currentState?.aisidoWriteOffTabModel?.let { tabModel ->
             DataFilterUtils.onFilterChange(
-                sourceFilterModel = filterModel,
-                currentFilters = tabModel.filterList,
-                defaultFilters = listOf(DataFilterModel.PeriodFilter()),
-                onApply = { newFilterList ->
+                changedFilterModel = filterModel,
+                filterList = tabModel.filterList,
+                defaultFilterList = listOf(DataFilterModel.PeriodFilter()),
+                updateUiState = { newFilterList ->
                     updateUiState(
                         currentState?.copy(
                             aisidoWriteOffTabModel = tabModel.copy(
@@ -39,7 +39,7 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
                         )
                     )
                 },
-                doAfterApply = { changedPeriodModel ->
+                updateData = { changedPeriodModel ->
                     updateWtiteOffs(changedPeriodModel)
                 }
             )
@@ -51,8 +51,8 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
             TopBarActions.INFO -> {
                 // The info screen opens only after the info request succeeds.
                 request(
-                    request = useCase.info,
-                    doOnSuccess = {
+                    flow = useCase.getInfo(),
+                    onSuccess = {
                         navEvent.value = NavigationEvent.GoToScreen(
                             DependencyFeatureProvider.serviceProvidedFeature().aisidoInfoScreenRoute
                         )
@@ -77,8 +77,8 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
         if (itemInfo.isNotEmpty()) {
             navEvent.value = NavigationEvent.ScreenEvent(
                 AisidoEvent.ShowItemDetails(
-                    data = itemInfo,
-                    tabEnum = AisidoTabEnum.getValue(aisidoItem)
+                    detailsMap = itemInfo,
+                    type = AisidoTabEnum.getValue(aisidoItem)
                 )
             )
         }
@@ -107,14 +107,14 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
         updateUiState(
             currentState?.copy(
                 aisidoObligationAndBlockTabModel = currentState!!.aisidoObligationAndBlockTabModel
-                    .copy(status = WidgetStatus.LOADING)
+                    .copy(widgetStatus = WidgetStatus.LOADING)
             )
         )
 
         request(
-            request = useCase.obligationsAndBlocks,
+            flow = useCase.getObligationsAndBlocks(),
             progressType = ProgressType.EMPTY,
-            doOnSuccess = { tabModel ->
+            onSuccess = { tabModel ->
                 tabModel?.let {
                     updateUiState(
                         currentState?.copy(
@@ -132,16 +132,16 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
         updateUiState(
             currentState?.copy(
                 aisidoWriteOffTabModel = currentState!!.aisidoWriteOffTabModel
-                    .copy(status = WidgetStatus.LOADING)
+                    .copy(widgetStatus = WidgetStatus.LOADING)
             )
         )
 
         // The period bounds come from the filter that triggered the reload, not from the stored
         // filter list.
         request(
-            request = useCase.getWriteOff(period.from, period.till, true),
+            flow = useCase.getWriteOff(period.from, period.till, true),
             progressType = ProgressType.EMPTY,
-            doOnSuccess = { tabModel ->
+            onSuccess = { tabModel ->
                 tabModel?.let {
                     // Keep the filters the user has already selected
                     updateUiState(
@@ -167,7 +167,7 @@ class AisidoViewModel @Inject constructor() : BaseViewModel<AisidoState, AisidoU
             // filtered reload below.
             listOf(
                 useCase.getWriteOff(),
-                useCase.obligationsAndBlocks
+                useCase.getObligationsAndBlocks()
             )
                 .merge()
                 .collect { result ->

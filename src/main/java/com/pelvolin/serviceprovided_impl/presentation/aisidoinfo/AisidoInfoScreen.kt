@@ -27,11 +27,11 @@ fun AisidoInfoScreen(
     model: AisidoInfoViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.AisidoInfoScreen.titleResId,
-                onBackClick = onBack
+                titleResId = Screen.AisidoInfoScreen.titleResId,
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -39,8 +39,7 @@ fun AisidoInfoScreen(
                 modifier = modifier.padding(paddings),
                 state = state
             )
-        },
-        isRefreshEnabled = false
+        }
     )
 }
 
@@ -80,9 +79,8 @@ private fun AisidoInfoUI(
                 // Every item starts collapsed.
                 ExpandableItem(
                     isExpandable = true,
-                    showDivider = true,
                     isExpanded = false,
-                    headerTextItem = infoItem.header
+                    title = infoItem.header
                 ) {
                     // The 8dp top padding separates the description from the header once it is
                     // expanded.

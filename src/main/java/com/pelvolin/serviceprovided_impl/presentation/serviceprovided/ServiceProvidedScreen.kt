@@ -42,23 +42,9 @@ fun ServiceProvidedScreen(
         viewModel = viewModel,
         topBar = {
             TopBarWithActions(
-                title = Screen.ServiceProvidedScreen.titleResId,
+                titleResId = Screen.ServiceProvidedScreen.titleResId,
                 onBack = onBack
             )
-        },
-        loadingContent = { paddings ->
-            Column(
-                modifier = modifier
-                    .padding(paddings)
-                    .fillMaxSize(),
-                verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.Start
-            ) {
-                // Eight shimmer rows stand in for the list while loading.
-                repeat(8) {
-                    ServiceViewShimmer()
-                }
-            }
         },
         content = { state, paddings ->
             UI(
@@ -93,7 +79,7 @@ private fun ServiceProvidedScreenPreview() {
         modifier = Modifier,
         state = ServiceProvidedViewState(
             serviceProvidedList = emptyList(),
-            isLoading = false,
+            showButton = false,
             allRequestsError = true,
         ),
         onActionClick = {},
@@ -135,7 +121,7 @@ private fun UI(
                     key = { it.hashCode() }) { item ->
                     ServiceView(
                         modifier = itemModifier,
-                        item = item,
+                        serviceModel = item,
                         onActionClick = { onActionClick(it) }
                     )
                 }
@@ -171,7 +157,7 @@ private fun EmptyInsuranceList(modifier: Modifier = Modifier, isError: Boolean =
     ) {
         EmptyList(
             modifier = Modifier,
-            icon = if (isError) R.drawable.Y else R.drawable.G3,
+            image = if (isError) R.drawable.Y else R.drawable.G3,
             title = if (isError) R.string.Th else R.string.n8,
             description = if (isError) R.string.b9 else R.string.N8
         )

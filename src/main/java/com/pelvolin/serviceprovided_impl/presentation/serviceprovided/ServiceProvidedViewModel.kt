@@ -33,8 +33,8 @@ class ServiceProvidedViewModel @Inject constructor() :
 
     override fun getData(forceLoad: Boolean) {
         request(
-            requestBlock = useCase(),
-            successBlock = {
+            flow = useCase(),
+            onSuccess = {
                 it?.let { uiState.value = Resource.Success(it) }
                 if (it?.isShowError == true) {
                     // This is raised after uiState is set, and only when isShowError is true.
@@ -43,9 +43,9 @@ class ServiceProvidedViewModel @Inject constructor() :
                     navEvent.value =
                         NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                subtitle = resources.getString(R.string.Ld),
-                                buttonText = R.string.R3,
-                                isCancelable = false
+                                descriptionText = resources.getString(R.string.Ld),
+                                confirmButtonResId = R.string.R3,
+                                isCanceled = false
                             )
                         )
                 }
@@ -65,22 +65,22 @@ class ServiceProvidedViewModel @Inject constructor() :
         // The document request is issued only from the permissionsGranted callback.
         checkPermission(
             permission,
-            permissionsGranted = {
+            onGrantedSuccess = {
                 request(
-                    requestBlock = useCase.getDocument(model),
-                    successBlock = { base64PdfStr ->
+                    flow = useCase.getDocument(model),
+                    onSuccess = { base64PdfStr ->
                         Screen.PdfDocumentScreen.title = base64PdfStr
                         navEvent.value = NavigationEvent.GoToScreen(
                             Screen.PdfDocumentScreen.route, DocumentModel(
                                 base64PdfStr,
-                                documentType = OriginDocumentType.PDF_FROM_BASE64
+                                originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                             )
                         )
                     },
-                    errorBlock = {
+                    onError = {
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                            message = resources.getString(R.string.u9),
-                            isClosable = true
+                            descriptionText = resources.getString(R.string.u9),
+                            isError = true
                         )
                     }
                 )

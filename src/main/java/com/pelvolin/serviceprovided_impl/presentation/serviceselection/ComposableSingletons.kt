@@ -26,7 +26,7 @@ object ComposableSingletons {
      * and only the first 8dp of that gap is tinted.
      */
     val headerItem: @Composable LazyItemScope.() -> Unit = {
-        StepsView(length = 1)
+        StepsView(step = 1)
         val modifier = Modifier
             .fillMaxWidth()
             .background(color = VtbTheme.colorScheme.productBackground)
@@ -64,6 +64,6 @@ object ComposableSingletons {
                 telemedica
             )
         )
-        UI(modifier = Modifier, serviceSelectionList = serviceList, obtainEvent = {})
+        UI(modifier = Modifier, list = serviceList, onEventReceived = {})
     }
 }

@@ -1,6 +1,8 @@
 package com.pelvolin.serviceprovided_impl.presentation.serviceselection
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
@@ -20,6 +22,7 @@ import com.pelvolin.components.EmptyList
 import com.pelvolin.components.PreviewDifferentScreens
 import com.pelvolin.components.SelectionServiceView
 import com.pelvolin.components.ServicesTopBar
+import com.pelvolin.components.TextView
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.data.model.features.service.PartnerServiceEnum
@@ -38,7 +41,7 @@ internal fun ServiceSelectionScreen(
 ) {
     // Keyed on both captured values so the handler keeps its identity across recompositions and is
     // rebuilt only when the callback or controller changes.
-    val onNavigate = remember(onSelectionNavigate, navController) {
+    val onNavigate: (NavigationEvent) -> Unit = remember(onSelectionNavigate, navController) {
         { event: NavigationEvent ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
@@ -56,10 +59,11 @@ internal fun ServiceSelectionScreen(
         }
     }
 
-    model.ShowScreen(
+    ShowScreen(
+        model,
         {
             ServicesTopBar(
-                text = stringResource(id = Screen.ServiceSelectionScreen.titleResId!!),
+                title = stringResource(id = Screen.ServiceSelectionScreen.titleResId!!),
                 navController = navController
             )
         },
@@ -76,8 +80,7 @@ internal fun ServiceSelectionScreen(
                 onEventReceived = onEvent
             )
         },
-        onNavigate,
-        isLoaderAvailable = false
+        onNavigate
     )
 }
 
@@ -88,7 +91,7 @@ private fun ServiceSelectionScreenPreview() = VtbTheme {
 }
 
 @Composable
-private fun UI(
+internal fun UI(
     modifier: Modifier,
     list: List<ServiceSelectionModel>,
     onEventReceived: (BaseEvent) -> Unit
@@ -100,7 +103,7 @@ private fun UI(
                 .fillMaxSize()
                 .padding(vertical = 8.dp)
                 .clip(VtbTheme.shapes.extraLarge),
-            header = R.string.n8,
+            title = R.string.n8,
             description = R.string.K8
         )
         return
@@ -120,11 +123,25 @@ private fun UI(
                     onEventReceived(ServiceSelectionEvent.OnItemClick(model.serviceType))
                 }
             }
-            SelectionServiceView(data = model, onItemClick = onClick)
+            SelectionServiceView(model = model, onItemClick = onClick)
             // The spacer follows every row, including the last, so the list always ends with an
             // 8dp gap.
             Spacer(modifier = Modifier.size(8.dp))
 
         }
     }
+}
+
+/**
+ * Title row of the service list, in the style of [ComposableSingletons.headerItem].
+ */
+@Composable
+private fun SelectionListTitleView(@StringRes textRes: Int) {
+    TextView(
+        textRes = textRes,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+        style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
+    )
 }

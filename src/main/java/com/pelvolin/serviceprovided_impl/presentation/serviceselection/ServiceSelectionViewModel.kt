@@ -44,8 +44,8 @@ class ServiceSelectionViewModel @Inject constructor() :
             }
         }?.let {
             request(
-                flowData = it,
-                successResult = {
+                flow = it,
+                onSuccess = {
                     navEvent.value = NavigationEvent.GoToScreen("", serviceType)
                 }
             )

@@ -32,6 +32,8 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import com.pelvolin.common.extentions.debounceClickable
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.components.SelectionBottomSheet
@@ -158,7 +160,7 @@ fun OpenProductSelectionContent(actionItem: MenuCreateProductEnum) {
   ){
     Icon(painterResource(actionItem.icon), null, tint = lightBluePrimary)
     Spacer(modifier = Modifier.size(10.dp))
-    TextView(textId = actionItem.title,
+    TextView(textRes = actionItem.title,
       style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent),
       modifier = Modifier.weight(1f)
       )
@@ -186,11 +188,12 @@ private fun navigateToProduct(
   }
   MenuCreateProductEnum.GOALS,
   MenuCreateProductEnum.PARTNERS_SERVICES -> {
-    // Goals and partner services are opened with the goal feature's product id key as the
-    // argument.
-    controller.navigateWithArguments(
+    // Goals and partner services are opened under the goal feature's product id key, with no
+    // product: a new one is created.
+    controller.navigateWithArguments<String>(
       action.route,
-      DependencyFeatureProvider.goalDetailsFeature().productIdKey
+      DependencyFeatureProvider.goalDetailsFeature().productIdKey,
+      null
     )
   }
 }
@@ -263,7 +266,7 @@ fun VtbFloatingActionButton(
   SelectionBottomSheet(
     selectionList,
     showCreateBottomSheet,
-    { TextView(textId = R.string.create_bottom_sheet_title) },
+    { TextView(textRes = R.string.create_bottom_sheet_title) },
     { OpenProductSelectionContent(it) },
     { onClick(it) }
   )
@@ -312,6 +315,31 @@ fun VtbFloatingActionButton(
   
 }
 
+
+@Composable
+private fun TabIcon(item: BottomTabModel, tint: Color) {
+  Icon(painterResource(item.icon), contentDescription = null, tint = tint)
+}
+
+@Composable
+private fun TabLabel(item: BottomTabModel, tint: Color) {
+  TextView(textRes = item.title, maxLines = 1, style = VtbTheme.typography.regular_12.copy(color = tint))
+}
+
+// On the products screen the FAB shows the icon of the product it creates; elsewhere the sheet's.
+private fun Flow<String>.mapToFabIcon(currentRoute: String?): Flow<Int> = map { type ->
+  when (currentRoute) {
+    Screen.ProductsScreen.route -> when (Product.ProductType.getValue(type)) {
+      Product.ProductType.CARD, Product.ProductType.EXTERNAL_CARD -> MenuCreateProductEnum.CARDS.icon
+      Product.ProductType.CURRENT_ACCOUNT -> MenuCreateProductEnum.CURRENT_ACCOUNTS.icon
+      Product.ProductType.DEPOSIT -> MenuCreateProductEnum.DEPOSITS.icon
+      Product.ProductType.CREDIT -> MenuCreateProductEnum.CREDITS.icon
+      Product.ProductType.GOAL -> MenuCreateProductEnum.GOALS.icon
+      else -> R.drawable.arrow_down_selection_list
+    }
+    else -> R.drawable.arrow_down_selection_list
+  }
+}
 
 @Composable
 private fun getFabIcon(

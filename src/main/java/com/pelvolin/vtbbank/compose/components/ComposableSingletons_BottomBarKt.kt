@@ -10,7 +10,7 @@ import com.pelvolin.components.TextView
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.vtbbank.R
 
-object `ComposableSingletons$BottomBarKt` {
+object ComposableSingletonsBottomBar {
   /**
    * Both lambdas are empty and draw nothing.
    */

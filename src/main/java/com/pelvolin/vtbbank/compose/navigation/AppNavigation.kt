@@ -90,7 +90,7 @@ internal fun DefaultScreen(titleResId: Int) {
         contentAlignment = Alignment.TopStart,
     ) {
         TextView(
-            text = titleResId,
+            textRes = titleResId,
             style = VtbTheme.typography.bold_24.copy(color = VtbTheme.colorScheme.blueGrey),
             textAlign = TextAlign.Center,
             modifier = Modifier

@@ -59,7 +59,8 @@ internal fun CentaurFifthScreen(
     onOpenWebView: (String) -> Unit,
     model: CentaurFifthViewModel = hiltViewModel(),
 ) {
-    model.ShowScreen(
+    ShowScreen(
+        viewModel = model,
         topBar = {
             ServicesTopBar(
                 title = stringResource(Screen.FifthCentaurScreen.titleResId!!),
@@ -79,7 +80,7 @@ internal fun CentaurFifthScreen(
                 onOpenWebView = onOpenWebView
             )
         },
-        onNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Any route other than the PDF or receipt screen goes to product selection.
@@ -93,8 +94,7 @@ internal fun CentaurFifthScreen(
                 }
                 else -> {}
             }
-        },
-        isFullScreen = false
+        }
     )
     // Keyed on productId, so it runs again whenever a different id arrives. A null id leaves the
     // current selection unchanged.
@@ -137,9 +137,9 @@ private fun UI(
     ServiceRootView(
         modifier = modifier.background(
             VtbTheme.colorScheme.productBackground),
-        currentStep = 5,
-        textId = state.titleResId,
-        isNextEnabled = isAgreeButtonActive,
+        steps = 5,
+        title = state.titleResId,
+        enableNextButton = isAgreeButtonActive,
         onNextClick = onAgree,
         onBack = onBack
     ) {
@@ -150,22 +150,22 @@ private fun UI(
             horizontalAlignment = Alignment.Start
         ) {
             Spacer(modifier = Modifier.size(8.dp))
-            TextView(textId = R.string.ie, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey))
+            TextView(textRes = R.string.ie, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey))
             Spacer(modifier = Modifier.size(8.dp))
             SelectionProductView(
-                selectedProductModel = state.productModel,
-                onSelectProduct = onProductSelectionClick
+                productModel = state.productModel,
+                onClick = onProductSelectionClick
             )
             Spacer(modifier = Modifier.size(16.dp))
             // Falls back to an empty field when the server amount can't be turned into a number.
             val amount = state.amount.getDoubleFromServer()?.getFormatAmount().orEmpty()
             InputTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = amount,
-                isActive = false,
+                value = amount,
+                enabled = false,
                 readOnly = true,
                 label = stringResource(id = R.string.fb),
-                drawableSuffix = state.currency,
+                suffix = state.currency,
                 backgroundColor = VtbTheme.colorScheme.background
             )
             Spacer(modifier = Modifier.size(12.dp))
@@ -187,8 +187,8 @@ private fun UI(
                         onOfferDocumentClick(!isOfferDocumentHasBeenViewed.value)
                         isOfferDocumentHasBeenViewed.value = true
                     },
-                iconId = R.drawable.y0,
-                textId = R.string.h3,
+                icon = R.drawable.y0,
+                textRes = R.string.h3,
                 iconTint = offerDocumentTextColor,
                 textColor = offerDocumentTextColor,
                 maxLines = 3
@@ -204,8 +204,8 @@ private fun UI(
                         onDocumentCentaurClick(!isInsuranceRulesHasBeenViewed.value)
                         isInsuranceRulesHasBeenViewed.value = true
                     },
-                iconId = R.drawable.y0,
-                textId = R.string.g3,
+                icon = R.drawable.y0,
+                textRes = R.string.g3,
                 textColor = insuranceRulesTextColor,
                 iconTint = insuranceRulesTextColor
             )
@@ -215,24 +215,24 @@ private fun UI(
         SwitchWithIconAndText(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
-            textId = R.string.z4,
-            activeColor = VtbTheme.colorScheme.blueGrey,
+            textResId = R.string.z4,
+            textColor = VtbTheme.colorScheme.blueGrey,
             checked = isAgreeCheckBoxChecked.value,
-            textLinesCount = 5,
-            onCheckedChanged = { checked -> isAgreeCheckBoxChecked.value = checked }
+            maxLines = 5,
+            onCheckedChange = { checked -> isAgreeCheckBoxChecked.value = checked }
         )
         if (showCurrenciesCheckBox) {
             ConfirmationSwitchHyperlink(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
                 checked = isCurrencyAgreeCheckBoxChecked.value,
-                urlLabel = if (state.productModel is ProductModel.CardModel) {
+                link = if (state.productModel is ProductModel.CardModel) {
                     state.currencyUrlCard
                 } else {
                     state.currencyUrlCurrentAccount
                 },
-                onCheckedChanged = { option -> isCurrencyAgreeCheckBoxChecked.value = option },
-                onOpenWebView = onOpenWebView,
+                onCheckedChange = { option -> isCurrencyAgreeCheckBoxChecked.value = option },
+                onLinkClick = onOpenWebView,
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.pelvolin.serviceprovided_impl.presentation.centaur.fifth
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.common.mappers.base.QuestionnaireMapper
@@ -63,7 +63,7 @@ class CentaurFifthUseCase @Inject constructor(
             Resource.Success(fileName)
         }
 
-    fun getProduct(productId: String?): Flow<Resource.Success<ProductModel>> =
+    fun getProduct(productId: String?): Flow<Resource<ProductModel?>> =
         productsInteractor.getPaymentProductForFilterAndId(
             listOf(ProductFilterModel(Product.ProductType.CARD)),
             productId
@@ -80,19 +80,19 @@ class CentaurFifthUseCase @Inject constructor(
     fun makeAgreement(productId: String?, productCurrency: String?): Flow<Resource<ReceiptModel>> =
         combine(
             centaurInteractor.getCentaurForm(),
-            store.getFromDataStore(PreferencesKeys.stringKey("staffId")),
+            store.getFromDataStore(stringPreferencesKey("staffId")),
             centaurInteractor.getAvailableInsurance(),
             centaurInteractor.calculationPaymentCost()
         ) { formResource, staffId, insurance, commission ->
             MakeAgreementRequestDto(
                 amount = insurance.valueOrNull?.fields?.find { it.name == "insurance-amount" }?.selectedValue,
-                accountToken = productId,
-                agreementFormFields = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(formResource.valueOrNull),
-                commissionCurrency = commission.valueOrNull?.currency.orEmpty(),
-                duration = insurance.valueOrNull?.fields?.find { it.name == "insurance-years" }?.selectedValue,
-                commissionAmount = commission.valueOrNull?.selectedValue.orEmpty(),
-                transferCurrency = productCurrency,
-                transferAmount = commission.valueOrNull?.selectedValue.orEmpty(),
+                cardHashPaid = productId,
+                questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(formResource.valueOrNull),
+                amountCurrency = commission.valueOrNull?.currency.orEmpty(),
+                insuranceYears = insurance.valueOrNull?.fields?.find { it.name == "insurance-years" }?.selectedValue,
+                amountContribution = commission.valueOrNull?.selectedValue.orEmpty(),
+                amountContributionCurrency = productCurrency,
+                insurancePrice = commission.valueOrNull?.selectedValue.orEmpty(),
                 staffId = staffId
             )
         }.flatMapLatest {
@@ -134,13 +134,13 @@ class CentaurFifthUseCase @Inject constructor(
         ) { commission, form, links, product ->
             Resource.Success(
                 CentaurFifthViewState(
-                    titleRes = R.string.H9,
-                    product = ProductModelMapper.mapProductModel(product.valueOrNull, resources),
-                    commission = commission.valueOrNull?.selectedValue.orEmpty(),
+                    titleResId = R.string.H9,
+                    productModel = ProductModelMapper.mapProductModel(product.valueOrNull, resources),
+                    amount = commission.valueOrNull?.selectedValue.orEmpty(),
                     currency = commission.valueOrNull?.currency.orEmpty(),
                     email = QuestionnaireMapper.getEmail(form.valueOrNull),
-                    linkSave = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link.orEmpty(),
-                    linkDoc = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link.orEmpty(),
+                    currencyUrlCard = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link.orEmpty(),
+                    currencyUrlCurrentAccount = links.valueOrNull?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }?.link.orEmpty(),
                 )
             )
         }

@@ -55,15 +55,15 @@ class CentaurFifthViewModel @Inject constructor(
         // The document is requested only after the permission check passes.
         checkPermission(
             permission = permission,
-            permissionChecked = {
-                request(useCase.getDocumentCentaur(forceLoad)) { data ->
+            onGrantedSuccess = {
+                request(useCase.getDocumentCentaur(forceLoad), onSuccess = { data ->
                     Screen.PdfDocumentScreen.title = data
                     // The received string is opened as a base64-encoded PDF.
                     navEvent.value = NavigationEvent.GoToScreen(
-                        screen = Screen.PdfDocumentScreen.route,
-                        data = DocumentModel(data, OriginDocumentType.PDF_FROM_BASE64)
+                        route = Screen.PdfDocumentScreen.route,
+                        argument = DocumentModel(data, OriginDocumentType.PDF_FROM_BASE64)
                     )
-                }
+                })
             }
         )
     }
@@ -78,14 +78,14 @@ class CentaurFifthViewModel @Inject constructor(
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         checkPermission(
             permission = permission,
-            permissionChecked = {
-                request(useCase.getOfferDocument(forceLoad)) { data ->
+            onGrantedSuccess = {
+                request(useCase.getOfferDocument(forceLoad), onSuccess = { data ->
                     Screen.PdfDocumentScreen.title = data
                     navEvent.value = NavigationEvent.GoToScreen(
-                        screen = Screen.PdfDocumentScreen.route,
-                        data = DocumentModel(data, OriginDocumentType.PDF_FROM_BASE64)
+                        route = Screen.PdfDocumentScreen.route,
+                        argument = DocumentModel(data, OriginDocumentType.PDF_FROM_BASE64)
                     )
-                }
+                })
             }
         )
     }
@@ -99,38 +99,38 @@ class CentaurFifthViewModel @Inject constructor(
             // The agreement continues only through hasMoney, and the empty branch shows the
             // R.string.je message instead. A null amount is sent to the access check as "0.00".
             paymentSourceUtils.checkAmountValue(
-                productModel = currentState?.productModel,
+                product = currentState?.productModel,
                 amount = currentState?.amount,
-                code = currentState?.currency?.getCurrencyFromServer(),
-                hasMoney = {
+                currency = currentState?.currency?.getCurrencyFromServer(),
+                onSuccess = {
                     checkUrl(
-                        screen = "/insurance/centaur/makeAgreement",
-                        data = ConfirmationDataLimit(
+                        url = "/insurance/centaur/makeAgreement",
+                        confirmationDataLimit = ConfirmationDataLimit(
                             currentState?.amount ?: "0.00",
                             currentState?.productModel?.currency?.getCurrencyFromServer()?.code.toString()
                         ),
-                        hasAccess = {
+                        request = {
                             useCase.makeAgreement(
-                                accountId = uiState.value.valueOrNull?.productModel?.id,
-                                currency = uiState.value.valueOrNull?.productModel?.currency,
+                                productId = uiState.value.valueOrNull?.productModel?.id,
+                                productCurrency = uiState.value.valueOrNull?.productModel?.currency,
                             )
                         },
-                        execute = {
+                        onSuccess = {
                             navEvent.value =
                                 if (it.succeeded)
                                     NavigationEvent.GoToScreen(
-                                        screen = Screen.ReceiptScreen.route,
-                                        data = it.value
+                                        route = Screen.ReceiptScreen.route,
+                                        argument = it.value
                                     )
                                 else
                                     NavigationEvent.ShowResultBottomSheet(
-                                        (it as? Resource.Fail)?.error?.message.orEmpty(),
+                                        (it as? Resource.Fail<*>)?.error?.message.orEmpty(),
                                         true
                                     )
                         }
                     )
                 },
-                empty = {
+                onError = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
                         resources.getString(R.string.je),
                         true
@@ -147,8 +147,8 @@ class CentaurFifthViewModel @Inject constructor(
         navEvent.value = NavigationEvent.GoToScreen(
             Screen.ProductSelectionScreen.route,
             FilterModel(
-                filterOptions = listOf(ProductFilterModel(productType = Product.ProductType.CARD)),
-                selectedId = currentState?.productModel?.id
+                filterList = listOf(ProductFilterModel(productType = Product.ProductType.CARD)),
+                selectedProductId = currentState?.productModel?.id
             )
         )
     }
@@ -156,12 +156,12 @@ class CentaurFifthViewModel @Inject constructor(
     fun updateSelectedProduct(productId: String?) {
         // The selected product replaces productModel in a copy of the current state, and other
         // fields are kept.
-        request(useCase.getProduct(productId)) { productModel ->
+        request(useCase.getProduct(productId), onSuccess = { productModel ->
             updateUiState(
                 currentState?.copy(
                     productModel = productModel
                 )
             )
-        }
+        })
     }
 }

@@ -6,10 +6,10 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,7 +25,7 @@ public final class CentaurFifthViewModel_HiltModules {
   }
 
   @Module
-  @InstallIn({SingletonComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,12 +35,12 @@ public final class CentaurFifthViewModel_HiltModules {
     @Binds
     @IntoMap
     @HiltViewModelMap
-    @LazyClassKey(CentaurFifthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(CentaurFifthViewModel.class)
     public abstract ViewModel binds(CentaurFifthViewModel viewModel);
   }
 
   @Module
-  @InstallIn({ViewModelComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -49,7 +49,7 @@ public final class CentaurFifthViewModel_HiltModules {
     @Provides
     @IntoMap
     @HiltViewModelMap.KeySet
-    @LazyClassKey(CentaurFifthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName)
+    @LazyClassKey(CentaurFifthViewModel.class)
     public static boolean provide() {
       return Boolean.valueOf(true);
     }

@@ -33,11 +33,11 @@ fun CentaurFourthScreen(
     model: CentaurFourthViewModel = hiltViewModel<CentaurFourthViewModel>().apply {
         // A default argument is evaluated on every call, so setProductId runs again on each
         // recomposition, not only when the view model is first created.
-        setProductId(productId)
+        this.productId = productId
     },
 ) {
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             ServicesTopBar(
                 title = stringResource(Screen.FourthCentaurScreen.titleResId!!),
@@ -55,7 +55,7 @@ fun CentaurFourthScreen(
                     model.updateQuestionnaire(it)
                 }
             )
-        }, onNavigationEvent = {
+        }, onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
                     // Only the product-selection route opens the selector. Any other GoToScreen
@@ -66,6 +66,7 @@ fun CentaurFourthScreen(
                     else
                         onNext()
                 }
+                else -> {}
             }
         }
     )
@@ -87,14 +88,14 @@ private fun UI(
 
     ServiceRootView(
         modifier = modifier.background(VtbTheme.colorScheme.productBackground),
-        step = 4,
+        steps = 4,
         onBack = onBack,
-        onNext = { checkQuestionnaire(viewState.questionnaireModel) },
-        checked = isChecked.value,
+        onNextClick = { checkQuestionnaire(viewState.questionnaireModel) },
+        enableNextButton = isChecked.value,
         content = {
             QuestionnaireView(
-                questionnaire = viewState.questionnaireModel,
-                onQuestionnaireUpdate = { updateQuestionnaire(it) },
+                questionnaireModel = viewState.questionnaireModel,
+                onValueChange = { updateQuestionnaire(it) },
                 onProductSelectionClick = onProductSelectionClick
             )
             SwitchWithIconAndText(

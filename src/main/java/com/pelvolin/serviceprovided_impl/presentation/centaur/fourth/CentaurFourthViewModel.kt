@@ -48,13 +48,13 @@ class CentaurFourthViewModel @Inject constructor() :
     fun openSelectionView() {
         navEvent.value = NavigationEvent.GoToScreen(
             Screen.ProductSelectionScreen.route, FilterModel(
-                filters = listOf(
+                filterList = listOf(
                     ProductFilterModel(
                         productType = Product.ProductType.CARD,
-                        objectKey = "CENTAUR_AGREEMENT_OBJECT"
+                        actionName = "CENTAUR_AGREEMENT_OBJECT"
                     )
                 ),
-                productId = productId
+                selectedProductId = productId
             )
         )
     }

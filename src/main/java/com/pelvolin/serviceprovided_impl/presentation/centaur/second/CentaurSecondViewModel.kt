@@ -20,7 +20,7 @@ class CentaurSecondViewModel @Inject constructor() : BaseViewModel<CentaurSecond
         // The title is set on the shared Screen.PdfDocumentScreen object before its route is read.
         request(
             useCase.getDocument(documentName),
-            successBlock = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     Screen.PdfDocumentScreen.apply { title = it }.route,
                     DocumentModel(
@@ -29,7 +29,7 @@ class CentaurSecondViewModel @Inject constructor() : BaseViewModel<CentaurSecond
                     )
                 )
             },
-            failBlock = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.u9),
                     true

@@ -37,7 +37,7 @@ fun CentaurSecondScreen(
                 navController = navController,
             )
         },
-        onUIUpdate = { viewState, paddings ->
+        content = { viewState, paddings ->
             UI(
                 modifier = modifier.padding(paddings),
                 viewState = viewState,
@@ -48,7 +48,7 @@ fun CentaurSecondScreen(
                 },
             )
         },
-        onNavEvent = {
+        onEvent = {
             if (it is NavigationEvent.GoToScreen) {
                 // Only GoToScreen events reach the callback and others are dropped. An argument
                 // that is not a DocumentModel becomes null rather than throwing, so the receiver
@@ -71,14 +71,14 @@ private fun UI(
     // passed as null.
     ServiceRootView(
         modifier = modifier,
-        stage = 2 ,
-        titleId = viewState?.titleResId,
+        steps = 2 ,
+        title = viewState?.titleResId,
         onBack = onBack,
         content = {
             Spacer(modifier = Modifier.size(8.dp))
             NewInsuranceView(
                 viewState?.insuranceModel,
-                onNextScreen = onNext,
+                onApplyClick = onNext,
                 onMoreClick = onMoreClick,
             )
         },

@@ -83,7 +83,7 @@ fun CentaurThirdScreen(
                 calculateChanges = calculateChanges,
             )
         },
-        navigationEvent = onNativeEvent,
+        onEvent = onNativeEvent,
     )
 }
 
@@ -120,11 +120,11 @@ private fun UI(
 
     ServiceRootView(
         modifier = modifier.background(VtbTheme.colorScheme.productBackground),
-        currentHierarchyPage = 3,
-        titleResId = state.titleResId,
-        enableContinueButton = enableButton,
-        onBackClick = onBack,
-        onContinueClick = remember(onNextClick) {
+        steps = 3,
+        title = state.titleResId,
+        enableNextButton = enableButton,
+        onBack = onBack,
+        onNextClick = remember(onNextClick) {
             {
                 // The MutableState is read when the user clicks, not when the lambda is built, so
                 // the latest entered id is sent. A null id, as when no staff was selected, is sent
@@ -146,22 +146,17 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                currentValue = getFormatAmountFromServer(insuranceAmountField.selectedValue),
-                title = insuranceAmountField.title,
-                titleColor = VtbTheme.colorScheme.primaryContent.copy(
-                    alpha = if (insuranceAmountField.values.size > 1) 1f else 0.4f
-                ),
-                backgroundColor = if (insuranceAmountField.values.size > 1) Color.Transparent else VtbTheme.colorScheme.background,
-                enabled = insuranceAmountField.values.size > 1,
-                items = insuranceAmountField.values,
-                sheetTitle = insuranceAmountField.title,
+                selectedText = getFormatAmountFromServer(insuranceAmountField.selectedValue),
+                label = insuranceAmountField.title,
+                isEnabled = insuranceAmountField.values.size > 1,
+                list = insuranceAmountField.values,
                 itemContent = {
                     SelectionWithRadioButtonView(
-                        item = it,
+                        text = it,
                         isSelected = insuranceAmountField.selectedValue == it
                     )
                 },
-                onSelectionFinished = { item ->
+                onItemSelected = { item ->
                     insuranceAmountField.selectedValue = item
                     calculateChanges(
                         listOf(insuranceAmountField, insuranceYearsField)
@@ -175,22 +170,17 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                currentValue = insuranceYearsField.selectedValue,
-                title = insuranceYearsField.title,
-                titleColor = VtbTheme.colorScheme.primaryContent.copy(
-                    alpha = if (insuranceYearsField.values.size > 1) 1f else 0.4f
-                ),
-                backgroundColor = if (insuranceYearsField.values.size > 1) Color.Transparent else VtbTheme.colorScheme.background,
-                enabled = insuranceYearsField.values.size > 1,
-                items = insuranceYearsField.values,
-                sheetTitle = insuranceYearsField.title,
+                selectedText = insuranceYearsField.selectedValue,
+                label = insuranceYearsField.title,
+                isEnabled = insuranceYearsField.values.size > 1,
+                list = insuranceYearsField.values,
                 itemContent = {
                     SelectionWithRadioButtonView(
-                        item = it,
+                        text = it,
                         isSelected = insuranceYearsField.selectedValue == it
                     )
                 },
-                onSelectionFinished = { item ->
+                onItemSelected = { item ->
                     insuranceYearsField.selectedValue = item
                     calculateChanges(
                         listOf(insuranceAmountField, insuranceYearsField)
@@ -207,10 +197,10 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = getFormatAmountFromServer(insuranceCalculationField.selectedValue),
-                isReadOnly = false,
+                value = getFormatAmountFromServer(insuranceCalculationField.selectedValue),
+                readOnly = false,
                 enabled = true,
-                title = insuranceCalculationField.title,
+                label = insuranceCalculationField.title,
                 suffix = insuranceCalculationField.currency,
                 backgroundColor = VtbTheme.colorScheme.background,
             )
@@ -222,7 +212,7 @@ private fun UI(
         // enableButton and the id sent on continue.
         StaffView(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
-            isStaffSelected = isStaffSelected,
+            isChecked = isStaffSelected,
             staffId = staffId
         )
     }

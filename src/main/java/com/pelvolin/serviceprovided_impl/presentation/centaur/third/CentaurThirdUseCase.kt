@@ -1,6 +1,6 @@
 package com.pelvolin.serviceprovided_impl.presentation.centaur.third
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.features.service.CalculationPaymentCostMapper
 import com.pelvolin.data.base.Resource
@@ -111,7 +111,7 @@ class CentaurThirdUseCase @Inject constructor(
         // is passed to the store as given.
         return isProductForInsuranceExist().map { isProductExist ->
             if (isProductExist) {
-                store.putToDataStore(PreferencesKeys.stringKey("staffId"), staffId)
+                store.putToDataStore(stringPreferencesKey("staffId"), staffId)
                 Resource.Success(Unit)
             } else Resource.Fail(Throwable(resources.getString(R.string.gb)))
         }.flatMapLatest {

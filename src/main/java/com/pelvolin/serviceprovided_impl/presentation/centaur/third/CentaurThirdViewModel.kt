@@ -19,21 +19,21 @@ class CentaurThirdViewModel @Inject constructor() :
      */
     fun calculateChanges(fields: List<CentaurNewInsuranceModel.Field>) {
         request(
-            requestBlock = useCase.calculateChanges(fields),
+            flow = useCase.calculateChanges(fields),
         )
     }
 
     override fun getData(forceLoad: Boolean) {
         request(
-            requestBlock = useCase(),
-            successBlock = {
+            flow = useCase(),
+            onSuccess = {
                 it?.let {
                     // The closable sheet for a missing product is raised first, and the state is
                     // still published below. A null result does neither.
                     if (!it.isProductExist)
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                            message = resources.getString(R.string.gb),
-                            isClosable = true
+                            descriptionText = resources.getString(R.string.gb),
+                            isError = true
                         )
                 }
                 it?.let { uiState.value = Resource.Success(it) }
@@ -47,7 +47,7 @@ class CentaurThirdViewModel @Inject constructor() :
      * succeeds.
      */
     fun onNextClick(staffId: String?) {
-        request(requestBlock = useCase.saveStaffIdAndGetForm(staffId),successBlock = {
+        request(flow = useCase.saveStaffIdAndGetForm(staffId),onSuccess = {
             navEvent.value= NavigationEvent.GoToScreen(Screen.FourthCentaurScreen.route)
         })
     }

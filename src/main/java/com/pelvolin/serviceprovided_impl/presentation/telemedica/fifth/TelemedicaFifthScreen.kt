@@ -76,7 +76,7 @@ fun TelemedicaFifthScreen(
                 onOpenWebView = onOpenWebView,
             )
         },
-        navigationChanged = { event: NavigationEvent ->
+        onEvent = { event: NavigationEvent ->
             if (event is NavigationEvent.GoToScreen) {
                 // Any GoToScreen event that does not target the receipt route is treated as
                 // product selection.
@@ -114,12 +114,12 @@ private fun UI(
     ServiceRootView(
         modifier = modifier
             .background(color = VtbTheme.colorScheme.productBackground),
-        lastStep = 5,
+        steps = 5,
         title = viewState?.titleResId,
         // Next step is allowed when the currency checkbox is hidden or has been checked
-        hasNextStep = (viewState?.showCurrenciesCheckBox == false) || isCurrencyChecked.value,
+        enableNextButton = (viewState?.showCurrenciesCheckBox == false) || isCurrencyChecked.value,
         onBack = onBack,
-        onBackClick = onBackClick,
+        onNextClick = onBackClick,
         content = {
             Column(
                 modifier = Modifier
@@ -131,7 +131,7 @@ private fun UI(
 
                 TextView(
                     text = stringResource(id = R.string.telemedica_fifth_product_title),
-                    style = VtbTheme.typography.regular14.copy(
+                    style = VtbTheme.typography.regular_14.copy(
                         color = VtbTheme.colorScheme.blueGrey,
                     )
                 )
@@ -140,7 +140,7 @@ private fun UI(
 
                 SelectionProductView(
                     productModel = viewState?.productModel,
-                    onSelect = onProductSelectionClick,
+                    onClick = onProductSelectionClick,
                 )
 
                 Spacer(modifier = Modifier.size(16.dp))
@@ -149,17 +149,16 @@ private fun UI(
                     modifier = Modifier.fillMaxWidth(),
                     value = viewState?.amount?.getDoubleFromServer()?.getFormatAmount() ?: "",
                     enabled = false,
-                    hasImportantLabel = true,
                     label = stringResource(id = R.string.telemedica_fifth_amount_label),
-                    currency = viewState?.currency,
-                    colorEnable = VtbTheme.colorScheme.background
+                    suffix = viewState?.currency,
+                    backgroundColor = VtbTheme.colorScheme.background
                 )
 
                 Spacer(modifier = Modifier.size(12.dp))
 
                 Text(
                     text = getDescriptionText(email = viewState?.email),
-                    style = VtbTheme.typography.regular16.copy(
+                    style = VtbTheme.typography.regular_16.copy(
                         color = VtbTheme.colorScheme.blueGrey,
                     ),
                 )
@@ -170,10 +169,10 @@ private fun UI(
                 ConfirmationSwitchHyperlink(
                     modifier = Modifier
                         .padding(horizontal = 16.dp),
-                    isConfirm = isCurrencyChecked.value,
+                    checked = isCurrencyChecked.value,
                     link = viewState.currencyUrl,
-                    onConfirmChanged = { isCurrencyChecked.value = it },
-                    onOpenWebView = onOpenWebView,
+                    onCheckedChange = { isCurrencyChecked.value = it },
+                    onLinkClick = onOpenWebView,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.pelvolin.serviceprovided_impl.presentation.telemedica.fifth
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.common.mappers.base.QuestionnaireMapper
@@ -39,7 +39,7 @@ class TelemedicaFifthUseCase @Inject constructor(
      */
     val selectedModel: TelemedicaNewInsuranceModel?
         get() =
-            telemedicaInteractor.selectedModel
+            telemedicaInteractor.getSelectedModel()
 
     /**
      * Combines the stored staff id with the questionnaire form; a new emission from either
@@ -47,18 +47,18 @@ class TelemedicaFifthUseCase @Inject constructor(
      * product is an account or a card. Date and maximum sum come from the first price only.
      */
     fun makeTelemedicaAgreement(productModel: ProductModel?, currency: String?): Flow<Resource<ReceiptModel>> =
-        store.getFromDataStore(PreferencesKeys.stringKey("staffId")).combine(
+        store.getFromDataStore(stringPreferencesKey("staffId")).combine(
             telemedicaInteractor.getTelemedicaForm(),
         ) { id, form ->
 
             TelemedicaMakeAgreementRequestDto(
                 questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(form.valueOrNull),
-                programCode = selectedModel?.code,
-                accountId = (productModel as? ProductModel.CurrentAccountModel)?.id,
-                cardId = (productModel as? ProductModel.CardModel)?.id,
-                currencyTo = currency,
-                dateFrom = selectedModel?.prices?.firstOrNull()?.validity,
-                maxSum = selectedModel?.prices?.firstOrNull()?.payment,
+                code = selectedModel?.code,
+                internalAccountId = (productModel as? ProductModel.CurrentAccountModel)?.id,
+                cardHashPaid = (productModel as? ProductModel.CardModel)?.id,
+                currency = currency,
+                validity = selectedModel?.prices?.firstOrNull()?.validity,
+                paymentAmount = selectedModel?.prices?.firstOrNull()?.payment,
                 staffId = id
             )
         }.transformLatest {
@@ -85,11 +85,11 @@ class TelemedicaFifthUseCase @Inject constructor(
             productsInteractor.getPaymentProductForFilterAndId(
                 listOf(
                     ProductFilterModel(
-                        type = Product.ProductType.CARD
+                        productType = Product.ProductType.CARD
                     ),
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
-                        actionNeeded = "CAN_SET_MAIN"
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
+                        actionName = "CAN_SET_MAIN"
                     )
                 ), parameters
             ),
@@ -103,13 +103,13 @@ class TelemedicaFifthUseCase @Inject constructor(
             // fields.
             Resource.Success(
                 TelemedicaFifthViewState(
-                    titleRes = R.string.H9,
-                    product = ProductModelMapper.mapProductModel(product.valueOrNull, resources),
-                    balance = price?.payment.orEmpty(),
-                    currencyProduct = "BYN",
+                    titleResId = R.string.H9,
+                    productModel = ProductModelMapper.mapProductModel(product.valueOrNull, resources),
+                    amount = price?.payment.orEmpty(),
+                    currency = "BYN",
                     email = QuestionnaireMapper.getEmail(form.valueOrNull),
-                    showAdditionalCurrency = product.valueOrNull?.currency != Currency.BYN,
-                    linkList = linkList.valueOrNull?.linkList?.find {
+                    showCurrenciesCheckBox = product.valueOrNull?.currency != Currency.BYN,
+                    currencyUrl = linkList.valueOrNull?.linkList?.find {
                         // Cards use CURRENCY_CARD; any other product, including none, uses
                         // CURRENCY_CARD_ACCOUNT. No matching link gives null.
                         it.linkAction == if (product.valueOrNull is Product.Card) LinkActionEnum.CURRENCY_CARD else LinkActionEnum.CURRENCY_CARD_ACCOUNT

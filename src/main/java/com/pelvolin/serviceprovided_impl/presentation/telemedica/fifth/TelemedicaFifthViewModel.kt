@@ -32,7 +32,7 @@ class TelemedicaFifthViewModel @Inject constructor(
     var productId : String? = null
 
     override fun getData(forceLoad: Boolean) {
-        request(useCase.invoke(productId), screenProgressType = ProgressType.SCREEN)
+        request(useCase.invoke(productId), progressType = ProgressType.SCREEN)
     }
 
     fun makeAgreement(productModel: ProductModel?) {
@@ -47,32 +47,32 @@ class TelemedicaFifthViewModel @Inject constructor(
                 currentState?.productModel,
                 payment,
                 getCurrencyFromServer(currentState?.currency),
-                action = {
+                onSuccess = {
                     checkUrl(
-                        confirmRequest = ConfirmationDataLimit(
+                        confirmationDataLimit = ConfirmationDataLimit(
                             payment ?: "0.00",
                             getCurrencyFromServer(currentState?.currency).code.toString()
                         ),
-                        endpoint = "/insurance/telemedica/makeAgreement",
-                        useCase = {
+                        url = "/insurance/telemedica/makeAgreement",
+                        request = {
                             useCase.makeTelemedicaAgreement(
                                 productModel,
                                 currentState?.currency,
                             )
                         },
-                        action = {
+                        onSuccess = {
                             navEvent.value =
                                 if (it.getSucceeded()) {
                                     // The receipt argument is null when the success value holds no
                                     // ReceiptModel.
                                     NavigationEvent.GoToScreen(
                                         Screen.ReceiptScreen.route,
-                                        it.getValue<ReceiptModel>()?.copy(route = Screen.ServicesScreen.route)
+                                        it.getValue<ReceiptModel>()?.copy(finishRoute = Screen.ServicesScreen.route)
                                     )
                                 } else {
                                     // A failure that is not Resource.Fail, or a Fail without a
                                     // message, shows the sheet with an empty text.
-                                    with((it as? Resource.Fail)?.error?.message.orEmpty()) {
+                                    with((it as? Resource.Fail<*>)?.error?.message.orEmpty()) {
                                         NavigationEvent.ShowResultBottomSheet(this, true)
                                     }
                                 }
@@ -80,7 +80,7 @@ class TelemedicaFifthViewModel @Inject constructor(
                         }
                     )
                 },
-                errorAction = {
+                onError = {
                     navEvent.value =
                         NavigationEvent.ShowResultBottomSheet(
                             resources.getString(R.string.je),
@@ -100,7 +100,7 @@ class TelemedicaFifthViewModel @Inject constructor(
                     ProductFilterModel(productType = Product.ProductType.CARD),
                     ProductFilterModel(
                         productType = Product.ProductType.CURRENT_ACCOUNT,
-                        currencies = listOf(Currency.BYN)
+                        currencyList = listOf(Currency.BYN)
                     )
                 ), selectedProductId = currentState?.productModel?.id
             )

@@ -36,8 +36,8 @@ fun TelemedicaFourthScreen(
 ) {
     with(model) {
         ShowScreen(
-            model = this,
-            title = { ServicesTopBar(title = stringResource(Screen.ForthTelemedicaScreen.titleResId!!), navController = navController) },
+            viewModel = this,
+            topBar = { ServicesTopBar(title = stringResource(Screen.ForthTelemedicaScreen.titleResId!!), navController = navController) },
             content = { uiState, padding ->
                 UI(
                     modifier = modifier.padding(padding),
@@ -46,7 +46,7 @@ fun TelemedicaFourthScreen(
                     onCheckQuestionnaire = ::checkQuestionnaire
                 )
             },
-            navAction = { ev ->
+            onEvent = { ev ->
                 if (ev is NavigationEvent.GoToScreen) {
                     // Only GoToScreen advances the flow; other navigation events are ignored here.
                     onNext()
@@ -71,23 +71,24 @@ private fun UI(
     var isChecked by remember { mutableStateOf(false) }
     ServiceRootView(
         modifier = modifier.background(VtbTheme.colorScheme.productBackground),
-        currentStep = 4,
-        nextEnable = isChecked,
+        steps = 4,
+        enableNextButton = isChecked,
         onBack = onBack,
-        onNext = {
+        onNextClick = {
             questionnaireModel?.let { onCheckQuestionnaire(it) }
         }) {
         // Content needs a non-null questionnaire; a null state or a null questionnaireModel throws
         // here.
         QuestionnaireView(
-            model = questionnaireModel!!,
-        ) {
-            questionnaireModel = it
-        }
+            questionnaireModel = questionnaireModel!!,
+            onValueChange = {
+                questionnaireModel = it
+            }
+        )
 
         SwitchWithIconAndText(
             modifier = Modifier.padding(horizontal = 16.dp),
-            textRes = R.string.A4,
+            textResId = R.string.A4,
             textColor = VtbTheme.colorScheme.blueGrey,
             checked = isChecked,
             maxLines = 5,

@@ -19,7 +19,7 @@ class TelemedicaFourthUseCase @Inject constructor(
 
         // isErrorFieldExist returns whether any field has an error, plus an object whose
         // questionnaireStepsList replaces the current steps.
-        val (isError,illness) = questionnaireModel.isErrorFieldExist()
+        val (isError,illness) = isErrorFieldExist(questionnaireModel)
 
         // With an error, Success re-renders this screen with those steps. Without one, the model
         // goes to updateQuestionnaireModel first, then Fail is emitted so the view model's onError

@@ -40,7 +40,7 @@ fun TelemedicaSecondScreen(
             }, onNavigateToPdfDocument = {
                 viewModel.openUrl(it)
             })
-        }, handleEvent = { event ->
+        }, onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
                     // Events for any other route are ignored here.
@@ -52,6 +52,7 @@ fun TelemedicaSecondScreen(
                         }
                     }
                 }
+                else -> {}
             }
         })
 }
@@ -66,8 +67,8 @@ private fun UI(
 ) {
     ServiceRootView(
         modifier = modifier,
-        page = 2,
-        headingText = viewState?.titleResId,
+        steps = 2,
+        title = viewState?.titleResId,
         false,
         onBack = onBack
     ) {
@@ -78,10 +79,10 @@ private fun UI(
             NewInsuranceView(
                 it,
                 false,
-                onNext = {
+                onApplyClick = {
                     onNext.invoke(it.id.orEmpty())
                 },
-                onNavigateToPdfDocument = {
+                onMoreClick = {
                     onNavigateToPdfDocument(it)
                 }
             )

@@ -19,13 +19,13 @@ class TelemedicaSecondViewModel @Inject constructor() :
      */
     fun openUrl(url: String) = checkPermission(
         if (Build.VERSION.SDK_INT >= 33) android.Manifest.permission.READ_MEDIA_IMAGES
-        else android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-    ) {
+        else android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        onGrantedSuccess = {
         // The URL goes to the PDF screen with URL as the document origin.
         navEvent.value =
             NavigationEvent.GoToScreen(
                 Screen.PdfDocumentScreen.route,
                 DocumentModel(url, OriginDocumentType.URL)
             )
-    }
+    })
 }

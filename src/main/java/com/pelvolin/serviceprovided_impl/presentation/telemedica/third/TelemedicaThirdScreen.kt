@@ -34,7 +34,7 @@ fun TelemedicaThirdScreen(
     model: TelemedicaThirdViewModel = hiltViewModel<TelemedicaThirdViewModel>().apply {
         // Default arguments are evaluated on every call, so setInsuranceId runs again on each
         // recomposition of this screen.
-        setInsuranceId(insuranceId)
+        this.insuranceId = insuranceId
     }
 ) {
     ShowScreen(model,
@@ -43,14 +43,14 @@ fun TelemedicaThirdScreen(
                 title = stringResource(Screen.ThirdTelemedicaScreen.titleResId!!),
                 navController = navController
             )
-        }, uiContent = { state, paddings ->
+        }, content = { state, paddings ->
             UI(
                 modifier.padding(paddings),
                 state,
                 onBack = onBack,
                 onNext = model::onNextClick
             )
-        }, navigationHandler = {
+        }, onEvent = {
             if (it is NavigationEvent.GoToScreen) {
                 // Only GoToScreen events advance; all other navigation events are ignored here.
                 onNext()
@@ -78,29 +78,27 @@ private fun UI(
 
     ServiceRootView(
         modifier = modifier.background(VtbTheme.colorScheme.productBackground),
-        step = 3,
-        stepTitleResId = state.titleResId,
-        onBackBtnClick = onBack,
-        isNextBtnEnable = isNextEnable,
-        onNextBtnClick = { onNext(staffId.value.orEmpty(), priceVariant.value) }
+        steps = 3,
+        title = state.titleResId,
+        onBack = onBack,
+        enableNextButton = isNextEnable,
+        onNextClick = { onNext(staffId.value.orEmpty(), priceVariant.value) }
     ) {
         SelectionTextField2<TelemedicaNewInsuranceModel.PriceVariant>(
-            name = priceVariant.value?.name.orEmpty(),
+            selectedText = priceVariant.value?.name.orEmpty(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            textFieldTitleText = stringResource(R.string.Pg),
-            isTextFieldEnable = state.isSelectionEnable,
-            textFieldBackgroundColor = if (state.isSelectionEnable) Color.Transparent else VtbTheme.colorScheme.background,
-            data = state.insuranceModel?.prices.orEmpty(),
-            bottomSheetTitle = R.string.Og,
-            selectedDataRow = { item ->
+            label = stringResource(R.string.Pg),
+            isEnabled = state.isSelectionEnable,
+            list = state.insuranceModel?.prices.orEmpty(),
+            itemContent = { item ->
                 SelectionWithRadioButtonView(
                     item.name,
                     isSelected = priceVariant.value == item
                 )
             },
-            onSelect = { priceVariant.value = it }
+            onItemSelected = { priceVariant.value = it }
         )
 
         // StaffView receives the state holders themselves, so its edits to the checkbox and staff

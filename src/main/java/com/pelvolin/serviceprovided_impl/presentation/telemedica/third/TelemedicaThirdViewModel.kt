@@ -19,7 +19,7 @@ class TelemedicaThirdViewModel @Inject constructor() :
     var insuranceId: String? = null
 
     override fun getData(forceLoad: Boolean) {
-        request(requestData =  useCase.invoke(insuranceId), progressType = ProgressType.SCREEN)
+        request(flow =  useCase.invoke(insuranceId), progressType = ProgressType.SCREEN)
     }
 
     fun onNextClick(staffId: String?, priceVariant: TelemedicaNewInsuranceModel.PriceVariant?) {
