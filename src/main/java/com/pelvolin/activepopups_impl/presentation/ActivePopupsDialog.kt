@@ -75,7 +75,7 @@ fun ActivePopupsDialog(
         val activePopupsViewModel: ActivePopupsViewModel = hiltViewModel()
         // This runs on every recomposition, not once, so the view model receives the current
         // activePopup flag each time.
-        activePopupsViewModel.setActivePopup(activePopup)
+        activePopupsViewModel.isActivePopup = activePopup
         val context = LocalContext.current
 
         var errorDialogNavigationEvent: NavigationEvent.ShowResultBottomSheet? by remember {
@@ -87,12 +87,12 @@ fun ActivePopupsDialog(
             // being allowed and to non-error mode.
             BottomSheet(
                 showState = showRequestState,
-                skipPartiallyExpanded = errorDialogNavigationEvent?.isCanceled ?: false,
-                sheetContent = {
+                isCanceled = errorDialogNavigationEvent?.isCanceled ?: false,
+                content = {
                     BottomRequestStateDialog(
-                        errorDescription = errorDialogNavigationEvent?.descriptionText,
-                        isError = errorDialogNavigationEvent?.isError ?: false,
-                        onPrimaryButtonClick = {
+                        message = errorDialogNavigationEvent?.descriptionText,
+                        success = !(errorDialogNavigationEvent?.isError ?: false),
+                        onButtonClick = {
                             errorDialogNavigationEvent?.onButtonClick?.invoke()
                             showRequestState.value = false
                         },
@@ -146,14 +146,14 @@ fun ActivePopupsDialog(
                     val event = (eventState as NavigationEvent.ScreenEvent).screenEvent
                     when (event) {
                         is ActivePopupsEvent.OpenUrl -> {
-                            onOpenWebView(event.link)
+                            event.link?.let(onOpenWebView)
                         }
 
                         is ActivePopupsEvent.OnDeepLinkClick -> {
                             // The dialog is hidden before the deep link is handed on. OpenUrl, by
                             // contrast, leaves the dialog open behind the web view.
                             showState.value = false
-                            onDeepLinkClick(event.deepLink)
+                            event.deepLink?.let(onDeepLinkClick)
                         }
 
                         else -> {}
@@ -200,9 +200,9 @@ private fun ActivePopupsScreenPreview() {
         modifier = Modifier
             .fillMaxSize(),
         state = ActivePopupsState(
-            id = "",
+            popupId = "",
             title = "Заголовок",
-            titleTextColor = null,
+            aboutText = null,
             description = "Текст от банка",
             imageUrl = null,
             aboutUrl = null,
@@ -271,10 +271,10 @@ fun ActivePopupsUI(
             //Image
             state?.imageUrl?.let { imageUrl ->
                 CoilImageLoader(
-                    url = imageUrl,
+                    imageUrl = imageUrl,
                     contentScale = ContentScale.Crop,
                     placeholder = {},
-                    errorPlaceholder = {
+                    onFailure = {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()

@@ -26,8 +26,8 @@ class ActivePopupsUseCase @Inject constructor(
         currentPopupId: String?,
     ): Flow<Resource<Unit>> = activePopupsInteractor.setPopupAnswer(
         SetPopupAnswerRequestDto(
-            freeAnswer = buttonId,
-            questionId = currentPopupId
+            answerId = buttonId,
+            popupId = currentPopupId
         )
     )
 
@@ -51,9 +51,9 @@ class ActivePopupsUseCase @Inject constructor(
                     aboutUrl = popup.aboutUrl,
                     deepLink = popup.deepLink,
                     aboutButton = aboutButton,
-                    firstButton = popupButtons?.firstOrNull(),
-                    secondButton = popupButtons?.getOrNull(1),
-                    thirdButton = popupButtons?.getOrNull(2)
+                    primaryButton = popupButtons?.firstOrNull(),
+                    secondaryButton = popupButtons?.getOrNull(1),
+                    thirdRateButton = popupButtons?.getOrNull(2)
                 )
             ) else Resource.Fail()
         }

@@ -62,12 +62,12 @@ class ActivePopupsViewModel @Inject constructor(
                     // The sheet cannot be dismissed, so leaving it always runs closeAction, which
                     // reloads.
                     navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-                        bottomSheetSettings = BottomSheetSettings(
+                        settings = BottomSheetSettings(
                             false,
                             descriptionText = resources.getString(R.string.K),
-                            closeButtonId = R.string.R3,
-                            isCancelable = false,
-                            closeAction = {
+                            confirmButtonResId = R.string.R3,
+                            showCancelButton = false,
+                            onConfirmClick = {
                                 getData()
                             }
                         )

@@ -67,7 +67,7 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                 navController.getArgumentAndRemoveIt<DeepLinkModel>("deepLinkKey" + mainBonusBoxScreenRoute)
             // Keyed on navController, so the same lambda instance survives recomposition and is
             // rebuilt only when the controller changes.
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             // The pdf route and key are looked up from the feature provider each time a link is
             // opened, not once when the graph is registered.
             val onOpenUrl = remember(navController) {
@@ -75,7 +75,7 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
@@ -84,24 +84,24 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
             MainBonusBoxScreen(
                 modifier = modifier,
                 deepLinkModel = deepLinkModel,
-                onBack = onBack,
-                onOpenUrl = onOpenUrl,
-                onNavigate = onNavigate
+                onBackPressed = onBack,
+                onOpenWebView = onOpenUrl,
+                onNavigateTo = onNavigate
             )
         }
         // This ordering route is rendered by StatementBonusBoxScreen.
         navGraphBuilder.animatedComposable(route = orderingBonusBoxScreenRoute) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             StatementBonusBoxScreen(modifier = modifier, onBack = onBack)
         }
         navGraphBuilder.animatedComposable(route = moneyBackBonusBoxScreenRoute) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onOpenUrl = remember(navController) {
                 { link: String ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
@@ -109,17 +109,17 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
             MoneyBackBonusBoxScreen(
                 modifier = modifier,
                 onBack = onBack,
-                onOpenUrl = onOpenUrl
+                onOpenWebView = onOpenUrl
             )
         }
         navGraphBuilder.animatedComposable(route = certificateBonusBoxScreenRoute) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onOpenUrl = remember(navController) {
                 { link: String ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
@@ -131,23 +131,23 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                     navController.navigateWithArguments(
                         route = certificatePartnerBonusBoxScreenRoute,
                         key = certificateId,
-                        document = certificate
+                        argument = certificate
                     )
                 }
             }
             CertificateBonusBoxScreen(
                 modifier = modifier,
                 onBack = onBack,
-                onOpenUrl = onOpenUrl,
-                onCertificate = onCertificate
+                onOpenWebView = onOpenUrl,
+                onNavigateToPartner = onCertificate
             )
         }
         navGraphBuilder.animatedComposable(route = certificatePartnerBonusBoxScreenRoute) {
             // This is read on every recomposition, not remembered. It must use the same key that
             // onCertificate passes with navigateWithArguments.
             val certificate = navController.getArgument<Certificate>(certificateId)
-            val onBack = remember(navController) { { navController.navigateUp() } }
-            val onPopBack = remember(navController) {
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
+            val onPopBack = remember<() -> Unit>(navController) {
                 {
                     // The pop is inclusive and targets the certificate list route, so both the
                     // partner screen and the list under it leave the stack. With saveState false,
@@ -163,82 +163,82 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                 modifier = modifier,
                 onBack = onBack,
                 certificate = certificate,
-                onPopBack = onPopBack
+                onNavigateToMainBonusBox = onPopBack
             )
         }
         navGraphBuilder.animatedComposable(route = multiplicatorOnboardingScreenRoute) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onNavigate = remember(navController) {
                 { route: String ->
                     navController.navigate(route) { popUpTo(Screen.MainBonusBoxScreen.route) }
                 }
             }
-            MultiplicatorOnboardingScreen(modifier = modifier, onBack = onBack, onNavigate = onNavigate)
+            MultiplicatorOnboardingScreen(modifier = modifier, onBack = onBack, onNavigateTo = onNavigate)
         }
         navGraphBuilder.animatedComposable(route = multiplicatorBonusBoxScreenRoute) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onNavigate = remember(navController) {
                 { route: String ->
                     navController.navigate(route) { popUpTo(Screen.MultiplicatorBonusBoxScreen.route) }
                 }
             }
-            MultiplicatorBonusBoxScreen(modifier = modifier, onBack = onBack, onNavigate = onNavigate)
+            MultiplicatorBonusBoxScreen(modifier = modifier, onBack = onBack, onNavigateTo = onNavigate)
         }
         navGraphBuilder.animatedComposable(route = discountsBonusBoxScreen) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onOpenUrl = remember(navController) {
                 { link: String ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
-            DiscountsBonusBoxScreen(modifier = modifier, onBack = onBack, onOpenUrl = onOpenUrl)
+            DiscountsBonusBoxScreen(modifier = modifier, onBack = onBack, onOpenWebView = onOpenUrl)
         }
         navGraphBuilder.animatedComposable(route = goodWorksBonusBoxScreen) {
             // This reads the value the product selection screen hands back under productIdKey.
             // That key must match the one the selection feature writes.
             val selectedCategory =
                 navController.getOnBackArgument<String>(key = DependencyFeatureProvider.productSelectionFeature().productIdKey)
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onOpenUrl = remember(navController) {
                 { link: String ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
             // The filter goes out under filterKey, but the chosen result comes back under
             // productIdKey (read above). The two keys are different by design.
             val onFilter = remember(navController) {
-                { filter: FilterModel ->
+                { filter: FilterModel? ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         key = DependencyFeatureProvider.productSelectionFeature().filterKey,
-                        document = filter
+                        argument = filter
                     )
                 }
             }
             GoodWorksBonusBoxScreen(
                 modifier = modifier,
                 onBack = onBack,
-                selectedCategory = selectedCategory,
-                onOpenUrl = onOpenUrl,
-                onFilter = onFilter
+                fromProductId = selectedCategory,
+                onOpenWebView = onOpenUrl,
+                onNavigateToProductSelection = onFilter
             )
         }
         navGraphBuilder.animatedComposable(route = merchBonusBoxScreen) {
-            val onBack = remember(navController) { { navController.navigateUp() } }
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
             val onOpenUrl = remember(navController) {
                 { link: String ->
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
@@ -249,23 +249,23 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                     navController.navigateWithArguments(
                         route = merchDetailsBonusBoxScreen,
                         key = merchDetailsId,
-                        document = slug
+                        argument = slug
                     )
                 }
             }
             MerchBonusBoxScreen(
                 modifier = modifier,
                 onBack = onBack,
-                onOpenUrl = onOpenUrl,
-                onMerchDetails = onMerchDetails
+                onOpenWebView = onOpenUrl,
+                onNavigationToMerchDetails = onMerchDetails
             )
         }
         navGraphBuilder.animatedComposable(route = merchDetailsBonusBoxScreen) {
             // The slug is read with the same merchDetailsId key that onMerchDetails uses when
             // navigating here.
             val slug = navController.getArgument<String>(merchDetailsId)
-            val onBack = remember(navController) { { navController.navigateUp() } }
-            val onPopBack = remember(navController) {
+            val onBack = remember<() -> Unit>(navController) { { navController.navigateUp() } }
+            val onPopBack = remember<() -> Unit>(navController) {
                 {
                     // The pop is inclusive of the merch list route, so the details screen and the
                     // list both go, and their state is not kept.
@@ -281,16 +281,16 @@ class BonusBoxImpl @Inject constructor() : BonusBoxApi {
                     navController.navigateWithArguments(
                         route = DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute,
                         key = DependencyFeatureProvider.pdfDocumentFeature().documentNameKey,
-                        document = DocumentModel(link, OriginDocumentType.URL)
+                        argument = DocumentModel(link, OriginDocumentType.URL)
                     )
                 }
             }
             MerchDetailsBonusBoxScreen(
                 modifier = modifier,
                 onBack = onBack,
-                slug = slug,
-                onPopBack = onPopBack,
-                onOpenUrl = onOpenUrl
+                merchId = slug,
+                onNavigateToMainBonusBox = onPopBack,
+                onOpenWebView = onOpenUrl
             )
         }
     }

@@ -33,11 +33,11 @@ fun DisplayOrderSettingsScreen(
     model: DisplayOrderSettingsViewModel = hiltViewModel(),
 ) {
     ShowScreen(
-        presenter = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.DisplayOrderSettingsScreen.titleResId,
-                backAction = onBack,
+                onBack = onBack,
             )
         },
         content = { viewState, paddings ->
@@ -49,7 +49,7 @@ fun DisplayOrderSettingsScreen(
                 onSave = model::setProductsIndexOrder
             )
         },
-        handleEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> onBack()
                 else -> {}
@@ -80,8 +80,8 @@ private fun UI(
     ) {
         InfoTextView(
             modifier = Modifier.fillMaxWidth(),
-            infoIcon = R.drawable.v4,
-            body = {
+            iconRes = R.drawable.v4,
+            content = {
                 TextView(
                     viewState?.descriptionText ?: "",
                     style = VtbTheme.typography.regular_14.copy(VtbTheme.colorScheme.primaryContent)
@@ -95,14 +95,14 @@ private fun UI(
         // visibleList flag tells the two lists apart.
         DraggableListWithTitle(
             items = viewState?.visibleProductList.orEmpty(),
-            item = { product ->
-                DraggableProductView(product = product, onSwitchClick = {
+            itemContent = { product ->
+                DraggableProductView(product = product, onToggleChanged = {
                     onToggleClick(product.id)
                 })
             },
             title = viewState?.visibleProductTitle,
-            description = viewState?.visibleProductDescription,
-            visibleList = true,
+            subtitle = viewState?.visibleProductDescription,
+            isDraggable = true,
             onMove = onMove
         )
 
@@ -110,19 +110,19 @@ private fun UI(
         // which list was dragged.
         DraggableListWithTitle(
             items = viewState?.invisibleProductList.orEmpty(),
-            item = { product ->
-                DraggableProductView(product = product, onSwitchClick = {
+            itemContent = { product ->
+                DraggableProductView(product = product, onToggleChanged = {
                     onToggleClick(product.id)
                 })
             },
             title = viewState?.inVisibleProductTitle,
-            description = viewState?.inVisibleProductDescription,
-            visibleList = false,
+            subtitle = viewState?.inVisibleProductDescription,
+            isDraggable = false,
             onMove = onMove,
         )
 
         // Moves and toggles reach the model as they happen. Only this button calls
         // setProductsIndexOrder.
-        PrimaryButton(text = R.string.Cg, onClick = onSave)
+        PrimaryButton(textResId = R.string.Cg, onClick = onSave)
     }
 }

@@ -21,9 +21,9 @@ class DisplayOrderSettingsViewModel @Inject constructor() :
         request(
             useCase.changeDisplayOnMain(
                 productId = productId,
-                products = products
+                productList = products
             ),
-            progress = ProgressType.EMPTY
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -36,11 +36,11 @@ class DisplayOrderSettingsViewModel @Inject constructor() :
         )
         request(
             useCase.onProductMove(
-                products = products,
+                productList = products,
                 fromIndex = fromIndex,
                 toIndex = toIndex
             ),
-            progress = ProgressType.EMPTY
+            progressType = ProgressType.EMPTY
         )
     }
 
@@ -51,8 +51,8 @@ class DisplayOrderSettingsViewModel @Inject constructor() :
             uiState.value.valueOrNull?.invisibleProductList.orEmpty()
         ).orEmpty()
         request(
-            useCase = useCase.setProductsIndexOrder(
-                products = products
+            flow = useCase.setProductsIndexOrder(
+                productModelList = products
             ),
             onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(

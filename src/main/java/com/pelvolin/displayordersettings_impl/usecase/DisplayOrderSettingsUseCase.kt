@@ -154,8 +154,8 @@ class DisplayOrderSettingsUseCase @Inject constructor(
             val resultState = getViewStateWithTexts(
                 productModel,
                 DisplayOrderSettingsState(
-                    visibleList = mainVisibleProducts,
-                    inVisibleList = secondaryVisibleProducts
+                    visibleProductList = mainVisibleProducts,
+                    invisibleProductList = secondaryVisibleProducts
                 )
             )
             emit(Resource.Success(resultState))
@@ -186,8 +186,8 @@ class DisplayOrderSettingsUseCase @Inject constructor(
                 getViewStateWithTexts(
                     productModel,
                     DisplayOrderSettingsState(
-                        visibleList = mainVisibleProducts,
-                        inVisibleList = secondaryVisibleProducts
+                        visibleProductList = mainVisibleProducts,
+                        invisibleProductList = secondaryVisibleProducts
                     )
                 )
             )
@@ -243,8 +243,8 @@ class DisplayOrderSettingsUseCase @Inject constructor(
                     getViewStateWithTexts(
                         productModel,
                         DisplayOrderSettingsState(
-                            visibleList = mainVisibleProducts,
-                            inVisibleList = secondaryVisibleProducts
+                            visibleProductList = mainVisibleProducts,
+                            invisibleProductList = secondaryVisibleProducts
                         )
                     )
                 )

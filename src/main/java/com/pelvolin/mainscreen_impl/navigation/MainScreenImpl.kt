@@ -39,7 +39,7 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
         navGraphBuilder.animatedComposable(mainScreenRoute) {
             MainScreen(
                 modifier = modifier,
-                openProductDetails = {
+                onNavigateToProductDetails = {
                     val screenRout = when (it) {
                         is ProductModel.CardModel -> DependencyFeatureProvider.cardDetailsFeature()
                             .cardDetailsScreenRoute
@@ -52,38 +52,38 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                     }
                     screenRout?.let { screenRoute ->
                         navController.navigateWithArguments(
-                            screen = screenRoute,
-                            parameterKey = productIdKey,
-                            arg = it?.id
+                            route = screenRoute,
+                            key = productIdKey,
+                            argument = it?.id
                         )
                     }
                 },
-                openCashOrder = {
+                onNavigateToCashOrdering = {
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.cashOrderingFeature()
+                        route = DependencyFeatureProvider.cashOrderingFeature()
                             .cashOrderingScreenRoute,
-                        parameterKey = productIdKey,
-                        arg = it
+                        key = productIdKey,
+                        argument = it
                     )
                 },
-                openRates = {
+                onNavigateToRates = {
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.ratesFeature().authRatesScreenRoute,
-                        parameterKey = DependencyFeatureProvider.ratesFeature().authRatesKey,
-                        arg = it,
+                        route = DependencyFeatureProvider.ratesFeature().authRatesScreenRoute,
+                        key = DependencyFeatureProvider.ratesFeature().authRatesKey,
+                        argument = it,
                     )
                 },
-                openDocument = {
+                onOpenWebView = {
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.pdfDocumentFeature()
+                        route = DependencyFeatureProvider.pdfDocumentFeature()
                             .pdfDocumentScreenRoute,
-                        parameterKey = DependencyFeatureProvider.pdfDocumentFeature()
+                        key = DependencyFeatureProvider.pdfDocumentFeature()
                             .documentNameKey,
-                        arg = it
+                        argument = it
                     )
                 },
-                openUrl = { route -> navController.navigate(route) },
-                openDeepLink = { deeplink: DeepLinkModel? ->
+                onNavigateTo = { route -> navController.navigate(route) },
+                onNavigateWithDeepLink = { deeplink: DeepLinkModel? ->
                     when (deeplink?.type) {
                         // A null deeplink or an unlisted type falls through to the empty else
                         // branch, so no navigation happens. Some destinations read the shared
@@ -93,10 +93,10 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         DeepLink.CREDIT_LIST,
                         DeepLink.CREDIT_APPLICATION -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.productsFeature()
+                                route = DependencyFeatureProvider.productsFeature()
                                     .productsScreenRoute,
-                                parameterKey = "deepLinkKey",
-                                arg = deeplink,
+                                key = "deepLinkKey",
+                                argument = deeplink,
                             )
                         }
 
@@ -105,12 +105,12 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         DeepLink.OPEN_CARD,
                         DeepLink.NEW_CARD -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.openCardFeature()
+                                route = DependencyFeatureProvider.openCardFeature()
                                     .cardOpeningScreenRoute,
-                                parameterKey = "deepLinkKey" +
+                                key = "deepLinkKey" +
                                         DependencyFeatureProvider.openCardFeature()
                                             .cardOpeningScreenRoute,
-                                arg = deeplink,
+                                argument = deeplink,
                             )
                         }
 
@@ -119,12 +119,12 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         DeepLink.OPEN_CURRENT_ACCOUNT,
                         DeepLink.NEW_CURRENT_ACCOUNT -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.openCurrentAccountFeature()
+                                route = DependencyFeatureProvider.openCurrentAccountFeature()
                                     .parameterCurrentAccountScreenRoute,
-                                parameterKey = "deepLinkKey" +
+                                key = "deepLinkKey" +
                                         DependencyFeatureProvider.openCurrentAccountFeature()
                                             .parameterCurrentAccountScreenRoute,
-                                arg = deeplink,
+                                argument = deeplink,
                             )
                         }
 
@@ -143,12 +143,12 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         DeepLink.OPEN_CREDIT,
                         DeepLink.NEW_CREDIT -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.productsFeature()
+                                route = DependencyFeatureProvider.productsFeature()
                                     .creditRouterScreen,
-                                parameterKey = "deepLinkKey" +
+                                key = "deepLinkKey" +
                                         DependencyFeatureProvider.productsFeature()
                                             .creditRouterScreen,
-                                arg = deeplink,
+                                argument = deeplink,
                             )
                         }
 
@@ -165,10 +165,10 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         // argument, tells them apart there.
                         DeepLink.TRANSFERS -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.paymentsFeature()
+                                route = DependencyFeatureProvider.paymentsFeature()
                                     .mainPaymentScreenRoute,
-                                parameterKey = "deepLinkKey",
-                                arg = deeplink,
+                                key = "deepLinkKey",
+                                argument = deeplink,
                             )
                         }
                         DeepLink.ERIP_PAYMENT,
@@ -181,10 +181,10 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         DeepLink.OTHER_BANK_TRANSFER,
                         DeepLink.TRANSFER_TO_ITSELF -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.paymentsFeature()
+                                route = DependencyFeatureProvider.paymentsFeature()
                                     .mainPaymentScreenRoute,
-                                parameterKey = "deepLinkKey",
-                                arg = deeplink,
+                                key = "deepLinkKey",
+                                argument = deeplink,
                             )
                         }
 
@@ -192,29 +192,29 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         // the plain key. That screen must branch on the deeplink type.
                         DeepLink.OPEN_AISIDO -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.moreFeature().moreScreenRoute,
-                                parameterKey = "deepLinkKey",
-                                arg = deeplink
+                                route = DependencyFeatureProvider.moreFeature().moreScreenRoute,
+                                key = "deepLinkKey",
+                                argument = deeplink
                             )
                         }
 
                         // The bonus box key is "deepLinkKey" followed by the main bonus box route.
                         DeepLink.OPEN_MULTIPLICATOR_BONUS_BOX -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.bonusBoxFeature()
+                                route = DependencyFeatureProvider.bonusBoxFeature()
                                     .mainBonusBoxScreenRoute,
-                                parameterKey = "deepLinkKey" +
+                                key = "deepLinkKey" +
                                         DependencyFeatureProvider.bonusBoxFeature()
                                             .mainBonusBoxScreenRoute,
-                                arg = deeplink,
+                                argument = deeplink,
                             )
                         }
 
                         DeepLink.BEST_CURRENCY_TRANSFER -> {
                             navController.navigateWithArguments(
-                                screen = DependencyFeatureProvider.moreFeature().moreScreenRoute,
-                                parameterKey = "deepLinkKey",
-                                arg = deeplink
+                                route = DependencyFeatureProvider.moreFeature().moreScreenRoute,
+                                key = "deepLinkKey",
+                                argument = deeplink
                             )
                         }
 
@@ -223,36 +223,36 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
                         }
                     }
                 },
-                openFilter = { filter ->
+                onNavigateToProductSelection = { filter ->
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.productSelectionFeature()
+                        route = DependencyFeatureProvider.productSelectionFeature()
                             .productSelectionRoute,
-                        parameterKey = DependencyFeatureProvider.productSelectionFeature()
+                        key = DependencyFeatureProvider.productSelectionFeature()
                             .filterKey,
-                        arg = filter
+                        argument = filter
                     )
                 },
-                openAutoPayCreatingFeature = {
+                onNavigateToAutoPayCreating = {
                     navController.navigateWithArguments(
-                        screen = Screen.AutoPayCreatingSelectionListScreen.route,
-                        parameterKey = Screen.AutoPayCreatingSelectionListScreen.parameterKey,
-                        arg = true
+                        route = Screen.AutoPayCreatingSelectionListScreen.route,
+                        key = Screen.AutoPayCreatingSelectionListScreen.parameterKey,
+                        argument = true
                     )
                 },
-                openSmpSettingsScreen = {
+                onNavigateToSmpSettings = {
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.smpFeature().smpSettingsScreenRoute,
-                        parameterKey = DependencyFeatureProvider.smpFeature().productKey,
-                        arg = it
+                        route = DependencyFeatureProvider.smpFeature().smpSettingsScreenRoute,
+                        key = DependencyFeatureProvider.smpFeature().productKey,
+                        argument = it
                     )
                 },
-                openEripService = {
+                onNavigateToPayment = {
                     navController.navigateWithArguments(
-                        screen = DependencyFeatureProvider.paymentsFeature()
+                        route = DependencyFeatureProvider.paymentsFeature()
                             .eripServiceScreenRoute,
-                        parameterKey = DependencyFeatureProvider.paymentsFeature()
+                        key = DependencyFeatureProvider.paymentsFeature()
                             .eripServiceArgumentKey,
-                        arg = it
+                        argument = it
                     )
                 },
             )
@@ -263,7 +263,7 @@ class MainScreenImpl @Inject constructor() : MainScreenApi {
         navGraphBuilder.animatedComposable(Screen.WidgetSettingsScreen.route) {
             WidgetSettingsScreen(
                 modifier = modifier,
-                openBack = { navController.navigateUp() }
+                onBack = { navController.navigateUp() }
             )
         }
     }

@@ -25,8 +25,8 @@ import com.pelvolin.theme.VtbTheme
 object ComposableSingletonsMainScreen {
     internal val bottomSheetHeader: @Composable () -> Unit = {
         BottomSheetHeader(
-            icon = R.drawable.P1,
-            title = R.string.J4,
+            drawableRes = R.drawable.P1,
+            titleResId = R.string.J4,
         )
     }
     internal val paymentSourceItem: @Composable (PaymentFromProductEnum) -> Unit =
@@ -42,9 +42,9 @@ object ComposableSingletonsMainScreen {
 
                 // maxLines = 1 keeps every source on one row, cutting long titles.
                 TextView(
-                    text = item.titleResId,
+                    textRes = item.titleResId,
                     maxLines = 1,
-                    textStyle = VtbTheme.typography.regular_16.copy(
+                    style = VtbTheme.typography.regular_16.copy(
                         color = VtbTheme.colorScheme.primaryContent
                     )
                 )

@@ -107,7 +107,7 @@ fun MainScreen(
         }
     }
 
-    val productModelFromBottomSheetMore = remember { mutableStateOf<ProductModel?>(null) }
+    val productModelFromBottomSheetMore = remember { mutableStateOf<Pair<List<ActionsItem>, ProductModel?>?>(null) }
     // RENAME is handled here by opening the rename sheet. Every other action goes to the model.
     ProductActionBottomSheet(productModelFromBottomSheetMore) { action, productModel ->
         if (action == ActionsItem.Action.RENAME) {
@@ -125,7 +125,7 @@ fun MainScreen(
     val settings = remember { mutableStateOf(BottomSheetSettings()) }
     ActionBottomSheet(
         settings = settings.value,
-        showBottomSheet = showBottomSheet
+        showState = showBottomSheet
     )
     val showConsentBottomSheet = remember { mutableStateOf(false) }
     ConsentBottomSheet(showConsentBottomSheet) {
@@ -143,11 +143,11 @@ fun MainScreen(
     val showPrioritizedMessages = remember { mutableStateOf(false) }
     val activePopupDeeplink = remember { mutableStateOf<DeepLinkModel?>(null) }
     ActivePopupsDialog(
-        isShowed = showPrioritizedMessages,
-        onShowPdf = { title ->
+        showState = showPrioritizedMessages,
+        onOpenWebView = { title ->
             onOpenWebView(DocumentModel(title, OriginDocumentType.URL))
         },
-        onShowDeeplink = { deeplink ->
+        onDeepLinkClick = { deeplink ->
             activePopupDeeplink.value = deeplink
         }
     )
@@ -264,17 +264,17 @@ fun MainScreen(
         }
     }
     ShowScreen(
-        model = model,
-        topAppBar = {
+        viewModel = model,
+        topBar = {
             TopBarMainScreen(
                 title = stringResource(Screen.MainScreen.titleResId!!),
-                scrollTopBarBehavior = scrollTopBarBehavior,
-                showNotification = isUnreadMessagesExist.value,
-                isCentered = true,
-                onNavigateToWidgetSettings = {
+                behavior = scrollTopBarBehavior,
+                enabled = isUnreadMessagesExist.value,
+                visible = true,
+                onBack = {
                     onNavigateTo(Screen.WidgetSettingsScreen.route)
                 },
-                onMessageClick = {
+                onAction = {
                     onNavigateTo(DependencyFeatureProvider.notificationsFeature().notificationScreenRoute)
                 })
         },
@@ -287,7 +287,7 @@ fun MainScreen(
                 onEventReceived = { if (data.isScreenClickable) model.obtainEvent(it) }
             )
         },
-        onNavigationEvent = onNavigationEvent,
+        onEvent = onNavigationEvent,
         deepLinkModel = activePopupDeeplink.value
     )
 }
@@ -383,16 +383,16 @@ private fun ShowPaymentFromProductBottomSheet(
     onEventReceived: (BaseEvent) -> Unit
 ) {
     SelectionBottomSheet(
-        data = paymentsDataState.value.second,
-        state = showPaymentTypeBottomSheet,
+        items = paymentsDataState.value.second,
+        showBottomSheet = showPaymentTypeBottomSheet,
         header = {
             BottomSheetHeader(
                 null,
-                text = if (paymentsDataState.value.first == OperationType.PAYMENT) R.string.ae else R.string.Kj
+                titleResId = if (paymentsDataState.value.first == OperationType.PAYMENT) R.string.ae else R.string.Kj
             )
         },
         { },
-        onSelect = { paymentType ->
+        onItemClick = { paymentType ->
             productModel.value?.let { product ->
                 onEventReceived(MainScreenEvent.StartPaymentOrTransferFromProduct(product, paymentType))
             }
@@ -407,8 +407,8 @@ private fun ConsentBottomSheet(
 ) {
     DragHandleBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true) { false },
-        showBottomSheet = showBottomSheet,
-        onClose = { }
+        showState = showBottomSheet,
+        header = { }
     ) {
         Column(
             Modifier
@@ -424,12 +424,12 @@ private fun ConsentBottomSheet(
             // the sheet.
             HyperlinkTextView(
                 modifier = Modifier.padding(bottom = 32.dp),
-                stringId = R.string.K4,
-                annotations = listOf("AGREEMENT_VERIFY"),
-                texts = listOf(""),
-                fullText = style,
+                text = R.string.K4,
+                tags = listOf("AGREEMENT_VERIFY"),
+                urls = listOf(""),
+                style = style,
                 linkColor = VtbTheme.colorScheme.bluePrimary,
-                onAction = {
+                onLinkClick = {
                     onEventReceived(MainScreenEvent.ShowConsentPdf())
                 }
             )
@@ -437,10 +437,10 @@ private fun ConsentBottomSheet(
             // between them.
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
-                textId = R.string.ca,
+                textResId = R.string.ca,
                 onClick = {
                     showBottomSheet.value = false
-                    onEventReceived(MainScreenEvent.SendConsentRequest(isAgree = true))
+                    onEventReceived(MainScreenEvent.SendConsentRequest(isConfirm = true))
                 }
             )
             SecondaryButton(
@@ -450,7 +450,7 @@ private fun ConsentBottomSheet(
                 textId = R.string.R7,
                 onClick = {
                     showBottomSheet.value = false
-                    onEventReceived(MainScreenEvent.SendConsentRequest(isAgree = false))
+                    onEventReceived(MainScreenEvent.SendConsentRequest(isConfirm = false))
                 }
             )
         }

@@ -52,14 +52,14 @@ class MainViewModel @Inject constructor(
      */
     private fun activateCard(product: ProductModel) {
         checkUrl(url = "/issueCard/activateCard",
-            flow = { useCase.activateCard(product) },
-            onResult = {
+            request = { useCase.activateCard(product) },
+            onSuccess = {
                 getData()
                 navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        message = resources.getString(R.string.pf),
-                        negativeButtonRes = R.string.sc,
-                        hasCloseButton = false
+                        descriptionText = resources.getString(R.string.pf),
+                        confirmButtonResId = R.string.sc,
+                        showCancelButton = false
                     )
                 )
             })
@@ -84,15 +84,15 @@ class MainViewModel @Inject constructor(
         val icon = if (card?.status == Product.Status.OPEN) R.drawable.v else R.drawable.A4
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = icon,
-                titleRes = title,
-                message = message,
-                positiveButtonRes = buttonText,
-                onPositiveClick = {
+                titleIconResId = icon,
+                titleResId = title,
+                descriptionText = message,
+                confirmButtonResId = buttonText,
+                onConfirmClick = {
                     checkUrl(
                         url = "/card/blockCard",
-                        flow = { useCase.blockCard(card) },
-                        onResult = {
+                        request = { useCase.blockCard(card) },
+                        onSuccess = {
                             uiState.value = Resource.Loading
                             getData(true)
                             navEvent.value = NavigationEvent.ShowResultBottomSheet(
@@ -121,15 +121,15 @@ class MainViewModel @Inject constructor(
 
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = R.drawable.j3,
-                titleRes = R.string.u,
-                message = message,
-                positiveButtonRes = R.string.A3,
-                onPositiveClick = {
+                titleIconResId = R.drawable.j3,
+                titleResId = R.string.u,
+                descriptionText = message,
+                confirmButtonResId = R.string.A3,
+                onConfirmClick = {
                     checkUrl(
                         url = "/card/setCardPin",
-                        flow = { useCase.changePin(card?.cardHash) },
-                        onResult = {
+                        request = { useCase.changePin(card?.cardHash) },
+                        onSuccess = {
                             val message = it.valueOrNull ?: (it as? Resource.Fail)?.error?.message
                             ?: ""
                             navEvent.value =
@@ -140,9 +140,9 @@ class MainViewModel @Inject constructor(
     }
 
     private fun checkActivePopups() {
-        updateUiState(currentState?.copy(isLoading = true))
+        updateUiState(currentState?.copy(isScreenClickable = true))
         // Popups are shown only when the result is exactly true. Null and false both do nothing.
-        request(useCase.isActivePopupsExists(), onResult = {
+        request(useCase.isActivePopupsExists(), onSuccess = {
             if (it == true) {
                 navEvent.value =
                     NavigationEvent.ScreenEvent(MainScreenEvent.ShowActivePopups)
@@ -153,13 +153,13 @@ class MainViewModel @Inject constructor(
     private fun checkAisido() {
         // A failed check still shows the sheet, using a fallback text instead of the server
         // description. Only a successful check without a popup skips to the deep link step.
-        request(useCase.checkAisido(), onResult = { checkModel ->
+        request(useCase.checkAisido(), onSuccess = { checkModel ->
             if (checkModel?.showPopup == true) {
                 showAisIdoBottomSheet(checkModel.description)
             } else {
                 checkDeepLink()
             }
-        }, onFail = {
+        }, onError = {
             showAisIdoBottomSheet(resources.getString(R.string.p0))
         })
     }
@@ -183,10 +183,10 @@ class MainViewModel @Inject constructor(
     private fun checkDeepLink() {
         request(
             useCase.getDeeplink(),
-            onResult = {
+            onSuccess = {
                 handleDeepLink(DeepLinkModel(DeepLink.getDeepLinkByUrl(it), it))
             },
-            onFail = { checkActivePopups() },
+            onError = { checkActivePopups() },
             progressType = ProgressType.EMPTY
         )
     }
@@ -203,9 +203,9 @@ class MainViewModel @Inject constructor(
         } else {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    messageRes = R.string.u1,
-                    negativeButtonRes = R.string.R3,
-                    hasCloseButton = false
+                    descriptionTextResId = R.string.u1,
+                    confirmButtonResId = R.string.R3,
+                    showCancelButton = false
                 )
             )
         }
@@ -218,15 +218,15 @@ class MainViewModel @Inject constructor(
     private fun closeCurrentAccount(internalAccountId: String?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = R.drawable.Z,
-                titleRes = R.string.v,
-                message = resources.getString(R.string.V3),
-                positiveButtonRes = R.string.v,
-                onPositiveClick = {
+                titleIconResId = R.drawable.Z,
+                titleResId = R.string.v,
+                descriptionText = resources.getString(R.string.V3),
+                confirmButtonResId = R.string.v,
+                onConfirmClick = {
                     checkUrl(
                         url = "/accounts/close/currentAccount",
-                        flow = { useCase.closeCurrentAccount(internalAccountId) },
-                        onResult = {
+                        request = { useCase.closeCurrentAccount(internalAccountId) },
+                        onSuccess = {
                             uiState.value = Resource.Loading
                             getData()
                             navEvent.value = NavigationEvent.ShowResultBottomSheet(
@@ -241,7 +241,7 @@ class MainViewModel @Inject constructor(
 
     private fun closeSmpView() {
         // The widget list is changed only after the closed date has been stored successfully.
-        request(useCase.setSmpClosedDate(), onResult = {
+        request(useCase.setSmpClosedDate(), onSuccess = {
             updateUiState(
                 currentState?.copy(
                     widgetList = currentState?.widgetList
@@ -286,7 +286,7 @@ class MainViewModel @Inject constructor(
 
                     is CountUnreadMessageModel -> updateUiState(
                         currentState?.copy(
-                            countUnreadMessage = it
+                            countUnreadMessageModel = it
                         )
                     )
 
@@ -299,14 +299,14 @@ class MainViewModel @Inject constructor(
     }
 
     private fun getAutoPayInfoForCreating() {
-        request(useCase.getCreatingData(), onResult = {
+        request(useCase.getCreatingData(), onSuccess = {
             navEvent.value =
                 NavigationEvent.GoToScreen(Screen.AutoPayCreatingSelectionListScreen.route)
         })
     }
 
     private fun getAutoPaymentInfo() {
-        request(useCase.getAutoPayInfo(), onResult = {
+        request(useCase.getAutoPayInfo(), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPayListScreen.route)
         })
     }
@@ -318,14 +318,14 @@ class MainViewModel @Inject constructor(
     private fun getConciergeServiceInfo(product: ProductModel) {
         request(
             useCase.getConciergeServiceInfo(product as ProductModel.CardModel),
-            onResult = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(it ?: "", product)
             })
     }
 
     private fun getConsentDocument() {
         request(useCase.getConsentAgreementDocument(),
-            onResult = {
+            onSuccess = {
                 if (it != null) {
                     // A null document is ignored without any message. Only a failed request shows
                     // the toast.
@@ -336,7 +336,7 @@ class MainViewModel @Inject constructor(
                     )
                 }
             },
-            onFail = { resources.showToast(resources.getString(R.string.X7)) })
+            onError = { resources.showToast(resources.getString(R.string.X7)) })
     }
 
     /**
@@ -347,13 +347,13 @@ class MainViewModel @Inject constructor(
         title: String,
         paymentSourceId: String? = null
     ) {
-        request(useCase.getServiceInfo(serviceId, title), onResult = {
+        request(useCase.getServiceInfo(serviceId, title), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(
                 DependencyFeatureProvider.paymentsFeature().eripServiceScreenRoute,
                 EripArgumentModel(
-                    serviceId = serviceId,
+                    nodeId = serviceId,
                     title = title,
-                    isServicePayment = true,
+                    isFavoritePayment = true,
                     paymentSourceId = paymentSourceId
                 )
             )
@@ -378,7 +378,7 @@ class MainViewModel @Inject constructor(
     private fun hideConsentBottomSheet(isConfirm: Boolean) {
         request(
             useCase.hideConsentBottomSheet(),
-            onResult = { sendConsentRequest(isConfirm) }
+            onSuccess = { sendConsentRequest(isConfirm) }
         )
     }
 
@@ -388,7 +388,7 @@ class MainViewModel @Inject constructor(
         val smpWidget = currentState?.widgetList?.first() as? MainWidgetModel.SmpView
         navEvent.value =
             NavigationEvent.GoToScreen(
-                if (smpWidget?.isProductsExist() == true) {
+                if (smpWidget?.isProductsExist == true) {
                     DependencyFeatureProvider.smpFeature().smpSettingsScreenRoute
                 } else {
                     DependencyFeatureProvider.openCurrentAccountFeature().parameterCurrentAccountScreenRoute
@@ -401,9 +401,9 @@ class MainViewModel @Inject constructor(
         if (url.isEmpty()) {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    message = resources.getString(R.string.Ud),
-                    negativeButtonRes = R.string.R3,
-                    hasCloseButton = false
+                    descriptionText = resources.getString(R.string.Ud),
+                    confirmButtonResId = R.string.R3,
+                    showCancelButton = false
                 )
             )
         } else {
@@ -414,9 +414,9 @@ class MainViewModel @Inject constructor(
     private fun openNotFavoritesAttentionBottomSheet() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                messageRes = R.string.c8,
-                negativeButtonRes = R.string.R3,
-                hasCloseButton = false
+                descriptionTextResId = R.string.c8,
+                confirmButtonResId = R.string.R3,
+                showCancelButton = false
             )
         )
     }
@@ -443,17 +443,17 @@ class MainViewModel @Inject constructor(
     private fun openSelectMainSource() {
         navEvent.value = NavigationEvent.GoToScreen(
             Screen.ProductSelectionScreen.route, FilterModel(
-                productFilterModels = listOf(
+                filterList = listOf(
                     ProductFilterModel(
                         productType = Product.ProductType.CARD,
-                        permission = "CAN_SET_MAIN"
+                        actionName = "CAN_SET_MAIN"
                     ),
                     ProductFilterModel(
                         productType = Product.ProductType.CURRENT_ACCOUNT,
-                        permission = "CAN_SET_MAIN"
+                        actionName = "CAN_SET_MAIN"
                     )
                 ),
-                isMainSource = true
+                isChangeMainSource = true
             )
         )
     }
@@ -462,12 +462,12 @@ class MainViewModel @Inject constructor(
      * Only the refreshed widget is swapped in, with no progress indicator. A failure falls back to
      * a full data reload.
      */
-    private fun refreshBalance(productId: String) {
+    private fun refreshBalance(productId: String?) {
         request(useCase.refreshBalance(productId),
-            onResult = {
+            onSuccess = {
                 updateUiState(currentState?.copy(widgetList = getUpdatedWidgetList(it)))
             },
-            onFail = { getData() },
+            onError = { getData() },
             progressType = ProgressType.EMPTY)
     }
 
@@ -476,8 +476,8 @@ class MainViewModel @Inject constructor(
      */
     private fun sendConsentRequest(isConfirm: Boolean) {
         checkUrl(url = "/client/setAgreement",
-            flow = { useCase.setConsentAgreement(isConfirm) },
-            onResult = {
+            request = { useCase.setConsentAgreement(isConfirm) },
+            onSuccess = {
                 checkAisido()
             })
     }
@@ -491,26 +491,26 @@ class MainViewModel @Inject constructor(
     private fun showAisIdoBottomSheet(description: String) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = R.drawable.P1,
-                titleRes = R.string.J4,
-                message = description,
-                positiveButtonRes = R.string.P9,
-                negativeButtonRes = R.string.Ea,
-                onPositiveClick = {
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.J4,
+                descriptionText = description,
+                confirmButtonResId = R.string.P9,
+                cancelButtonResId = R.string.Ea,
+                onConfirmClick = {
                     request(
                         useCase.clearDeepLink(),
-                        onResult = {
+                        onSuccess = {
                             useCase.hidePopup()
                             navEvent.value = NavigationEvent.ScreenEvent(
                                 MainScreenEvent.NavigateWithDeepLink(DeepLinkModel(DeepLink.OPEN_AISIDO))
                             )
                         })
                 },
-                onNegativeClick = {
+                onCancelClick = {
                     request(useCase.setPopupDisabled())
                     checkDeepLink()
                 },
-                isCancelable = false
+                isCanceled = false
             )
         )
     }
@@ -529,7 +529,7 @@ class MainViewModel @Inject constructor(
         }
         // The screen opens only after the settings request succeeds. A null product passes a null
         // id to both calls.
-        request(useCase.getCashOrderingSettings(product?.id), onResult = {
+        request(useCase.getCashOrderingSettings(product?.id), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(
                 Screen.CashOrderingScreen.route,
                 product?.id
@@ -543,9 +543,9 @@ class MainViewModel @Inject constructor(
     private fun showCloseSmpBottomSheet() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
             BottomSheetSettings(
-                messageRes = R.string.Y3,
-                positiveButtonRes = R.string.Ea,
-                onPositiveClick = { closeSmpView() }
+                descriptionTextResId = R.string.Y3,
+                confirmButtonResId = R.string.Ea,
+                onConfirmClick = { closeSmpView() }
             )
         )
     }
@@ -580,7 +580,7 @@ class MainViewModel @Inject constructor(
                     PaymentFromProductEnum.getPaymentTypeList(
                         product,
                         operationType,
-                        visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_SMP_TRANSFER))
+                        visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_SMP_TRANSFER)
                     )
                 )
             )
@@ -608,7 +608,7 @@ class MainViewModel @Inject constructor(
     private fun updateAutoPay() {
         baseViewModelScope.launch {
             val autoPayWidgetModel = (currentState?.widgetList?.filterIsInstance<MainWidgetModel.AutoPayWidgetModel>())
-                ?.firstOrNull()?.copy(status = WidgetStatus.LOADING)
+                ?.firstOrNull()?.copy(widgetStatus = WidgetStatus.LOADING)
             updateUiState(
                 currentState?.copy(
                     widgetList = getUpdatedWidgetList(autoPayWidgetModel),
@@ -631,7 +631,7 @@ class MainViewModel @Inject constructor(
         baseViewModelScope.launch {
 
             val bonusBoxWidgetModel = (currentState?.widgetList?.filterIsInstance<MainWidgetModel.BonusBoxWidgetModel>())
-                ?.firstOrNull()?.copy(status = WidgetStatus.LOADING)
+                ?.firstOrNull()?.copy(widgetStatus = WidgetStatus.LOADING)
             updateUiState(
                 currentState?.copy(
                     widgetList = getUpdatedWidgetList(bonusBoxWidgetModel)
@@ -653,7 +653,7 @@ class MainViewModel @Inject constructor(
     private fun updateFavoritesPayments() {
         baseViewModelScope.launch {
             val favoritesWidgetModel = (currentState?.widgetList?.filterIsInstance<MainWidgetModel.FavoritesForMainWidgetModel>())
-                ?.firstOrNull()?.copy(status = WidgetStatus.LOADING)
+                ?.firstOrNull()?.copy(widgetStatus = WidgetStatus.LOADING)
             updateUiState(
                 currentState?.copy(
                     widgetList = getUpdatedWidgetList(favoritesWidgetModel)
@@ -676,7 +676,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val rates =
                 (currentState?.widgetList?.filterIsInstance<MainWidgetModel.RatesModel>())?.firstOrNull()?.copy(
-                    status = WidgetStatus.LOADING
+                    widgetStatus = WidgetStatus.LOADING
                 )
             updateUiState(
                 currentState?.copy(
@@ -723,7 +723,7 @@ class MainViewModel @Inject constructor(
     override fun getData(forceLoad: Boolean) {
         request(
             useCase(),
-            onResult = {
+            onSuccess = {
                 updateUiState(it)
                 getAllData(forceLoad)
             },
@@ -881,14 +881,14 @@ class MainViewModel @Inject constructor(
     fun renameProduct(productId: String, newName: String) {
         request(
             flow = useCase.renameProduct(productId, newName),
-            onResult = {
+            onSuccess = {
                 getData()
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.Ki),
                     false
                 )
             },
-            onFail = {
+            onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.a9),
                     true

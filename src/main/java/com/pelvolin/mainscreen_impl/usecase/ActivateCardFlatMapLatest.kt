@@ -13,7 +13,7 @@ public suspend fun MainUseCase.activateCardFlatMapLatest(
         when {
             // On success the account overview is refetched from remote; any other resource is
             // re-emitted unchanged.
-            value.succeeded -> mapToUnit(productsInteractor.getUserAccountOverview(forceRemote = true))
+            value.succeeded -> mapToUnit(productsInteractor.getUserAccountOverview(forceLoad = true))
             else -> activateCardResultFlow(value)
         }
     )

@@ -21,7 +21,7 @@ public suspend fun MainUseCase.closeCurrentAccountFlatMapLatest(
         val account = products.value?.find { it.id == accountId }?.also { product ->
             (product as? Product.CurrentAccount)?.accountStatus = Product.Status.CLOSED
         }
-        productsInteractor.updateProducts(listOf(account))
+        productsInteractor.updateProducts(listOfNotNull(account))
     }
     collector.emitAll(closeCurrentAccountResultFlow(value))
 }

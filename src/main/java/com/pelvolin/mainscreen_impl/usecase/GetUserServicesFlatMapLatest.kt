@@ -19,29 +19,29 @@ class GetUserServicesFlatMapLatest(
     ) {
         collector.emitAll(
             if(value == null) flow<MainWidgetModel.FavoritesForMainWidgetModel> {
-                emit(MainWidgetModel.FavoritesForMainWidgetModel(noProducts = true, status = WidgetStatus.ERROR))
+                emit(MainWidgetModel.FavoritesForMainWidgetModel(isCustomError = true, widgetStatus = WidgetStatus.ERROR))
             }
             else mainUseCase.favoritesInteractor.getFavoritesList(
                 GetUserServicesRequestDto(
-                    userServices = GetUserServicesRequestDto.UserServices(
-                        cardId = (value as? Product.Card)?.id,
-                        currentAccountId = (value as? Product.CurrentAccount)?.id
+                    getUserServices = GetUserServicesRequestDto.UserServices(
+                        cardHash = (value as? Product.Card)?.id,
+                        internalAccountId = (value as? Product.CurrentAccount)?.id
                     )
                 )
             ).map {
                 // A failed result gives only an ERROR status, with no favorites.
                 if(it.isFail()){
-                    MainWidgetModel.FavoritesForMainWidgetModel(status = WidgetStatus.ERROR)
+                    MainWidgetModel.FavoritesForMainWidgetModel(widgetStatus = WidgetStatus.ERROR)
                 } else
                 MainWidgetModel.FavoritesForMainWidgetModel(
-                    favorites = mainUseCase.mapFavoritesForMainWidget(it.getValue()
+                    favoritesListForWidget = mainUseCase.mapFavoritesForMainWidget(it.getValue()
                         ?.folderMap?.values?.flatten().orEmpty() + it.getValue()
                         ?.otherFavoritesList.orEmpty()
                     ),
-                    isEmpty = (it.getValue()
+                    isFavoritesListEmpty = (it.getValue()
                         ?.folderMap?.values?.flatten().orEmpty() + it.getValue()?.otherFavoritesList.orEmpty()
                     ).isEmpty(),
-                    status = WidgetStatus.SUCCESS
+                    widgetStatus = WidgetStatus.SUCCESS
                 )
             }
         )

@@ -15,7 +15,7 @@ class HideConsentBottomSheetFlow(
         client.collect {
             // Runs for every client emission; a missing client value is passed on as a null model.
             mainUseCase.clientInteractor.updateClient(
-                clientModel = it.getValue()?.copy(showSmsPolicyBanner = false)
+                clientModel = it.getValue()?.copy(showConsentDialog = false)
             )
             // Emitted after the update returns, even when the source emission failed.
             collector.emit(Resource.Success(Unit))

@@ -1,6 +1,6 @@
 package com.pelvolin.mainscreen_impl.usecase
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.mappers.ProductModelMapper
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.model.base.WidgetStatus
@@ -23,7 +23,7 @@ class MainSourceMapCollector<T>(
         val resource = value as Resource<List<Product>>
         // The stored product type is cleared on every emission, whatever the resource state,
         // before anything is mapped.
-        mainUseCase.store.clearData(PreferencesKeys.stringKey("productType"))
+        mainUseCase.store.clearData(stringPreferencesKey("productType"))
         val defaultProduct = when (resource) {
             is Resource.Success -> {
                 val products = resource.value!!
@@ -34,11 +34,11 @@ class MainSourceMapCollector<T>(
                 // Stub is shown when no product can be set as the main pay source
                 MainWidgetModel.MainSourceModel(
                     widgetStatus = WidgetStatus.SUCCESS,
-                    mainSourceModel = ProductModelMapper.mapProductModel(
+                    mainSource = ProductModelMapper.mapProductModel(
                         defaultPaySource,
                         mainUseCase.resources
                     ),
-                    hasOnlyStub = products.filter {
+                    isEmptyProductsList = products.filter {
                         (it is Product.Card && it.can(CardAction.CAN_SET_MAIN)) ||
                                 (it is Product.CurrentAccount && it.can(CurrentAccountAction.CAN_SET_MAIN) && it.accountStatus == Product.Status.OPEN )
                     }.isEmpty()
@@ -47,8 +47,8 @@ class MainSourceMapCollector<T>(
             is Resource.Fail -> {
                 // On failure, the stub flag is false, so only the error state shows.
                 MainWidgetModel.MainSourceModel(
-                    mainSourceModel = null,
-                    hasOnlyStub = false,
+                    mainSource = null,
+                    isEmptyProductsList = false,
                     widgetStatus = WidgetStatus.ERROR
                 )
             }

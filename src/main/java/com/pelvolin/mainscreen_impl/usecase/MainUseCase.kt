@@ -15,6 +15,10 @@ import com.pelvolin.data.dto.products.cards.SetCardPinRequestDto
 import com.pelvolin.data.dto.products.cashordering.OrderSettingsRequestDto
 import com.pelvolin.data.dto.products.currentaccount.CloseCurrentAccountRequestDto
 import com.pelvolin.data.model.base.VisibilityEnum
+import com.pelvolin.resources.R
+import com.pelvolin.data.model.features.document.OriginDocumentType
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.base.LinkActionEnum
 import com.pelvolin.data.model.features.aisido.AisidoPopupInfoModel
 import com.pelvolin.data.model.features.document.DocumentModel
 import com.pelvolin.data.model.features.mainscreen.ConsentModel
@@ -28,6 +32,7 @@ import com.pelvolin.data.model.products.Product
 import com.pelvolin.data.model.products.ProductModel
 import com.pelvolin.data.model.products.card.CardAction
 import com.pelvolin.data.model.products.card.ConciergeServiceModel
+import com.pelvolin.dependencyprovider.DependencyFeatureProvider
 import com.pelvolin.mainscreen_impl.presentation.MainViewState
 import com.pelvolin.repository.features.activepopups.ActivePopupsInteractor
 import com.pelvolin.repository.features.aisido.AisidoInteractor
@@ -63,26 +68,26 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 class MainUseCase @Inject constructor(
-    private val productsInteractor: ProductsInteractor,
+    internal val productsInteractor: ProductsInteractor,
     private val refreshBalanceInteractor: RefreshBalanceInteractor,
     private val cardServicesInteractor: CardServicesInteractor,
-    private val clientInteractor: ClientInteractor,
+    internal val clientInteractor: ClientInteractor,
     private val cardOperationInteractor: CardOperationInteractor,
     private val orderCashInteractor: Lazy<OrderCashInteractor>,
     private val departmentsInteractor: Lazy<DepartmentsInteractor>,
     private val currentAccountOperationInteractor: CurrentAccountOperationInteractor,
-    private val store: PreferencesDataStore,
+    internal val store: PreferencesDataStore,
     private val ratesInteractor: RatesInteractor,
     private val consentAgreementInteractor: ConsentAgreementInteractor,
     private val activePopupsInteractor: ActivePopupsInteractor,
-    private val aisidoInteractor: AisidoInteractor,
+    internal val aisidoInteractor: AisidoInteractor,
     private val bonusBoxInteractor: BonusBoxInteractor,
     private val notificationsInteractor: NotificationsInteractor,
-    private val favoritesInteractor: FavoritesInteractor,
-    private val eripInteractor: EripInteractor,
-    private val autoPaymentInteractor: AutoPaymentInteractor,
-    private val autoPayModelMapper: AutoPayModelMapper,
-    private val widgetInteractor: WidgetInteractor,
+    internal val favoritesInteractor: FavoritesInteractor,
+    internal val eripInteractor: EripInteractor,
+    internal val autoPaymentInteractor: AutoPaymentInteractor,
+    internal val autoPayModelMapper: AutoPayModelMapper,
+    internal val widgetInteractor: WidgetInteractor,
     private val smpInteractor: SmpInteractor,
     private val visibilityInteractor: VisibilityInteractor
 ) : BaseFlowUseCase<Unit, MainViewState>() {
@@ -129,7 +134,7 @@ class MainUseCase @Inject constructor(
                     ).map { updatedCard ->
                         when (updatedCard) {
                             is Resource.Success -> Resource.Success(
-                                resourceCard.value.conciergeService?.phone ?: ""
+                                DependencyFeatureProvider.cardDetailsFeature().cardDetailsScreenRoute
                             )
 
                             is Resource.Fail -> Resource.Fail<String>(updatedCard.exception)
@@ -157,7 +162,7 @@ class MainUseCase @Inject constructor(
             // first() collects the client flow once just to read the phone. The same flow is
             // returned and collected again by the caller.
             phoneNumber = it.first().valueOrNull?.mobilePhone
-            conciergeServiceEnabled = conciergeServiceItem.conciergeService?.active
+            isConciergeServiceEnabled = conciergeServiceItem.conciergeService?.active
             conciergeServiceDescription = conciergeServiceItem.conciergeService?.descriptionText?: ""
             linkTelegram = conciergeServiceItem.conciergeService?.linkTelegram ?: ""
             linkViber = conciergeServiceItem.conciergeService?.linkViber ?: ""
@@ -174,7 +179,7 @@ class MainUseCase @Inject constructor(
     fun blockCard(card: Product.Card?) = cardOperationInteractor.blockCard(
         BlockCardRequestDto(
             cardHash = card?.cardHash,
-            state = if (card?.status == Product.Status.OPEN) "1" else "0"
+            block = if (card?.status == Product.Status.OPEN) "1" else "0"
         ))
 
     /**
@@ -235,8 +240,8 @@ class MainUseCase @Inject constructor(
     fun renameProduct(productId: String, newName: String) = productsInteractor.findProductById(productId).let { product ->
         productsInteractor.setProductName(
             product = product,
-            name = newName,
-            accountTypeCode = product?.productType?.id
+            newPersonalizedName = newName,
+            productTypeId = product?.productType?.id
         )
     }
 
@@ -246,8 +251,8 @@ class MainUseCase @Inject constructor(
      * exception.
      */
     fun getCashOrderingSettings(internalAccountId: String?) = orderCashInteractor.get().getOrderSettings(
-        OrderSettingsRequestDto(serviceType = "0", from = internalAccountId), true).combine(
-        departmentsInteractor.get().getDepartments(DepartmentsRequestDto(type = "CASH_ORDER"), true)
+        OrderSettingsRequestDto(cashType = "0", internalAccountId = internalAccountId), true).combine(
+        departmentsInteractor.get().getDepartments(DepartmentsRequestDto(service = "CASH_ORDER"), true)
     ) { orderSettings, departments ->
         if (orderSettings is Resource.Success && departments is Resource.Success) {
             Resource.Success(Unit)
@@ -259,90 +264,35 @@ class MainUseCase @Inject constructor(
     }
 
     fun getCreatingData(): Flow<Resource<Unit>> = productsInteractor.getMainSource()
-        .flatMapLatest { resource ->
-            when (resource) {
-                is Resource.Success -> flowOf(Resource.Success(Unit))
-                is Resource.Fail -> flowOf(Resource.Fail<Unit>(resource.exception))
-                Resource.Loading -> emptyFlow()
-            }
-        }.mapToUnit()
+        .flatMapLatest { selectedCard -> flow { CreatingDataTransform(this@MainUseCase).invoke(this, selectedCard) } }
 
     /**
      * The auto-pay list is requested only after the main source succeeds. A new main source value
      * cancels the previous list request through flatMapLatest.
      */
     fun getAutoPayInfo(): Flow<Resource<Unit>> = productsInteractor.getMainSource()
-        .flatMapLatest { result ->
-            when(result) {
-                is Resource.Success -> autoPaymentInteractor.getAutoPayList().map { list ->
-                    when (list) {
-                        is Resource.Success -> {
-                            // The mapped widget model is not returned. Only Success(Unit) is
-                            // passed on.
-                            autoPayModelMapper.mapToAutoPayWidgetModel(list.value.list)
-                            Resource.Success(Unit)
-                        }
-                        is Resource.Fail -> Resource.Fail<Unit>(list.exception)
-                        is Resource.Loading -> Resource.Loading
-                    }
-                }
-                is Resource.Fail -> flowOf(Resource.Fail<Unit>(result.exception))
-                Resource.Loading -> emptyFlow()
-            }
-        }
+        .flatMapLatest { product -> flow { emitAutoPayInfo(this, product) } }
 
     /**
-     * States are folded into the widget model: a failure sets exception and loading sets
-     * isLoading.
+     * States are folded into the widget model (see emitAutoPayModel): no main source, a failure
+     * or the month's payments.
      */
     fun getAutoPayModel(): Flow<MainWidgetModel.AutoPayWidgetModel> = productsInteractor.getMainSource()
-        .flatMapLatest { result ->
-            when(result) {
-                is Resource.Success -> autoPaymentInteractor.getAutoPayList().map {
-                    when (it) {
-                        is Resource.Success -> {
-                            autoPayModelMapper.mapToAutoPayWidgetModel(it.value.list)
-                        }
-                        is Resource.Fail -> MainWidgetModel.AutoPayWidgetModel(exception = it.exception)
-                        is Resource.Loading -> MainWidgetModel.AutoPayWidgetModel(isLoading = true)
-                    }
-                }
-                is Resource.Fail -> flowOf(MainWidgetModel.AutoPayWidgetModel(exception = result.exception))
-                Resource.Loading -> emptyFlow()
-            }
-        }
+        .flatMapLatest { product -> flow { emitAutoPayModel(this, product) } }
 
     /**
      * Service details are requested only after the main source succeeds. Only success or failure
      * is kept.
      */
     fun getServiceInfo(serviceId: String, title: String): Flow<Resource<Unit>> = productsInteractor.getMainSource()
-        .flatMapLatest { result ->
-            when(result) {
-                is Resource.Success -> eripInteractor.getServiceDetails(serviceId, title = title).map {
-                    when(it) {
-                        is Resource.Success -> Resource.Success(Unit)
-                        is Resource.Fail -> Resource.Fail<Unit>(it.exception)
-                        is Resource.Loading -> Resource.Loading
-                    }
-                }
-                is Resource.Fail -> flowOf(Resource.Fail<Unit>(result.exception))
-                Resource.Loading -> emptyFlow()
-            }
-        }
+        .flatMapLatest { selectedCard -> flow { ServiceInfoTransform(this@MainUseCase, serviceId, title).invoke(this, selectedCard) } }
 
     /**
-     * Each resource state becomes a MainSourceModel with exactly one of products, exception or
-     * isLoading set.
+     * Each resource state becomes a MainSourceModel (see MainSourceMapCollector): the default pay
+     * source, an error, or the loading default.
      */
     fun getMainSource(forceLoad: Boolean): Flow<MainWidgetModel.MainSourceModel> =
-        productsInteractor.getUserAccountOverview(forceLoad = forceLoad).map {
-            when (it) {
-                is Resource.Success -> MainWidgetModel.MainSourceModel(products = it.value)
-                is Resource.Fail -> MainWidgetModel.MainSourceModel(exception = it.exception)
-                Resource.Loading -> MainWidgetModel.MainSourceModel(isLoading = true)
-            }
-        }
+        MainSourceMapFlow(productsInteractor.getUserAccountOverview(forceLoad = forceLoad), this)
 
     /**
      * On success the account overview is read without forcing a reload, and only its first
@@ -361,27 +311,14 @@ class MainUseCase @Inject constructor(
      * A client that is not available gives NoneConsent. A null or empty agreement value gives
      * ShowConsent.
      */
-    fun checkUserConsent(): Flow<ConsentModel> = clientInteractor.getClient()
-        .map {
-            val client = it.valueOrNull
-            when {
-                client == null -> ConsentModel.NoneConsent
-                client.isConfirmAgreement.isNullOrEmpty() -> ConsentModel.ShowConsent
-                else -> ConsentModel.HideConsent
-            }
-        }
+    fun checkUserConsent(): Flow<ConsentModel> = CheckUserConsentMapFlow(clientInteractor.getClient())
 
-    fun getRates() = ratesInteractor.getRates(RatesTypeEnum.CARD, null).map {
-        when (it) {
-            is Resource.Success -> MainWidgetModel.RatesModel(rates = it.value)
-            is Resource.Fail -> MainWidgetModel.RatesModel(exception = it.exception)
-            Resource.Loading -> MainWidgetModel.RatesModel(isLoading = true)
-        }
-    }
+    fun getRates() = RatesMapFlow(ratesInteractor.getRates(RatesTypeEnum.CARD, null))
 
     /**
-     * combine waits for a first value from all three sources. Without a successful account value,
-     * the default model is used and the referral fields stay unset.
+     * combine waits for a first value from all three sources. The widget's status follows the
+     * bonus account; the links come from links management, the about link falling back to the
+     * default URL.
      */
     fun getBonusBoxInfo(): Flow<MainWidgetModel.BonusBoxWidgetModel> =
         combine(
@@ -389,54 +326,32 @@ class MainUseCase @Inject constructor(
             bonusBoxInteractor.getBonusBoxInfo(),
             linksManagementInteractor.getLinks()
         ) { account, bonusBoxInfo, linksResource ->
-            val bonusBoxModel = if(account is Resource.Success) {
-                val referLink = (bonusBoxInfo as? Resource.Success)?.value?.referalLink
-                MainWidgetModel.BonusBoxWidgetModel(
-                    hasBonusAccount = account.value != NO_BONUS_ACCOUNT,
-                    isReferralLinkExist = !referLink.isNullOrEmpty(),
-                    link = if (!referLink.isNullOrEmpty()) {
-                        referLink
-                    } else
-                        ABOUT_BONUS_BOX_DEFAULT_URL
-                )
-            } else
-                MainWidgetModel.BonusBoxWidgetModel()
-            // linkAboutBonusBox is set in every branch, from the links source when it succeeded,
-            // otherwise from the default URL.
-            bonusBoxModel.copy(
-                linkAboutBonusBox = (linksResource as? Resource.Success)?.value?.refer
-                    ?: ABOUT_BONUS_BOX_DEFAULT_URL
+            val links = linksResource.valueOrNull?.linkList.orEmpty()
+            MainWidgetModel.BonusBoxWidgetModel(
+                bonusBoxInfoModel = bonusBoxInfo.valueOrNull,
+                offBalanceRestModel = account.valueOrNull,
+                // A client without a bonus account gets the no-card layout with links, no retry.
+                isCustomError = account.errorCode == NO_BONUS_ACCOUNT,
+                partnersLink = links.firstOrNull { it.linkAction == LinkActionEnum.PARTNER_BONUS }?.link,
+                aboutLink = links.firstOrNull { it.linkAction == LinkActionEnum.BONUS }?.link
+                    ?: ABOUT_BONUS_BOX_DEFAULT_URL,
+                widgetStatus = when (account) {
+                    is Resource.Success -> WidgetStatus.SUCCESS
+                    is Resource.Fail -> WidgetStatus.ERROR
+                    Resource.Loading -> WidgetStatus.LOADING
+                }
             )
         }
 
     fun getUserServices(
     ): Flow<MainWidgetModel.FavoritesForMainWidgetModel> {
 
-        // Favorites are loaded only after the main source succeeds. Main source Loading emits
-        // nothing.
+        // Favorites are loaded for the main source; without one the widget shows its error.
         return productsInteractor.getMainSource()
-            .flatMapLatest { result ->
-                when(result) {
-                    is Resource.Success -> favoritesInteractor.getFavoriteList().map { list ->
-                        when (list) {
-                            is Resource.Success -> {
-                                MainWidgetModel.FavoritesForMainWidgetModel(
-                                    favPayments = mapFavoritesForMainWidget(
-                                        list.value.list
-                                    )
-                                )
-                            }
-                            is Resource.Fail -> MainWidgetModel.FavoritesForMainWidgetModel(exception = list.exception)
-                            is Resource.Loading -> MainWidgetModel.FavoritesForMainWidgetModel(isLoading = true)
-                        }
-                    }
-                    is Resource.Fail -> flowOf(MainWidgetModel.FavoritesForMainWidgetModel(exception = result.exception))
-                    Resource.Loading -> emptyFlow()
-                }
-            }
+            .flatMapLatest { product -> flow { GetUserServicesFlatMapLatest(this@MainUseCase)(this, product) } }
     }
 
-    private fun mapFavoritesForMainWidget(
+    internal fun mapFavoritesForMainWidget(
         favPayments: List<FavoriteItemModel>,
     ): List<FavoriteItemModel> {
         // Only favorites flagged for the widget are kept. An empty input gives an empty list.
@@ -450,28 +365,7 @@ class MainUseCase @Inject constructor(
      */
     fun checkAisido(): Flow<Resource<AisidoPopupInfoModel>> =
         productsInteractor.getUserAccountOverview()
-            .flatMapLatest {
-                when (it) {
-                    is Resource.Success -> {
-                        aisidoInteractor.checkAisido().map { aisidoInfo ->
-                            when (aisidoInfo) {
-                                is Resource.Success -> Resource.Success(
-                                    AisidoPopupInfoModel(
-                                        key = aisidoInfo.value.key,
-                                        display = aisidoInfo.value.display
-                                    )
-                                )
-
-                                is Resource.Fail -> Resource.Fail<AisidoPopupInfoModel>(aisidoInfo.exception)
-                                is Resource.Loading -> Resource.Loading
-                            }
-                        }
-                    }
-
-                    is Resource.Fail -> flowOf(Resource.Fail<AisidoPopupInfoModel>(it.exception))
-                    Resource.Loading -> emptyFlow()
-                }
-            }
+            .flatMapLatest { flow { checkAisidoFlatMapLatest(this, it) } }
 
     fun hidePopup() {
         aisidoInteractor.hidePopup()
@@ -480,21 +374,19 @@ class MainUseCase @Inject constructor(
     /**
      * Every client emission yields Success, whether or not the decline request succeeded.
      */
-    fun hideConsentBottomSheet(): Flow<Resource.Success<Unit>> = clientInteractor.getClient()
-        .map {
-            // A client who has not answered yet is recorded as declining
-            if (it.valueOrNull?.isConfirmAgreement.isNullOrEmpty()) {
-                // collect() suspends inside map until the whole decline request flow completes.
-                // Its result is ignored.
-                setConsentAgreement(false).collect()
-            }
-            Resource.Success(Unit)
-        }
+    fun hideConsentBottomSheet(): Flow<Resource.Success<Unit>> =
+        HideConsentBottomSheetFlow(clientInteractor.getClient(), this)
 
     fun getConsentAgreementDocument() : Flow<Resource<DocumentModel>> {
         return consentAgreementInteractor.getConsentAgreementDocument().map {
             when (it) {
-                is Resource.Success -> Resource.Success(it.value)
+                is Resource.Success -> {
+                    // The base64 document is stored under the localized file name the PDF screen
+                    // opens it by.
+                    val fileName = resources.getString(R.string.L4)
+                    fileUtils.saveToFile(it.value, fileName, false)
+                    Resource.Success(DocumentModel(fileName, OriginDocumentType.PDF_FROM_BASE64))
+                }
                 is Resource.Fail -> Resource.Fail<DocumentModel>(it.exception)
                 Resource.Loading -> Resource.Loading
             }
@@ -539,13 +431,7 @@ class MainUseCase @Inject constructor(
      * True when at least one active popup is returned. An empty list gives false.
      */
     fun isActivePopupsExists(): Flow<Resource<Boolean>> =
-        activePopupsInteractor.getActivePopups().map {
-            when (it) {
-                is Resource.Success -> Resource.Success(it.value.list.isNotEmpty())
-                is Resource.Fail -> Resource.Fail<Boolean>(it.exception)
-                is Resource.Loading -> Resource.Loading
-            }
-        }
+        IsActivePopupsExistsFlow(activePopupsInteractor.getActivePopups())
 
     // The stored deep link is handed out once and then removed
     fun getDeeplink(): Flow<Resource<String>> = flow {
@@ -573,7 +459,7 @@ class MainUseCase @Inject constructor(
 
     fun getCountUnreadMessage() = notificationsInteractor.getCountUnreadMessage().map {
         when (it) {
-            is Resource.Success -> CountUnreadMessageModel.ItemCount(it.value.countUnreadMessage)
+            is Resource.Success -> CountUnreadMessageModel.ItemCount(it.value)
             is Resource.Fail -> CountUnreadMessageModel.Error(it.exception)
             is Resource.Loading -> CountUnreadMessageModel.Loading
         }
@@ -601,19 +487,5 @@ class MainUseCase @Inject constructor(
         parameters: Unit?,
         forceLoad: Boolean
     ): Flow<Resource<MainViewState>> = productsInteractor.getMainSource()
-        .combine(
-            widgetInteractor.getWidgetList()
-        ) { mainSource, widgetList ->
-            when (mainSource) {
-                is Resource.Success -> Resource.Success(
-                    MainViewState(
-                        widgetList = widgetList.valueOrNull.orEmpty()
-                            .sortedBy { it.order?.toIntOrNull() }
-                    )
-                )
-
-                is Resource.Fail -> Resource.Fail<MainViewState>(mainSource.exception)
-                Resource.Loading -> Resource.Loading
-            }
-        }
+        .combine(widgetInteractor.getWidgetList(forceLoad), ::mainViewState)
 }

@@ -26,7 +26,7 @@ internal fun mainViewState(
     // Saved features come first, then the filtered new ones.
     return Resource.Success(
         MainViewState(
-            mainFeatures = savedFeatures + preparedNewFeature
+            widgetList = savedFeatures + preparedNewFeature
         )
     )
 }

@@ -2,6 +2,7 @@ package com.pelvolin.mainscreen_impl.usecase
 
 import com.pelvolin.common.utils.getFirstDayOfMonth
 import com.pelvolin.common.utils.toStartOfDay
+import com.pelvolin.data.base.Resource
 import com.pelvolin.data.dto.features.autopayment.AutoPayListRequestDto
 import com.pelvolin.data.model.products.Product
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ import java.util.Date
  * Emits Unit for each upstream item, so collectors get progress signals, not the list.
  */
 internal suspend fun MainUseCase.emitAutoPayInfo(
-    collector: FlowCollector<Unit>,
+    collector: FlowCollector<Resource<Unit>>,
     product: Product?
 ) {
     // Start of the first day of the current month
@@ -21,12 +22,12 @@ internal suspend fun MainUseCase.emitAutoPayInfo(
     // Only the id matching the product type is sent; both are null for a null or other product.
     collector.emitAll(
         autoPaymentInteractor.getAutoPayList(
-            request = AutoPayListRequestDto(
-                startDate = currentDate,
-                accountId = (product as? Product.Card)?.id,
-                currentAccountId = (product as? Product.CurrentAccount)?.id
+            requestDto = AutoPayListRequestDto(
+                date = currentDate,
+                cardHash = (product as? Product.Card)?.id,
+                internalAccountId = (product as? Product.CurrentAccount)?.id
             ),
-            emitLoading = true
+            forceLoad = true
         ).mapToUnit()
     )
 }

@@ -22,30 +22,30 @@ internal suspend fun MainUseCase.emitAutoPayModel(
             flow {
                 emit(
                     MainWidgetModel.AutoPayWidgetModel(
-                        showAnimation = false,
-                        status = WidgetStatus.SUCCESS
+                        isMainSourceExist = false,
+                        widgetStatus = WidgetStatus.SUCCESS
                     )
                 )
             }
         else {
             autoPaymentInteractor.getAutoPayListForWidget(
-                request = AutoPayListRequestDto(
-                    startDate = Date().time.toString(),
-                    accountId = (product as? Product.Card)?.id,
-                    currentAccountId = (product as? Product.CurrentAccount)?.id,
-                    showError = true
+                requestDto = AutoPayListRequestDto(
+                    date = Date().time.toString(),
+                    cardHash = (product as? Product.Card)?.id,
+                    internalAccountId = (product as? Product.CurrentAccount)?.id,
+                    widget = true
                 )
             ).map { autoPayResource ->
                 when {
                     autoPayResource.isFail() -> MainWidgetModel.AutoPayWidgetModel(
-                        status = WidgetStatus.ERROR
+                        widgetStatus = WidgetStatus.ERROR
                     )
                     else -> {
                         // A non-failed resource without a value throws here.
                         val autoPayNotNul = autoPayResource.value ?: throw NoRequiredParamException()
                         val mappedMonthly =
                             autoPayModelMapper.mapSchedulersList(
-                                schedulerList = autoPayNotNul.autoPayList,
+                                autoPayList = autoPayNotNul.autoPayList,
                             )
                         // Counts payments across all days, e.g. days holding 2 and 1 payments give
                         // "(3)".
@@ -57,12 +57,12 @@ internal suspend fun MainUseCase.emitAutoPayModel(
                             else -> " ($autoPaysCount)"
                         }
                         MainWidgetModel.AutoPayWidgetModel(
-                            payments = mappedMonthly.values.flatten(),
-                            paymentsDays = mappedMonthly.keys.mapNotNull { it?.let { Date(it) } },
-                            title = title,
-                            enabled = autoPayNotNul.hasAutoPay == true,
-                            showAnimation = true,
-                            status = WidgetStatus.SUCCESS
+                            schedulerList = mappedMonthly.values.flatten(),
+                            markedDates = mappedMonthly.keys.mapNotNull { it?.let { Date(it) } },
+                            nextPaymentsText = title,
+                            hasNextPayment = autoPayNotNul.hasAutoPay == true,
+                            isMainSourceExist = true,
+                            widgetStatus = WidgetStatus.SUCCESS
                         )
                     }
                 }

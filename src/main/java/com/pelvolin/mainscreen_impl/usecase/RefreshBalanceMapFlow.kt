@@ -15,5 +15,5 @@ internal class RefreshBalanceMapFlow(
     private val mainUseCase: MainUseCase
 ) :
     Flow<Resource.Success<MainWidgetModel.MainSourceModel>> by flow.map({
-        Resource.Success(mainUseCase.getMainSource(isCardWidgetNeeded = false).first())
+        Resource.Success(mainUseCase.getMainSource(forceLoad = false).first())
     })

@@ -21,7 +21,7 @@ internal class SendConsentAgreementFlatMapLatest(private val mainUseCase: MainUs
             // client is written before the success is re-emitted.
             flow.transformLatest { clientResource ->
                 mainUseCase.clientInteractor.updateClient(
-                    clientResource.value?.copy(isConsentAgreementRequired = false)
+                    clientResource.value?.copy(showConsentDialog = false)
                 )
                 emitAll(flow { emit(resource) })
             }

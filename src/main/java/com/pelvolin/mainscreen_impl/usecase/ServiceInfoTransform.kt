@@ -18,21 +18,21 @@ class ServiceInfoTransform(
     private val serviceId: String?,
     private val title: String?
 ) {
-    suspend fun invoke(collector: FlowCollector<Resource<Unit?>>, selectedCard: Product?) {
-            val flow: Flow<Resource<Unit?>> =
+    suspend fun invoke(collector: FlowCollector<Resource<Unit>>, selectedCard: Product?) {
+            val flow: Flow<Resource<Unit>> =
                 if (selectedCard == null) {
                     // Without a selected product, no request is made. A single Fail carrying
                     // NoSuchProductException is emitted instead.
-                    flow { emit(Resource.Fail(exception = NoSuchProductException(""))) }
+                    flow { emit(Resource.Fail(error = NoSuchProductException(""))) }
                 } else {
                     // Only one of cardId and accountId is filled, chosen by product type.
                     mainUseCase.mapToUnit(mainUseCase.eripInteractor.getServiceInfo(
                         EripServiceInfoRequestDto(
-                            cardId = (selectedCard as? Product.Card)?.id,
-                            accountId = (selectedCard as? Product.CurrentAccount)?.id,
-                            eripServiceInfo = EripServiceInfoDto(rcptId = serviceId)
+                            cardHash = (selectedCard as? Product.Card)?.id,
+                            internalAccountId = (selectedCard as? Product.CurrentAccount)?.id,
+                            serviceInfo = EripServiceInfoDto(serviceId = serviceId)
                         ),
-                        serviceName = title, true
+                        title = title, true
                     ))
                 }
 

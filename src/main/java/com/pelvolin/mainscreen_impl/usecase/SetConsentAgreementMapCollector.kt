@@ -18,8 +18,8 @@ internal class SetConsentAgreementMapCollector<T>(
         // The consent counts as accepted only if confirmed and the client was loaded successfully
         mainUseCase.clientInteractor.updateClient(
             resource.value?.copy(
-                isConsentAgreementRequired = false,
-                isConsentAgreementAccepted = isConfirm && resource.succeeded
+                showConsentDialog = false,
+                personalAgreement = isConfirm && resource.succeeded
             )
         )
         // The client resource itself is never forwarded; the collector always gets the stored

@@ -2,7 +2,7 @@ package com.pelvolin.notification_impl.presentation
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MailListFilterCollector<T>(
+internal class MailListFilterCollector<T>(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<Boolean> {
 

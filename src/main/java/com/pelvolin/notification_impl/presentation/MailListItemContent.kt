@@ -8,9 +8,9 @@ import com.pelvolin.data.model.features.notifications.TopicModel
     private class MailListItemContent(
         private val items: List<*>,
         private val onEventReceived: (BaseEvent) -> Unit,
-    ) : @Composable LazyItemScope.(Int) -> Unit {
+    ) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Every element of items must be a TopicModel, or this cast throws ClassCastException
         // during composition.
         val messages = items[index] as TopicModel

@@ -105,7 +105,7 @@ internal fun NotificationsScreen(
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.NotificationScreen.titleResId,
-                onBackPress = onBack
+                onBack = onBack
             )
         },
         content = { state, paddingValues ->
@@ -114,7 +114,7 @@ internal fun NotificationsScreen(
                 state = state,
                 onEventReceived = { notificationsViewModel.obtainEvent(it) })
         },
-        onNavigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
                     // Only the PDF route is handled. The sheet is hidden first so it is not left
@@ -122,7 +122,7 @@ internal fun NotificationsScreen(
                     // is not a DocumentModel.
                     if (it.route == Screen.PdfDocumentScreen.route) {
                         showPostBS.value = false
-                        onNavigateToPdfDocument(it.argumentValue as? DocumentModel)
+                        onNavigateToPdfDocument(it.argument as? DocumentModel)
                     }
                 }
                 is NavigationEvent.ScreenEvent -> {
@@ -147,7 +147,6 @@ internal fun NotificationsScreen(
                 else -> Unit
             }
         },
-        isPullRefreshEnabled = false
     )
 }
 
@@ -169,9 +168,9 @@ private fun NotificationsTabs(
     val scope = rememberCoroutineScope()
     PagerRoundedTabs(
         modifier = Modifier.padding(horizontal = 16.dp),
-        itemList = itemList,
-        activeTabIndex = state.currentPage,
-        onChangeTab = {
+        tabs = itemList,
+        selectedTab = state.currentPage,
+        onTabSelected = {
             scope.launch {
                 // animateScrollToPage suspends, so it runs in a scope tied to this composition.
                 state.animateScrollToPage(it)
@@ -197,7 +196,7 @@ internal fun NotificationsUI(
         HorizontalViewPager(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(top = 12.dp), state = pagerState,
+                .padding(top = 12.dp), pagerState = pagerState,
             verticalAlignment = Alignment.Top
         ) {
             when (it) {
@@ -307,9 +306,9 @@ internal fun TopicUI(
                         it.title,
                         it.date.convertToDateFormat("dd MMMM yyyy"),
                         if (it.read) R.drawable.ic_message_read else R.drawable.ic_message_unread,
-                        iconContentColor = if (it.read) VtbTheme.colorScheme.bluePrimary else VtbTheme.colorScheme.whiteContent,
-                        iconContainerColor = if (it.read) VtbTheme.colorScheme.blueSecondary else VtbTheme.colorScheme.bluePrimary,
-                        onClick = {
+                        iconTint = if (it.read) VtbTheme.colorScheme.bluePrimary else VtbTheme.colorScheme.whiteContent,
+                        iconBackground = if (it.read) VtbTheme.colorScheme.blueSecondary else VtbTheme.colorScheme.bluePrimary,
+                        onItemClick = {
                             onEventReceived(NotificationsEvent.OnPostClick(it))
                         }
                     )
@@ -358,7 +357,7 @@ private fun PopupUI(
                 onFilterChange = {
                     onEventReceived(NotificationsEvent.OnFilterChange(it))
                 },
-                onFilterClear = {
+                onClearFilter = {
                     onEventReceived(NotificationsEvent.ClearFilter)
                 }
 
@@ -384,8 +383,8 @@ private fun PopupUI(
             // remove them all, PopupList shows the search-empty text instead.
             if (model.widgetStatus == WidgetStatus.SUCCESS && model.messagesList.isEmpty()) {
                 EmptyList(
-                    emptyViewTextResId = R.string.empty_answered_messages_text,
-                    titleResId = R.string.empty_list_title,
+                    description = R.string.empty_answered_messages_text,
+                    title = R.string.empty_list_title,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(bottom = 48.dp)
@@ -395,14 +394,14 @@ private fun PopupUI(
                 PopupList(list = filteredPopups, onEventReceived = onEventReceived)
             } else if (model.widgetStatus == WidgetStatus.ERROR) {
                 EmptyList(
-                    iconResId = R.drawable.ic_error,
-                    emptyViewTextResId = R.string.popups_error_text,
+                    image = R.drawable.ic_error,
+                    description = R.string.popups_error_text,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(bottom = 48.dp),
-                    showRetry = true,
-                    titleResId = R.string.error_title,
-                    onRetryClicked = {
+                    showButton = true,
+                    title = R.string.error_title,
+                    onTryAgainClick = {
                         onEventReceived(NotificationsEvent.UpdatePopups)
                     }
                 )
@@ -420,8 +419,8 @@ private fun ColumnScope.PopupList(
     // Shown when the period or search filters leave nothing.
     if (list.isEmpty()) {
         EmptyList(
-            emptyViewTextResId = R.string.empty_search_result_text,
-            titleResId = R.string.empty_list_title,
+            description = R.string.empty_search_result_text,
+            title = R.string.empty_list_title,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(bottom = 48.dp)
@@ -439,7 +438,7 @@ private fun ColumnScope.PopupList(
                 it.title,
                 it.answeredDate.convertToDateFormat("dd MMMM yyyy"),
                 R.drawable.ic_message_read,
-                onClick = { onEventReceived(NotificationsEvent.OnAnsweredMessageClick(it)) }
+                onItemClick = { onEventReceived(NotificationsEvent.OnAnsweredMessageClick(it)) }
             )
         }
     }
@@ -460,8 +459,8 @@ private fun MailUI(
             AnsweredMessagesShimmer(extraSpace = 4.dp)
         } else if (model.widgetStatus == WidgetStatus.SUCCESS && model.topicList.isEmpty()) {
             EmptyList(
-                emptyViewTextResId = R.string.empty_mail_text,
-                titleResId = R.string.empty_list_title,
+                description = R.string.empty_mail_text,
+                title = R.string.empty_list_title,
                 modifier = Modifier
                     .fillMaxSize()
                     .clip(
@@ -471,10 +470,10 @@ private fun MailUI(
                     ))
         } else if (model.widgetStatus != WidgetStatus.SUCCESS && model.topicList.isEmpty()) {
             EmptyList(
-                emptyViewTextResId = R.string.mail_error_text,
-                titleResId = R.string.error_title,
-                iconResId = R.drawable.ic_error,
-                showRetry = true,
+                description = R.string.mail_error_text,
+                title = R.string.error_title,
+                image = R.drawable.ic_error,
+                showButton = true,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(vertical = 8.dp)
@@ -483,7 +482,7 @@ private fun MailUI(
                             20.dp
                         )
                     ),
-                onRetryClicked = { onEventReceived(NotificationsEvent.UpdateMailList(resetPage = true)) }
+                onTryAgainClick = { onEventReceived(NotificationsEvent.UpdateMailList(isStartError = true)) }
             )
         } else {
             MailList(model = model, onEventReceived = { onEventReceived(it) })
@@ -535,7 +534,7 @@ private fun ColumnScope.MailList(model: MailModel, onEventReceived: (BaseEvent) 
                         // runs.
                         showLoadingError.value = false
                         isLoading.value = true
-                        onEventReceived(NotificationsEvent.UpdateMailList(resetPage = true))
+                        onEventReceived(NotificationsEvent.UpdateMailList(isStartError = true))
                     },
                 style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.bluePrimary)
             )
@@ -553,7 +552,7 @@ private fun ColumnScope.MailList(model: MailModel, onEventReceived: (BaseEvent) 
                 // once, which suppresses duplicate page requests until the model reports back.
                 isLoading.value = true
                 numberOfPage.intValue += 1
-                onEventReceived(NotificationsEvent.UpdateMailList(resetPage = false))
+                onEventReceived(NotificationsEvent.UpdateMailList(isStartError = false))
             }
     }
     // Each new model overwrites the local flags and page counter set by scrolling or retry. Those
@@ -580,8 +579,8 @@ private fun PostDataBottomSheet(
         confirmValueChange = { true }
     )
     DragHandleBottomSheet(
-        bottomSheetState = sheetState,
-        showBottomSheet = showBottomSheet,
+        sheetState = sheetState,
+        showState = showBottomSheet,
         header = {
             BottomSheetHeader(
                 title = postData?.topicName
@@ -606,7 +605,7 @@ private fun PostDataBottomSheet(
                 Spacer(modifier = Modifier.size(12.dp))
                 TextWithIconView(
                     text = "$it.${postData.fileExtension ?: ""}",
-                    iconResId = R.drawable.ic_file,
+                    icon = R.drawable.ic_file,
                     maxLines = 5,
                     modifier = Modifier
                         .fillMaxWidth()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
     private class NotificationsTabScroll(
         private val pagerState: PagerState,
         private val index: Int,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         /**
          * Suspends until the animated scroll to page index finishes; the scope argument is unused.
          */

@@ -38,8 +38,8 @@ class NotificationsUseCase @Inject constructor(
             .map { answered ->
                 Resource.Success(
                     AnsweredMessagesModel(
-                        messages = answered.getValueOrNull().orEmpty(),
-                        status = if (answered.isFail()) WidgetStatus.ERROR else WidgetStatus.SUCCESS,
+                        messagesList = answered.getValueOrNull().orEmpty(),
+                        widgetStatus = if (answered.isFail()) WidgetStatus.ERROR else WidgetStatus.SUCCESS,
                     )
                 )
             }
@@ -59,7 +59,7 @@ class NotificationsUseCase @Inject constructor(
             // The attachment is saved only when the resource carries a value, and the resource is
             // re-emitted unchanged either way, so failures still reach the collector.
             it.getValueOrNull()?.let { attachment ->
-                fileUtils.saveToFile(attachment.data, attachment.fileName, isOpenFile = false)
+                fileUtils.saveToFile(attachment.data, attachment.fileName, saveToCache = false)
             }
             it
         }

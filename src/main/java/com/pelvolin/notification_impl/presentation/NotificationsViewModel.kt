@@ -57,25 +57,25 @@ class NotificationsViewModel @Inject constructor() :
         // extension shows the attention sheet instead.
         when(message?.fileExtension?.lowercase()){
             "pdf" -> request(
-                request = useCase.downloadFile(message.id),
+                flow = useCase.downloadFile(message.id),
                 onSuccess = { model ->
                     navEvent.value = NavigationEvent.GoToScreen(
                         route = Screen.PdfDocumentScreen.apply {
                             title = model?.fileName
                         }.route,
-                        extra = DocumentModel(
-                            name = model?.fileName,
-                            originDocType = OriginDocumentType.PDF_FROM_BASE64
+                        argument = DocumentModel(
+                            data = model?.fileName,
+                            originDocumentType = OriginDocumentType.PDF_FROM_BASE64
                         )
                     )
                 }
             )
             else -> navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-                bottomSheetSettings = BottomSheetSettings(
-                    icon = R.drawable.K0,
-                    innerText = resources.getString(R.string.u9),
-                    button2Text = R.string.R3,
-                    isCancelable = false
+                settings = BottomSheetSettings(
+                    titleIconResId = R.drawable.K0,
+                    descriptionText = resources.getString(R.string.u9),
+                    confirmButtonResId = R.string.R3,
+                    showCancelButton = false
                 )
             )
         }
@@ -90,8 +90,8 @@ class NotificationsViewModel @Inject constructor() :
         currentState?.answeredMessagesModel?.let { answeredMessagesModel ->
             DataFilterUtils.onFilterChange(
                 it, answeredMessagesModel.filterList, listOf(PeriodFilter()),
-                onListChange = { },
-                onPeriodChange = {
+                updateUiState = { },
+                updateData = {
                     updateUiState(
                         currentState?.copy(
                             answeredMessagesModel = answeredMessagesModel.copy(
@@ -109,7 +109,7 @@ class NotificationsViewModel @Inject constructor() :
     private fun onPostClick(message: TopicModel.TopicMessage) {
         // The bottom sheet opens only after the status update succeeds. The read mark is sent as a
         // separate request, and only for unread messages.
-        request(request = useCase.updateChatHistoryStatus(message),
+        request(flow = useCase.updateChatHistoryStatus(message),
             onSuccess = {
                 if (!message.read) setReadChat(message)
                 it?.let {
@@ -120,7 +120,7 @@ class NotificationsViewModel @Inject constructor() :
     }
 
     private fun setReadChat(message: TopicModel.TopicMessage) {
-        request(request = useCase.setReadChat(message), progressType = ProgressType.EMPTY)
+        request(flow = useCase.setReadChat(message), progressType = ProgressType.EMPTY)
     }
 
     private fun showActivePopup(answerModel: ActivePopupModel) {
@@ -140,7 +140,7 @@ class NotificationsViewModel @Inject constructor() :
                 )
             )
             request(
-                request = useCase.getChatHistory(
+                flow = useCase.getChatHistory(
                     if (isStartError) {
                         mailModel.numberOfPage
                     } else {
@@ -169,7 +169,7 @@ class NotificationsViewModel @Inject constructor() :
         // Clears the answered messages, including any filter, before reloading. If the reload
         // yields null, the cleared model stays.
         updateUiState(currentState?.copy(answeredMessagesModel = AnsweredMessagesModel()))
-        request(request = useCase.getPopups(),
+        request(flow = useCase.getPopups(),
             progressType = ProgressType.EMPTY,
             onSuccess = {
                 it?.let { answeredMessagesModel ->

@@ -41,25 +41,25 @@ class PaymentsImpl @Inject constructor() : PaymentsApi {
      * other features cannot navigate to them through the API.
      */
     private val eripScreenRoute = Screen.EripScreen.route
-    private val eripArgumentKey = Screen.EripScreen.parameterKey
+    internal val eripArgumentKey = Screen.EripScreen.parameterKey
     private val eripFilterListScreenRoute = Screen.EripFilterListScreen.route
-    private val eripFilterListArgumentKey = Screen.EripFilterListScreen.parameterKey
+    internal val eripFilterListArgumentKey = Screen.EripFilterListScreen.parameterKey
     private val creatingFolderScreenRoute = Screen.CreatingFolderScreen.route
-    private val editFolderScreenRoute = Screen.EditFolderScreen.route
-    private val editFolderKey = Screen.EditFolderScreen.parameterKey
-    private val addFavoriteToFolderScreenRoute = Screen.AddFavoriteToFolderScreen.route
-    private val addFavoriteToFolderKey = Screen.AddFavoriteToFolderScreen.parameterKey
-    private val paymentBasketServiceScreenRoute = Screen.PaymentBasketServicesScreen.route
+    internal val editFolderScreenRoute = Screen.EditFolderScreen.route
+    internal val editFolderKey = Screen.EditFolderScreen.parameterKey
+    internal val addFavoriteToFolderScreenRoute = Screen.AddFavoriteToFolderScreen.route
+    internal val addFavoriteToFolderKey = Screen.AddFavoriteToFolderScreen.parameterKey
+    internal val paymentBasketServiceScreenRoute = Screen.PaymentBasketServicesScreen.route
     private val paymentBasketTransactionsScreenRoute = Screen.PaymentBasketTransactionsScreen.route
     private val paymentBasketReceiptsScreenRoute = Screen.PaymentBasketReceiptsScreen.route
     private val operationsHistoryScreenRoute = Screen.OperationsHistoryScreen.route
 
-    private val autoPayListScreenRoute = Screen.AutoPayListScreen.route
-    private val autoPayListKey = Screen.AutoPayListScreen.parameterKey
+    internal val autoPayListScreenRoute = Screen.AutoPayListScreen.route
+    internal val autoPayListKey = Screen.AutoPayListScreen.parameterKey
     private val autoPaySourceSettingsRoute = Screen.AutoPaySourceSettingsScreen.route
     private val autoPayClientInfoScreenRoute = Screen.AutoPayClientInfoScreen.route
     private val autoPayCreatingSelectionListScreenRoute = Screen.AutoPayCreatingSelectionListScreen.route
-    private val autoPayCreatingScreenRoute = Screen.AutoPayCreatingScreen.route
+    internal val autoPayCreatingScreenRoute = Screen.AutoPayCreatingScreen.route
 
 
     /**
@@ -77,8 +77,7 @@ class PaymentsImpl @Inject constructor() : PaymentsApi {
             ) {
                 // The deep link is read under the literal key "deepLinkKey", so whatever stores it
                 // before navigating here must use that exact string.
-                val deeplinkModel = getArgumentAndRemoveIt<DeepLinkModel>(
-                    navController,
+                val deeplinkModel = navController.getArgumentAndRemoveIt<DeepLinkModel>(
                     "deepLinkKey"
                 )
 
@@ -91,66 +90,60 @@ class PaymentsImpl @Inject constructor() : PaymentsApi {
                 // on as an empty string.
                 MainPaymentsScreen(
                     modifier = modifier,
-                    deepLinkModel = deeplinkModel,
-                    navigateWithEripArgument = remember(navController, this@PaymentsImpl) {
+                    model = deeplinkModel,
+                    onNavigateToErip = remember(navController, this@PaymentsImpl) {
                         { gate ->
-                            navigateWithArguments(
-                                navController = navController,
+                            navController.navigateWithArguments(
                                 route = eripScreenRoute,
-                                argumentKey = eripArgumentKey,
+                                key = eripArgumentKey,
                                 argument = gate,
                             )
                         }
                     },
-                    navigateToEripServiceScreen = remember(navController, this@PaymentsImpl) {
+                    onNavigateToServiceInfo = remember(navController, this@PaymentsImpl) {
                         { eripArgument ->
-                            navigateWithArguments(
-                                navController,
+                            navController.navigateWithArguments(
                                 eripServiceScreenRoute,
                                 eripServiceArgumentKey,
                                 eripArgument
                             )
                         }
                     },
-                    navigateWithFilter = remember(navController) {
+                    onNavigateToProductSelection = remember(navController) {
                         { filterModel ->
-                            navigateWithArguments(
-                                navController,
+                            navController.navigateWithArguments(
                                 DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                                 DependencyFeatureProvider.productSelectionFeature().filterKey,
                                 filterModel
                             )
                         }
                     },
-                    navigateAndPop = remember(navController) {
+                    onNavigateTo = remember(navController) {
                         { route ->
                             navController.navigate(route)
                         }
                     },
-                    navigateWithEditFavoritePaymentScreen = remember(navController) {
+                    onNavigateToEditFavoritePaymentScreen = remember(navController) {
                         { favorite ->
-                            navigateWithArguments(
-                                navController,
+                            navController.navigateWithArguments(
                                 DependencyFeatureProvider.paymentsFeature().editFavoriteScreenRoute,
                                 DependencyFeatureProvider.paymentsFeature().editFavoriteKey,
                                 favorite
                             )
                         }
                     },
-                    navigateToReceiptScreen = remember(navController) {
+                    onNavigateToReceiptScreen = remember(navController) {
                         { receiptModel ->
-                            navigateWithArguments(
-                                navController,
+                            navController.navigateWithArguments(
                                 DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                                 DependencyFeatureProvider.receiptFeature().receiptKey,
                                 receiptModel
                             )
                         }
                     },
-                    navigateToDepositInternationalCountrySelectionScreen = remember(navController) {
+                    onNavigateToTransfer = remember(navController) {
                         { route, transferOtherBankTypeModel ->
-                            navigateWithArguments(
-                                navController,
+                            navController.navigateWithArguments(
                                 route ?: "",
                                 DependencyFeatureProvider.transfersFeature().paymentSourceIdKey,
                                 transferOtherBankTypeModel
@@ -167,25 +160,25 @@ class PaymentsImpl @Inject constructor() : PaymentsApi {
                 // invokes it inside this destination's content, and without it the destination
                 // renders nothing. Most of them receive this instance so they can read its private
                 // routes and keys.
-                registerGraph2(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph2(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = eripServiceScreenRoute
             ) {
-                registerGraph3(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph3(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = eripFilterListScreenRoute
             ) {
-                registerGraph4(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph4(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = favoriteScreenRoute
             ) {
-                registerGraph5(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph5(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
@@ -194,85 +187,85 @@ class PaymentsImpl @Inject constructor() : PaymentsApi {
                 // Unlike most destinations, this one and the payment basket, auto pay source
                 // settings and client info destinations get no PaymentsImpl reference, so their
                 // helpers cannot read this class's routes or keys.
-                registerGraph6(modifier, navController)()
+                PaymentsImplRegisterGraph6(modifier, navController)(this, it)
             }
 
             animatedComposable(
                 route = editFolderScreenRoute
             ) {
-                registerGraph7(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph7(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = addFavoriteToFolderScreenRoute
             ) {
-                registerGraph8(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph8(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = editFavoriteScreenRoute
             ) {
-                registerGraph9(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph9(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = paymentBasketScreenRoute
             ) {
-                registerGraph10(modifier, navController)()
+                PaymentsImplRegisterGraph10(modifier, navController)(this, it)
             }
 
             animatedComposable(
                 route = paymentBasketServiceScreenRoute
             ) {
-                registerGraph11(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph11(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = paymentBasketTransactionsScreenRoute
             ) {
-                registerGraph12(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph12(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = paymentBasketReceiptsScreenRoute
             ) {
-                registerGraph13(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph13(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = operationsHistoryScreenRoute
             ) {
-                registerGraph14(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph14(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = autoPayListScreenRoute
             ) {
-                registerGraph15(navController, this@PaymentsImpl, modifier)()
+                PaymentsImplRegisterGraph15(navController, this@PaymentsImpl, modifier)(this, it)
             }
 
             animatedComposable(
                 route = autoPaySourceSettingsRoute
             ) {
-                registerGraph16(modifier, navController)()
+                PaymentsImplRegisterGraph16(modifier, navController)(this, it)
             }
 
             animatedComposable(
                 route = autoPayClientInfoScreenRoute
             ) {
-                registerGraph17(modifier, navController)()
+                PaymentsImplRegisterGraph17(modifier, navController)(this, it)
             }
 
             animatedComposable(
                 route = autoPayCreatingSelectionListScreenRoute
             ) {
-                registerGraph18(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph18(modifier, navController, this@PaymentsImpl)(this, it)
             }
 
             animatedComposable(
                 route = autoPayCreatingScreenRoute
             ) {
-                registerGraph19(modifier, navController, this@PaymentsImpl)()
+                PaymentsImplRegisterGraph19(modifier, navController, this@PaymentsImpl)(this, it)
             }
         }
     }

@@ -15,7 +15,7 @@ internal class PaymentsImplRegisterGraph10(private val modifier: Modifier, priva
     ) {
         PaymentBasketScreen(
             modifier,
-            onNavigateWithRoute = {
+            onNavigateTo = {
                 navController.navigate(it)
             },
             onBack = {

@@ -27,14 +27,14 @@ internal class PaymentsImplRegisterGraph11(
         // key stay paired.
         PaymentBasketServicesScreen(
             modifier,
-            onNavigateToService = {
+            onNavigateToServiceInfo = {
                 navController.navigateWithArguments(
                     impl.eripServiceScreenRoute,
                     impl.eripServiceArgumentKey,
                     it
                 )
             },
-            onNavigateWithRoute = {
+            onNavigateTo = {
                 navController.navigate(it)
             },
             onBack = {

@@ -23,7 +23,7 @@ internal class PaymentsImplRegisterGraph12(
         // that route is not on the stack, popBackStack returns false and nothing is popped.
         PaymentBasketTransactionsScreen(
             modifier,
-            onNavigateWithRoute = {
+            onNavigateTo = {
                 navController.navigate(it)
             },
             onBack = {
@@ -32,14 +32,14 @@ internal class PaymentsImplRegisterGraph12(
                     inclusive = true
                 )
             },
-            onNavigateToReceipt = {
+            onNavigateToReceiptScreen = {
                 with(DependencyFeatureProvider) {
                     // The receipt route and key both come from receiptFeature(), so this screen
                     // sends the receipt under the key that feature defines.
                     navController.navigateWithArguments(
                         route = receiptFeature().receiptScreenRoute,
-                        argKey = receiptFeature().receiptKey,
-                        argObject = it
+                        key = receiptFeature().receiptKey,
+                        argument = it
                     )
                 }
             }

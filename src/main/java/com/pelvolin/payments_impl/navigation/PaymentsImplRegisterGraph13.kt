@@ -24,18 +24,18 @@ internal class PaymentsImplRegisterGraph13(
         // transactions screen.
         PaymentBasketReceiptsScreen(
             modifier,
-            onNavigateToReceipt = {
+            onNavigateToReceiptScreen = {
                 with(DependencyFeatureProvider) {
                     // This is the same receipt navigation as on the transactions screen, with
                     // route and key both taken from receiptFeature(). Change them together.
                     navController.navigateWithArguments(
                         route = receiptFeature().receiptScreenRoute,
-                        argKey = receiptFeature().receiptKey,
-                        argObject = it
+                        key = receiptFeature().receiptKey,
+                        argument = it
                     )
                 }
             },
-            onNavigateBackDest = {
+            onBackTo = {
                 navController.popBackStack(
                     route = it,
                     inclusive = false

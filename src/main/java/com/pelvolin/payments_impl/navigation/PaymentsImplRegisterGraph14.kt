@@ -26,19 +26,19 @@ internal class PaymentsImplRegisterGraph14(
         // Remembered lambdas keep the same instances across recompositions. This one is also keyed
         // on paymentsImpl because it reads its route and key.
         val navigateToService = remember(navController, paymentsImpl) {
-            { model: EripArgumentModel ->
+            { model: EripArgumentModel? ->
                 navController.navigateWithArguments(paymentsImpl.eripServiceScreenRoute, paymentsImpl.eripServiceArgumentKey, model)
             }
         }
         // Only keyed on navController because the payments feature is looked up on each call, not
         // when the lambda is created.
         val navigateToEditFavorite = remember(navController) {
-            { model: FavoriteEditingModel ->
+            { model: FavoriteEditingModel? ->
                 navController.navigateWithArguments(DependencyFeatureProvider.paymentsFeature().editFavoriteScreenRoute, DependencyFeatureProvider.paymentsFeature().editFavoriteKey, model)
             }
         }
         val navigateToReceipt = remember(navController) {
-            { model: ReceiptModel ->
+            { model: ReceiptModel? ->
                 navController.navigateWithArguments(DependencyFeatureProvider.receiptFeature().receiptScreenRoute, DependencyFeatureProvider.receiptFeature().receiptKey, model)
             }
         }
@@ -50,10 +50,10 @@ internal class PaymentsImplRegisterGraph14(
         }
         OperationsHistoryScreen(
             modifier = modifier,
-            navigateToService = navigateToService,
-            navigateToEditFavorite = navigateToEditFavorite,
-            navigateToReceipt = navigateToReceipt,
-            navigateUp = navigateUp,
+            onNavigateToServiceInfo = navigateToService,
+            onNavigateToEditFavoritePaymentScreen = navigateToEditFavorite,
+            onNavigateToReceiptScreen = navigateToReceipt,
+            onBack = navigateUp,
         )
     }
 }

@@ -28,16 +28,16 @@ internal class PaymentsImplRegisterGraph15(
         it: NavBackStackEntry
     ) {
         // Read the result passed back to this screen and clear it so it is handled once
-        val wasCreatedFromSelectionMenu = navController.getOnBackArgument(paymentsImpl.autoPayListKey) as Boolean?
+        val wasCreatedFromSelectionMenu = navController.getOnBackArgument<Boolean>(paymentsImpl.autoPayListKey)
         navController.removeArgumentByKey(paymentsImpl.autoPayListKey)
 
         val navigateToEripService = remember(navController, paymentsImpl) {
-            { model: EripArgumentModel ->
+            { model: EripArgumentModel? ->
                 navController.navigateWithArguments(paymentsImpl.eripServiceScreenRoute, paymentsImpl.eripServiceArgumentKey, model)
             }
         }
         val navigateToReceipt = remember(navController) {
-            { model: ReceiptModel ->
+            { model: ReceiptModel? ->
                 val receiptFeature = DependencyFeatureProvider.receiptFeature()
                 // The receipt feature is fetched once per call, so the route and the key come from
                 // the same instance.
@@ -59,11 +59,11 @@ internal class PaymentsImplRegisterGraph15(
 
         // wasCreatedFromSelectionMenu is null when no result was left for this screen.
         AutoPayListScreen(
-            navigateToEripService = navigateToEripService,
-            navigateToReceipt = navigateToReceipt,
-            navigateToAutoPayAdding = navigateSafe,
-            navigateUp = navigateUp,
-            wasCreatedFromSelectionMenu = wasCreatedFromSelectionMenu,
+            onNavigateToServiceInfo = navigateToEripService,
+            onNavigateToReceiptScreen = navigateToReceipt,
+            onNavigateTo = navigateSafe,
+            onBack = navigateUp,
+            needToUpdate = wasCreatedFromSelectionMenu,
             modifier = modifier,
         )
     }

@@ -29,7 +29,7 @@ internal class PaymentsImplRegisterGraph16(
         }
         AutoPaySourceSettingsScreen(
             modifier = modifier,
-            navigateUp = navigateUp,
+            onBack = navigateUp,
         )
     }
 }

@@ -29,7 +29,7 @@ internal class PaymentsImplRegisterGraph17(
         }
         AutoPayClientInfoScreen(
             modifier = modifier,
-            navigateUp = navigateUp,
+            onBack = navigateUp,
         )
     }
 }

@@ -23,7 +23,7 @@ internal class PaymentsImplRegisterGraph18(
         // With no keys, the argument is read and removed only on first composition. Later
         // recompositions keep that value instead of reading the now-removed one.
         val isFromMainMenu = remember {
-            navController.getArgumentAndRemoveIt(Screen.AutoPayCreatingSelectionListScreen.parameterKey) as Boolean?
+            navController.getArgumentAndRemoveIt<Boolean>(Screen.AutoPayCreatingSelectionListScreen.parameterKey)
         }
         // isFromMainMenu is not a key because its remembered value never changes for this entry.
         val navigateToAutoPayCreating = remember(navController, paymentsImpl) {
@@ -50,8 +50,8 @@ internal class PaymentsImplRegisterGraph18(
 
         AutoPayCreatingSelectionListScreen(
             modifier = modifier,
-            navigateToAutoPayCreating = navigateToAutoPayCreating,
-            navigateUp = navigateUp,
+            onNavigateToCreatingScreen = navigateToAutoPayCreating,
+            onBack = navigateUp,
         )
     }
 }

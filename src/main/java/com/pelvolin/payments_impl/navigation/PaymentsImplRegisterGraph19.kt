@@ -23,7 +23,7 @@ internal class PaymentsImplRegisterGraph19(
         AutoPayCreatingScreen(
             modifier = modifier,
             onBack = { navController.backWithArguments(impl.autoPayListKey, true) },
-            onBackDialog = { navController.navigateUp() },
+            onBackTo = { navController.navigateUp() },
         )
     }
 }

@@ -30,11 +30,11 @@ internal class PaymentsImplRegisterGraph2(
         // openEripService stores the chosen item under eripServiceArgumentKey, the key
         // PaymentsImplRegisterGraph3 reads back.
         EripScreen(
-            data = data,
-            onBackArgument = onBackArgument,
+            model = data,
+            filterChanged = onBackArgument,
             modifier = modifier,
-            openEripService = { navController.navigateWithArguments(impl.eripServiceScreenRoute, impl.eripServiceArgumentKey, it) },
-            openFilterList = { navController.navigate(it) },
+            onNavigateToServiceInfo = { navController.navigateWithArguments(impl.eripServiceScreenRoute, impl.eripServiceArgumentKey, it) },
+            onNavigateTo = { navController.navigate(it.orEmpty()) },
             onBack = { navController.popBackStack() }
         )
     }

@@ -34,14 +34,14 @@ internal class PaymentsImplRegisterGraph3(
         // onPopBackStack pops to the given route inclusively, so that route leaves the stack too.
         // loadPdf wraps the string as a URL-type DocumentModel before opening the PDF screen.
         EripServiceScreen(
-            data = data,
+            model = data,
             modifier = modifier,
-            productId = productId,
-            openProductSelection = { model: FilterModel -> navController.navigateWithArguments(DependencyFeatureProvider.productSelectionFeature().productSelectionRoute, DependencyFeatureProvider.productSelectionFeature().filterKey, model) },
-            openReceiptScreen = { model: ReceiptModel -> navController.navigateWithArguments(DependencyFeatureProvider.receiptFeature().receiptScreenRoute, DependencyFeatureProvider.receiptFeature().receiptKey, model) },
-            loadPdf = { navController.navigateWithArguments(DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute, DependencyFeatureProvider.pdfDocumentFeature().documentNameKey, DocumentModel(it, OriginDocumentType.URL)) },
+            paymentProductId = productId,
+            onNavigateToProductSelection = { model: FilterModel? -> navController.navigateWithArguments(DependencyFeatureProvider.productSelectionFeature().productSelectionRoute, DependencyFeatureProvider.productSelectionFeature().filterKey, model) },
+            onNavigateToReceiptScreen = { model: ReceiptModel? -> navController.navigateWithArguments(DependencyFeatureProvider.receiptFeature().receiptScreenRoute, DependencyFeatureProvider.receiptFeature().receiptKey, model) },
+            onOpenWebView = { navController.navigateWithArguments(DependencyFeatureProvider.pdfDocumentFeature().pdfDocumentScreenRoute, DependencyFeatureProvider.pdfDocumentFeature().documentNameKey, DocumentModel(it, OriginDocumentType.URL)) },
             onBack = { navController.popBackStack() },
-            onPopBackStack = { navController.popBackStack(it, inclusive = true) }
+            onBackTo = { navController.popBackStack(it, inclusive = true) }
         )
     }
 }

@@ -30,22 +30,22 @@ internal class PaymentsImplRegisterGraph5(
         // open callbacks store their value before navigating.
         FavoriteScreen(
             modifier = modifier,
-            openProvider = { provider: EripArgumentModel ->
+            onNavigateToServiceInfo = { provider: EripArgumentModel? ->
                 navController.navigateWithArguments(
                     paymentsImpl.eripServiceScreenRoute,
                     paymentsImpl.eripServiceArgumentKey,
                     provider,
                 )
             },
-            openTemplate = { route: String -> navController.navigate(route) },
-            openFolder = { folder: FavoritesDataModel.FolderData ->
+            onNavigateTo = { route: String -> navController.navigate(route) },
+            onNavigateToFolderEdit = { folder: FavoritesDataModel.FolderData? ->
                 navController.navigateWithArguments(
                     paymentsImpl.editFolderScreenRoute,
                     paymentsImpl.editFolderKey,
                     folder,
                 )
             },
-            openEditFavorite = { editingModel: FavoriteEditingModel ->
+            onNavigateToEditFavoritePaymentScreen = { editingModel: FavoriteEditingModel? ->
                 navController.navigateWithArguments(
                     paymentsImpl.editFavoriteScreenRoute,
                     paymentsImpl.editFavoriteKey,

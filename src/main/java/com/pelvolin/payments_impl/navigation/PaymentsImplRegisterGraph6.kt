@@ -20,7 +20,7 @@ internal class PaymentsImplRegisterGraph6(
         // is passed back.
         CreatingFolderScreen(
             modifier = modifier,
-            onSaveClick = { navController.popBackStack() },
+            onBack = { navController.popBackStack() },
         )
     }
 }

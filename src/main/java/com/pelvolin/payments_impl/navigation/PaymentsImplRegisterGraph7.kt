@@ -29,22 +29,22 @@ internal class PaymentsImplRegisterGraph7(
         // value, or none, throws here.
         EditFolderScreen(
             modifier = modifier,
-            folder = getArgument(navController, paymentsImpl.editFolderKey) as FavoritesDataModel.FolderData,
-            addToFolder = { folderId: String ->
+            folderData = navController.getArgument<FavoritesDataModel.FolderData>(paymentsImpl.editFolderKey),
+            onNavigateToAddFavoriteToFolderScreen = { folderId: String? ->
                 navController.navigateWithArguments(
                     paymentsImpl.addFavoriteToFolderScreenRoute,
                     paymentsImpl.addFavoriteToFolderKey,
                     folderId,
                 )
             },
-            openFavorite = { editingModel: FavoriteEditingModel ->
+            onNavigateToEditFavoritePaymentScreen = { editingModel: FavoriteEditingModel? ->
                 navController.navigateWithArguments(
                     paymentsImpl.editFavoriteScreenRoute,
                     paymentsImpl.editFavoriteKey,
                     editingModel,
                 )
             },
-            onBackFromEdit = { navController.popBackStack(it, false) },
+            onBackTo = { navController.popBackStack(it, false) },
             onBack = { navController.popBackStack() },
         )
     }

@@ -19,7 +19,7 @@ internal class PaymentsImplRegisterGraph8(
         // addFavoriteToFolderKey. A missing or non-String value makes the cast throw.
         AddFavoriteToFolderScreen(
             modifier = modifier,
-            folderId = getArgument(navController, paymentsImpl.addFavoriteToFolderKey) as String,
+            folderName = navController.getArgument<String>(paymentsImpl.addFavoriteToFolderKey),
             onBack = { navController.popBackStack() },
         )
     }

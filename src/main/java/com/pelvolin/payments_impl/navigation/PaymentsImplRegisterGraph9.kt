@@ -22,10 +22,10 @@ internal class PaymentsImplRegisterGraph9(
         // itemPublished under boolFavoriteKey. Deleting pops with no value.
         EditFavoritePaymentScreen(
             modifier = modifier,
-            editingData = getArgument(navController, paymentsImpl.editFavoriteKey) as FavoriteEditingModel,
-            onDeleted = { navController.popBackStack() },
-            onSaved = { itemPublished: Boolean ->
-                backWithArguments(navController, paymentsImpl.boolFavoriteKey, itemPublished)
+            model = navController.getArgument<FavoriteEditingModel>(paymentsImpl.editFavoriteKey),
+            onBack = { navController.popBackStack() },
+            backWithArgument = { itemPublished: Boolean ->
+                navController.backWithArguments(paymentsImpl.boolFavoriteKey, itemPublished)
             },
         )
     }

@@ -177,7 +177,7 @@ class ProductsImpl @Inject constructor() : ProductsApi {
             CreditRouterScreen(
                 modifier = modifier,
                 deepLinkModel = deepLinkModel,
-                openMpzScreen = { customerProfileModel ->
+                onCustomerProfileScreen = { customerProfileModel ->
                     navController.navigateWithArguments(
                         DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
                         DependencyFeatureProvider.customerProfileFeature().flowTypeKey,

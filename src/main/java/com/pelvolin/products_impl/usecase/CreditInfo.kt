@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 internal suspend fun ProductsUseCase.emitCreditInfo(
-    collector: FlowCollector<Resource<*>>,
+    collector: FlowCollector<Resource<String>>,
     resourceInfo: Resource<*>,
     product: ProductModel.CreditAccountModel,
     fullRepayment: Boolean,
     isRequestForDetails: Boolean
 ) {
-    val info: Resource<*> = when (resourceInfo) {
+    val info: Resource<String> = when (resourceInfo) {
         is Resource.Success<*> -> {
             // Looked up by internalAccountId; the cast below throws if the result is not a
             // CreditAccount.
@@ -39,7 +39,7 @@ internal suspend fun ProductsUseCase.emitCreditInfo(
             // throws.
             productsInteractor.updateProducts(listOf(products))
             if (fullRepayment) {
-                CreditInfoDtoMapper.checkRequiredParams(details)
+                with(CreditInfoDtoMapper) { details.checkRequiredParams() }
             }
             Resource.Success(DependencyFeatureProvider.creditAccountDetailsFeature().creditAccountDetailsScreenRoute)
         }

@@ -50,7 +50,7 @@ internal class ExecuteMappedFlowCollector(
                 if (value.error is SessionException) {
                     Resource.Fail(value.error)
                 } else {
-                    Resource.Success(ProductsViewState(listOf(), isHasCard = false, isError = true))
+                    Resource.Success(ProductsViewState(listOf(), isExternalCardTabVisible = false, productsError = true))
                 }
             }
             else -> Resource.Loading

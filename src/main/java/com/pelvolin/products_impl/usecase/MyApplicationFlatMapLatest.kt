@@ -16,10 +16,10 @@ internal class MyApplicationFlatMapLatest(
         // passport number is sent as null. Cached results may be reused.
         productsUseCase.mpzInteractor.executeRequest(
             requestDto = MpzRequestMapper.getStartMpzFlowRequestDto(
-                pinOrSPAN = resource.valueOrNull?.passportNumber,
-                productXMLId = "PRC_VTB_VIEW_CLAIM",
+                clientNumber = resource.valueOrNull?.passportNumber,
+                processId = "PRC_VTB_VIEW_CLAIM",
             ),
-            useCache = true,
+            forceLoad = false,
         ).let { MyApplicationMapFlow(it) }.let { collector.emitAll(it) }
     }
 }

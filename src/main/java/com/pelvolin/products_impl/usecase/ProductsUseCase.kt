@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.map
  * interactors are created only on first use via Lazy.
  */
 class ProductsUseCase @Inject constructor(
-    private val productsInteractor: ProductsInteractor,
+    internal val productsInteractor: ProductsInteractor,
     private val refreshBalanceInteractor: RefreshBalanceInteractor,
     private val depositInteractor: DepositInteractor,
     private val creditInteractor: CreditInteractor,
@@ -70,8 +70,8 @@ class ProductsUseCase @Inject constructor(
     private val orderCashInteractor: Lazy<OrderCashInteractor>,
     private val departmentsInteractor: Lazy<DepartmentsInteractor>,
     private val currentAccountOperationInteractor: CurrentAccountOperationInteractor,
-    private val store: PreferencesDataStore,
-    private val mpzInteractor: MpzInteractor,
+    internal val store: PreferencesDataStore,
+    internal val mpzInteractor: MpzInteractor,
     private val openGoalInteractor: OpenGoalInteractor,
     private val reissueCardInteractor: ReissueCardInteractor,
     private val visibilityInteractor: VisibilityInteractor
@@ -106,15 +106,7 @@ class ProductsUseCase @Inject constructor(
             true
         ).flatMapLatest { result ->
             flow {
-                // Builds "<mainSum> <currency>", for example mainSum 1500 and currency "USD" give
-                // "1500 USD". A null mainSum is written as the text "null".
-                when (result) {
-                    is Resource.Success -> emit(
-                        Resource.Success("${result.valueOrNull?.mainSum} ${product.currency}")
-                    )
-                    is Resource.Error -> emit(Resource.Error(result.error))
-                    else -> emit(Resource.Loading())
-                }
+                emitCreditInfo(this, result, product, fullRepayment, isRequestForDetails)
             }
         }
 
@@ -167,34 +159,19 @@ class ProductsUseCase @Inject constructor(
      */
     private fun saveProductTypeAndId(productId: String? = null, productType: String? = null): Flow<Resource.Success<Unit>> =
         flow(block = {
-            store.setProductType(productType)
-            store.setProductId(productId)
-            emit(Resource.Success(Unit))
+            emitProductTypeAndId(this, productType, productId)
         })
 
-    fun getReissueInfoLink(): Flow<Resource<DocumentModel>> =
-        linksManagementInteractor.getLinks()
-            .map { result ->
-                when (result) {
-                    is Resource.Success -> Resource.Success(
-                        result.valueOrNull?.reissueInfoLink ?: DocumentModel()
-                    )
-                    is Resource.Error -> Resource.Error(result.error)
-                    else -> Resource.Loading()
-                }
-            }
+    fun getReissueInfoLink(): Flow<Resource<DocumentModel?>> =
+        ProductsUseCaseGetReissueInfoLinkFlow(flow {
+            linksManagementInteractor.getLinks().collect(ReissueInfoLinkMapCollector(this))
+        })
 
     fun getMyApplication(): Flow<Resource<Unit>> =
         clientInteractor.getClient()
             .flatMapLatest { result ->
                 flow {
-                    // Applications are fetched only after the client loads. flatMapLatest cancels
-                    // a running fetch when the client flow emits again.
-                    when (result) {
-                        is Resource.Success -> emitAll(mpzInteractor.getMyApplications().mapToUnit())
-                        is Resource.Error -> emit(Resource.Error(result.error))
-                        else -> emit(Resource.Loading())
-                    }
+                    MyApplicationFlatMapLatest(this@ProductsUseCase)(this, result)
                 }
             }
 
@@ -238,7 +215,7 @@ class ProductsUseCase @Inject constructor(
                 MainActionsMapper.mapActions(
                     this,
                     visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_ACCOUNTS_CLOSE)),
-                    getResources()
+                    resources
                 ),
                 productModel
             )
@@ -351,7 +328,7 @@ class ProductsUseCase @Inject constructor(
      * currentCard must be a Product.Card. A null or any other product throws ClassCastException.
      * The client flow itself is returned, not a new request.
      */
-    private suspend fun updateCardModel(
+    internal suspend fun updateCardModel(
         currentCard: Product?,
         conciergeServiceItem: ConciergeServiceModel.ConciergeServiceItem
     ): Flow<Resource<ClientModel>> = clientInteractor.getClient().also { result ->
@@ -359,7 +336,7 @@ class ProductsUseCase @Inject constructor(
             // first() suspends until the client flow emits once. A first emission with no value
             // leaves the phone number null.
             phoneNumber = result.first().valueOrNull?.mobilePhone
-            conciergeServiceEnabled =
+            isConciergeServiceEnabled =
                 conciergeServiceItem.conciergeService?.active
             conciergeServiceDescription =
                 conciergeServiceItem.conciergeService?.descriptionText.orEmpty()
@@ -458,27 +435,10 @@ class ProductsUseCase @Inject constructor(
     }
 
     /**
-     * parameters is ignored. External cards are shown only if both visibility flags are on, as
-     * checked by isVisible.
+     * parameters is ignored. The external card tab is shown when the card group holds an external
+     * card (see ExecuteMappedFlowCollector).
      */
     override fun execute(parameters: Int?, forceLoad: Boolean): Flow<Resource<ProductsViewState>> {
-        return productsInteractor.getAllProducts(forceLoad)
-            .map { result ->
-                when (result) {
-                    is Resource.Success -> Resource.Success(
-                        ProductsViewState(
-                            productList = MainActionsMapper.getDataListProducts(result.valueOrNull),
-                            showExternalCard = visibilityInteractor.isVisible(
-                                listOf(
-                                    VisibilityEnum.VISIBILITY_CARDS_EXTERNAL,
-                                    VisibilityEnum.VISIBILITY_CARDS_EXTERNAL_ATTACH
-                                )
-                            )
-                        )
-                    )
-                    is Resource.Error -> Resource.Error(result.error)
-                    else -> Resource.Loading()
-                }
-            }
+        return ExecuteMappedFlow(productsInteractor.getAllProducts(forceLoad), this)
     }
 }

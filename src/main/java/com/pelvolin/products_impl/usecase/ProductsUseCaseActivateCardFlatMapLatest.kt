@@ -19,7 +19,7 @@ class ProductsUseCaseActivateCardFlatMapLatest(
         emitAll(
             if (response.succeeded) {
                 puc.mapToUnit(
-                    puc.productsInteractor.getUserAccountOverview(forceUpdate = true)
+                    puc.productsInteractor.getUserAccountOverview(forceLoad = true)
                 )
             } else {
                 ProductsUseCaseActivateCardResponseFlow(response).asFlow()

@@ -27,7 +27,7 @@ class ProductsUseCaseCloseCurrentAccountFlatMapLatest(
                 .also { product ->
                     if (product is Product.CurrentAccount) product.accountStatus = Product.Status.CLOSED
                 }.also { updatedProduct ->
-                    puc.productsInteractor.updateProducts(listOf(updatedProduct))
+                    puc.productsInteractor.updateProducts(listOfNotNull(updatedProduct))
                 }
         }
         // Runs after the local update, and also for failed responses.

@@ -17,7 +17,7 @@ internal class ReissueInfoLinkMapCollector(
         val result: Resource<DocumentModel?> = if (resource.succeeded) {
             Resource.Success(
                 resource.value?.linkList?.firstOrNull { it.linkAction == LinkActionEnum.REISSUE_INFO }?.link?.let {
-                    DocumentModel(document = it, type = OriginDocumentType.URL)
+                    DocumentModel(data = it, originDocumentType = OriginDocumentType.URL)
                 },
             )
         } else {

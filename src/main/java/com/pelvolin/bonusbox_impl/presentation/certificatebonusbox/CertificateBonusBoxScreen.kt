@@ -49,25 +49,25 @@ internal fun CertificateBonusBoxScreen(
 ) {
     val isBottomSheetVisible = remember { mutableStateOf(false) }
     val bottomSheetSettings = remember { mutableStateOf(BottomSheetSettings()) }
-    ActionBottomSheet(bottomSheetSettings = bottomSheetSettings.value, isBottomSheetVisible)
+    ActionBottomSheet(settings = bottomSheetSettings.value, isBottomSheetVisible)
     ShowScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.CertificateBonusBoxScreen.titleResId,
-                onClick = { model.obtainEvent(CertificateBonusBoxEvent.InfoMoneyBackAction(it)) },
-                actionIcons = listOf(TopBarActions.INFO),
-                back = onBack
+                titleResId = Screen.CertificateBonusBoxScreen.titleResId,
+                onActionClick = { model.obtainEvent(CertificateBonusBoxEvent.InfoMoneyBackAction(it)) },
+                actions = listOf(TopBarActions.INFO),
+                onBack = onBack
             )
         },
-        screen = { state, paddings ->
+        content = { state, paddings ->
             CertificateBonusBoxUI(
                 modifier = modifier.padding(paddings),
                 state = state,
                 function = { model.obtainEvent(it) }
             )
         },
-        navAction = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.ScreenEvent -> {
                     // Only OpenUrl is handled; other screen events are ignored.
@@ -117,7 +117,7 @@ private fun CertificateBonusBoxUI(
                 // is always dropped, even when the search text is empty.
                 state.certificateInfo?.certificates?.filter { certificate ->
                     state.filterList.asSequence().map { filter ->
-                        if (filter is DataFilterModel.ArbitraryFilter && filter.isChanged) {
+                        if (filter is DataFilterModel.ArbitraryFilter && filter.isChanged()) {
                             // This is true when at least one selected category id appears as text
                             // inside the certificate's comma-joined category list.
                             filter.selectedCategories?.firstOrNull { category ->
@@ -145,15 +145,15 @@ private fun CertificateBonusBoxUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp),
-            text = search.value,
-            onTextChanged = { text -> search.value = text.lowercase() }
+            value = search.value,
+            onValueChange = { text -> search.value = text.lowercase() }
         )
         DataFilter(
             filterList = state.filterList,
-            onFilterChanged = { filterModel ->
+            onFilterChange = { filterModel ->
                 function(CertificateBonusBoxEvent.OnFilterChange(filterModel))
             },
-            onFilterClear = {
+            onClearFilter = {
                 function(CertificateBonusBoxEvent.ClearFilter)
             }
         )
@@ -175,8 +175,8 @@ private fun CertificateBonusBoxUIPreview(
         null,
         listOf(
             DataFilterModel.ArbitraryFilter(
-                titleRes = com.pelvolin.resources.R.string.n8,
-                arbitrary = listOf(ArbitraryModel("id", "name"))
+                titleResId = com.pelvolin.resources.R.string.n8,
+                categoriesList = listOf(ArbitraryModel("id", "name"))
             )
         )
     )
@@ -201,8 +201,8 @@ private fun ColumnScope.CertificateInfoList(
         list?.isEmpty() == true -> {
             EmptyList(
                 modifier = Modifier.weight(1f),
-                titleRes = R.string.n8,
-                descriptionRes = R.string.J8
+                title = R.string.n8,
+                description = R.string.J8
             )
         }
 
@@ -222,7 +222,7 @@ private fun ColumnScope.CertificateInfoList(
                 ) { item ->
                     CertificateItemView(
                         certificate = item,
-                        openCertificate = {
+                        onClick = {
                             onEventReceived(CertificateBonusBoxEvent.OpenCertificate(it))
                         }
                     )

@@ -47,8 +47,8 @@ class CertificateBonusBoxUseCase @Inject constructor(
             // categories.
             val filterList = listOf(
                 DataFilterModel.ArbitraryFilter(
-                    hintResId = R.string.e3,
-                    dataList = certificateInfoData?.categories ?: listOf()
+                    titleResId = R.string.e3,
+                    categoriesList = certificateInfoData?.categories ?: listOf()
                 )
             )
             Resource.Success(

@@ -49,17 +49,17 @@ class CertificateBonusBoxViewModel @Inject constructor() :
         // A certificate can be opened if it has either a complete range or at least one nominal
         if ((certificate.range?.min == null || certificate.range?.max == null || certificate.range?.step == null) && certificate.nominals.isNullOrEmpty()) {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                text = resources.getString(R.string.Y8),
-                isSuccess = true,
-                onResultClick = {},
+                descriptionText = resources.getString(R.string.Y8),
+                isError = true,
+                onButtonClick = {},
                 false
             )
         } else {
             // Reached when a full range or any nominal exists; the certificate itself is shared
             // with the partner screen.
             navEvent.value = NavigationEvent.GoToScreen(
-                destination = Screen.CertificatePartnerBonusBoxScreen.route,
-                shareData = certificate
+                route = Screen.CertificatePartnerBonusBoxScreen.route,
+                argument = certificate
             )
         }
     }
@@ -69,14 +69,14 @@ class CertificateBonusBoxViewModel @Inject constructor() :
         // URL is read on click, so it reflects the state at that moment.
         navEvent.value = NavigationEvent.ShowBottomSheet(
             settings = BottomSheetSettings(
-                icon = R.drawable.P1,
-                title = R.string.l,
-                message = getCurrentState()?.checkCertificateInfo?.description ?: "",
-                submitButtonText = R.string.bc,
-                isNeedCloseBtn = true,
-                onSubmitClicked = {
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.l,
+                descriptionText = currentState?.checkCertificateInfo?.description ?: "",
+                confirmButtonResId = R.string.bc,
+                showCancelButton = true,
+                onConfirmClick = {
                     navEvent.value = NavigationEvent.ScreenEvent(
-                        CertificateBonusBoxEvent.OpenUrl(getCurrentState()?.linkInfo ?: "")
+                        CertificateBonusBoxEvent.OpenUrl(currentState?.linkInfo ?: "")
                     )
                 }
             )
@@ -87,47 +87,47 @@ class CertificateBonusBoxViewModel @Inject constructor() :
         // The reset template matches the use case's filter: one category filter with hint e3 over
         // the current state's categories. Errors are ignored.
         DataFilterUtils.clearFilter(
-            currentFilterList = getCurrentState()?.filterList ?: listOf(),
-            emptyFilterList = listOf(
+            filterList = currentState?.filterList ?: listOf(),
+            defaultFilterList = listOf(
                 DataFilterModel.ArbitraryFilter(
-                    hintResId = R.string.e3,
-                    dataList = getCurrentState()?.certificateInfo?.categories ?: mutableListOf()
+                    titleResId = R.string.e3,
+                    categoriesList = currentState?.certificateInfo?.categories ?: mutableListOf()
                 )
             ),
-            initialFilterList = listOf(),
-            onSuccess = { filterList ->
+            productListForSelection = listOf(),
+            updateUiState = { filterList ->
                 updateUiState(
-                    getCurrentState()?.copy(
+                    currentState?.copy(
                         filterList = filterList
                     )
                 )
             },
-            onError = {}
+            updateData = {}
         )
     }
 
     private fun onFilterChange(filterModel: DataFilterModel) {
         // Changes arriving before any state exists are dropped; the template is rebuilt from the
         // latest categories on each change.
-        getCurrentState()?.let {
+        currentState?.let {
             DataFilterUtils.onFilterChange(
-                filterModel = filterModel,
-                currentFilterList = getCurrentState()?.filterList ?: emptyList(),
-                filterList = listOf(
+                changedFilterModel = filterModel,
+                filterList = currentState?.filterList ?: emptyList(),
+                defaultFilterList = listOf(
                     DataFilterModel.ArbitraryFilter(
-                        hintResId = R.string.e3,
-                        dataList = getCurrentState()?.certificateInfo?.categories ?: mutableListOf()
+                        titleResId = R.string.e3,
+                        categoriesList = currentState?.certificateInfo?.categories ?: mutableListOf()
                     )
                 ),
-                initialFilterList = listOf(),
-                onSuccess = { filterList ->
+                productListForSelection = listOf(),
+                updateUiState = { filterList ->
                     updateUiState(
-                        getCurrentState()?.copy(
+                        currentState?.copy(
                             filterList = filterList
                         )
                     )
                 },
-                onError = {}
+                updateData = {}
             )
         }
     }

@@ -42,14 +42,14 @@ fun CertificatePartnerBonusBoxScreen(
         // This default runs on every call to the screen, so setCertificate receives the
         // certificate again on each recomposition and must handle repeated calls with the same
         // value.
-        setCertificate(certificate)
+        this.certificate = certificate
     },
     onNavigateToMainBonusBox: () -> Unit
 ) {
-    ShowScreen(model = viewModel, topBar = {
+    ShowScreen(viewModel = viewModel, topBar = {
         TopBarWithActions(
             title = certificate?.partner,
-            backPressed = onBack
+            onBack = onBack
         )
     }, { state, paddings ->
         CertificatePartnerBonusBoxUI(modifier.padding(paddings), state, { event ->
@@ -65,7 +65,7 @@ fun CertificatePartnerBonusBoxScreen(
 
             else -> {}
         }
-    }, showLoader = false)
+    })
 }
 
 @Composable
@@ -114,16 +114,16 @@ private fun CertificatePartnerBonusBoxUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp),
-                    value = nominalsState.value,
+                    selectedText = nominalsState.value,
                     label = stringResource(R.string.m3),
-                    hint = com.pelvolin.resources.R.string.l3,
-                    onValueChanged = { value ->
+                    placeholder = stringResource(com.pelvolin.resources.R.string.l3),
+                    onItemSelected = { value ->
                         nominalsState.value = value
                     },
                     list = state.certificate?.nominals ?: emptyList(),
-                    dialogColumnContent = { value ->
+                    itemContent = { value ->
                         SelectionWithRadioButtonView(
-                            data = value,
+                            text = value,
                             isSelected = nominalsState.value == value
                         )
                     }
@@ -133,8 +133,8 @@ private fun CertificatePartnerBonusBoxUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp),
-                    value = nominalsState,
-                    errorText = if (showAmountError.value) state.errorText else state.supportInfo,
+                    amount = nominalsState,
+                    error = if (showAmountError.value) state.errorText else state.supportInfo,
                     isError = showAmountError,
                     label = stringResource(R.string.m3),
                     errorColor = if (showAmountError.value) {
@@ -150,7 +150,7 @@ private fun CertificatePartnerBonusBoxUI(
                 text = state.bonusBoxInfo?.certificateInfo?.switchText ?: stringResource(R.string.T6),
                 checked = switchState.value,
                 textColor = VtbTheme.colorScheme.blueGrey,
-                textStyle = VtbTheme.typography.regular_16,
+                style = VtbTheme.typography.regular_16,
                 maxLines = Int.MAX_VALUE,
                 onCheckedChange = {
                     switchState.value = it
@@ -164,7 +164,7 @@ private fun CertificatePartnerBonusBoxUI(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
                 enabled = switchState.value && nominalsState.value.isNotEmpty(),
-                textRes = R.string.yd
+                textResId = R.string.yd
             ) {
                 // The amount must be a multiple of the certificate's step and lie within its range
                 if (nominalsState.value.isNotEmpty()) {

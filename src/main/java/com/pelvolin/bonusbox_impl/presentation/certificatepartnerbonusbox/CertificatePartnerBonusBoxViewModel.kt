@@ -46,22 +46,22 @@ class CertificatePartnerBonusBoxViewModel @Inject constructor() :
             // text "null".
             checkUrl(
                 url = "/loyalty/executeCertificate",
-                onSuccess = {
+                request = {
                     useCase.executeCertificate(
                         ExecuteCertificateRequestDto(
                             contractKind = currentState?.offBalanceRest?.contractKind,
                             contractNumber = currentState?.offBalanceRest?.contractNumber,
-                            amount = amount,
-                            cardHash = certificate?.partner,
-                            partnerId = certificate?.id.toString()
+                            executeAmount = amount,
+                            partner = certificate?.partner,
+                            id = certificate?.id.toString()
                         )
                     )
                 },
-                onSilentError = {
+                onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    text = currentState?.bonusBoxInfo?.certificateInfo?.popupText ?: "",
-                    success = false,
-                    onDismiss ={
+                    descriptionText = currentState?.bonusBoxInfo?.certificateInfo?.popupText ?: "",
+                    isError = false,
+                    onButtonClick ={
                     updateOffBalanceRest()
                     }
                 ) }
@@ -70,14 +70,14 @@ class CertificatePartnerBonusBoxViewModel @Inject constructor() :
             // The requested amount is not covered by the available rest
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    body = resources.getPluralString(
-                        resId = R.plurals.c,
+                    descriptionText = resources.getPluralString(
+                        stringId = R.plurals.c,
                         count = getIntFromServer(amount) ?: 0,
-                        args = amount
+                        str = amount
                     ),
-                    cancelText = R.string.R3,
-                    isCancelable = false,
-                    isDraggable = false,
+                    confirmButtonResId = R.string.R3,
+                    isCanceled = false,
+                    showCancelButton = false,
                 )
             )
         }

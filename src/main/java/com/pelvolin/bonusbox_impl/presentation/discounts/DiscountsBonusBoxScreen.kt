@@ -48,15 +48,15 @@ fun DiscountsBonusBoxScreen(
     val bottomSheetSettings = remember { mutableStateOf(BottomSheetSettings()) }
 
     ActionBottomSheet(
-        bottomSheet = bottomSheetSettings.value,
-        showBottomSheet = showBottomSheet
+        settings = bottomSheetSettings.value,
+        showState = showBottomSheet
     )
 
     ShowScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.DiscountsBonusBoxScreen.titleResId,
+                titleResId = Screen.DiscountsBonusBoxScreen.titleResId,
                 onActionClick = { event ->
                     model.obtainEvent(DiscountsBonusBoxEvent.InfoDiscountsAction)
                 },
@@ -68,7 +68,7 @@ fun DiscountsBonusBoxScreen(
             val modifierScreen = modifier.padding(paddings)
             DiscountsBonusBoxUI(modifierScreen, state) { model.obtainEvent(it) }
         },
-        navEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.ScreenEvent -> {
                     val screenEvent = event.screenEvent
@@ -126,7 +126,7 @@ private fun DiscountsBonusBoxUI(
                 items(items = state.listDiscounts, key = { it.id }) { model ->
                     CostItemView(
                         id = model.id,
-                        computedImageUrl = model.imageUrl,
+                        imageUrl = model.imageUrl,
                         title = model.description,
                         cost = model.cost
                     )

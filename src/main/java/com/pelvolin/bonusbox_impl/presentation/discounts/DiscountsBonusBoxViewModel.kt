@@ -29,11 +29,11 @@ class DiscountsBonusBoxViewModel @Inject constructor(): BaseViewModel<DiscountsB
     private fun setSettingBottomSheetInfo() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                icon = R.drawable.P1,
-                title = R.string.l,
-                message = currentState?.textInfo ?: "",
-                button = R.string.bc,
-                onButtonClick = { navEvent.value = NavigationEvent.ScreenEvent(DiscountsBonusBoxEvent.OpenUrl(currentState?.linkInfo ?: "")) },
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.l,
+                descriptionText = currentState?.textInfo ?: "",
+                confirmButtonResId = R.string.bc,
+                onConfirmClick = { navEvent.value = NavigationEvent.ScreenEvent(DiscountsBonusBoxEvent.OpenUrl(currentState?.linkInfo ?: "")) },
                 showCancelButton = true
             )
         )

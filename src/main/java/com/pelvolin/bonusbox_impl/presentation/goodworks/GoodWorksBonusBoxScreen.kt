@@ -56,21 +56,21 @@ internal fun GoodWorksBonusBoxScreen(
     ActionBottomSheet(settings.value, showBottomSheet)
 
     ShowScreen(
-        model = model,
-        topBarContent = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
-                title = Screen.GoodWorksBonusBoxScreen.titleResId,
-                rightActions = listOf(TopBarActions.INFO),
+                titleResId = Screen.GoodWorksBonusBoxScreen.titleResId,
+                actions = listOf(TopBarActions.INFO),
                 onActionClick = { model.obtainEvent(GoodWorksBonusBoxEvent.InfoDiscountsAction) },
                 onBack = onBack
             )
         },
-        bodyContent = { state, paddings ->
+        content = { state, paddings ->
             GoodWorksUI(modifier.padding(paddings), state) { event ->
                 model.obtainEvent(event)
             }
         },
-        navigationListener = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.Back -> {
                     onBack()
@@ -101,7 +101,6 @@ internal fun GoodWorksBonusBoxScreen(
                 else -> {}
             }
         },
-        isScrollable = false
     )
 
     // This runs on first composition, even when fromProductId is null, and again whenever it
@@ -137,7 +136,7 @@ private fun GoodWorksUI(modifier: Modifier, state: GoodWorksBonusBoxState, event
         ) {
             TextView(
                 text = stringResource(R.string.from_product_title),
-                textStyle = VtbTheme.typography.regular_14.copy(VtbTheme.colorScheme.blueGrey),
+                style = VtbTheme.typography.regular_14.copy(VtbTheme.colorScheme.blueGrey),
                 modifier = Modifier
                     .fillMaxWidth()
             )
@@ -145,7 +144,7 @@ private fun GoodWorksUI(modifier: Modifier, state: GoodWorksBonusBoxState, event
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
-                selectedItem = state.fromProduct,
+                productModel = state.fromProduct,
                 onClick = {
                     event(GoodWorksBonusBoxEvent.OnProductSelectionClick)
                 }
@@ -156,8 +155,8 @@ private fun GoodWorksUI(modifier: Modifier, state: GoodWorksBonusBoxState, event
                     .fillMaxWidth(),
                 amount = inputAmount,
                 label = stringResource(R.string.amount_label),
-                supportText = supportText.value,
-                supportTextColor = VtbTheme.colorScheme.red
+                error = supportText.value,
+                errorColor = VtbTheme.colorScheme.red
             )
 
             // The weight pushes the button to the bottom, which relies on the screen not
@@ -169,7 +168,7 @@ private fun GoodWorksUI(modifier: Modifier, state: GoodWorksBonusBoxState, event
             PrimaryButton(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                textId = R.string.pay_button_text,
+                textResId = R.string.pay_button_text,
                 enabled = inputAmount.value.isNotEmpty() && (inputAmount.value.getDoubleFromServer()
                     ?: 0.0) >= 0.01 && state.fromProduct != null,
                 onClick = {

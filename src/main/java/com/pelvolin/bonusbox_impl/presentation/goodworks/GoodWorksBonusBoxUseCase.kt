@@ -38,9 +38,9 @@ class GoodWorksBonusBoxUseCase @Inject constructor(
             linksManagementInteractor.getLinks(false),
             bonusBoxInteractor.checkHelpKids(null, false),
             productsInteractor.getPaymentProductForFilterAndId(
-                productsFilter = listOf(
+                filterList = listOf(
                     ProductFilterModel(
-                        type = Product.ProductType.CURRENT_ACCOUNT,
+                        productType = Product.ProductType.CURRENT_ACCOUNT,
                         currencyList = listOf(Currency.BYN)
                     )
                 )
@@ -58,14 +58,14 @@ class GoodWorksBonusBoxUseCase @Inject constructor(
             Resource.Success(
                 GoodWorksBonusBoxState(
                     offBalanceRest = restMy,
-                    number = kidInfo,
+                    checkHelpKidsModel = kidInfo,
                     linkInfo = if (link.isNullOrEmpty()) "https://www.bank.example/bonusbox" else link,
                     textInfo = t2.getValue<BonusBoxInfoModel>()?.charity?.description ?: "",
                     fromProduct = (ProductModelMapper.mapProductModel(
                         t5.getValue<Product?>(),
                         resources
                     ) as? ProductModel.CurrentAccountModel),
-                    restPoint = String.format(
+                    supportTextMax = String.format(
                         resources.getString(R.string.Pb),
                         kidInfo?.restPoints?.value
                     ),

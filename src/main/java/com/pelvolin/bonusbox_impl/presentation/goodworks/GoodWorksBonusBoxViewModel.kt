@@ -47,20 +47,20 @@ class GoodWorksBonusBoxViewModel @Inject constructor() :
      * sends null fields. The amount is passed on unchanged as a string.
      */
     private fun executeHelp(sum: String?) {
-        checkUrl("/loyalty/executeHelp", onSuccess = {
+        checkUrl("/loyalty/executeHelp", request = {
             useCase.executeHelp(
                 ExecuteHelpRequestDto(
-                    bonusBoxContractKind = currentState?.offBalanceRest?.contractKind,
-                    bonusBoxContractNumber = currentState?.offBalanceRest?.contractNumber,
-                    accountId = currentState?.fromProduct?.contractId,
-                    amount = sum
+                    contractKind = currentState?.offBalanceRest?.contractKind,
+                    contractNumber = currentState?.offBalanceRest?.contractNumber,
+                    contractId = currentState?.fromProduct?.contractId,
+                    executeAmount = sum
                 )
             )
-        }, onSuccessResult = {
+        }, onSuccess = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                bodyResId = currentState?.popupText ?: "",
+                descriptionText = currentState?.popupText ?: "",
                 isError = false,
-                onDismissed = { updateOffBalanceRest() }
+                onButtonClick = { updateOffBalanceRest() }
             )
         })
     }
@@ -72,14 +72,14 @@ class GoodWorksBonusBoxViewModel @Inject constructor() :
     private fun openSelectionView() {
         navEvent.value = NavigationEvent.GoToScreen(
             route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-            data = FilterModel(
-                filter = listOf(
+            argument = FilterModel(
+                filterList = listOf(
                     ProductFilterModel(
                         Product.ProductType.CURRENT_ACCOUNT,
                         currencyList = listOf(Currency.BYN)
                     ),
                 ),
-                selectedId = currentState?.fromProduct?.id,
+                selectedProductId = currentState?.fromProduct?.id,
             )
         )
     }
@@ -90,12 +90,12 @@ class GoodWorksBonusBoxViewModel @Inject constructor() :
     private fun setSettingBottomSheetInfo() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconResId = R.drawable.P1,
-                headerResId = R.string.l,
-                body = currentState?.textInfo ?: "",
-                buttonResId = R.string.bc,
-                showCross = true,
-                action = {
+                titleIconResId = R.drawable.P1,
+                titleResId = R.string.l,
+                descriptionText = currentState?.textInfo ?: "",
+                confirmButtonResId = R.string.bc,
+                showCancelButton = true,
+                onConfirmClick = {
                     navEvent.value =
                         NavigationEvent.ScreenEvent(GoodWorksBonusBoxEvent.OpenUrl(currentState?.linkInfo ?: ""))
                 }
@@ -109,7 +109,7 @@ class GoodWorksBonusBoxViewModel @Inject constructor() :
      */
     private fun updateOffBalanceRest() {
         request(
-            requestAction = useCase.getOffBalanceRest(true),
+            flow = useCase.getOffBalanceRest(true),
             onSuccess = { navEvent.value = NavigationEvent.Back}
         )
     }

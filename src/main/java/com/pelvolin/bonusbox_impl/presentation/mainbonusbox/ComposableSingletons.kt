@@ -11,7 +11,7 @@ object ComposableSingletons {
     internal val mainBonusBoxUiPreview: @Composable () -> Unit = {
         MainBonusBoxUI(
             modifier = Modifier,
-            state = MainBonusBoxState(listCategory = listCategoryPreview, imageIsVisible = false)
+            state = MainBonusBoxState(morePreviewList = listCategoryPreview, showMultiplierButton = false)
         ) {}
     }
     /**
@@ -21,7 +21,7 @@ object ComposableSingletons {
     internal val bottomSheetHeader: @Composable () -> Unit =
         {
             BottomSheetHeader(
-                imagePainterResId = R.drawable.b4,
+                drawableRes = R.drawable.b4,
                 titleResId = R.string.Cj
             )
         }

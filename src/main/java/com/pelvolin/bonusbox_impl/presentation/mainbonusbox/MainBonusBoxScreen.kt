@@ -79,8 +79,8 @@ fun MainBonusBoxScreen(
     val modelInfoMultiplicator = remember { mutableStateOf(CheckMultiplicatorInfoModel()) }
 
     ActionBottomSheet(
-        data = infoScreenBottomSheetSettings.value,
-        showSheetMovementPlus = showInfoScreenBonusBoxBottomSheet
+        settings = infoScreenBottomSheetSettings.value,
+        showState = showInfoScreenBonusBoxBottomSheet
     )
     // Both sheets are hosted here, outside ShowScreen. They open only through the state flags set
     // in the effect handler below.
@@ -91,25 +91,25 @@ fun MainBonusBoxScreen(
     )
 
     ShowScreen(
-        baseViewModel = viewModel,
-        title = {
+        viewModel = viewModel,
+        topBar = {
             TopBarWithActions(
-                title = Screen.MainBonusBoxScreen.titleResId,
-                onBackPressed = onBackPressed,
-                onClick = {
+                titleResId = Screen.MainBonusBoxScreen.titleResId,
+                onBack = onBackPressed,
+                onActionClick = {
                     viewModel.obtainEvent(MainBonusBoxEvent.InfoMainBonusBox(it))
                 },
                 actions = listOf(TopBarActions.INFO)
             )
         },
-        screen = { state, paddingValues ->
+        content = { state, paddingValues ->
             MainBonusBoxUI(
                 modifier = modifier.padding(paddingValues),
                 onEventReceived = { viewModel.obtainEvent(it) },
                 state = state
             )
         },
-        effect = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.ShowBottomSheet -> {
                     // The settings are assigned before the sheet is shown, so ActionBottomSheet
@@ -159,7 +159,7 @@ private fun BottomSheetInfoForMultiplicator(
     val sheetState = rememberModalBottomSheetState()
     DragHandleBottomSheet(
         sheetState = sheetState,
-        showBottomSheet = showInfoMultiplicatorBottomSheet,
+        showState = showInfoMultiplicatorBottomSheet,
         {},
         content = {
             Column(
@@ -179,10 +179,10 @@ private fun BottomSheetInfoForMultiplicator(
                 // Close only hides the sheet. Continue hides it first and then asks the view model
                 // for ShowConfirmation.
                 PrimaryHorizontalButton(
-                    buttonTitle = R.string.title_close,
-                    onClick = { showInfoMultiplicatorBottomSheet.value = false },
-                    buttonEndTitle = R.string.title_continue,
-                    onEndButtonClick = {
+                    secondaryTextRes = R.string.title_close,
+                    secondaryOnClick = { showInfoMultiplicatorBottomSheet.value = false },
+                    primaryTextRes = R.string.title_continue,
+                    primaryOnClick = {
                         showInfoMultiplicatorBottomSheet.value = false
                         viewModel.obtainEvent(MainBonusBoxEvent.ShowConfirmation)
                     }
@@ -195,7 +195,7 @@ private fun BottomSheetInfoForMultiplicator(
 
 
 @Composable
-private fun MainBonusBoxUI(
+internal fun MainBonusBoxUI(
     modifier: Modifier,
     state: MainBonusBoxState,
     onEventReceived: (BaseEvent) -> Unit
@@ -363,7 +363,7 @@ private fun BonusBoxInfo(
                 .padding(12.dp)
                 .clip(CircleShape)
                 .background(VtbTheme.colorScheme.bluePrimary)
-                .clickable { onEventReceived(MainBonusBoxEvent.Info) },
+                .clickable { onEventReceived(MainBonusBoxEvent.OpenOrderingScreen) },
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -381,9 +381,9 @@ private fun BonusBoxInfo(
         }
 
         SecondaryButton(
-            buttonTitle = stringResource(id = R.string.title_all_balance),
+            text = stringResource(id = R.string.title_all_balance),
             onClick = {
-                onEventReceived(MainBonusBoxEvent.SpendBonusBox)
+                onEventReceived(MainBonusBoxEvent.OpenUrl(state.partnerLink))
             },
             modifier = Modifier.constrainAs(allBalanceButton) {
                 // In multiplier mode the buttons stack as allBalance, spacer, increase. Otherwise
@@ -412,12 +412,12 @@ private fun BonusBoxInfo(
         )
 
         SecondaryButton(
-            buttonTitle = stringResource(id = R.string.title_increase),
+            text = stringResource(id = R.string.title_increase),
             onClick = {
                 if (state.showMultiplierButton) {
-                    onEventReceived(MainBonusBoxEvent.CheckMultiplicator)
+                    onEventReceived(MainBonusBoxEvent.IncreasePoints)
                 } else {
-                    onEventReceived(MainBonusBoxEvent.SpendBonusBox)
+                    onEventReceived(MainBonusBoxEvent.OpenUrl(state.partnerLink))
                 }
             },
             modifier = Modifier.constrainAs(buttonIncrease) {
@@ -470,7 +470,7 @@ private fun Category(
                 morePreviewList.forEach { category ->
                     CategoryTileField(
                         model = category,
-                        onClick = {
+                        onTileClick = {
                             onEventReceived(MainBonusBoxEvent.OpenCategory(it))
                         },
                         modifier = Modifier
@@ -500,37 +500,37 @@ private fun MainBonusBoxPreview(
 val listCategoryPreview = listOf(
     CategoryTileModel(
         null,
-        icon = R.drawable.ic_cashback,
-        title = R.string.cashback_category,
-        subtitle = R.string.title_cashback_subtitle,
+        iconResId = R.drawable.ic_cashback,
+        titleResId = R.string.cashback_category,
+        descriptionResId = R.string.title_cashback_subtitle,
         type = CategoryTileTypeEnum.CASHBACK
     ),
     CategoryTileModel(
         null,
-        icon = R.drawable.ic_discount_category,
-        title = R.string.title_bb_main_category,
-        subtitle = R.string.title_bonus_box_info_offers,
+        iconResId = R.drawable.ic_discount_category,
+        titleResId = R.string.title_bb_main_category,
+        descriptionResId = R.string.title_bonus_box_info_offers,
         type = CategoryTileTypeEnum.DISCOUNTS
     ),
     CategoryTileModel(
         null,
-        icon = R.drawable.ic_heart_category,
-        title = R.string.do_good_category,
-        subtitle = R.string.do_good_category_description,
+        iconResId = R.drawable.ic_heart_category,
+        titleResId = R.string.do_good_category,
+        descriptionResId = R.string.do_good_category_description,
         type = CategoryTileTypeEnum.GOOD_DEEDS
     ),
     CategoryTileModel(
         null,
-        icon = R.drawable.ic_certificate_category,
-        title = R.string.title_certificate,
-        subtitle = R.string.title_certificate_subtitle,
+        iconResId = R.drawable.ic_certificate_category,
+        titleResId = R.string.title_certificate,
+        descriptionResId = R.string.title_certificate_subtitle,
         type = CategoryTileTypeEnum.CERTIFICATES
     ),
     CategoryTileModel(
         null,
-        icon = R.drawable.ic_ticket_category,
-        title = R.string.title_bonus_box_main_screen_category_merch,
-        subtitle = R.string.merch_from_the_bank_sub_title,
+        iconResId = R.drawable.ic_ticket_category,
+        titleResId = R.string.title_bonus_box_main_screen_category_merch,
+        descriptionResId = R.string.merch_from_the_bank_sub_title,
         type = CategoryTileTypeEnum.MERCH_FROM_THE_BANK
     )
 )

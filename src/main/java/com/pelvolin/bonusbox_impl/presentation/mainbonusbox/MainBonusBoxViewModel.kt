@@ -51,12 +51,12 @@ class MainBonusBoxViewModel @Inject constructor() :
      */
     private fun getInfoAboutIncreasePoints() {
         request(
-            API = useCase.checkMultiplicatorInfo(),
-            finishWithSuccess = {
+            flow = useCase.checkMultiplicatorInfo(),
+            onSuccess = {
                 navEvent.value =
                     NavigationEvent.ScreenEvent(
                         MainBonusBoxEvent.ShowMultiplicatorInfo(
-                            multiplicatorInfo = it
+                            info = it
                         )
                     )
             }
@@ -70,10 +70,10 @@ class MainBonusBoxViewModel @Inject constructor() :
     private fun smsConfirmForMultiplicator() {
         checkUrl(
             url = "/loyalty/executeMultiplicatorDeducting",
-            failWhenSmsSent = {
+            request = {
                 useCase.executeMultiplicatorDeducting()
             },
-            finishWithSuccess = {
+            onSuccess = {
                 val destination = if (it.getValue() == true) {
                     Screen.MultiplicatorOnboardingScreen.route
                 } else {
@@ -94,17 +94,17 @@ class MainBonusBoxViewModel @Inject constructor() :
      */
     private fun checkProducts() {
         request(
-            API = useCase.checkProduct(),
-            finishWithSuccess = {
+            flow = useCase.checkProduct(),
+            onSuccess = {
                 checkHelpKids()
             },
-            finishWithError = {
+            onError = {
                 navEvent.value = NavigationEvent
                     .ShowAttentionBottomSheet(
                         settings = BottomSheetSettings(
-                            description = it?.message,
-                            button1Text = R.string.fd,
-                            button1Click = {
+                            descriptionText = it?.message,
+                            confirmButtonResId = R.string.fd,
+                            onConfirmClick = {
                                 navEvent.value =
                                     NavigationEvent.GoToScreen(
                                         DependencyFeatureProvider
@@ -120,8 +120,8 @@ class MainBonusBoxViewModel @Inject constructor() :
 
     private fun checkHelpKids() {
         request(
-            API = useCase.checkHelpKids(),
-            finishWithSuccess = {
+            flow = useCase.checkHelpKids(),
+            onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(route = Screen.GoodWorksBonusBoxScreen.route)
             }
@@ -130,8 +130,8 @@ class MainBonusBoxViewModel @Inject constructor() :
 
     private fun getMerch() {
         request(
-            API = useCase.getMerch(),
-            finishWithSuccess = {
+            flow = useCase.getMerch(),
+            onSuccess = {
                 navEvent.value =
                     NavigationEvent.GoToScreen(
                         route = Screen.MerchBonusBox.route
@@ -147,9 +147,9 @@ class MainBonusBoxViewModel @Inject constructor() :
             navEvent.value = NavigationEvent
                 .ShowAttentionBottomSheet(
                     settings = BottomSheetSettings(
-                        button2Text = R.string.R3,
-                        description = resources.getString(R.string.Ud),
-                        buttonBlack = false
+                        confirmButtonResId = R.string.R3,
+                        descriptionText = resources.getString(R.string.Ud),
+                        showCancelButton = false
                     )
                 )
             return
@@ -166,12 +166,11 @@ class MainBonusBoxViewModel @Inject constructor() :
         navEvent.value = NavigationEvent
             .ShowBottomSheet(
                 settings = BottomSheetSettings(
-                    icon = R.drawable.P1,
-                    title = R.string.l,
-                    description = currentState?.popupInfo?.description ?: "",
-                    button1Text = R.string.bc,
-                    dismissOnButtonClick = true,
-                    button1Click = {
+                    titleIconResId = R.drawable.P1,
+                    titleResId = R.string.l,
+                    descriptionText = currentState?.popupInfo?.description ?: "",
+                    confirmButtonResId = R.string.bc,
+                    onConfirmClick = {
                         navEvent.value = NavigationEvent.ScreenEvent(
                             MainBonusBoxEvent.OpenUrl(
                                 url = currentState?.infoLink ?: ""

@@ -44,7 +44,7 @@ internal fun MerchDetailsBonusBoxScreen(
     onBack: () -> Unit,
     merchId: String? = null,
     // The merch id is only applied to a view model created here
-    model: MerchDetailsBonusBoxViewModel = hiltViewModel<MerchDetailsBonusBoxViewModel>().apply { setMerchId(merchId) },
+    model: MerchDetailsBonusBoxViewModel = hiltViewModel<MerchDetailsBonusBoxViewModel>().apply { this.merchId = merchId },
     onNavigateToMainBonusBox: () -> Unit,
     onOpenWebView: (url: String) -> Unit
 ) {
@@ -56,8 +56,8 @@ internal fun MerchDetailsBonusBoxScreen(
     ActionBottomSheet(actionBottomSheetSettings.value, isActionBottomSHeetOpen)
 
     ShowScreen(
-        model = model,
-        topBarComposable = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
                 titleResId = Screen.MerchBonusBox.titleResId,
                 onActionClick = {
@@ -76,7 +76,7 @@ internal fun MerchDetailsBonusBoxScreen(
                 onEvent = { event -> model.obtainEvent(event) }
             )
         },
-        effect = { effect ->
+        onEvent = { effect ->
             when (effect) {
                 is NavigationEvent.GoToScreen -> onNavigateToMainBonusBox()
                 is NavigationEvent.ScreenEvent -> when (val event = effect.screenEvent) {
@@ -143,7 +143,7 @@ private fun MerchDetailsBonusBoxUI(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 8.dp),
-                    imageSrc = com.pelvolin.resources.R.drawable.v4,
+                    imageRes = com.pelvolin.resources.R.drawable.v4,
                 ) {
                     TextView(
                         text = state.merchInfoModel?.tipText,
@@ -165,33 +165,33 @@ private fun MerchDetailsBonusBoxUI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
-                value = selectedDepartment.value,
+                selectedText = selectedDepartment.value,
                 label = stringResource(com.pelvolin.resources.R.string.uf),
-                items = state.departmentsModel ?: emptyList(),
+                list = state.departmentsModel ?: emptyList(),
                 // Matches departments whose lowercased address or name contains the search text
-                filteredItemsProvider = { searchText ->
+                searchPredicate = { searchText ->
                     (state.departmentsModel ?: emptyList()).filter {
                         it.address.lowercase().contains(searchText) ||
                                 it.name.lowercase().contains(searchText)
                     }
                 },
-                selectionContent = { item ->
+                itemContent = { item ->
                     SelectionContentWithRadioButton(
-                        primaryText = item.name,
-                        secondaryText = item.address,
-                        selected = item.name == selectedDepartment.value
+                        title = item.name,
+                        description = item.address,
+                        isSelected = item.name == selectedDepartment.value
                     )
                 },
-                descriptionRes = com.pelvolin.resources.R.string.m7,
-                iconRes = com.pelvolin.resources.R.drawable.c2,
-                onSelected = { selectedDepartment.value = it.name },
+                placeholder = stringResource(com.pelvolin.resources.R.string.m7),
+                leadingIcon = com.pelvolin.resources.R.drawable.c2,
+                onItemSelected = { selectedDepartment.value = it.name },
             )
 
             AmountInputTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
-                amountState = pointsAmountState,
+                amount = pointsAmountState,
                 label = stringResource(com.pelvolin.resources.R.string.Oi),
             )
 
@@ -200,8 +200,8 @@ private fun MerchDetailsBonusBoxUI(
             PrimaryButton(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                titleResId = com.pelvolin.resources.R.string.v2,
-                enable = selectedDepartment.value.isNotEmpty(),
+                textResId = com.pelvolin.resources.R.string.v2,
+                enabled = selectedDepartment.value.isNotEmpty(),
                 onClick = { onEvent(MerchDetailsBonusBoxEvent.OrderMerch(selectedDepartment.value)) },
             )
         }

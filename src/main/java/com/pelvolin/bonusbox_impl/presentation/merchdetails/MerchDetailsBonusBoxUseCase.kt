@@ -33,7 +33,7 @@ class MerchDetailsBonusBoxUseCase @Inject constructor(
         bonusBoxInteractor.getBonusBoxInfo(),
         bonusBoxInteractor.getOffBalanceRest(),
         bonusBoxInteractor.getMerch(),
-        getLinksManagementInteractor().getLinks(fetchFromRemote = false),
+        linksManagementInteractor.getLinks(forceLoad = false),
         departmentsInteractor.getDepartments(DepartmentsRequestDto("MERCH_ORDER"), false)
     ) { bonusBox, offBalanceRest, merch, links, departments ->
 

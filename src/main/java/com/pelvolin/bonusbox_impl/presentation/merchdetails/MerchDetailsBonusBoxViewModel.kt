@@ -47,9 +47,9 @@ class MerchDetailsBonusBoxViewModel @Inject constructor() :
 
             navEvent.value =
                 NavigationEvent.ShowResultBottomSheet(
-                    description = currentState?.merchInfoModel?.popupText ?: "",
+                    descriptionText = currentState?.merchInfoModel?.popupText ?: "",
                     isError = false,
-                    action = {
+                    onButtonClick = {
                         navEvent.value =
                             NavigationEvent.GoToScreen(
                                 Screen.MainBonusBoxScreen.route
@@ -67,12 +67,12 @@ class MerchDetailsBonusBoxViewModel @Inject constructor() :
         navEvent.value =
             NavigationEvent.ShowBottomSheet(
                 BottomSheetSettings(
-                    image = R.drawable.P1,
-                    title = R.string.l,
-                    body = currentState?.textInfo ?: "",
-                    btn2Text = R.string.bc,
-                    showCross = true,
-                    btn1Action = {
+                    titleIconResId = R.drawable.P1,
+                    titleResId = R.string.l,
+                    descriptionText = currentState?.textInfo ?: "",
+                    confirmButtonResId = R.string.bc,
+                    showCancelButton = true,
+                    onConfirmClick = {
                         navEvent.value =
                             NavigationEvent.ScreenEvent(
                                 MerchBonusBoxEvent.OpenUrl(

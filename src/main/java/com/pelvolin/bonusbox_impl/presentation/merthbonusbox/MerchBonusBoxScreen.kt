@@ -35,7 +35,7 @@ import com.pelvolin.uimanagment.ShowScreen
  * Wires the view model's events to navigation callbacks and the shared bottom sheet.
  */
 @Composable
-fun MerchBonusBoxScreen(
+internal fun MerchBonusBoxScreen(
     modifier: Modifier,
     onBack: () -> Unit,
     onOpenWebView: (String) -> Unit,
@@ -47,17 +47,17 @@ fun MerchBonusBoxScreen(
     val isVisible = remember { mutableStateOf(false) }
     val action = remember { mutableStateOf(BottomSheetSettings()) }
 
-    ActionBottomSheet(bottomSheetSettings = action.value, isVisible = isVisible)
+    ActionBottomSheet(settings = action.value, showState = isVisible)
 
     ShowScreen(model,
         topBar = {
             TopBarWithActions(
-                title = Screen.MerchBonusBox.titleResId,
+                titleResId = Screen.MerchBonusBox.titleResId,
                 onBack = onBack,
-                actionList = listOf(
+                actions = listOf(
                     TopBarActions.INFO
                 ),
-                onInfo = {
+                onActionClick = {
                     model.obtainEvent(MerchBonusBoxEvent.InfoMerchAction)
                 }
             )
@@ -69,7 +69,7 @@ fun MerchBonusBoxScreen(
                 onEventReceived = { event -> model.obtainEvent(event) }
             )
         },
-        navigate = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.GoToScreen -> {
                     // Only the merch details route is handled; any other route is ignored.

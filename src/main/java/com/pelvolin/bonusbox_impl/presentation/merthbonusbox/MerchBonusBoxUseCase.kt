@@ -31,7 +31,7 @@ internal class MerchBonusBoxUseCase @Inject constructor(
         MerchBonusBoxState(
             merchList = merchResource.value,
             offBalanceRestModel = offBalanceRestResource.value,
-            bonusBoxInfo = bonusBoxInfoResource.value,
+            bonusBoxInfoModel = bonusBoxInfoResource.value,
             textInfo = bonusBoxInfoResource.value
                 ?.merchInfo?.description,
             linkInfo = link.run { if(isNullOrEmpty()) FALLBACK_LINK else this }

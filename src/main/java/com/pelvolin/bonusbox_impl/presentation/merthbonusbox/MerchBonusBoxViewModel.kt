@@ -34,20 +34,20 @@ internal class MerchBonusBoxViewModel @Inject constructor(
             )
 
             BottomSheetSettings(
-                text = text,
-                titleRes = R.string.R3,
+                descriptionText = text,
+                confirmButtonResId = R.string.R3,
                 showCancelButton = false
             ).run { navEvent.value = NavigationEvent.ShowAttentionBottomSheet(this) }
         }
     }
     private fun setSettingBottomSheetInfo(){
         BottomSheetSettings(
-            icon = R.drawable.P1,
-            iconText = R.string.l,
-            text = currentState?.textInfo.orEmpty(),
-            buttonTitleRes = R.string.bc,
-            showButton = true,
-            onClickBottomSheet = {
+            titleIconResId = R.drawable.P1,
+            titleResId = R.string.l,
+            descriptionText = currentState?.textInfo.orEmpty(),
+            confirmButtonResId = R.string.bc,
+            showCancelButton = true,
+            onConfirmClick = {
                 navEvent.value = NavigationEvent.ScreenEvent(MerchBonusBoxEvent.OpenUrl(currentState?.linkInfo.orEmpty()))
             }
         ).also {

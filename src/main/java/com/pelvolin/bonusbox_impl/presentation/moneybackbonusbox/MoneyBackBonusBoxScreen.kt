@@ -41,7 +41,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun MoneyBackBonusBoxScreen(
+internal fun MoneyBackBonusBoxScreen(
     modifier: Modifier = Modifier,
     onBack: () -> Unit,
     model: MoneyBackBonusBoxViewModel = hiltViewModel(),
@@ -49,13 +49,13 @@ fun MoneyBackBonusBoxScreen(
 ) {
     val expanded = remember { mutableStateOf(false) }
     var bottomSettings by remember { mutableStateOf(BottomSheetSettings()) }
-    ActionBottomSheet(settings = bottomSettings, expanded = expanded)
+    ActionBottomSheet(settings = bottomSettings, showState = expanded)
     ShowScreen(
-        holderViewModel = model, topBar = {
+        viewModel = model, topBar = {
             TopBarWithActions(
                 titleResId = Screen.MoneyBackBonusBoxScreen.titleResId,
                 actions = listOf(TopBarActions.INFO),
-                onClickActions = {
+                onActionClick = {
                     model.obtainEvent(MoneyBackBonusBoxEvent.InfoMoneyBackAction(it))
                 }, onBack = onBack)
         }, content = { state, paddings ->
@@ -63,7 +63,7 @@ fun MoneyBackBonusBoxScreen(
                 modifier = modifier.padding(paddings), state = state, onEvent = {
                     model.obtainEvent(it)
                 })
-        }, navigationEventEffect = {
+        }, onEvent = {
             when (it) {
                 is NavigationEvent.ScreenEvent -> when (val screenEvent = it.screenEvent) {
                     is MoneyBackBonusBoxEvent.OpenUrl -> {
@@ -150,9 +150,9 @@ internal fun MoneyBackBonusBoxUI(
             })
 
 
-        DataFilter(filters = state.filterList, onSelect = { filter ->
+        DataFilter(filterList = state.filterList, onFilterChange = { filter ->
             onEvent(MoneyBackBonusBoxEvent.OnFilterChange(filter))
-        }, onClear = { onEvent(MoneyBackBonusBoxEvent.ClearFilter) })
+        }, onClearFilter = { onEvent(MoneyBackBonusBoxEvent.ClearFilter) })
 
         MoneyBackOperationInfoList(
             list.value, onEvent,
@@ -167,7 +167,7 @@ private fun MoneyBackBonusBoxUIPreview() {
     VtbTheme {
         MoneyBackBonusBoxUI(
             Modifier,
-            MoneyBackBonusBoxState(promoName = "Cashback"),
+            MoneyBackBonusBoxState(),
             {}
         )
     }
@@ -187,8 +187,8 @@ private fun ColumnScope.MoneyBackOperationInfoList(
             Modifier
                 .weight(1f)
                 .padding(horizontal = 16.dp, vertical = 0.dp),
-            titleResId = R.string.empty_operations_title,
-            messageResId = if (itemsMap.isNotEmpty()) R.string.empty_operations_by_filter else R.string.empty_operations
+            title = R.string.empty_operations_title,
+            description = if (itemsMap.isNotEmpty()) R.string.empty_operations_by_filter else R.string.empty_operations
         )
     } else {
         LazyColumn(
@@ -214,9 +214,10 @@ private fun ColumnScope.MoneyBackOperationInfoList(
 
                     val item = entry.value[index]
                     StatementItemView(
-                        drawableRes = item.icon,
-                        subTitle = item.subTitle,
-                        onClick = { onEvent(MoneyBackBonusBoxEvent.CalcAndPaymentInfoClickItem(item)) },
+                        title = item.operDateStr,
+                        iconRes = item.icon,
+                        subtitle = item.subTitle,
+                        onItemClick = { onEvent(MoneyBackBonusBoxEvent.CalcAndPaymentInfoClickItem(item)) },
                     )
                 }
             }

@@ -49,12 +49,12 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
         // is a no-op, so only filterList in the state changes.
         DataFilterUtils.clearFilter(
             filterList = currentState?.filterList ?: emptyList(),
-            originalFilterList = MoneyBackBonusBoxUseCase.filterList,
-            filterItemsList = emptyList(),
-            updateFilterList = { newFilterList ->
+            defaultFilterList = MoneyBackBonusBoxUseCase.filterList,
+            productListForSelection = emptyList(),
+            updateUiState = { newFilterList ->
                 updateUiState(currentState?.copy(filterList = newFilterList))
             },
-            updateItemsList = {}
+            updateData = {}
         )
     }
 
@@ -67,12 +67,12 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
         navEvent.value =
             NavigationEvent.ShowBottomSheet(
                 BottomSheetSettings(
-                    sheetBody = currentState?.moneyBackInfo?.description.orEmpty(),
-                    sheetIcon = com.pelvolin.resources.R.drawable.P1,
-                    sheetTitle = com.pelvolin.resources.R.string.l,
-                    buttonText = com.pelvolin.resources.R.string.bc,
-                    hideAfterClick = true,
-                    buttonClick = {
+                    descriptionText = currentState?.moneyBackInfo?.description.orEmpty(),
+                    titleIconResId = com.pelvolin.resources.R.drawable.P1,
+                    titleResId = com.pelvolin.resources.R.string.l,
+                    confirmButtonResId = com.pelvolin.resources.R.string.bc,
+                    showCancelButton = true,
+                    onConfirmClick = {
                         navEvent.value = NavigationEvent.ScreenEvent(
                             MoneyBackBonusBoxEvent.OpenUrl(uiState.value.getValue()?.moneyBackInfo?.link.orEmpty())
                         )
@@ -85,14 +85,14 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
         // With no state yet, the filter change is dropped.
         currentState?.let {
             DataFilterUtils.onFilterChange(
-                filterChangeModel = filterModel,
+                changedFilterModel = filterModel,
                 filterList = it.filterList ?: emptyList(),
-                filterItemsList = emptyList(),
-                originalFilterList = MoneyBackBonusBoxUseCase.filterList,
-                updateFilterList = { newFilterList ->
+                productListForSelection = emptyList(),
+                defaultFilterList = MoneyBackBonusBoxUseCase.filterList,
+                updateUiState = { newFilterList ->
                     updateUiState(currentState?.copy(filterList = newFilterList))
                 },
-                updateItemsList = {}
+                updateData = {}
             )
         }
     }
@@ -101,8 +101,8 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
         // Only shows a confirmation sheet. The sum is executed only when its button is pressed,
         // which calls smsConfirm with the same item.
         request (
-            execute = useCase.getCheckCurrentSum(item, currentState?.offBalanceRest),
-            map = {
+            flow = useCase.getCheckCurrentSum(item, currentState?.offBalanceRest),
+            onSuccess = {
                 // A fractional points amount picks the plural form for 2
                 val days =
                     if (it?.pointsCompensationAmount == null) null
@@ -115,7 +115,7 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
                 navEvent.value =
                     NavigationEvent.ShowBottomSheet(
                     BottomSheetSettings(
-                        sheetBody = String.format(resources.getString(
+                        descriptionText = String.format(resources.getString(
                             com.pelvolin.resources.R.string.ba,
                             getFormatAmount(it?.currencyCompensationAmount),
                             it?.currency?.name ?: "BYN"
@@ -125,11 +125,11 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
                             it?.pointsCompensationAmount?.let { amount -> getFormatAmount(amount) } ?: ""
                         ),
 
-                        sheetIcon = null,
-                        sheetTitle = com.pelvolin.resources.R.string.d3,
-                        buttonText = com.pelvolin.resources.R.string.aa,
-                        hideAfterClick = true,
-                        buttonClick = {
+                        titleIconResId = null,
+                        titleResId = com.pelvolin.resources.R.string.d3,
+                        confirmButtonResId = com.pelvolin.resources.R.string.aa,
+                        showCancelButton = true,
+                        onConfirmClick = {
                             smsConfirm(item)
                         }
                     )
@@ -143,23 +143,23 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
         // directly.
         checkUrl(
             url = "/loyalty/executeSum",
-            execute = {
+            request = {
                 useCase.executeSum(ExecuteSumRequestDto(
                     contractKind = currentState?.offBalanceRest?.contractKind,
                     contractNumber = currentState?.offBalanceRest?.contractNumber,
                     paymentInfo = ExecuteSumRequestDto.PaymentInfo(
-                        calcCurrency = item.contractCurrency?.contractCurrency?.code,
-                        calcContractId = item.contractCurrency?.contractId,
+                        contractCurrency = item.contractCurrency?.contractCurrency?.code,
+                        contractId = item.contractCurrency?.contractId,
                     ),
-                    operId = item.operId
+                    transactionId = item.operId
                 ))
             },
             onSuccess = { result ->
                 updateOffBalanceRest()
                 navEvent.value =
                     NavigationEvent.ShowResultBottomSheet(
-                        title = result.getValue()?.message.orEmpty(),
-                        success = false
+                        descriptionText = result.getValue()?.message.orEmpty(),
+                        isError = false
                     )
             }
         )
@@ -167,8 +167,8 @@ internal class MoneyBackBonusBoxViewModel @Inject constructor(
 
     private fun updateOffBalanceRest() {
         request(
-            execute = useCase.getOffBalanceRest(true),
-            map = {
+            flow = useCase.getOffBalanceRest(true),
+            onSuccess = {
                 updateUiState(currentState?.copy(offBalanceRest = it))
             }
         )

@@ -3,6 +3,8 @@ package com.pelvolin.bonusbox_impl.presentation.multiplicatorbonusbox
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 
 import com.pelvolin.data.base.BaseEvent
 import com.pelvolin.data.model.features.bonusbox.Chip
@@ -10,7 +12,7 @@ import com.pelvolin.data.model.features.bonusbox.Chip
 // Renders the chip at a grid index and reports clicks on it
 private class MultiplicatorBonusBoxItemContent(
         private val items: List<Chip>,
-        private val chipPosition: MutableState<FlipPosition>,
+        private val chipPosition: MutableState<Offset>,
         private val elementSize: MutableState<Size>,
         private val clickable: MutableState<Boolean>,
         private val onEventReceived: (BaseEvent) -> Unit,
@@ -28,7 +30,7 @@ private class MultiplicatorBonusBoxItemContent(
             chipPosition = chipPosition,
             elementSize = elementSize,
             chip = chip,
-            clickable = clickable
+            isClickable = clickable
         ) {
             // The chip FlipChip passes back is wrapped in ClickChip and sent upward.
             onEventReceived.invoke(MultiplicatorBonusBoxEvent.ClickChip(it))

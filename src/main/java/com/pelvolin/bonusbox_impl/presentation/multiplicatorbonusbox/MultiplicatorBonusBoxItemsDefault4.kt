@@ -6,7 +6,7 @@ import com.pelvolin.data.model.features.bonusbox.Chip
 private class MultiplicatorBonusBoxItemsDefault4(
         private val contentType: (item: Chip?) -> Any?,
         private val items: List<Chip>,
-        ) : (index: Int) -> Any? {
+        ) : (Int) -> Any? {
     /**
      * The chip passed is never null here, though contentType accepts null; bad indexes throw.
      */

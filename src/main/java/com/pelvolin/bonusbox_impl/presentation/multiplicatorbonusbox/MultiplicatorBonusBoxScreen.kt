@@ -106,9 +106,9 @@ fun MultiplicatorBonusBoxScreen(
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.MultiplicatorBonusBoxScreen.titleResId,
-                onMenuClick = { onNavigateTo(Screen.MultiplicatorOnboardingScreen.route) },
-                actionList = listOf(TopBarActions.INFO),
-                onBackClick = onBack
+                onActionClick = { onNavigateTo(Screen.MultiplicatorOnboardingScreen.route) },
+                actions = listOf(TopBarActions.INFO),
+                onBack = onBack
             )
 
         },
@@ -118,7 +118,7 @@ fun MultiplicatorBonusBoxScreen(
                 modifier = modifier.padding(paddings)
             ) { event -> model.obtainEvent(event) }
         },
-        actionListener = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.Back -> onBack()
 
@@ -195,7 +195,7 @@ private fun MultiplicatorBonusBoxUI(
                     isClickable = isClickable,
                     onChipClick = { chip ->
                         onEvent(
-                            MultiplicatorBonusBoxEvent.ChipCLick(
+                            MultiplicatorBonusBoxEvent.ClickChip(
                                 chip = chip
                             )
                         )
@@ -343,7 +343,7 @@ private fun VictoryDialogUI(
                             TextView(
                                 text = exitText,
                                 style = VtbTheme.typography.medium_16.copy(
-                                    color = VtbTheme.colorScheme.buttonTextColor,
+                                    color = VtbTheme.colorScheme.primaryButtonTextColorDefault,
                                     textAlign = TextAlign.Center
                                 )
                             )

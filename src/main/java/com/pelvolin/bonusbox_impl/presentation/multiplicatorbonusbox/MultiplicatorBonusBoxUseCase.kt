@@ -44,10 +44,10 @@ class MultiplicatorBonusBoxUseCase @Inject constructor(
         .flatMapLatest { prizeBag ->
             bonusBoxInteractor.executeMultiplicatorEnrollment(
                 ExecuteMultiplicatorEnrollmentRequestDto(
-                    code = prizeBag.getValue()?.contractKind,
-                    chip = chip.id,
-                    numContract = prizeBag.getValue()?.contractNumber,
-                    rest = ""
+                    contractKind = prizeBag.getValue()?.contractKind,
+                    tileIndex = chip.id,
+                    contractNumber = prizeBag.getValue()?.contractNumber,
+                    rate = ""
                 )
             )
         }
@@ -62,7 +62,7 @@ class MultiplicatorBonusBoxUseCase @Inject constructor(
                 // A null model stays null, and the balance is not attached.
                 Resource.Success(
                     model?.copy(
-                        offBalance = offBalance.getValue()?.rest
+                        balance = offBalance.getValue()?.rest
                     )
                 )
             } else {

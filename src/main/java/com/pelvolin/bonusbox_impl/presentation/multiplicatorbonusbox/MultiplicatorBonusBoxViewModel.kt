@@ -46,7 +46,7 @@ class MultiplicatorBonusBoxViewModel @Inject constructor() : BaseViewModel<Multi
                 k?.let {
                     pluralK = resources.getPluralString(R.plurals.k, it, response?.balance.toString())
                 }
-                val text = VictoryModel(kNumber = pluralK, coefficient = response?.coefficient?.toDouble().toString())
+                val text = VictoryModel(balance = pluralK, coefficient = response?.coefficient?.toDouble().toString())
                 navEvent.value = NavigationEvent.ScreenEvent(MultiplicatorBonusBoxEvent.ShowDialog(text))
             }
             })
@@ -60,7 +60,7 @@ class MultiplicatorBonusBoxViewModel @Inject constructor() : BaseViewModel<Multi
                 val newList = state?.listChip?.map { chipModel ->
                     if (chipModel.id == chip.id) {
                         chipModel.copy(
-                            model = it?.coefficient ?: "",
+                            coefficient = it?.coefficient ?: "",
                             hint = it?.hint ?: "",
                             isOpen = true
                         )
@@ -71,16 +71,16 @@ class MultiplicatorBonusBoxViewModel @Inject constructor() : BaseViewModel<Multi
                 updateUiState(
                     currentState?.copy(
                         listChip = newList ?: emptyList(),
-                        tipText = it?.hint ?: ""
+                        hint = it?.hint ?: ""
                     )
                 )
                 getBalance(it)
             }, onError = { it ->
                 navEvent.value = NavigationEvent
                     .ShowResultBottomSheet(
-                        description = it?.message ?: "",
-                        colorError = true,
-                        cancel = { navEvent.value = NavigationEvent.Back },
+                        descriptionText = it?.message ?: "",
+                        isError = true,
+                        onButtonClick = { navEvent.value = NavigationEvent.Back },
                         false
                     )
             }, progressType = ProgressType.EMPTY

@@ -50,7 +50,7 @@ private class VictoryDialogContent(
             // Drawn first, so the confetti lies beneath the victory info and the button.
             ConfettiAnimation(
                 modifier = Modifier.fillMaxSize(),
-                colors = colors,
+                list = colors,
             )
             VictoryInfo(model)
             Column(

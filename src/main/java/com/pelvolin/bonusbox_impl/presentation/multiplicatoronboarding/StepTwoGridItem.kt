@@ -12,8 +12,8 @@ import com.pelvolin.resources.R
 @Composable
 private fun LazyGridItemScope.StepTwoGridItem(
     index: Int,
-    chipPosition: MutableState<Offset?>,
-    elementSize: MutableState<Size?>,
+    chipPosition: MutableState<Offset>,
+    elementSize: MutableState<Size>,
     rotation: State<Float>
 ) {
     // Only index 1 flips, and it reports its position and size into the given states. Reading

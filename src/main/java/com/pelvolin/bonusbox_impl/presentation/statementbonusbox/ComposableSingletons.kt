@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import com.pelvolin.data.model.base.WidgetStatus
 import com.pelvolin.data.model.features.bonusbox.StatementBonusBoxInfoModel
 
-object `ComposableSingletons$StatementBonusBoxScreenKt` {
+object ComposableSingletonsStatementBonusBoxScreenKt {
     // Statement screen with a successfully loaded, empty statement; events are ignored
     internal val `lambda-489051879`: @Composable () -> Unit = {
         val state = StatementBonusBoxState(
             StatementBonusBoxUseCase.filterList,
-            StatementBonusBoxInfoModel(status = WidgetStatus.SUCCESS),
-            operations = linkedMapOf()
+            StatementBonusBoxInfoModel(widgetStatus = WidgetStatus.SUCCESS),
+            additionalStatementInfo = linkedMapOf()
         )
         StatementBonusBoxUI(Modifier.fillMaxSize(), state) {}
     }

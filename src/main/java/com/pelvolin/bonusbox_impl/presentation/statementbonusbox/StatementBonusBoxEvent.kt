@@ -20,7 +20,7 @@ sealed class StatementBonusBoxEvent: BaseEvent() {
     /**
      * Values may be null, so whatever renders this map must handle missing entries.
      */
-    data class ShowStatementInfo(val infoMap: Map<String, String?>): StatementBonusBoxEvent()
+    data class ShowStatementInfo(val infoMap: Map<String, String>): StatementBonusBoxEvent()
     data class Share(val intent: Intent): StatementBonusBoxEvent()
     data object DownloadStatement: StatementBonusBoxEvent()
     data class OnTopBarActionClick(val topBarAction: TopBarActions): StatementBonusBoxEvent()

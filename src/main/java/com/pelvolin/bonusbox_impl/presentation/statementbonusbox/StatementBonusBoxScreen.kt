@@ -59,9 +59,9 @@ internal fun StatementBonusBoxScreen(
     val statementInfo = remember { mutableStateOf(emptyMap<String, String>()) }
 
     OperationItemInfoBottomSheet(
-        title = R.string.statement_operation_info_title,
-        showSheet = showSheet,
-        statementInfo = statementInfo.value
+        titleResId = R.string.statement_operation_info_title,
+        showState = showSheet,
+        operationItemInfo = statementInfo.value
     )
 
     val openPdf =
@@ -70,15 +70,15 @@ internal fun StatementBonusBoxScreen(
     val launcher = rememberLauncherForActivityResult(openPdf) {}
 
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleId = Screen.OrderingBonusBoxScreen.titleResId,
+                titleResId = Screen.OrderingBonusBoxScreen.titleResId,
                 onBack = onBack,
                 onActionClick = {
                     model.obtainEvent(StatementBonusBoxEvent.OnTopBarActionClick(it))
                 },
-                listOfActions = listOf(
+                actions = listOf(
                     TopBarActions.SHARE,
                     TopBarActions.DOWNLOAD
                 )
@@ -92,7 +92,7 @@ internal fun StatementBonusBoxScreen(
                 model.obtainEvent(it)
             }
         },
-        navigationEffects = {
+        onEvent = {
             if (it is NavigationEvent.ScreenEvent) {
                 // Screen events other than these two are ignored here.
                 when (val screenEvent = it.screenEvent) {
@@ -155,7 +155,7 @@ private fun matchesFilter(item: OffBalanceContractInfoItem, filter: DataFilterMo
 }
 
 @Composable
-private fun StatementBonusBoxUI(
+internal fun StatementBonusBoxUI(
     modifier: Modifier,
     state: StatementBonusBoxState,
     onEventReceived: (BaseEvent) -> Unit
@@ -188,15 +188,15 @@ private fun StatementBonusBoxUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            searchQuery = searchQuery.value,
-            onQueryChanged = { searchQuery.value = it.lowercase() }
+            value = searchQuery.value,
+            onValueChange = { searchQuery.value = it.lowercase() }
         )
         // Filter changes and clearing go to the view model; the list updates when they come back
         // in state.filterList.
         DataFilter(
             filterList = state.filterList,
-            onFilterChanged = { onEventReceived(StatementBonusBoxEvent.OnFilterChange(it)) },
-            clearFilter = { onEventReceived(StatementBonusBoxEvent.ClearFilter) }
+            onFilterChange = { onEventReceived(StatementBonusBoxEvent.OnFilterChange(it)) },
+            onClearFilter = { onEventReceived(StatementBonusBoxEvent.ClearFilter) }
         )
         Column(
             modifier = Modifier
@@ -248,7 +248,7 @@ private fun StatementBonusBoxUI(
 @Composable
 private fun AdditionalStatementBonusBoxInfo(additionalStatementInfo: Map<String, String>) {
     ExpandableItem(
-        initialExpand = true,
+        isExpanded = true,
         title = stringResource(id = R.string.additional_statement_info_title)
     ) {
         Column(
@@ -317,9 +317,9 @@ private fun ColumnScope.OffBalanceContractInfoHistoryList(
                 // content color.
                 items(offBalanceContractInfoList.size) { position ->
                     StatementItemView(
-                        mainTitle = offBalanceContractInfoList[position].actionCodeName,
-                        description = offBalanceContractInfoList[position].cardPan,
-                        imageLink = offBalanceContractInfoList[position].icon,
+                        title = offBalanceContractInfoList[position].actionCodeName,
+                        subtitle = offBalanceContractInfoList[position].cardPan,
+                        iconRes = offBalanceContractInfoList[position].icon,
                         amount = offBalanceContractInfoList[position].operSum,
                         amountColor = if (offBalanceContractInfoList[position].operRestType == StatementOperationType.INCOME) {
                             VtbTheme.colorScheme.green
@@ -341,7 +341,7 @@ private fun ColumnScope.OffBalanceContractInfoHistoryList(
                 .padding(
                     horizontal = 16.dp
                 ),
-            header = R.string.empty_history_header,
+            title = R.string.empty_history_header,
             description = R.string.empty_history_description
         )
     }
@@ -354,10 +354,10 @@ internal fun StatementBonusBoxHistoryErrorUI(
     // The error view's button sends DownloadStatement to retry the load.
     EmptyList(
         image = R.drawable.history_error_image,
-        header = R.string.history_error_header,
+        title = R.string.history_error_header,
         description = R.string.history_error_description,
-        button = true,
-        action = {
+        showButton = true,
+        onTryAgainClick = {
             onEventReceived(StatementBonusBoxEvent.DownloadStatement)
         }
     )

@@ -90,7 +90,7 @@ class StatementBonusBoxUseCase @Inject constructor(
                 date.value?.document?.let {
                     fileUtils.saveByTypeFile(
                         it, "$DOCUMENT_DEFAULT_NAME${SystemClock.uptimeMillis()}.pdf",
-                        type = TypeDocumentEnum.PDF
+                        typeFile = TypeDocumentEnum.PDF
                     )
                 }
                 Resource.Success(Unit)
@@ -100,13 +100,13 @@ class StatementBonusBoxUseCase @Inject constructor(
         }
     }
 
-    fun shareFile(requestDto: OffBalanceContractInfoRequestDto?): Flow<Resource<Intent>> {
+    fun shareFile(requestDto: OffBalanceContractInfoRequestDto?): Flow<Resource<Intent?>> {
         return getHistory(requestDto, forceLoad = true).map { date ->
             if (date.succeeded && !date.value?.document.isNullOrBlank()) {
                 val resultIntent = fileUtils.saveAndShareFile(
                     date.value?.document,
                     "$DOCUMENT_DEFAULT_NAME${SystemClock.uptimeMillis()}.pdf",
-                    type = TypeDocumentEnum.PDF
+                    documentType = TypeDocumentEnum.PDF
                 )
                 Resource.Success(resultIntent)
             } else {
@@ -124,24 +124,24 @@ class StatementBonusBoxUseCase @Inject constructor(
                 is Resource.Success -> {
                     val additionalInfo = getAdditionalStatementInfo(it.value)
                     val list = OffBalanceContractInfoMapper().mapOffBalanceContractInfoByDays(
-                        offBalanceContractInfoList = it.value.offBalanceContractInfoList,
-                        resources = resources
+                        operations = it.value.offBalanceContractInfoList,
+                        resourcesHelper = resources
                     )
                     Resource.Success(
                         StatementBonusBoxState(
-                            dataFilterList = filterList.dropLast(1),
-                            statementBonusBoxInfoModel = StatementBonusBoxInfoModel(
-                                offBalanceContractInfoListByDays = list,
-                                statusInfo = WidgetStatus.SUCCESS
+                            filterList = filterList.dropLast(1),
+                            operationHistoryModel = StatementBonusBoxInfoModel(
+                                offBalanceContractInfoMap = list,
+                                widgetStatus = WidgetStatus.SUCCESS
                             ),
-                            additionalInfo = additionalInfo
+                            additionalStatementInfo = additionalInfo
                         )
                     )
                 }
 
                 // Errors are shown as a successful state with the error widget status
-                is Resource.Fail -> Resource.Success(StatementBonusBoxState(dataFilterList = filterList.dropLast(1),
-                    statementBonusBoxInfoModel = StatementBonusBoxInfoModel(statusInfo = WidgetStatus.ERROR)))
+                is Resource.Fail -> Resource.Success(StatementBonusBoxState(filterList = filterList.dropLast(1),
+                    operationHistoryModel = StatementBonusBoxInfoModel(widgetStatus = WidgetStatus.ERROR)))
 
                 else -> Resource.Loading
             }
@@ -156,7 +156,7 @@ class StatementBonusBoxUseCase @Inject constructor(
          * this screen.
          */
         internal val filterList = listOf(
-            DataFilterModel.PeriodFilter(minPeriod = getMillisFromDate(START_PROGRAM_BONUS_BOX)),
+            DataFilterModel.PeriodFilter(selectableStartDate = getMillisFromDate(START_PROGRAM_BONUS_BOX)),
             DataFilterModel.OperationType(),
             DataFilterModel.AmountFilter()
         )

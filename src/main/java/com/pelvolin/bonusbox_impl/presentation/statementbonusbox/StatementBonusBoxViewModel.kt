@@ -31,11 +31,10 @@ class StatementBonusBoxViewModel @Inject constructor() :
      */
     private fun clearFilter() {
         DataFilterUtils.clearFilter(
-            list = getCurrentState()?.filterList ?: emptyList(),
-            initialList = StatementBonusBoxUseCase.filterList,
-            excludedTypesFromReset = listOf(),
-            updateList = { updateUiState(getCurrentState()?.copy(filterList = it)) },
-            funcThatTriggeredIfPeriodFilterWasChanged = ::getOperationsHistory
+            filterList = currentState?.filterList ?: emptyList(),
+            defaultFilterList = StatementBonusBoxUseCase.filterList,
+            updateUiState = { updateUiState(currentState?.copy(filterList = it)) },
+            updateData = ::getOperationsHistory
         )
     }
 
@@ -46,20 +45,20 @@ class StatementBonusBoxViewModel @Inject constructor() :
             } else {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             },
-            method = {
+            onGrantedSuccess = {
                 request(
-                    useCase = getUseCase().saveStatement(
+                    flow = useCase.saveStatement(
                         getOffBalanceContractInfoRequestDtoForDocumentSaving()
                     ),
-                    action = {
-                        getNavEvent().value = NavigationEvent.ShowResultBottomSheet(
-                            resultText = getResources().getString(R.string.statement_saved_message),
+                    onSuccess = {
+                        navEvent.value = NavigationEvent.ShowResultBottomSheet(
+                            descriptionText = resources.getString(R.string.statement_saved_message),
                             isError = false
                         )
                     },
-                    errorMsg = {
-                        getNavEvent().value = NavigationEvent.ShowResultBottomSheet(
-                            resultText = getResources().getString(R.string.statement_error_message),
+                    onError = {
+                        navEvent.value = NavigationEvent.ShowResultBottomSheet(
+                            descriptionText = resources.getString(R.string.statement_error_message),
                             isError = true
                         )
                     }
@@ -74,7 +73,7 @@ class StatementBonusBoxViewModel @Inject constructor() :
      */
     private fun getOffBalanceContractInfoRequestDtoForDocumentSaving(): OffBalanceContractInfoRequestDto {
         val periodFilter =
-            getCurrentState()?.filterList?.filterIsInstance<DataFilterModel.PeriodFilter>()
+            currentState?.filterList?.filterIsInstance<DataFilterModel.PeriodFilter>()
                 ?.firstOrNull()
         val startDate =
             (periodFilter?.from ?: getFrom(PeriodType.MONTH)).toString()
@@ -82,8 +81,8 @@ class StatementBonusBoxViewModel @Inject constructor() :
             (periodFilter?.till ?: getTill(PeriodType.MONTH)).toString()
 
         return OffBalanceContractInfoRequestDto(
-            startDate = endDate,
-            endDate = startDate,
+            startDate = startDate,
+            endDate = endDate,
             documentType = "PDF"
         )
     }
@@ -99,22 +98,22 @@ class StatementBonusBoxViewModel @Inject constructor() :
         // Only the status changes; the previous operations stay in state until a response replaces
         // them.
         updateUiState(
-            getCurrentState()?.copy(
-                operationHistoryModel = getCurrentState()!!.operationHistoryModel.copy(
-                    status = WidgetStatus.LOADING
+            currentState?.copy(
+                operationHistoryModel = currentState!!.operationHistoryModel.copy(
+                    widgetStatus = WidgetStatus.LOADING
                 )
             )
         )
 
         request(
-            useCase = getUseCase().invoke(
-                OffBalanceContractInfoRequestDto(endDate = startDate, startDate = endDate),
+            flow = useCase.invoke(
+                OffBalanceContractInfoRequestDto(endDate = endDate, startDate = startDate),
                 true
             ),
-            action = { state ->
+            onSuccess = { state ->
                 if (state != null) {
                     updateUiState(
-                        getCurrentState()?.copy(
+                        currentState?.copy(
                             operationHistoryModel = state.operationHistoryModel,
                             statementPeriodText = getStatementPeriodText(filterModel.from, filterModel.till),
                             additionalStatementInfo = state.additionalStatementInfo
@@ -135,7 +134,7 @@ class StatementBonusBoxViewModel @Inject constructor() :
         till: Long? = getTill(PeriodType.MONTH)
     ): String {
         return String.format(
-            getResources().getString(R.string.statement_period_format),
+            resources.getString(R.string.statement_period_format),
             (from ?: getFrom(PeriodType.MONTH)).getToStringDayFormat(),
             (till ?: getTill(PeriodType.MONTH)).getToStringDayFormat(),
         )
@@ -144,14 +143,13 @@ class StatementBonusBoxViewModel @Inject constructor() :
     private fun onFilterChange(filterModel: DataFilterModel) {
         // Skipped until getData has set a state, because updateList copies the current state and
         // would otherwise store null.
-        if (getCurrentState() != null)
+        if (currentState != null)
             DataFilterUtils.onFilterChange(
-                filterModel = filterModel,
-                list = getCurrentState()?.filterList ?: emptyList(),
-                initialList = StatementBonusBoxUseCase.filterList,
-                excludedTypesFromReset = listOf(),
-                updateList = { updateUiState(getCurrentState()?.copy(filterList = it)) },
-                funcThatTriggeredIfPeriodFilterWasChanged = ::getOperationsHistory
+                changedFilterModel = filterModel,
+                filterList = currentState?.filterList ?: emptyList(),
+                defaultFilterList = StatementBonusBoxUseCase.filterList,
+                updateUiState = { updateUiState(currentState?.copy(filterList = it)) },
+                updateData = ::getOperationsHistory
             )
     }
 
@@ -173,22 +171,22 @@ class StatementBonusBoxViewModel @Inject constructor() :
             } else {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             },
-            method = {
+            onGrantedSuccess = {
                 request(
-                    useCase = getUseCase().shareFile(
+                    flow = useCase.shareFile(
                         getOffBalanceContractInfoRequestDtoForDocumentSaving()
                     ),
-                    action = {
-                        DependencyFeatureProvider.pinFeature().setShowPin(false)
+                    onSuccess = {
+                        DependencyFeatureProvider.pinFeature().showPin = false
                         it?.let {
-                            getNavEvent().value = NavigationEvent.ScreenEvent(
+                            navEvent.value = NavigationEvent.ScreenEvent(
                                 StatementBonusBoxEvent.Share(it)
                             )
                         }
                     },
-                    errorMsg = {
-                        getNavEvent().value = NavigationEvent.ShowResultBottomSheet(
-                            resultText = getResources().getString(R.string.statement_error_message),
+                    onError = {
+                        navEvent.value = NavigationEvent.ShowResultBottomSheet(
+                            descriptionText = resources.getString(R.string.statement_error_message),
                             isError = true
                         )
                     }
@@ -198,8 +196,8 @@ class StatementBonusBoxViewModel @Inject constructor() :
     }
 
     private fun showStatementInfo(item: OffBalanceContractInfoItem) {
-        getNavEvent().value = NavigationEvent.ScreenEvent(
-            StatementBonusBoxEvent.ShowStatementInfo(getUseCase().getStatementItemInfo(item))
+        navEvent.value = NavigationEvent.ScreenEvent(
+            StatementBonusBoxEvent.ShowStatementInfo(useCase.getStatementItemInfo(item))
         )
     }
 
@@ -207,7 +205,7 @@ class StatementBonusBoxViewModel @Inject constructor() :
      * Does nothing when filterList holds no PeriodFilter.
      */
     private fun updateHistory() {
-        (getCurrentState()?.filterList?.filterIsInstance<DataFilterModel.PeriodFilter>()
+        (currentState?.filterList?.filterIsInstance<DataFilterModel.PeriodFilter>()
             ?.firstOrNull())?.let {
             getOperationsHistory(it)
         }

@@ -11,7 +11,7 @@ import com.pelvolin.theme.VtbTheme
  */
 internal val `lambda-1190143974`: @Composable () -> Unit = @Composable {
   TextView(
-    textId = R.string.Uk,
+    textRes = R.string.Uk,
     style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)
   )
 }

@@ -28,7 +28,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun WidgetSettingsScreen(
+internal fun WidgetSettingsScreen(
     modifier: Modifier,
     onBack: () -> Unit,
     model: WidgetSettingsViewModel = hiltViewModel()
@@ -39,7 +39,7 @@ fun WidgetSettingsScreen(
     ShowScreen(
         viewModel = model,
         topBar = {
-            TopBarWithActions(title = Screen.WidgetSettingsScreen.titleResId, onBackClick = onBack)
+            TopBarWithActions(titleResId = Screen.WidgetSettingsScreen.titleResId, onBack = onBack)
         },
         { state, mod ->
             WidgetSettingsUI(
@@ -50,7 +50,7 @@ fun WidgetSettingsScreen(
                 state = state
             )
         },
-        navigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> {
                     // Only Back is handled; every other navigation event is ignored on this
@@ -88,7 +88,7 @@ private fun WidgetSettingsUI(
     ) {
         InfoTextView(
             modifier = Modifier.fillMaxWidth(),
-            drawable = R.drawable.v4
+            iconRes = R.drawable.v4
         ) { }
         Spacer(Modifier.size(16.dp))
         // The item's displayOnMain flag is flipped before OnToggleChange is sent, so the view
@@ -98,15 +98,15 @@ private fun WidgetSettingsUI(
             state.visibleWidgetList,
             title = stringResource(R.string.widget_settings_visible_title),
             subtitle = stringResource(R.string.widget_settings_visible_subtitle),
-            isExpandedList = true,
+            isDraggable = true,
             itemContent = { item ->
                     DraggableWidgetView(item = item, onVisibilityChange = {
                         item.displayOnMain = false
                         onEventReceived(WidgetSettingsEvent.OnToggleChange(item))
                     })
             },
-            onItemMove = { from, to -> onEventReceived(WidgetSettingsEvent.OnItemMove(from, to)) },
-            isDraggable = { index ->
+            onMove = { from, to -> onEventReceived(WidgetSettingsEvent.OnItemMove(from, to)) },
+            isItemDraggable = { index ->
                 state.visibleWidgetList.getOrNull(index)?.moveable == true
             }
         )
@@ -117,7 +117,7 @@ private fun WidgetSettingsUI(
             state.hiddenWidgetList,
             title = stringResource(R.string.widget_settings_hidden_title),
             subtitle = stringResource(R.string.widget_settings_hidden_subtitle),
-            isExpandedList = false,
+            isDraggable = false,
             itemContent = { item ->
                     DraggableWidgetView(
                         item = item,
@@ -127,7 +127,7 @@ private fun WidgetSettingsUI(
                         })
             },
             // Hidden widgets are not reordered
-            onItemMove = { _, _ -> },
+            onMove = { _, _ -> },
         )
         // Toggles and moves are sent as separate events; this button only sends OnSaveClick.
         PrimaryButton(

@@ -3,6 +3,7 @@ package com.pelvolin.mainscreen_impl.presentation.settings;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -33,5 +34,12 @@ public final class WidgetSettingsUseCase_MembersInjector implements MembersInjec
     this.resourcesProvider = resourcesProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(WidgetSettingsUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
   }
 }

@@ -61,14 +61,14 @@ internal class WidgetSettingsViewModel @Inject constructor() :
     private fun setWidgets() =
         with(((currentState?.visibleWidgetList ?: emptyList()) + (currentState?.hiddenWidgetList.orEmpty()))
             .let { useCase.setWidgets(it) }) {
-            request(this) {
+            request(this, onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    message = resources.getString(R.string.Hi),
+                    descriptionText = resources.getString(R.string.Hi),
                     isError = false,
-                    redirectAction = {
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
                     }
                 )
-            }
+            })
         }
 }

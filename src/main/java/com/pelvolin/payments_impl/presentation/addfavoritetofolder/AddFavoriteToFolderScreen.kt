@@ -39,7 +39,7 @@ fun AddFavoriteToFolderScreen(
         // This default is evaluated on every composition that gets no viewModel argument, so
         // setFolderName runs on each recomposition rather than once. A caller passing its own
         // viewModel skips it, and that viewModel never receives folderName.
-        setFolderName(folderName)
+        this.folderName = folderName
     }
 ) {
     ShowScreen(
@@ -52,7 +52,7 @@ fun AddFavoriteToFolderScreen(
                 viewModel.obtainEvent(event)
             })
         },
-        onNavSuccess = { navEvent -> if (navEvent == NavigationEvent.Back) onBack() }
+        onEvent = { navEvent -> if (navEvent == NavigationEvent.Back) onBack() }
     )
 }
 
@@ -87,7 +87,7 @@ private fun UI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            textContent = {
+            content = {
                 Text(stringResource(id = R.string.V))
             }
         )

@@ -46,14 +46,14 @@ class AddFavoriteToFolderUseCase @Inject constructor(
         // string forms.
         val serviceList = favoriteList.map {
             AddServiceToFolderRequestDto.Folder.Service(
-                uuid = it.souServiceId,
+                souServiceId = it.souServiceId,
                 icon = it.icon.toString(),
                 color = it.color.toString(),
-                appearInWidget = it.widget,
+                widget = it.widget,
             )
         }
 
-        val folder = AddServiceToFolderRequestDto.Folder(name = folderName, children = serviceList)
+        val folder = AddServiceToFolderRequestDto.Folder(name = folderName, services = serviceList)
         val request = AddServiceToFolderRequestDto(folder = folder)
 
         return favoritesInteractor.addServicesToFolder(request)
@@ -66,14 +66,14 @@ class AddFavoriteToFolderUseCase @Inject constructor(
                 val accId = (product as? Product.CurrentAccount)?.id
                 val request = GetUserServicesRequestDto(
                     GetUserServicesRequestDto.UserServices(
-                        favoriteAccountId = id,
-                        currentAccountId = accId
+                        cardHash = id,
+                        internalAccountId = accId
                     )
                 )
                 // The list payload is dropped, so callers only learn whether the reload succeeded
                 // or failed.
                 emitAll(
-                    favoritesInteractor.getFavoritesList(request = request, updateData = true)
+                    favoritesInteractor.getFavoritesList(requestDto = request, forceLoad = true)
                         .mapToUnit()
                 )
             }

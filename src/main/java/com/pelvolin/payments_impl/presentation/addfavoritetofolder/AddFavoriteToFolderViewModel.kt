@@ -26,21 +26,21 @@ class AddFavoriteToFolderViewModel @Inject constructor() :
             // Neither result sheet can be cancelled. After a success, closing it reloads favorites
             // before going back. After a failure, closing it goes back straight away.
             request(
-                apiCall = useCase.addServicesToFolder(folderName, it.checkedFavoriteList),
+                flow = useCase.addServicesToFolder(folderName, it.checkedFavoriteList),
                 onSuccess = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        text = it.orEmpty(),
-                        isFailed = false,
-                        closeAction = { updateFavoritePayments() },
-                        isCancelable = false
+                        descriptionText = it.orEmpty(),
+                        isError = false,
+                        onButtonClick = { updateFavoritePayments() },
+                        isCanceled = false
                     )
                 },
-                onFail = {
+                onError = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        text = it?.message.orEmpty(),
-                        isFailed = true,
-                        closeAction = { navEvent.value = NavigationEvent.Back },
-                        isCancelable = false
+                        descriptionText = it?.message.orEmpty(),
+                        isError = true,
+                        onButtonClick = { navEvent.value = NavigationEvent.Back },
+                        isCanceled = false
                     )
                 }
             )

@@ -16,5 +16,5 @@ import com.pelvolin.theme.VtbTheme
 internal val addFavoriteToFolderText: @Composable @JvmSuppressWildcards (() -> Unit) = {
       TextView(text = stringResource(R.string.i5), modifier = Modifier
         .fillMaxWidth(),
-        textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent))
+        style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent))
     }

@@ -47,7 +47,7 @@ fun AutoPayClientInfoScreen(
                 event = event
             )
         },
-        navEvent = remember(onBack) {
+        onEvent = remember(onBack) {
             { event ->
                 if (event is NavigationEvent.Back) {
                     onBack()
@@ -62,7 +62,7 @@ fun AutoPayClientInfoScreen(
 private fun AutoPayClientInfoScreenPreview() {
     VtbTheme {
         // Default state and a no-op event handler, so the preview sends nothing.
-        AutoPayClientInfoUI(event = {}, state = AutoPayClientInfoState(), modifier = Modifier)
+        AutoPayClientInfoUI(event = {}, state = AutoPayClientInfoState("", "", "", null), modifier = Modifier)
     }
 }
 
@@ -89,20 +89,18 @@ internal fun AutoPayClientInfoUI(
         InputTextField(
             value = state.fio,
             enabled = false,
-            isClearable = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            hint = stringResource(id = R.string.J9),
+            placeholder = stringResource(id = R.string.J9),
         )
         InputTextField(
             value = state.address,
             enabled = false,
-            isClearable = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            hint = stringResource(id = R.string.N3),
+            placeholder = stringResource(id = R.string.N3),
         )
 
         // Seeded once from the first state and not keyed on it. The field is read-only here.
@@ -112,9 +110,8 @@ internal fun AutoPayClientInfoUI(
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
             phoneNumber = phoneState,
-            hint = stringResource(id = R.string.ze),
-            isReadOnly = true,
-            isClearable = false,
+            label = stringResource(id = R.string.ze),
+            enabled = false,
         )
 
         InputTextField(
@@ -130,19 +127,19 @@ internal fun AutoPayClientInfoUI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),
-            hint = stringResource(id = R.string.l8),
-            errorMessage = if (emailError.value) {
+            placeholder = stringResource(id = R.string.l8),
+            error = if (emailError.value) {
                 // Without an error the same slot holds a grey helper text instead of being empty.
                 stringResource(id = R.string.d1)
             } else {
                 stringResource(id = R.string.e1)
             },
-            errorMessageColor = if (emailError.value) {
+            errorColor = if (emailError.value) {
                 VtbTheme.colorScheme.red
             } else {
                 VtbTheme.colorScheme.greySilver
             },
-            isInvalid = emailError.value,
+            isError = emailError.value,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
         )
         // The weight takes the leftover height, pushing the save button to the bottom.
@@ -164,7 +161,7 @@ internal fun AutoPayClientInfoUI(
         }
 
         PrimaryButton(
-            text = R.string.Cg,
+            textResId = R.string.Cg,
             onClick = onSaveClick,
             modifier = Modifier
                 .padding(bottom = 16.dp),

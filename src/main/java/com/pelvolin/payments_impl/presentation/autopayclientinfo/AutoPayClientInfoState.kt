@@ -3,7 +3,7 @@ package com.pelvolin.payments_impl.presentation.autopayclientinfo
 /**
  * Only email may be null; the other fields always hold strings.
  */
-internal data class AutoPayClientInfoState(
+data class AutoPayClientInfoState(
 	val fio: String,
 	val address: String,
 	val phoneNumber: String,

@@ -30,9 +30,9 @@ class AutoPayClientInfoUseCase @Inject constructor(
         val info = data.valueOrNull?.autoPayClientInfo
         Resource.Success(
             AutoPayClientInfoState(
-                name = info?.fio.orEmpty(),
+                fio = info?.fio.orEmpty(),
                 address = info?.address.orEmpty(),
-                phone = info?.phone.orEmpty(),
+                phoneNumber = info?.phone.orEmpty(),
                 email = info?.email
             )
         )
@@ -54,7 +54,7 @@ class AutoPayClientInfoUseCase @Inject constructor(
         // product sends both as null.
         val cardId = when {
             data.first is Product.Card -> {
-                data.first.id
+                data.first?.id
             }
             else -> {
                 null
@@ -63,7 +63,7 @@ class AutoPayClientInfoUseCase @Inject constructor(
 
         val debitId = when {
             data.first is Product.CurrentAccount -> {
-                data.first.id
+                data.first?.id
             }
             else -> {
                 null

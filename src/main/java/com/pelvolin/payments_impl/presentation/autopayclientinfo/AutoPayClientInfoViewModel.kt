@@ -31,12 +31,12 @@ class AutoPayClientInfoViewModel @Inject constructor(
         request(useCase.changeClientInfo(email), {
             val text = resources.getString(R.string.Hi)
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                title = text,
+                descriptionText = text,
                 isError = false,
-                onResultScreenClosed =  {
+                onButtonClick =  {
                     navEvent.value = NavigationEvent.Back
                 },
-                false
+                isCanceled = false
             )
         })
     }

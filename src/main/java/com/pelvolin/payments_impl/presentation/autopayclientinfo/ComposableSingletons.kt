@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  */
 object ComposableSingletons {
 
-    internal object AutoPayClientInfoScreenKt {
+    internal object AutoPayClientInfoScreenSingletons {
 
         // Preview content: client info screen filled with sample data, events are ignored
         internal val autoPayClientInfoPreview: @Composable () -> Unit = {

@@ -1,5 +1,6 @@
 package com.pelvolin.payments_impl.presentation.autopaycreating
 
+import com.pelvolin.components.PreviewDifferentScreens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +9,7 @@ import com.pelvolin.data.base.Currency
 import com.pelvolin.data.model.features.autopayment.AutoPayItemModel
 import com.pelvolin.data.model.features.payments.EripServiceField
 
-@DefaultPreview
+@PreviewDifferentScreens
 @Composable
 private fun AutoPayCreatingPreview() {
     // Renders the screen in edit mode with a sample autopay that has one required string field.
@@ -17,33 +18,34 @@ private fun AutoPayCreatingPreview() {
     AutoPayCreatingUI(
         modifier = Modifier.fillMaxSize(),
         state = AutoPayCreatingState(
-            model = AutoPayItemModel("13",
-                null,
-                null,
-                null,
-                schedulerList = listOf(),
-                null,
+            model = AutoPayItemModel(
+                itemId = "13",
+                souServiceId = null,
+                color = null,
+                icon = null,
+                schedulers = listOf(),
                 name = "Автооплата",
-                idList = AutoPayItemModel.Id(null, null, null),
-                billingAccount = "1313666",
-                priority = 20.0,
+                personalAccountName = null,
+                id = AutoPayItemModel.Id(null, null, null),
+                personalAccount = "1313666",
+                amount = 20.0,
                 currency = Currency.BYN,
-                dayToPayLimit = "20.00",
-                fields = listOf(
+                amountString = "20.00",
+                paramList = listOf(
                     EripServiceField.InputField(
-                        internalId = 1,
+                        indexOrder = 1,
                         label = "label",
                         hint = "hint",
-                        isRequired = true,
+                        editable = true,
                         minLength = 0,
                         maxLength = 10,
                         value = "value",
-                        fieldType = EripServiceField.EripDataType.STRING
+                        inputType = EripServiceField.EripDataType.STRING
                     )
                 ),
-                false
+                autoPay = false
             ),
-            isEdit = true
+            isCreating = true
         ),
         {})
 }

@@ -44,6 +44,8 @@ import com.pelvolin.data.base.NavigationEvent
 import com.pelvolin.data.model.features.autopayment.AutoPayNewSchedulerModel
 import com.pelvolin.data.model.features.autopayment.AutoPayPeriodEnum
 import com.pelvolin.data.model.features.payments.EripServiceField
+import com.pelvolin.data.base.Currency
+import com.pelvolin.data.model.features.autopayment.AutoPayItemModel
 import com.pelvolin.navigation.data.Screen
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
@@ -51,7 +53,7 @@ import com.pelvolin.uimanagment.ShowScreen
 import java.util.Calendar
 
 @Composable
-fun AutoPayCreatingScreen(
+internal fun AutoPayCreatingScreen(
     modifier: Modifier,
     onBackTo: () -> Unit,
     onBack: () -> Unit,
@@ -65,7 +67,7 @@ fun AutoPayCreatingScreen(
     ShowScreen(
         model,
         topBar = {
-            TopBarWithActions(title = if (isCreatingScreen.value) Screen.AutoPayCreatingScreen.titleResId else R.string.i8, onNavigationClick = onBack)
+            TopBarWithActions(titleResId = if (isCreatingScreen.value) Screen.AutoPayCreatingScreen.titleResId else R.string.i8, onBack = onBack)
         },
         content = { state, paddings ->
             isCreatingScreen.value = state.isCreating
@@ -74,7 +76,7 @@ fun AutoPayCreatingScreen(
                 state = state,
                 onEvent = { model.obtainEvent(it) })
         },
-        onNavigationCommand = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> onBackTo()
                 else -> {}
@@ -92,15 +94,21 @@ private fun AutoPayCreatingScreenPreview() {
         AutoPayCreatingUI(
             modifier = Modifier,
             state = AutoPayCreatingState(
-                model=AutoPayBaseModel(
-                    id=0,
+                model=AutoPayItemModel(
                     itemId = "12345678765",
+                    souServiceId = null,
+                    color = null,
+                    icon = null,
+                    schedulers = listOf(),
                     name = "Поотверь",
-                    personalAccount = "20452-5t3oj5-84175",
                     personalAccountName = "ЛИЦЕВОЙ СЧЕТ :",
-                    paramList = listOf(EripServiceField(title = "Сумма", value = "", indexOrder = 1, isRequired = true, isChanged = true)),
+                    id = AutoPayItemModel.Id(null, null, null),
+                    personalAccount = "20452-5t3oj5-84175",
                     amount = null,
-                    currency = Currency(15, "BYN")
+                    currency = Currency.BYN,
+                    amountString = "",
+                    paramList = listOf(EripServiceField.DescriptionField(value = "Сумма")),
+                    autoPay = false
                 ),
                 schedulerList = listOf(),
                 isCreating = false
@@ -154,15 +162,15 @@ internal fun AutoPayCreatingUI(
                     bottom = 12.dp,
                     top = 16.dp
                 ),
-            text = R.string.N,
+            textId = R.string.N,
             onClick = { onEvent(AutoPayCreatingEvent.AddScheduler) })
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = VtbTheme.colorScheme.productBackground)
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            text = if (state.isCreating) R.string.c5 else R.string.Cg,
-            isClickable = state.schedulerList.isNotEmpty(),
+            textResId = if (state.isCreating) R.string.c5 else R.string.Cg,
+            enabled = state.schedulerList.isNotEmpty(),
             onClick = {
                 // An amount is required unless the payment has no limit
                 isAmountError.value = !isAutoPayNoLimit.value && amount.value.isBlank()
@@ -201,36 +209,36 @@ private fun ColumnScope.InfoWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            text = (state.model.personalAccountName ?: state.model.name.orEmpty()).take(30),
+            value = (state.model.personalAccountName ?: state.model.name.orEmpty()).take(30),
             readOnly = false,
-            labelText = stringResource(id = R.string.Ij),
-            additionalInfo = stringResource(id = R.string.j1))
+            label = stringResource(id = R.string.Ij),
+            placeholder = stringResource(id = R.string.j1))
         Spacer(modifier = Modifier.size(12.dp))
         InputTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = state.model.personalAccount.orEmpty(),
+            value = state.model.personalAccount.orEmpty(),
             readOnly = false,
-            labelText = stringResource(id = R.string.ve)
+            label = stringResource(id = R.string.ve)
         )
         Spacer(modifier = Modifier.size(12.dp))
         // Fields are matched by indexOrder, not by position or title. Two fields sharing an
         // indexOrder would both be replaced by one edit.
         paramList.value?.forEach { eripServiceField ->
-            ApplyEripField(eripServiceField = eripServiceField, onFieldChanged = {
+            ApplyEripField(field = eripServiceField, onValueChange = {
                 paramList.value = paramList.value?.map { field ->
                     if (field.indexOrder == it.indexOrder) {
                         it
                     } else field
                 }
-            }, onFieldFocusChanged = {
-            }, onHidePhoneContact = {})
+            }, onOpenWebView = {
+            }, onContactReceived = {})
         }
         SwitchWithIconAndText(
             modifier = Modifier.padding(vertical = 12.dp),
             textResId = R.string.n1,
             textColor = VtbTheme.colorScheme.blueGrey,
-            isSwitchInitialState = isAutoPayNoLimit.value,
-            onStateChanged = {
+            checked = isAutoPayNoLimit.value,
+            onCheckedChange = {
                 isAutoPayNoLimit.value = it
                 if (it) {
                     // Clears the amount so a no-limit submit never carries a stale value.
@@ -247,11 +255,11 @@ private fun ColumnScope.InfoWidget(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
-                value = amount,
-                labelText = stringResource(id = R.string.K0),
-                iconText = state.model.currency.name,
-                errorText = if (isError.value) stringResource(id = R.string.x8) else null,
-                errorTextColor = VtbTheme.colorScheme.red,
+                amount = amount,
+                label = stringResource(id = R.string.K0),
+                currency = state.model.currency.name,
+                error = if (isError.value) stringResource(id = R.string.x8) else null,
+                errorColor = VtbTheme.colorScheme.red,
                 isError = isError
             )
         }
@@ -290,11 +298,11 @@ private fun SchedulerItemWidget(
         ) {
             TextView(
                 text = scheduler.name,
-                textStyle = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
+                style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
             )
-            TextView(stringResWithArgs = R.string.w, modifier = Modifier.debounceClickable {
+            TextView(textRes = R.string.w, modifier = Modifier.debounceClickable {
                 onEventReceived(AutoPayCreatingEvent.DeleteScheduler(scheduler))
-            }, textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.bluePrimary))
+            }, style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.bluePrimary))
         }
         // UNKNOWN is never offered as a choice. A scheduler that already holds UNKNOWN shows with
         // no radio button checked until the user picks a period.
@@ -303,18 +311,18 @@ private fun SchedulerItemWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(color = VtbTheme.colorScheme.productBackground),
-            topText = stringResource(id = scheduler.periodType.textResId),
-            lastText = stringResource(id = if (scheduler.isEnable) R.string.k1 else R.string.l1),
+            selectedText = stringResource(id = scheduler.periodType.textResId),
+            label = stringResource(id = if (scheduler.isEnable) R.string.k1 else R.string.l1),
             isEnabled = scheduler.isEnable,
-            selectionList = enumEntries,
-            onClickPrimaryBtn = R.string.l1,
-            selectionListProgram = {
+            list = enumEntries,
+            placeholder = stringResource(R.string.l1),
+            itemContent = {
                 SelectionWithRadioButtonView(
-                    radioId = it.textResId,
-                    isRadioChecked = it == scheduler.periodType
+                    textRes = it.textResId,
+                    isSelected = it == scheduler.periodType
                 )
             },
-            onSelectedItem = {
+            onItemSelected = {
                 onEventReceived(
                     AutoPayCreatingEvent.UpdateScheduler(
                         scheduler.copy(
@@ -334,10 +342,10 @@ private fun SchedulerItemWidget(
                 .padding(top = 12.dp),
             minDate = getStartDate(),
             maxDate = getEndDate(),
-            topText = scheduler.firstStartDate.toStringDayFormat,
-            lastText = stringResource(id = if (scheduler.isEnable) R.string.s1 else R.string.t1),
-            isEnabled = scheduler.isEnable,
-            onSelectedItem = {
+            date = scheduler.firstStartDate.toStringDayFormat,
+            label = stringResource(id = if (scheduler.isEnable) R.string.s1 else R.string.t1),
+            enabled = scheduler.isEnable,
+            onDateSelected = {
                 it?.let {
                     // A null selection is ignored, so the scheduler keeps its previous start date.
                     onEventReceived(AutoPayCreatingEvent.UpdateScheduler(scheduler.copy(firstStartDate = it)))

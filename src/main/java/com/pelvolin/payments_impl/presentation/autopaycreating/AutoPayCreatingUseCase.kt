@@ -62,9 +62,9 @@ class AutoPayCreatingUseCase @Inject constructor(
         // Each new product from mainSource cancels any request still running and restarts it for
         // that product. Only one of cardProductId and accountProductId gets an id, depending on
         // whether the product is a card or a current account.
-        return productsInteractor.mainSource
+        return productsInteractor.getMainSource()
             .transformLatest { product ->
-                val model = autoPaymentInteractor.creatingModel
+                val model = autoPaymentInteractor.getCreatingModel()
                 // These are the schedulers already on the creating model. They are sent together
                 // with newSchedulers, and if the mapped result is empty the scheduler field is
                 // null.
@@ -79,25 +79,25 @@ class AutoPayCreatingUseCase @Inject constructor(
                     autoPaymentInteractor.setAutoPay(
                         SetUserServicesRequestDto(
                             SetUserServicesRequestDto.UserServices(
-                                cardProductId = (product as? Product.Card)?.id,
-                                accountProductId = (product as? Product.CurrentAccount)?.id,
+                                cardHash = (product as? Product.Card)?.id,
+                                internalAccountId = (product as? Product.CurrentAccount)?.id,
                                 services = listOf(
                                     SetUserServicesRequestDto.UserServices.Service(
                                         id = SetUserServicesRequestDto.UserServices.Service.Id(
                                             value = item?.id?.value,
                                             serviceId = item?.id?.serviceId,
-                                            serviceType = item?.id?.serviceIdType
+                                            serviceIdType = item?.id?.serviceIdType
                                         ),
                                         souServiceId = item?.souServiceId,
                                         name = item?.name,
                                         personalAccountName = item?.personalAccountName,
                                         personalAccount = item?.personalAccount,
                                         paymentAmount = SetUserServicesRequestDto.UserServices.Service.PaymentAmount(
-                                            amount = if (isAmountChecked) null else amountString,
+                                            value = if (isAmountChecked) null else amountString,
                                             currency = item?.currency?.code.toString()
                                         ),
-                                        scheduler = autoPayModelMapper.mapSchedulersRequestDto(newSchedulers, schedulerList).ifEmpty { null },
-                                        serviceInfo = EripServiceInfoMapper.mapRequestList(params)
+                                        schedules = autoPayModelMapper.mapSchedulersRequestDto(newSchedulers, schedulerList).ifEmpty { null },
+                                        parameters = EripServiceInfoMapper.mapRequestList(params)
                                     )
                                 )
                             )
@@ -108,10 +108,9 @@ class AutoPayCreatingUseCase @Inject constructor(
                                 flow { emit(Resource.Fail(setAutoPayResource.errorValue)) }
                             else autoPaymentInteractor.getAutoPayListForWidget(
                                 AutoPayListRequestDto(
-                                    currentDate = Date().time.toString(),
-                                    cardId = (product as? Product.Card)?.id,
-                                    accountId = (product as? Product.CurrentAccount)?.id,
-                                    forceLoad = true
+                                    date = Date().time.toString(),
+                                    cardHash = (product as? Product.Card)?.id,
+                                    internalAccountId = (product as? Product.CurrentAccount)?.id
                                 ),
                                 forceLoad = true
                             )
@@ -130,7 +129,7 @@ class AutoPayCreatingUseCase @Inject constructor(
         return flow {
             emit(
                 autoPaymentInteractor
-                    .creatingModel
+                    .getCreatingModel()
                     ?.let { (itemToCreate, selectedAccount) ->
                         Resource.Success(
                             AutoPayCreatingState(

@@ -68,16 +68,16 @@ internal class AutoPayCreatingViewModel @Inject constructor(
      */
     private fun setAutoPayment(event: AutoPayCreatingEvent.SetAutoPayClick) {
         checkUrl(
-            cipher = "/sou/autopay/set",
-            source = { useCase.setAutoPay(currentState?.model,
+            url = "/sou/autopay/set",
+            request = { useCase.setAutoPay(currentState?.model,
                 currentState?.schedulerList ?: emptyList(),
                 event.params,
                 event.isAmountChecked,
                 event.amountString
             ) },
-            onResult = {
+            onSuccess = {
                 val data = resources.getString(
-                    if (currentState?.isCreating() == true) R.string.g5
+                    if (currentState?.isCreating == true) R.string.g5
                     else R.string.k8
                 )
                 navEvent.value =
@@ -102,7 +102,7 @@ internal class AutoPayCreatingViewModel @Inject constructor(
         val values = eripUtils.validateFields(event.params)
         // When validation flags the fields, show them on the model instead of submitting
         if (values.first) {
-            currentState?.model?.copy(fields = values.second)?.let { item ->
+            currentState?.model?.copy(paramList = values.second)?.let { item ->
                 updateUiState(currentState?.copy(item))
             }
         } else

@@ -147,8 +147,8 @@ fun AutoPayListScreen(
     // last selected item.
     selectedOperation.value?.let {
         OperationHistoryActionsSelectionBottomSheet(
-            showBottomSheet = showOperationBottomSheet,
-            item = it,
+            showState = showOperationBottomSheet,
+            operationItem = it,
         ) { baseEvent ->
             autoPayListViewModel.obtainEvent(baseEvent)
         }
@@ -194,19 +194,20 @@ fun AutoPayListScreen(
                         else -> onNavigateTo(it.route)
                     }
                 }
+                else -> {}
             }
         }
     }
 
     val topBarTitle = Screen.AutoPayListScreen.titleResId
     ShowScreen(
-        model = autoPayListViewModel,
+        viewModel = autoPayListViewModel,
         topBar = {
             TopBarWithActions(
-                topBarTitle = topBarTitle,
+                titleResId = topBarTitle,
                 onBack = onBack,
                 actions = topBarActions,
-                onTopBarActionClick = remember(autoPayListViewModel) {
+                onActionClick = remember(autoPayListViewModel) {
                     { it: TopBarActions ->
                         autoPayListViewModel.obtainEvent(AutoPayListEvent.OnTopBarActionClick(it))
                     }
@@ -223,8 +224,7 @@ fun AutoPayListScreen(
                 autoPayListViewModel.obtainEvent(it)
             }
         },
-        navigate,
-        isPullToRefreshEnabled = false
+        navigate
     )
     // Keyed on needToUpdate, so the refresh fires on first composition and on each change, but
     // only when the value is true. Null and false do nothing, and a repeated true across
@@ -361,7 +361,7 @@ private fun Tabs(
     PagerRoundedTabs(
         modifier = Modifier.padding(horizontal = 16.dp),
         tabs = list,
-        currentTab = state.currentPage,
+        selectedTab = state.currentPage,
         onTabSelected = remember(scope, state) {
             {
                 // animateScrollToPage suspends, so it runs in the composition's scope and is
@@ -398,11 +398,11 @@ private fun ListWidget(
                     .background(VtbTheme.colorScheme.background)
                     .padding(vertical = 8.dp)
                     .clip(VtbTheme.shapes.extraLarge),
-                iconResId = R.drawable.vtb_block_ic_default,
-                messageResId = R.string.Th,
-                secondMessageResId = R.string.i1,
+                image = R.drawable.vtb_block_ic_default,
+                title = R.string.Th,
+                description = R.string.i1,
                 showButton = true,
-                onClickPrimaryButton = remember(function) { {
+                onTryAgainClick = remember(function) { {
                     function(AutoPayListEvent.UpdateAutoPayList)
                 } }
             )
@@ -413,8 +413,8 @@ private fun ListWidget(
                     .background(VtbTheme.colorScheme.background)
                     .padding(vertical = 8.dp)
                     .clip(VtbTheme.shapes.extraLarge),
-                messageResId = R.string.n8,
-                secondMessageResId = R.string.g1
+                title = R.string.n8,
+                description = R.string.g1
             )
         } else {
             LazyColumn(
@@ -446,7 +446,7 @@ private fun ListWidget(
                 .fillMaxWidth()
                 .background(VtbTheme.colorScheme.productBackground)
                 .padding(16.dp),
-            messageResId = R.string.c5,
+            textResId = R.string.c5,
             onClick = remember(function) { {
                 function(AutoPayListEvent.OnCreateClick)
             } }
@@ -465,9 +465,9 @@ private fun MonthWidget(
     ) {
 
         MonthDatePicker(
-            date = date,
-            onDateChange = remember(onEventReceived) { { onEventReceived(AutoPayListEvent.OnDaySelected(it.time)) } },
-            onMonthChange = remember(onEventReceived) { { onEventReceived(AutoPayListEvent.OnMonthSelected(it)) } },
+            startDate = date,
+            onDateSelected = remember(onEventReceived) { { onEventReceived(AutoPayListEvent.OnDaySelected(it.time)) } },
+            onMonthSelected = remember(onEventReceived) { { onEventReceived(AutoPayListEvent.OnMonthSelected(it)) } },
             markedDates = list
         )
         // The weighted spacer pushes the create button to the bottom of the month view.
@@ -476,7 +476,7 @@ private fun MonthWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            messageResId = R.string.c5,
+            textResId = R.string.c5,
             onClick = remember(onEventReceived) { {
                 onEventReceived(
                     AutoPayListEvent.OnCreateClick
@@ -496,7 +496,7 @@ private fun WeekWidget(
     ) {
         // A null selectedDay falls back to 0L, the epoch.
         WeekDayPicker(
-            date = Date(model.selectedDay ?: 0L), onDateChange = remember(function) {
+            selectedDate = Date(model.selectedDay ?: 0L), onDateSelected = remember(function) {
                 { date -> function(AutoPayListEvent.OnDaySelected(date.time)) }
             },
             markedDates = model.markedDates
@@ -512,7 +512,7 @@ private fun WeekWidget(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            messageResId = R.string.z1,
+            textId = R.string.z1,
             onClick = remember(function) { {
                 function(AutoPayListEvent.ReturnToMonth)
             } }
@@ -558,15 +558,15 @@ private fun MonthSelectionView(
             year = selectedYear.value
         ),
         label = stringResource(R.string.ac),
-        hints = hints,
-        onSearch = remember(hints) { { query ->
+        list = hints,
+        searchPredicate = remember(hints) { { query ->
             hints.filter {
                 // Case-insensitive substring match on the hint's display text.
                 it.second.lowercase().contains(query.lowercase())
             }
         } },
-        placeholder = R.string.ac,
-        onItemDraw = {
+        placeholder = stringResource(R.string.ac),
+        itemContent = {
             SelectionWithRadioButtonView(
                 it.second,
                 isSelected = (it.second == getMonthInNominativeCase(
@@ -598,7 +598,7 @@ private fun AutoPayItemWidget(
         // Falls back to the item name when there is no personal account name.
         TextWithIconView(
             text = model.personalAccountName ?: model.name,
-            iconResId = R.drawable.vtb_home_ic_logo,
+            icon = R.drawable.vtb_home_ic_logo,
             textStyle = VtbTheme.typography.regular_16,
             textColor = VtbTheme.colorScheme.primaryContent,
             modifier = Modifier
@@ -607,58 +607,55 @@ private fun AutoPayItemWidget(
         )
 
         TextView(
-            textResId = R.string.l1,
+            textRes = R.string.l1,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 4.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         TextView(
-            textResId = model.autoPayPeriodType.textResId,
+            textRes = model.autoPayPeriodType.textResId,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            distanceOffCircle = 1,
-            textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         TextView(
-            textResId = R.string.t1,
+            textRes = R.string.t1,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 4.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         TextView(
             text = model.firstStartDate.getToStringDayFormat(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
-            distanceOffCircle = 1,
-            textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         TextView(
-            textResId = R.string.c1,
+            textRes = R.string.c1,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp, bottom = 4.dp),
-            textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
+            style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.blueGrey)
         )
         TextView(
             text = model.amountString,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 24.dp),
-            distanceOffCircle = 1,
-            textStyle = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
+            style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
 
         PrimaryHorizontalButton(
-            primaryTextResId = R.string.w,
-            onClickPrimary = remember(function, model) { {
+            primaryTextRes = R.string.w,
+            primaryOnClick = remember(function, model) { {
                 function(AutoPayListEvent.OnDeleteClick(model))
             } },
-            secondaryTextResId = R.string.B9,
-            onClickSecondary = remember(function, model) { {
+            secondaryTextRes = R.string.B9,
+            secondaryOnClick = remember(function, model) { {
                 function(AutoPayListEvent.EditClick(model))
             } },
         )
@@ -677,8 +674,8 @@ private fun ColumnScope.AutoPayList(
                 .background(VtbTheme.colorScheme.background)
                 .padding(vertical = 8.dp)
                 .clip(VtbTheme.shapes.extraLarge),
-            messageResId = R.string.n8,
-            secondMessageResId = R.string.f1
+            title = R.string.n8,
+            description = R.string.f1
         )
     } else {
         // Weight gives the column a bounded height so verticalScroll works. All items are composed
@@ -711,8 +708,8 @@ private fun ColumnScope.OperationHistoryList(
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 16.dp),
-            messageResId = R.string.n8,
-            secondMessageResId = R.string.J8
+            title = R.string.n8,
+            description = R.string.J8
         )
     } else {
         LazyColumn(
@@ -818,8 +815,8 @@ fun OperationsHistoryUI(
                 }
             })
         DataFilter(
-            dataFilterList = historyModel.filterList,
-            onItemClicked = remember(onEventReceived) {
+            filterList = historyModel.filterList,
+            onFilterChange = remember(onEventReceived) {
                 {
                     onEventReceived(
                         (OperationsHistoryEvent.OnFilterChange(
@@ -850,10 +847,10 @@ private fun SettingsSelectionBottomSheet(
     onItemClick: (AutoPaymentSettingsEnum) -> Unit,
 ) {
     SelectionBottomSheet(
-        itemData = AutoPaymentSettingsEnum.entries,
+        items = AutoPaymentSettingsEnum.entries,
         showBottomSheet = showBottomSheet,
-        onDraw = {},
-        title = {},
+        content = AutoPayListScreenComposableSingletons.`lambda$1307236768`,
+        header = AutoPayListScreenComposableSingletons.`lambda$_331939388`,
         onItemClick = onItemClick
     )
 }

@@ -112,18 +112,18 @@ class AutoPayListUseCase @Inject constructor(
         val response = autoPaymentInteractor.setUserService(
             SetUserServicesRequestDto(
                 SetUserServicesRequestDto.UserServices(
-                    userId = userId,
-                    accountId = accountId,
+                    cardHash = userId,
+                    internalAccountId = accountId,
                     services = listOf(
                         SetUserServicesRequestDto.UserServices.Service(
-                            sourceServiceId = serviceId,
+                            souServiceId = serviceId,
                             id = id,
-                            schedulers = listOf(
+                            schedules = listOf(
                                 SetUserServicesRequestDto.UserServices.Service.Scheduler(
-                                    startDate = schedulerStartDate,
-                                    amountType = schedulerAmountType,
-                                    scale = SetUserServicesRequestDto.UserServices.Service.Scheduler.PeriodScale(
-                                        terminusType = terminusValue
+                                    firstStart = schedulerStartDate,
+                                    action = schedulerAmountType,
+                                    periodScale = SetUserServicesRequestDto.UserServices.Service.Scheduler.PeriodScale(
+                                        value = terminusValue
                                     )
                                 )
                             )
@@ -183,13 +183,13 @@ class AutoPayListUseCase @Inject constructor(
                     productsInteractor.getFilteredProducts(
                         listOf(
                             ProductFilterModel(
-                                type = Product.ProductType.CARD,
-                                showHidden = false,
-                                service = "SHOW_OPERATIONS_HISTORY"
+                                productType = Product.ProductType.CARD,
+                                activeOnly = true,
+                                actionName = "SHOW_OPERATIONS_HISTORY"
                             ),
                             ProductFilterModel(
-                                type = Product.ProductType.CURRENT_ACCOUNT,
-                                showHidden = false
+                                productType = Product.ProductType.CURRENT_ACCOUNT,
+                                activeOnly = true
                             )
                         )
                     )
@@ -205,25 +205,25 @@ class AutoPayListUseCase @Inject constructor(
                     if (history.isFail) {
                         Resource.Success(
                             AutoPayHistoryWidgetModel(
-                                operationsHistory = OperationHistoryModel(
-                                    status = WidgetStatus.ERROR
+                                operationHistoryModel = OperationHistoryModel(
+                                    widgetStatus = WidgetStatus.ERROR
                                 ),
                                 filterList = filterList.dropLast(1) + DataFilterModel.ProductFilter(products),
-                                productsList = products
+                                productListForSelection = products
                             )
                         )
                     } else {
                         Resource.Success(
                             AutoPayHistoryWidgetModel(
-                                operationsHistory = OperationHistoryModel(
-                                    operationsByDays = OperationsHistoryMapper().mapOperationsHistoryByDays(
+                                operationHistoryModel = OperationHistoryModel(
+                                    operationsHistoryMap = OperationsHistoryMapper().mapOperationsHistoryByDays(
                                         (history.value as? List<OperationHistoryItem>) ?: listOf(),
                                         resources
                                     ),
-                                    status = WidgetStatus.SUCCESS,
+                                    widgetStatus = WidgetStatus.SUCCESS,
                                 ),
                                 filterList = filterList.dropLast(1) + DataFilterModel.ProductFilter(products),
-                                productsList = products
+                                productListForSelection = products
                             )
                         )
                     }
@@ -240,9 +240,9 @@ class AutoPayListUseCase @Inject constructor(
             emitAll(
                 autoPaymentInteractor.getAutoPayList(
                     AutoPayListRequestDto(
-                        startDate = date?.getFirstDayOfMonth?.toStartOfDay?.time.toString(),
-                        userId = (it as? Product.Card)?.id,
-                        accountId = (it as? Product.CurrentAccount)?.id
+                        date = date?.getFirstDayOfMonth?.toStartOfDay?.time.toString(),
+                        cardHash = (it as? Product.Card)?.id,
+                        internalAccountId = (it as? Product.CurrentAccount)?.id
                     ), forceLoad
                 )
             )
@@ -259,8 +259,8 @@ class AutoPayListUseCase @Inject constructor(
                 val schedulersDates = schedulers.keys.mapNotNull { key -> key?.let { Date(it) } }
                 Resource.Success(
                     AutoPayCalendarWidgetModel(
-                        schedulers = schedulers,
-                        schedulersDates = schedulersDates
+                        autoPayMap = schedulers,
+                        markedDates = schedulersDates
                     )
                 )
             }
@@ -309,8 +309,8 @@ class AutoPayListUseCase @Inject constructor(
             emitAll(
                 autoPaymentInteractor.getSourceForAutoPay(
                     AutoPaySourceRequestDto(
-                        userId = (it as? Product.Card)?.id,
-                        accountId = (it as? Product.CurrentAccount)?.id
+                        cardHash = (it as? Product.Card)?.id,
+                        internalAccountId = (it as? Product.CurrentAccount)?.id
                     ), forceLoad = true
                 )
             )

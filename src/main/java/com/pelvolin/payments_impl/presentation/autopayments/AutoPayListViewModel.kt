@@ -49,7 +49,7 @@ class AutoPayListViewModel @Inject constructor() :
             updateUiState(
                 AutoPayListState(
                     autoPayHistoryWidgetModel = AutoPayHistoryWidgetModel(
-                        filterList = AutoPayListUseCase.getFilterList()
+                        filterList = AutoPayListUseCase.filterList
                     )
                 )
             )
@@ -78,10 +78,10 @@ class AutoPayListViewModel @Inject constructor() :
                 // The use case's filter list is the default that clearing restores. The callback
                 // writes the result into the history widget captured here.
                 DataFilterUtils.clearFilter(
-                    currentFilterList = it.filterList,
-                    defaultFilterList = AutoPayListUseCase.getFilterList(),
+                    filterList = it.filterList,
+                    defaultFilterList = AutoPayListUseCase.filterList,
                     productListForSelection = it.productListForSelection,
-                    updateFilterList = fun(list: List<DataFilterModel>) {
+                    updateUiState = fun(list: List<DataFilterModel>) {
                         updateUiState(
                             currentState?.copy(
                                 autoPayHistoryWidgetModel = it.copy(
@@ -90,7 +90,7 @@ class AutoPayListViewModel @Inject constructor() :
                             )
                         )
                     },
-                    updateHistory = { updateHistory() }
+                    updateData = { updateHistory() }
                 )
             }
         }
@@ -100,10 +100,10 @@ class AutoPayListViewModel @Inject constructor() :
         // The selected month is passed so the refreshed calendar data covers the month on screen.
         request(
             useCase.deleteScheduler(
-                autoPaySchedulerItemModel = item,
+                item = item,
                 currentMonth = currentState?.autoPayCalendarWidgetModel?.selectedMonth
             )
-        ) { widget ->
+        , onSuccess = { widget ->
             currentState?.autoPayCalendarWidgetModel?.let {
                 // A null result clears the calendar's payments and marked dates instead of keeping
                 // the old ones.
@@ -120,18 +120,18 @@ class AutoPayListViewModel @Inject constructor() :
             // The result sheet is shown after the calendar update, even when no calendar widget
             // was loaded.
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                text = resources.getString(R.string.g7),
-                isSuccess = false
+                descriptionText = resources.getString(R.string.g7),
+                isError = false
             )
-        }
+        })
     }
 
     private fun getCreatingData() {
         // Navigation happens only from the request callback, once the use case flow delivers its
         // result.
-        request(useCase.getCreatingData()) {
+        request(useCase.getCreatingData(), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPayCreatingSelectionListScreen.route)
-        }
+        })
     }
 
     private fun onFilterChange(filterModel: DataFilterModel) {
@@ -140,11 +140,11 @@ class AutoPayListViewModel @Inject constructor() :
                 // The empty filter list from the use case is the baseline for the change. New
                 // lists are written into the history widget captured here.
                 DataFilterUtils.onFilterChange(
-                    filterModel = filterModel,
-                    currentFilterList = it.filterList,
-                    emptyFilterList = AutoPayListUseCase.getFilterList(),
+                    changedFilterModel = filterModel,
+                    filterList = it.filterList,
+                    defaultFilterList = AutoPayListUseCase.filterList,
                     productListForSelection = it.productListForSelection,
-                    updateFilterList = fun(list: List<DataFilterModel>) {
+                    updateUiState = fun(list: List<DataFilterModel>) {
                         updateUiState(
                             currentState?.copy(
                                 autoPayHistoryWidgetModel = it.copy(
@@ -153,7 +153,7 @@ class AutoPayListViewModel @Inject constructor() :
                             )
                         )
                     },
-                    updateHistory = { updateHistory() }
+                    updateData = { updateHistory() }
                 )
             }
         }
@@ -183,21 +183,21 @@ class AutoPayListViewModel @Inject constructor() :
     }
 
     private fun openClientSettingsScreen() {
-        request(useCase.checkClientInfo()) {
+        request(useCase.checkClientInfo(), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPayClientInfoScreen.route)
-        }
+        })
     }
 
     private fun openEditScreen(item: AutoPaySchedulerItemModel) {
-        request(useCase.saveAutoPayCreatingModel(item)) {
+        request(useCase.saveAutoPayCreatingModel(item), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPayCreatingScreen.route)
-        }
+        })
     }
 
     private fun openPaymentSourceScreen() {
-        request(useCase.getSourceForAutoPay()) {
+        request(useCase.getSourceForAutoPay(), onSuccess = {
             navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPaySourceSettingsScreen.route)
-        }
+        })
     }
 
     /**
@@ -207,10 +207,10 @@ class AutoPayListViewModel @Inject constructor() :
         navEvent.value = NavigationEvent.GoToScreen(
             Screen.EripServiceScreen.route,
             EripArgumentModel(
-                itemTitle = item.title,
-                id = item.id,
-                idType = "TransactionId",
-                isRepeat = true
+                title = item.title,
+                nodeId = item.id,
+                serviceType = "TransactionId",
+                isRepeating = true
             )
         )
     }
@@ -236,7 +236,7 @@ class AutoPayListViewModel @Inject constructor() :
             updateUiState(
                 currentState?.copy(
                     autoPayCalendarWidgetModel = it.copy(
-                        selectedTime = selectedTime,
+                        selectedDay = selectedTime,
                         displayMode = if (selectedTime != null) AutoPayDisplayMode.CALENDAR_WEEK
                         else AutoPayDisplayMode.CALENDAR_MONTH
                     )
@@ -261,8 +261,8 @@ class AutoPayListViewModel @Inject constructor() :
         }
 
         request(
-            flow = useCase.getAutoPayInfo(selectedMonth = date, isRefresh = true),
-            onCollect = { widget ->
+            flow = useCase.getAutoPayInfo(date = date, forceLoad = true),
+            onSuccess = { widget ->
                 currentState?.autoPayCalendarWidgetModel?.let { state ->
                     updateUiState(
                         currentState?.copy(
@@ -292,8 +292,8 @@ class AutoPayListViewModel @Inject constructor() :
                 } else {
                     // A missing error message gives an empty sheet text.
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        text = e?.message ?: "",
-                        isSuccess = true
+                        descriptionText = e?.message ?: "",
+                        isError = true
                     )
                 }
             }
@@ -303,10 +303,10 @@ class AutoPayListViewModel @Inject constructor() :
     private fun showDeleteSchedulerBottomSheet(item: AutoPaySchedulerItemModel) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                title = R.string.V6,
-                text = R.string.U6,
-                confirmText = R.string.w,
-                apply = { deleteScheduler(item) }
+                titleResId = R.string.V6,
+                descriptionTextResId = R.string.U6,
+                confirmButtonResId = R.string.w,
+                onConfirmClick = { deleteScheduler(item) }
             )
         )
     }
@@ -317,32 +317,31 @@ class AutoPayListViewModel @Inject constructor() :
         // operation types are looked up by transaction id only.
         val check: Flow<Resource<ReceiptModel?>> = if (item.type == OperationType.PAYMENT) {
             useCase.getDuplicateCheck(
-                operationID = item.id,
-                sourceOfInputOne = if (item.productType != Product.ProductType.CURRENT_ACCOUNT) item.source else null,
-                sourceOfInputTwo = if (item.productType == Product.ProductType.CURRENT_ACCOUNT) item.source else null
+                transactionId = item.id,
+                cardHash = if (item.productType != Product.ProductType.CURRENT_ACCOUNT) item.source else null,
+                internalAccountId = if (item.productType == Product.ProductType.CURRENT_ACCOUNT) item.source else null
             )
         } else {
             useCase.getDuplicateCheck(
-                transactionID = item.id,
+                transferId = item.id,
             )
         }
         // A null receipt navigates back instead of opening the receipt screen.
-        request(check) { data ->
+        request(check, onSuccess = { data ->
             navEvent.value = if (data != null)
                 // The receipt always opens as not favourite. Its repeat and add-to-favourite
                 // switches copy the item's action list.
                 NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
-                    arg = data.copy(
-                        isFavorite = false,
-                        isRepeatEnabled = item.actionList.contains(OperationHistoryAction.REPEAT),
-                        isAddToFavoriteEnabled = item.actionList.contains(
+                    argument = data.copy(
+                        canRepeat = item.actionList.contains(OperationHistoryAction.REPEAT),
+                        canAddToFavorite = item.actionList.contains(
                             OperationHistoryAction.ADD_TO_FAVORITE
                         )
                     )
                 ) else
                 NavigationEvent.Back
-        }
+        })
     }
 
     private fun showOperationItemBottomSheet(item: OperationHistoryItem) {
@@ -350,16 +349,16 @@ class AutoPayListViewModel @Inject constructor() :
         // actions. A null error text gives an empty message.
         if (item.status == OperationStatus.FAILURE) {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                text = item.errorText ?: "",
-                isSuccess = true
+                descriptionText = item.errorText ?: "",
+                isError = true
             )
             return
         } else if (item.actionList.isEmpty()) {
             // Only operations that did not fail and have at least one action reach the action
             // sheet.
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                text = resources.getString(R.string.ld),
-                isSuccess = true
+                descriptionText = resources.getString(R.string.ld),
+                isError = true
             )
             return
         }
@@ -379,9 +378,9 @@ class AutoPayListViewModel @Inject constructor() :
                 navEvent.value = NavigationEvent.ScreenEvent(
                     MainPaymentsEvent.OnAddToFavoriteClick(
                         FavoriteEditingModel(
-                            eripServiceId = item.serviceId,
-                            number = item.personalAccount,
-                            isFromHistory = true
+                            serviceId = item.serviceId,
+                            personalAccountId = item.personalAccount,
+                            isNewFavorite = true
                         )
                     )
                 )
@@ -404,11 +403,11 @@ class AutoPayListViewModel @Inject constructor() :
             autoPayHistoryWidgetModel?.let { historyWidget ->
                 request(
                     flow = useCase.getAutoPayHistory(
-                        dateFrom = periodFrom,
-                        dateTill = periodTill,
-                        isRefresh = true
+                        from = periodFrom,
+                        till = periodTill,
+                        forceLoad = true
                     ),
-                    onCollect = { autopayWidget ->
+                    onSuccess = { autopayWidget ->
                         autopayWidget?.let {
                             // A null result leaves the shown history unchanged.
                             updateUiState(
@@ -436,9 +435,9 @@ class AutoPayListViewModel @Inject constructor() :
             merge(
                 useCase.getAutoPayInfo(null, forceLoad),
                 useCase.getAutoPayHistory(
-                    dateFrom = periodType.from,
-                    dateTill = periodType.till,
-                    isRefresh = true
+                    from = periodType.from,
+                    till = periodType.till,
+                    forceLoad = true
                 )
             ).collect { resource ->
                 when (val item = resource.value) {

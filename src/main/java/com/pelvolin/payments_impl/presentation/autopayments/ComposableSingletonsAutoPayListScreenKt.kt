@@ -14,7 +14,7 @@ import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
-object `ComposableSingletons$AutoPayListScreenKt` {
+object AutoPayListScreenComposableSingletons {
     /**
      * Takes no arguments, so one shared instance serves every place this header is shown.
      */

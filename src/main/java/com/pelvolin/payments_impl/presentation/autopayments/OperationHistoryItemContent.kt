@@ -17,7 +17,7 @@ class OperationHistoryItemContent(
             // An index outside items throws before anything is drawn.
             val item = items[p2]
             PaymentHistoryItemWidget(
-                data = item,
+                item = item,
                 onClick = {
                     onEventReceived(MainPaymentsEvent.OnOperationsHistoryItemClick(item))
                 }

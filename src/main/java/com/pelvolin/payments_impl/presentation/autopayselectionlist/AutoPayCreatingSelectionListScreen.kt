@@ -38,14 +38,14 @@ internal fun AutoPayCreatingSelectionListScreen(
     model: AutoPayCreatingSelectionListViewModel = hiltViewModel()
 ) {
     ShowScreen(
-        model = model,
-        topBarFactory = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
-                title = Screen.AutoPayCreatingSelectionListScreen.titleResId,
+                titleResId = Screen.AutoPayCreatingSelectionListScreen.titleResId,
                 onBack = onBack
             )
         },
-        oneShotEventHandle = { navEvent ->
+        onEvent = { navEvent ->
             when(navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Every GoToScreen event opens the creating screen, whatever destination it
@@ -55,7 +55,7 @@ internal fun AutoPayCreatingSelectionListScreen(
                 else -> Unit
             }
         },
-        screen = { state, paddings ->
+        content = { state, paddings ->
             AutoPayCreatingSelectionListUI(
                 modifier = modifier.padding(paddings),
                 state = state,
@@ -114,7 +114,7 @@ private fun ItemList(
     onEventReceived: (BaseEvent) -> Unit
 ) {
     TextView(
-        textId = stringRes,
+        textRes = stringRes,
         modifier = Modifier
             .padding(vertical = 16.dp),
         style = VtbTheme.typography.medium_16.copy(
@@ -129,11 +129,10 @@ private fun ItemList(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp)
-                .debounceClickable(
-                    event = item,
-                    onEventReceived = onEventReceived
-                ),
-            endIconResId = if (item.autoPay) {
+                .debounceClickable {
+                    onEventReceived(AutoPayCreatingSelectionListEvent.OnItemClick(item))
+                },
+            icon = if (item.autoPay) {
                 // Autopay rows always get the same icon on the blue circle; favourites use their
                 // own stored icon and colour.
                 R.drawable.E
@@ -141,14 +140,8 @@ private fun ItemList(
                 // A null or non-numeric icon string falls back to index 0 instead of failing.
                 FavoritesIcons.getIconResId(item.icon?.toIntOrNull() ?: 0)
             },
-            startText = item.personalAccountName ?: item.name,
-            circleBackgroundColor = if (item.autoPay) {
-                VtbTheme.colorScheme.bluePrimary
-            } else {
-                // A missing or unparsable colour string falls back to index 0, as the icon does.
-                getFavoriteColor(item.color?.toIntOrNull() ?: 0)
-            },
-            startTextColor = VtbTheme.colorScheme.primaryContent
+            text = item.personalAccountName ?: item.name,
+            textColor = VtbTheme.colorScheme.primaryContent
         )
     }
 }

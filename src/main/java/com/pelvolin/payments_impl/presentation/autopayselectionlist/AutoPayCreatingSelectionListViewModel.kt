@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class AutoPayCreatingSelectionListViewModel @Inject constructor() :
     BaseViewModel<AutoPayCreatingSelectionListState, AutoPayCreatingSelectionListUseCase>() {
     init {
-        getBaseViewModelScope().launch {
+        baseViewModelScope.launch {
             delay(100)
             getData()
         }

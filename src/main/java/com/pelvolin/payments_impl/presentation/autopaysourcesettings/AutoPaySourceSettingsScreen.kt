@@ -38,10 +38,10 @@ fun AutoPaySourceSettingsScreen(
     // Only NavigationEvent.Back is acted on, and every other navigation event is dropped. The
     // lambda is remembered per onBack, so recomposition does not hand ShowScreen a new instance.
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                resId = Screen.AutoPaySourceSettingsScreen.titleResId,
+                titleResId = Screen.AutoPaySourceSettingsScreen.titleResId,
                 onBack = onBack
             )
         },
@@ -52,7 +52,7 @@ fun AutoPaySourceSettingsScreen(
                 onEventReceived = model::obtainEvent
             )
         },
-        navigate = remember(onBack) {
+        onEvent = remember(onBack) {
             { event ->
                 when (event) {
                     is NavigationEvent.Back -> {
@@ -74,7 +74,7 @@ private fun AutoPaySourceSettingsScreenPreview() {
 }
 
 @Composable
-private fun AutoPaySourceSettingsUI(
+internal fun AutoPaySourceSettingsUI(
     modifier: Modifier,
     state: AutoPaySourceSettingsState,
     onEventReceived: (BaseEvent) -> Unit
@@ -96,7 +96,7 @@ private fun AutoPaySourceSettingsUI(
     ) {
         InfoTextView(
             modifier = Modifier.fillMaxWidth(),
-            image = R.drawable.v4
+            imageRes = R.drawable.v4
         ) {
             TextViewMainContent(
                 type = HighlightType.NONE,
@@ -116,7 +116,7 @@ private fun AutoPaySourceSettingsUI(
                             onEventReceived(
                                 AutoPaySourceSettingsEvent.OnToggleChange(
                                     productId = item.id,
-                                    isAdd = false
+                                    isSelected = false
                                 )
                             )
                         }
@@ -124,7 +124,7 @@ private fun AutoPaySourceSettingsUI(
                 )
             },
             title = stringResource(R.string.ie),
-            description = stringResource(R.string.r1),
+            subtitle = stringResource(R.string.r1),
             isDraggable = true,
             onMove = remember(onEventReceived) {
                 { from, to ->
@@ -149,7 +149,7 @@ private fun AutoPaySourceSettingsUI(
                             onEventReceived(
                                 AutoPaySourceSettingsEvent.OnToggleChange(
                                     productId = item.id,
-                                    isAdd = true,
+                                    isSelected = true,
                                 )
                             )
                         }
@@ -157,7 +157,7 @@ private fun AutoPaySourceSettingsUI(
                 )
             },
             title = stringResource(R.string.Cd),
-            description = stringResource(R.string.q1),
+            subtitle = stringResource(R.string.q1),
             isDraggable = false,
             // Available sources are not reordered
             onMove = { _, _ -> }
@@ -166,7 +166,7 @@ private fun AutoPaySourceSettingsUI(
         // OnSaveClick carries no data. What it applies to is whatever state the view model has
         // built from the toggle and move events.
         PrimaryButton(
-            name = R.string.Cg,
+            textResId = R.string.Cg,
             onClick = remember(onEventReceived) { { onEventReceived(AutoPaySourceSettingsEvent.OnSaveClick) } }
         )
     }

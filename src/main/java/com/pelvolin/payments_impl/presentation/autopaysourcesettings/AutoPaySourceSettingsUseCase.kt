@@ -33,12 +33,12 @@ class AutoPaySourceSettingsUseCase @Inject constructor(
         listOf(
             ProductFilterModel(
                 productType = Product.ProductType.CARD,
-                withClosed = false,
-                requiredPermission = "SHOW_OPERATIONS_HISTORY",
+                activeOnly = true,
+                actionName = "SHOW_OPERATIONS_HISTORY",
             ),
             ProductFilterModel(
                 productType = Product.ProductType.CURRENT_ACCOUNT,
-                withClosed = false,
+                activeOnly = true,
             )
         )
     ).combine(autoPaymentInteractor.getSourceForAutoPay()) { productsResource, sourcesResource ->
@@ -91,9 +91,9 @@ class AutoPaySourceSettingsUseCase @Inject constructor(
             // At most one of cardId and accountId is set, matching the main source's type. Both
             // are null for any other product type.
             val setAutoPaySourceRequestDto = SetAutoPaySourceRequestDto(
-                cardId = (mainSource as? Product.Card)?.id,
-                accountId = (mainSource as? Product.CurrentAccount)?.id,
-                sources = productList?.mapNotNull { product ->
+                cardHash = (mainSource as? Product.Card)?.id,
+                internalAccountId = (mainSource as? Product.CurrentAccount)?.id,
+                paymentSources = productList?.mapNotNull { product ->
                     val identifier = sourceIdentifiers.find { identifier ->
                         identifier.identifier == product.id
                     }

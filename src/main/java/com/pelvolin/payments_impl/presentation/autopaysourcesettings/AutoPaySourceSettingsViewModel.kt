@@ -57,12 +57,11 @@ class AutoPaySourceSettingsViewModel @Inject constructor(
             useCase.setSources(currentState?.paymentSources),
             {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    description = resources.getString(R.string.Hi),
-                    wasSuccessful = false,
-                    onDismissCallback = {
+                    descriptionText = resources.getString(R.string.Hi),
+                    isError = false,
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
-                    },
-                    onlyClose = false
+                    }
                 )
             }
         )

@@ -12,15 +12,15 @@ import com.pelvolin.theme.VtbTheme
 object ComposableSingletons {
 
     @Suppress("ktlint:standard:function-naming")
-    object AutoPaySourceSettingsScreenKt {
+    object AutoPaySourceSettingsScreenSingletons {
         /**
          * Held in an object so that one lambda instance is reused across recompositions instead of
          * being rebuilt.
          */
         internal val lambda1482972224 = composableLambdaInstance(1482972224, false, @Composable {
             TextView(
-                text = com.pelvolin.resources.R.string.p1,
-                textStyle = VtbTheme.typography.regular_14.copy(
+                textRes = com.pelvolin.resources.R.string.p1,
+                style = VtbTheme.typography.regular_14.copy(
                     color = VtbTheme.colorScheme.primaryContent
                 )
             )
@@ -38,7 +38,7 @@ object ComposableSingletons {
             AutoPaySourceSettingsUI(
                 modifier = Modifier.fillMaxSize(),
                 state = model,
-                onEvent = {}
+                onEventReceived = {}
             )
         })
     }

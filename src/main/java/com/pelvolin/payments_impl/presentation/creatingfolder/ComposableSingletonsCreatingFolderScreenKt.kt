@@ -21,7 +21,7 @@ internal object ComposableSingletonsCreatingFolderScreenKt {
         TextView(
             stringResource(R.string.i5),
             modifier = Modifier.fillMaxWidth(),
-            textStyle = VtbTheme.typography.regular_14.copy(
+            style = VtbTheme.typography.regular_14.copy(
                 color = VtbTheme.colorScheme.primaryContent
             )
         )

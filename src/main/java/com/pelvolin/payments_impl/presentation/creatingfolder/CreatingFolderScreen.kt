@@ -47,8 +47,8 @@ fun CreatingFolderScreen(
         model,
         {
             TopBarWithActions(
-                title = Screen.CreatingFolderScreen.titleResId,
-                onBackCallback = onBack,
+                titleResId = Screen.CreatingFolderScreen.titleResId,
+                onBack = onBack,
             )
         },
         { state, paddings ->
@@ -73,30 +73,9 @@ fun CreatingFolderScreen(
 private fun CreatingFolderScreenPreview() {
     val state = CreatingFolderState(
         listOf(
-            FavoriteItemModel(
-                name = "Свет",
-                position = 11,
-                value = 0,
-                icon = "",
-                type = "папка",
-                payUrl = ""
-            ),
-            FavoriteItemModel(
-                name = "Газ",
-                position = 6,
-                value = 3,
-                icon = "",
-                type = "папка",
-                payUrl = ""
-            ),
-            FavoriteItemModel(
-                name = "Ставки на спорт",
-                position = 5,
-                value = 2,
-                icon = "",
-                type = "папка",
-                payUrl = ""
-            )
+            FavoriteItemModel("Свет", 11, 0, "", "папка", ""),
+            FavoriteItemModel("Газ", 6, 3, "", "папка", ""),
+            FavoriteItemModel("Ставки на спорт", 5, 2, "", "папка", "")
         )
     )
     // The preview uses a no-op handler, so taps change nothing.
@@ -153,7 +132,7 @@ private fun UI(
                     }
                 },
                 label = stringResource(R.string.gg),
-                counterText = lengthValue,
+                counter = lengthValue,
                 singleLine = true,
             )
             Spacer(modifier = Modifier.size(12.dp))
@@ -172,8 +151,8 @@ private fun UI(
                 FavoriteSelectionItemView(item = favoriteItemModel) {
                     function(
                         CreatingFolderEvent.OnCheckedListChanged(
-                            check = it,
-                            item = favoriteItemModel
+                            isChecked = it,
+                            favoriteItemModel = favoriteItemModel
                         )
                     )
                 }
@@ -185,9 +164,9 @@ private fun UI(
         // is sent as typed, without trimming.
         PrimaryButton(
             modifier = Modifier.padding(top = 16.dp),
-            textRes = R.string.h5,
+            textResId = R.string.h5,
             enabled = value.trim().isNotEmpty() && state.checkedFavoriteList.isNotEmpty(),
-            onClick = { function.invoke(CreatingFolderEvent.OnCreateClick(name = value)) }
+            onClick = { function.invoke(CreatingFolderEvent.OnCreateClick(folderName = value)) }
         )
     }
 }

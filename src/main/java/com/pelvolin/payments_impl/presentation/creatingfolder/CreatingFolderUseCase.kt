@@ -60,9 +60,9 @@ class CreatingFolderUseCase @Inject constructor(
         .flatMapLatest {
             favoritesInteractor.getFavoritesList(
                 GetUserServicesRequestDto(
-                    userServices = GetUserServicesRequestDto.UserServices(
-                        cardId = (it as? Product.Card)?.id,
-                        currentAccountId = (it as? Product.CurrentAccount)?.id
+                    getUserServices = GetUserServicesRequestDto.UserServices(
+                        cardHash = (it as? Product.Card)?.id,
+                        internalAccountId = (it as? Product.CurrentAccount)?.id
                     )
                 ),
                 true

@@ -38,16 +38,16 @@ class CreatingFolderViewModel @Inject constructor() :
             useCase.createFolder(folderName, currentState?.checkedFavoriteList ?: emptyList()),
             onSuccess = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    massage = it ?: "",
+                    descriptionText = it ?: "",
                     isError = false,
-                    onEventClick = { updateFavoritePayments() },
+                    onButtonClick = { updateFavoritePayments() },
                     false)
             },
             onError = {
                 navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                    massage = it?.message ?: "",
+                    descriptionText = it?.message ?: "",
                     isError = true,
-                    onEventClick = {
+                    onButtonClick = {
                         navEvent.value = NavigationEvent.Back
                     },
                     false

@@ -47,7 +47,7 @@ fun EditFavoritePaymentScreen(
     onBack: () -> Unit,
     backWithArgument: (Boolean) -> Unit,
     viewModel: EditFavoritePaymentViewModel = hiltViewModel<EditFavoritePaymentViewModel>()
-        .also { it.setFavoriteModel(model) },
+        .also { it.favoriteModel = model },
 ) {
     // The top bar is built outside onData, so the title is carried over in this state; it stays
     // null until the first data arrives.
@@ -56,7 +56,7 @@ fun EditFavoritePaymentScreen(
         topBar = {
             TopBarWithActions(screenTitleResId.value, onBack = onBack)
         },
-        onData = { state, paddings ->
+        content = { state, paddings ->
             screenTitleResId.value = state.screenTitleResId
             UI(
                 modifier = modifier.padding(paddings),
@@ -64,7 +64,7 @@ fun EditFavoritePaymentScreen(
                 onEvent = { event -> viewModel.obtainEvent(event) }
             )
         },
-        onNavigationEvent = {
+        onEvent = {
             when (it) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.BackTo -> {
@@ -75,7 +75,6 @@ fun EditFavoritePaymentScreen(
                 else -> {}
             }
         },
-        showLoader = false,
     )
 }
 
@@ -108,7 +107,7 @@ private fun UI(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            text = nameState.value,
+            value = nameState.value,
             onValueChange = {
                 if (it.length <= 30) {
                     // Input longer than 30 characters is dropped whole, not cut down: pasting 31
@@ -117,12 +116,11 @@ private fun UI(
                 }
                 onEvent(EditFavoritePaymentEvent.OnNameChanged)
             },
-            hint = stringResource(R.string.gg),
+            placeholder = stringResource(R.string.gg),
             counter = counter,
-            errorText = if (state.isNewNameExist) stringResource(R.string.A9) else null,
+            error = if (state.isNewNameExist) stringResource(R.string.A9) else null,
             errorColor = VtbTheme.colorScheme.red,
             isError = state.isNewNameExist,
-            focusOnLaunch = true,
         )
         Spacer(modifier = Modifier.size(12.dp))
         // The info box is left out entirely when there is no description.
@@ -131,8 +129,7 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                title = null,
-                text = { TextView(text = state.descriptionText) }
+                content = { TextView(text = state.descriptionText) }
             )
         }
         // weight(1f) gives this column the leftover height, so only it scrolls and the button
@@ -154,7 +151,7 @@ private fun UI(
             // The folder header appears only when there is at least one folder to pick from.
             if (state.favoriteMap.isNotEmpty()) {
                 TextView(
-                    textResId = R.string.S,
+                    textRes = R.string.S,
                     style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -169,9 +166,9 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                isChecked = widgetState.value,
-                titleHyperlinkResId = R.string.T,
-                onValueChange = {
+                checked = widgetState.value,
+                titleRes = R.string.T,
+                onCheckedChange = {
                     widgetState.value = it
                     onEvent(EditFavoritePaymentEvent.WidgetChecked(it))
                 },
@@ -183,7 +180,7 @@ private fun UI(
         PrimaryButton(
             modifier = Modifier.padding(horizontal = 16.dp),
             textResId = state.buttonTextResId,
-            isEnabled = nameState.value.trim().isNotEmpty(),
+            enabled = nameState.value.trim().isNotEmpty(),
             onClick = {
                 onEvent(EditFavoritePaymentEvent.OnConfirmationClick(nameState.value))
             },

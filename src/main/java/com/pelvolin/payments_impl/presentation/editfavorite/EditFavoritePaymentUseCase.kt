@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
-internal class EditFavoritePaymentUseCase @Inject constructor(
+class EditFavoritePaymentUseCase @Inject constructor(
     private val favoritesInteractor: FavoritesInteractor,
     private val productsInteractor: ProductsInteractor
 ) : BaseFlowUseCase<FavoriteEditingModel?, EditFavoritePaymentState>() {
@@ -25,18 +25,18 @@ internal class EditFavoritePaymentUseCase @Inject constructor(
         return favoritesInteractor.getFavoritesList()
             .map { favorites ->
                 val state = EditFavoritePaymentState(
-                    titleRes = if (parameters?.isNewFavorite == true) R.string.r else R.string.B9,
-                    nameRes = if (parameters?.isNewFavorite == true) R.string.L else R.string.Cg,
+                    screenTitleResId = if (parameters?.isNewFavorite == true) R.string.r else R.string.B9,
+                    buttonTextResId = if (parameters?.isNewFavorite == true) R.string.L else R.string.Cg,
                     name = parameters?.name?.take(NAME_MAX_LENGTH),
-                    iconRes = parameters?.icon ?: 0,
-                    colorRes = parameters?.color ?: 0,
-                    folders = if (parameters?.isNewFavorite == true) {
+                    iconId = parameters?.icon ?: 0,
+                    colorId = parameters?.color ?: 0,
+                    favoriteMap = if (parameters?.isNewFavorite == true) {
                         // Folders are offered only when creating a favorite, and are empty if the
                         // list has no value.
                         favorites.valueOrNull?.folderMap ?: emptyMap()
                     } else emptyMap(),
                     isWidget = parameters?.isWidget ?: false,
-                    description = if (parameters?.isNewFavorite == true)
+                    descriptionText = if (parameters?.isNewFavorite == true)
                         null
                     else parameters?.description?.let { String.format(resources.getString(R.string.ee), it) }
                 )
@@ -51,7 +51,7 @@ internal class EditFavoritePaymentUseCase @Inject constructor(
      * product is cancelled. A cast yields a non-null id only for a matching product type, so at
      * most one of the card or account ids is set, and neither is set for other products.
      */
-    fun updateFavoritePayments() = productsInteractor.mainSource.transformLatest {
+    fun updateFavoritePayments() = productsInteractor.getMainSource().transformLatest {
         val card = it as? Product.Card
         val account = it as? Product.CurrentAccount
         val requestDto = GetUserServicesRequestDto(GetUserServicesRequestDto.UserServices(card?.id, account?.id))
@@ -63,23 +63,23 @@ internal class EditFavoritePaymentUseCase @Inject constructor(
      * product change restarts the add request.
      */
     fun addFavorite(favoriteModel: FavoriteEditingModel) =
-        productsInteractor.mainSource.transformLatest {
+        productsInteractor.getMainSource().transformLatest {
             val card = it as? Product.Card
             val account = it as? Product.CurrentAccount
             emitAll(
                 favoritesInteractor.addUserService(
                     AddUserServiceRequestDto(
-                        UserService = AddUserServiceRequestDto.UserServiceAdd(
-                            ProductCardId = card?.id,
-                            AccountId = account?.id,
-                            ServiceId = favoriteModel.serviceId,
-                            PersonalAccountId = favoriteModel.personalAccountId,
-                            Name = favoriteModel.name
+                        userServiceAdd = AddUserServiceRequestDto.UserServiceAdd(
+                            cardHash = card?.id,
+                            internalAccountId = account?.id,
+                            serviceId = favoriteModel.serviceId,
+                            personalAccount = favoriteModel.personalAccountId,
+                            personalAccountName = favoriteModel.name
                         ),
-                        Color = favoriteModel.color.toString(),
-                        Icon = favoriteModel.icon.toString(),
-                        GroupName = favoriteModel.folderName,
-                        IsWidget = favoriteModel.isWidget.toString()
+                        color = favoriteModel.color.toString(),
+                        icon = favoriteModel.icon.toString(),
+                        folderName = favoriteModel.folderName,
+                        widget = favoriteModel.isWidget.toString()
                     )
                 )
             )
@@ -90,25 +90,25 @@ internal class EditFavoritePaymentUseCase @Inject constructor(
      * product.
      */
     fun editFavorite(favoriteModel: FavoriteEditingModel) =
-        productsInteractor.mainSource.transformLatest {
+        productsInteractor.getMainSource().transformLatest {
             val card = it as? Product.Card
             val account = it as? Product.CurrentAccount
             emitAll(favoritesInteractor.setUserService(
-                requestModel = SetUserServicesRequestDto(
-                    UserServices = SetUserServicesRequestDto.UserServices(
-                        ProductCardId = card?.id,
-                        AccountId = account?.id,
-                        Services = listOf(
+                requestDto = SetUserServicesRequestDto(
+                    setUserServices = SetUserServicesRequestDto.UserServices(
+                        cardHash = card?.id,
+                        internalAccountId = account?.id,
+                        services = listOf(
                             SetUserServicesRequestDto.UserServices.Service(
-                                Payment = SetUserServicesRequestDto.UserServices.Service.Id(
-                                    Id = favoriteModel.idValue,
-                                    ServiceId = favoriteModel.serviceId
+                                id = SetUserServicesRequestDto.UserServices.Service.Id(
+                                    value = favoriteModel.idValue,
+                                    serviceId = favoriteModel.serviceId
                                 ),
-                                Name = favoriteModel.name,
-                                Color = favoriteModel.color.toString(),
-                                Icon = favoriteModel.icon.toString(),
-                                GroupName = favoriteModel.folderName,
-                                IsWidget = favoriteModel.isWidget
+                                name = favoriteModel.name,
+                                color = favoriteModel.color.toString(),
+                                icon = favoriteModel.icon.toString(),
+                                folderName = favoriteModel.folderName,
+                                widget = favoriteModel.isWidget
                             )
                         )
                     )

@@ -43,8 +43,8 @@ class EditFavoritePaymentViewModel @Inject constructor(
                 useCase.addFavorite(
                     FavoriteEditingModel(
                         name = newName,
-                        iconId = state.iconId,
-                        colorId = state.colorId,
+                        icon = state.iconId,
+                        color = state.colorId,
                         folderName = state.folderName ?: favoriteModel?.folderName,
                         serviceId = favoriteModel?.serviceId,
                         personalAccountId = favoriteModel?.personalAccountId,
@@ -53,16 +53,15 @@ class EditFavoritePaymentViewModel @Inject constructor(
                         description =  favoriteModel?.description
                     )
                 ),
-                doOnSuccess = { successMessage ->
+                onSuccess = { successMessage ->
                     navEvent.value =
                         NavigationEvent.ShowResultBottomSheet(
-                            message = successMessage ?: "",
-                            isSuccess = false,
-                            onDismiss = { updateFavoritePayments() },
-                            alertType = false
+                            descriptionText = successMessage ?: "",
+                            isError = false,
+                            onButtonClick = { updateFavoritePayments() }
                         )
                 },
-                doOnFailure = ::showErrorInfo,
+                onError = ::showErrorInfo,
             )
         }
     }
@@ -99,7 +98,7 @@ class EditFavoritePaymentViewModel @Inject constructor(
     private fun hideError() {
         uiState.value.value?.let { state ->
             uiState.value = Resource.Success(
-                state.copy(isNameExist = false)
+                state.copy(isNewNameExist = false)
             )
         }
     }
@@ -112,14 +111,14 @@ class EditFavoritePaymentViewModel @Inject constructor(
     private fun isNameExist(newName: String) {
         request(
             useCase.isNameExist(
-                name = newName,
-                oldName = favoriteModel?.name,
+                newName = newName,
+                currentName = favoriteModel?.name,
             ),
-            doOnSuccess = { nameExist ->
+            onSuccess = { nameExist ->
                 if (nameExist == true) {
                     uiState.value.value?.let { state ->
                         uiState.value = Resource.Success(
-                            state.copy(isNameExist = true)
+                            state.copy(isNewNameExist = true)
                         )
                     }
                 } else {
@@ -138,21 +137,20 @@ class EditFavoritePaymentViewModel @Inject constructor(
      * Code 10006 gets an attention sheet that cannot be cancelled. Every other code gets a result
      * sheet whose dismiss does nothing.
      */
-    private fun showErrorInfo(it: Throwable) {
+    private fun showErrorInfo(it: Throwable?) {
         navEvent.value = (it as ResponseException).let { exception ->
             if (exception.code == 10006) {
                 NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        message = exception.message,
-                        marginVertical = com.pelvolin.resources.R.string.R3,
-                        isCancelable = false
+                        descriptionText = exception.message,
+                        confirmButtonResId = com.pelvolin.resources.R.string.R3,
+                        isCanceled = false
                     )
                 )
             } else NavigationEvent.ShowResultBottomSheet(
-                message = exception.message ?: "",
-                isSuccess = true,
-                onDismiss = {  },
-                alertType = false
+                descriptionText = exception.message ?: "",
+                isError = true,
+                onButtonClick = {  }
             )
         }
     }
@@ -163,8 +161,8 @@ class EditFavoritePaymentViewModel @Inject constructor(
                 useCase.editFavorite(
                     FavoriteEditingModel(
                         name = newName,
-                        iconId = state.iconId,
-                        colorId = state.colorId,
+                        icon = state.iconId,
+                        color = state.colorId,
                         folderName = state.folderName ?: favoriteModel?.folderName,
                         serviceId = favoriteModel?.serviceId,
                         idValue = favoriteModel?.idValue,
@@ -173,16 +171,15 @@ class EditFavoritePaymentViewModel @Inject constructor(
                         description =  favoriteModel?.description
                     )
                 ),
-                doOnSuccess = { successMessage ->
+                onSuccess = { successMessage ->
                     navEvent.value =
                         NavigationEvent.ShowResultBottomSheet(
-                            message = successMessage ?: "",
-                            isSuccess = false,
-                            onDismiss = { updateFavoritePayments() },
-                            alertType = false
+                            descriptionText = successMessage ?: "",
+                            isError = false,
+                            onButtonClick = { updateFavoritePayments() }
                         )
                 },
-                doOnFailure = ::showErrorInfo,
+                onError = ::showErrorInfo,
             )
         }
     }
@@ -194,8 +191,8 @@ class EditFavoritePaymentViewModel @Inject constructor(
     private fun updateFavoritePayments() {
         request(
             useCase.updateFavoritePayments(),
-            doOnSuccess = { navEvent.value = NavigationEvent.BackTo("") },
-            doOnFailure = { navEvent.value = NavigationEvent.BackTo("") }
+            onSuccess = { navEvent.value = NavigationEvent.BackTo("") },
+            onError = { navEvent.value = NavigationEvent.BackTo("") }
         )
     }
 

@@ -52,9 +52,7 @@ fun EditFolderScreen(
     model: EditFolderViewModel = hiltViewModel<EditFolderViewModel>().apply {
         // The default expression runs on every call, so setFolderData receives folderData on each
         // recomposition, not only when the view model is created.
-        this.setFolderData(
-            folderData
-        )
+        this.folderData = folderData
     }
 ) {
     // This sheet is always composed and driven only by its state, while the rename, favorite and
@@ -111,13 +109,13 @@ fun EditFolderScreen(
     // copies the state title into screenTitle and newFolderName on each composition, so the rename
     // sheet opens prefilled with the current title.
     ShowScreen(
-        model = model,
-        topAppBar = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
                 title = screenTitle.value,
                 actions = if (folderData == null) null else listOf(TopBarActions.FOLDER_SETTINGS),
-                onRightActionClick = { model.obtainEvent(EditFolderEvent.OnFolderSettingsClick) },
-                onLeftActionClick = onBack
+                onActionClick = { model.obtainEvent(EditFolderEvent.OnFolderSettingsClick) },
+                onBack = onBack
             )
         },
         content = { state, paddings ->
@@ -130,7 +128,7 @@ fun EditFolderScreen(
                 model.obtainEvent(event)
             }
         },
-        handleNavigationEvent = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.ScreenEvent -> {
                     // This when has no else branch, so screen events other than these three are
@@ -187,6 +185,7 @@ fun EditFolderScreen(
                 is NavigationEvent.BackTo -> {
                     onBackTo(navEvent.route)
                 }
+                else -> {}
             }
         }
     )
@@ -206,8 +205,8 @@ private fun FavoriteSettingsBottomSheet(
     } else FavoriteFolderActionsEnum.entries.filter { it != FavoriteFolderActionsEnum.DELETE_FROM_FOLDER }
     val resources = LocalContext.current.resources
     SelectionBottomSheet(
-        selectionList = favoriteFolderActionList,
-        state = state,
+        items = favoriteFolderActionList,
+        showBottomSheet = state,
         header = {
             BottomSheetHeader(
                 title = String.format(
@@ -215,7 +214,7 @@ private fun FavoriteSettingsBottomSheet(
                     favoriteItemModel?.name?:""
                 )
             )
-        }) {
+        }, content = EditFolderScreenComposableSingletons.favoriteFolderActionItem) {
         // The when is exhaustive over the enum with no else, so a new FavoriteFolderActionsEnum
         // entry needs a branch here.
         function(
@@ -242,7 +241,7 @@ private fun FolderSettingsBottomSheet(
     function: (BaseEvent) -> Unit
 ) {
     // The when is exhaustive over FolderActionsEnum, so a new entry needs a matching event here.
-    SelectionBottomSheet(state = state, selectionList = FolderActionsEnum.entries) {
+    SelectionBottomSheet(showBottomSheet = state, items = FolderActionsEnum.entries, content = EditFolderScreenComposableSingletons.folderActionItem) {
         function(
             when (it) {
                 FolderActionsEnum.RENAME -> EditFolderEvent.OnRenameFolderClick
@@ -289,15 +288,15 @@ private fun UI(modifier: Modifier, state: EditFolderState, onEvent: (BaseEvent) 
                     .fillMaxWidth()
                     .weight(1f),
                 title = R.string.n8,
-                subtitle = R.string.y8
+                description = R.string.y8
             )
         }
 
         // The button is always shown, and state.enableButton only toggles whether it reacts.
         PrimaryButton(
             modifier = Modifier.padding(top = 16.dp),
-            text = R.string.M,
-            enable = state.enableButton
+            textResId = R.string.M,
+            enabled = state.enableButton
         ) {
             onEvent(EditFolderEvent.OnAddFavoriteToFolderClick)
         }
@@ -310,9 +309,9 @@ private fun CreatingFolderScreenPreview() {
     UI(
         Modifier, state = EditFolderState(
             listOf(
-                FavoriteItemModel(name = "Свет", vtbRecCode = 11, index = 0, "", "папка", ""),
-                FavoriteItemModel(name = "Газ", vtbRecCode = 6, index = 3, "", "папка", ""),
-                FavoriteItemModel(name = "Ставки на спорт", vtbRecCode = 5, index = 2, "", "папка", ""),
+                FavoriteItemModel("Свет", 11, 0, "", "папка", ""),
+                FavoriteItemModel("Газ", 6, 3, "", "папка", ""),
+                FavoriteItemModel("Ставки на спорт", 5, 2, "", "папка", ""),
             ),
             true,
             ""

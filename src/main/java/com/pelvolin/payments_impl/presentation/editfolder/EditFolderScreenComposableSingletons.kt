@@ -20,8 +20,8 @@ object EditFolderScreenComposableSingletons {
         { item ->
             TextWithIconView(
                 modifier = Modifier.fillMaxWidth(),
-                iconResId = item.iconResId,
-                titleResId = item.titleResId,
+                icon = item.iconResId,
+                textRes = item.titleResId,
                 textColor = VtbTheme.colorScheme.primaryContent,
             )
         }
@@ -33,8 +33,8 @@ object EditFolderScreenComposableSingletons {
         { item ->
             TextWithIconView(
                 modifier = Modifier.fillMaxWidth(),
-                iconResId = item.iconResId,
-                titleResId = item.titleResId,
+                icon = item.iconResId,
+                textRes = item.titleResId,
                 textColor = VtbTheme.colorScheme.primaryContent,
             )
         }

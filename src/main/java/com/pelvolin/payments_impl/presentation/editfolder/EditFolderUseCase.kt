@@ -49,9 +49,9 @@ class EditFolderUseCase @Inject constructor(
                 // resource.
                 Resource.Success(
                     EditFolderState(
-                        items = list,
-                        areListsSeparate = areListsSeparate,
-                        folderName = parameters?.name ?: resources.getString(R.string.C9)
+                        favoriteItems = list,
+                        enableButton = areListsSeparate,
+                        screenTitle = parameters?.name ?: resources.getString(R.string.C9)
                     )
                 )
             } else Resource.Fail(resource.errorValue)
@@ -59,7 +59,7 @@ class EditFolderUseCase @Inject constructor(
 
 
     fun renameFolder(newFolderName: String?, folderId: String?) = favoritesInteractor.renameFolder(
-        renameFolderRequestDto = RenameFolderRequestDto(
+        requestDto = RenameFolderRequestDto(
             folder = RenameFolderRequestDto.Folder(
                 id = folderId,
                 name = newFolderName
@@ -71,7 +71,7 @@ class EditFolderUseCase @Inject constructor(
      * This reuses the rename request with a null name, so only the folder id is sent.
      */
     fun deleteFolder(folderId: String?) = favoritesInteractor.deleteFolder(
-        renameFolderRequestDto = RenameFolderRequestDto(
+        requestDto = RenameFolderRequestDto(
             folder = RenameFolderRequestDto.Folder(
                 id = folderId,
                 name = null
@@ -84,9 +84,9 @@ class EditFolderUseCase @Inject constructor(
         folderId: String?,
         isNeedToDeleteFolder: Boolean
     ) = favoritesInteractor.deleteFavoriteFromFolder(
-        deleteFavoriteFromFolderRequestDto = DeleteFavoriteFromFolderRequestDto(
+        requestDto = DeleteFavoriteFromFolderRequestDto(
             service = DeleteFavoriteFromFolderRequestDto.Service(
-                personalAccount = personalAccount
+                souServiceId = personalAccount
             )
         )
     ).flatMapLatest {
@@ -110,19 +110,19 @@ class EditFolderUseCase @Inject constructor(
         serviceId: String?,
         folderId: String?,
         isNeedToDeleteFolder: Boolean
-    ) = productsInteractor.mainSource.flatMapLatest { product ->
+    ) = productsInteractor.getMainSource().flatMapLatest { product ->
         return@flatMapLatest favoritesInteractor.setUserService(
-            setUserServicesRequestDto = SetUserServicesRequestDto(
-                userServices = SetUserServicesRequestDto.UserServices(
-                    cardId = (product as? Product.Card)?.id,
-                    accountId = (product as? Product.CurrentAccount)?.id,
-                    servicesList = listOf(
+            requestDto = SetUserServicesRequestDto(
+                setUserServices = SetUserServicesRequestDto.UserServices(
+                    cardHash = (product as? Product.Card)?.id,
+                    internalAccountId = (product as? Product.CurrentAccount)?.id,
+                    services = listOf(
                         SetUserServicesRequestDto.UserServices.Service(
-                            serviceId = SetUserServicesRequestDto.UserServices.Service.Id(
-                                idValue = idValue,
-                                valueId = serviceId
+                            id = SetUserServicesRequestDto.UserServices.Service.Id(
+                                value = idValue,
+                                serviceId = serviceId
                             ),
-                            payFromFavorites = false
+                            enabled = false
                         )
                     )
                 )
@@ -139,12 +139,12 @@ class EditFolderUseCase @Inject constructor(
     }
 
     // Emits true when no favorites are left, neither in folders nor outside of them
-    fun updateFavoritePayments() = productsInteractor.mainSource.flatMapLatest { product ->
+    fun updateFavoritePayments() = productsInteractor.getMainSource().flatMapLatest { product ->
         return@flatMapLatest favoritesInteractor.getFavoritesList(
-            getUserServicesRequestDto = GetUserServicesRequestDto(
-                userServices = GetUserServicesRequestDto.UserServices(
-                    cardId = (product as? Product.Card)?.id,
-                    accountId = (product as? Product.CurrentAccount)?.id
+            requestDto = GetUserServicesRequestDto(
+                getUserServices = GetUserServicesRequestDto.UserServices(
+                    cardHash = (product as? Product.Card)?.id,
+                    internalAccountId = (product as? Product.CurrentAccount)?.id
                 )
             ),
             forceLoad = true

@@ -29,7 +29,7 @@ class EditFolderViewModel @Inject constructor() :
             useCase.deleteUserService(
                 favoriteItemModel?.idValue, favoriteItemModel?.serviceId, folderData?.id, isNeedToDeleteFolder()
             )
-        ) {
+        , onSuccess = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
                 it ?: "", false, {
                     // isNeedToDeleteFolder is checked again when the sheet closes, against
@@ -37,25 +37,25 @@ class EditFolderViewModel @Inject constructor() :
                     updateFavoritePayments(isNeedToDeleteFolder())
                 }, false
             )
-        }
+        })
     }
 
     private fun deleteFavoriteFromFolder(personalAccount : String?) {
         request(
             useCase.deleteFavoriteFromFolder(personalAccount, folderData?.id, isNeedToDeleteFolder())
-        ) {
+        , onSuccess = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
                 it ?: "", false, {
                     updateFavoritePayments(isNeedToDeleteFolder())
                 }, false
             )
-        }
+        })
     }
 
     private fun deleteFolder() {
         request(
             useCase.deleteFolder(folderData?.id)
-        ) {
+        , onSuccess = {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
                 it ?: "", false, {
                     // The default needBackAction is true, so the screen closes after the folder is
@@ -63,7 +63,7 @@ class EditFolderViewModel @Inject constructor() :
                     updateFavoritePayments()
                 }, false
             )
-        }
+        })
     }
 
     // True when the folder holds only one favorite, so removing it also removes the folder
@@ -87,7 +87,8 @@ class EditFolderViewModel @Inject constructor() :
                     favoriteItemModel.folderName,
                     favoriteItemModel.serviceId,
                     favoriteItemModel.idValue,
-                    widget = favoriteItemModel.widget,
+                    isNewFavorite = false,
+                    isWidget = favoriteItemModel.widget,
                     description = favoriteItemModel.description)
             )
         }
@@ -96,7 +97,7 @@ class EditFolderViewModel @Inject constructor() :
     private fun renameFolder(newFolderName: String) {
         request(
             useCase.renameFolder(newFolderName, folderData?.id)
-        ) {
+        , onSuccess = {
             // folderData is updated before the reload so that getData requests the folder under
             // its new name.
             folderData = folderData?.copy(name = newFolderName)
@@ -110,20 +111,20 @@ class EditFolderViewModel @Inject constructor() :
                 },
                 false
             )
-        }
+        })
     }
 
     private fun showDeleteFavoriteBottomSheet(favoriteItemModel: FavoriteItemModel?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconResId = FavoriteFolderActionsEnum.DELETE.iconResId,
-                title = FavoriteFolderActionsEnum.DELETE.titleResId,
-                titleArguments = String.format(
+                titleIconResId = FavoriteFolderActionsEnum.DELETE.iconResId,
+                titleResId = FavoriteFolderActionsEnum.DELETE.titleResId,
+                descriptionText = String.format(
                     resources.getString(R.string.X6),
                     favoriteItemModel?.name ?: ""
                 ),
-                textPrimaryButtonText = R.string.W6,
-                onPrimaryButtonClick = { deleteFavorite(favoriteItemModel) }
+                confirmButtonResId = R.string.W6,
+                onConfirmClick = { deleteFavorite(favoriteItemModel) }
             )
         )
     }
@@ -131,14 +132,14 @@ class EditFolderViewModel @Inject constructor() :
     private fun showDeleteFavoriteFromFolderBottomSheet(favoriteItemModel: FavoriteItemModel?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconResId = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.iconResId,
-                title = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.titleResId,
-                titleArguments = String.format(
+                titleIconResId = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.iconResId,
+                titleResId = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.titleResId,
+                descriptionText = String.format(
                     resources.getString(R.string.b7),
                     favoriteItemModel?.name ?: ""
                 ),
-                textPrimaryButtonText = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.titleResId,
-                onPrimaryButtonClick = { deleteFavoriteFromFolder(favoriteItemModel?.souServiceId) }
+                confirmButtonResId = FavoriteFolderActionsEnum.DELETE_FROM_FOLDER.titleResId,
+                onConfirmClick = { deleteFavoriteFromFolder(favoriteItemModel?.souServiceId) }
             )
         )
     }
@@ -146,14 +147,14 @@ class EditFolderViewModel @Inject constructor() :
     private fun showDeleteFolderBottomSheet() {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconResId = FavoriteFolderActionsEnum.DELETE.iconResId,
-                title = FavoriteFolderActionsEnum.DELETE.titleResId,
-                titleArguments = String.format(
+                titleIconResId = FavoriteFolderActionsEnum.DELETE.iconResId,
+                titleResId = FavoriteFolderActionsEnum.DELETE.titleResId,
+                descriptionText = String.format(
                     resources.getString(R.string.Z6),
                     folderData?.name ?: ""
                 ),
-                textPrimaryButtonText = R.string.Y6,
-                onPrimaryButtonClick = { deleteFolder() }
+                confirmButtonResId = R.string.Y6,
+                onConfirmClick = { deleteFolder() }
             )
         )
     }
@@ -227,7 +228,7 @@ class EditFolderViewModel @Inject constructor() :
             is EditFolderEvent.OnAddFavoriteToFolderClick -> {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.AddFavoriteToFolderScreen.route,
-                    data = folderData?.name
+                    argument = folderData?.name
                 )
             }
 

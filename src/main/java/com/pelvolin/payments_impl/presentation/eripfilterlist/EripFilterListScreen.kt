@@ -42,10 +42,10 @@ fun EripFilterListScreen(
     // System back always reports the filter as unchanged, even after unsaved edits.
     BackHandler { onBack(false) }
 
-    ShowScreen(model = model, {
+    ShowScreen(viewModel = model, {
         TopBarWithActions(
             titleResId = Screen.EripFilterListScreen.titleResId,
-            onBackClick = { onBack(false) },
+            onBack = { onBack(false) },
         )
     }, { state, paddings -> UI(modifier.padding(paddings), state, model::obtainEvent) }, {
         when (it) {
@@ -91,7 +91,7 @@ private fun UI(
             // Keys must be unique: two fields sharing an indexOrder make LazyColumn throw, and one
             // edit would replace every field with that indexOrder.
             items(fields, key = {it.indexOrder}) { field ->
-                field.ApplyEripField({ changed ->
+                ApplyEripField(field, { changed ->
                     fields = fields.map { if (it.indexOrder == changed.indexOrder) changed else it }
                 }, {}, {})
             }
@@ -101,10 +101,10 @@ private fun UI(
         // would not re-run remember. Save sends the local edits, which the view model has not seen
         // yet.
         PrimaryHorizontalButton(
-            text = R.string.S8,
-            onClick = { fields = state.fieldList; event(EripFilterListEvent.OnClearClick) },
-            secondaryText = R.string.t4,
-            onSecondaryClick = { event(EripFilterListEvent.OnSaveClick(fields)) },
+            primaryTextRes = R.string.S8,
+            primaryOnClick = { fields = state.fieldList; event(EripFilterListEvent.OnClearClick) },
+            secondaryTextRes = R.string.t4,
+            secondaryOnClick = { event(EripFilterListEvent.OnSaveClick(fields)) },
         )
 
         Spacer(Modifier.size(24.dp))

@@ -54,10 +54,10 @@ class EripFilterListUseCase @Inject constructor(
      */
     private fun getInputTextErrorText(field: EripServiceField): String? = when {
         field.value?.isNotEmpty() == true && field.value?.length ?: 0 < field.minLength -> {
-            String.format(getResources().getString(R.string.Tb), field.minLength)
+            String.format(resources.getString(R.string.Tb), field.minLength)
         }
         field.value?.isNotEmpty() == true && field.value?.length ?: 0 > field.maxLength -> {
-            String.format(getResources().getString(R.string.Ob), field.maxLength)
+            String.format(resources.getString(R.string.Ob), field.maxLength)
         }
         else -> null
     }

@@ -22,12 +22,12 @@ class EripFilterListViewModel @Inject constructor() :
                 // A null list from the use case is stored as empty, and the second positional
                 // argument of copy is set to true.
                 request(
-                    useCase = useCase.clearFields(currentState?.fieldList),
-                    success = { list ->
+                    flow = useCase.clearFields(currentState?.fieldList),
+                    onSuccess = { list ->
                         val state = currentState?.copy(list.orEmpty(), true)
                         updateUiState(state)
                     },
-                    progress = ProgressType.EMPTY
+                    progressType = ProgressType.EMPTY
                 )
             }
     }
@@ -56,7 +56,7 @@ class EripFilterListViewModel @Inject constructor() :
         // A successful save navigates with OnBackWithFlag(true) instead of a plain Back.
         request(
             useCase.saveEripFilterList(fieldList),
-            success = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.ScreenEvent(
                     EripFilterListEvent.OnBackWithFlag(true)
                 )

@@ -39,7 +39,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun EripServiceScreen(
+internal fun EripServiceScreen(
     model: EripArgumentModel?,
     modifier: Modifier,
     paymentProductId: String?,
@@ -62,20 +62,20 @@ fun EripServiceScreen(
         viewModel.obtainEvent(EripServiceEvent.OnBackClick)
     }
     ShowScreen(
-        stateController = viewModel,
+        viewModel = viewModel,
         topBar = {
             TopBarWithActions(
                 title = topBarTitle.value,
-                onBackPressed = { viewModel.obtainEvent(EripServiceEvent.OnBackClick) }
+                onBack = { viewModel.obtainEvent(EripServiceEvent.OnBackClick) }
             )
         },
-        bodyContent = { state, paddings ->
+        content = { state, paddings ->
             topBarTitle.value = state.title
             UI(state, modifier.padding(paddings), onOpenWebView) {
                 viewModel.obtainEvent(it)
             }
         },
-        onNavigationEvent = { navigationEvent ->
+        onEvent = { navigationEvent ->
             when (navigationEvent) {
                 is NavigationEvent.Back -> {
                     onBack()
@@ -98,9 +98,9 @@ fun EripServiceScreen(
                 is NavigationEvent.BackTo -> {
                     onBackTo(navigationEvent.route)
                 }
+                else -> {}
             }
         },
-        handleBackPress = false
     )
     // Keyed on the id, so the change is sent once per distinct value; a null id sends nothing, and
     // the same id again does not resend.
@@ -161,12 +161,11 @@ private fun UI(
                 // read-only, and nothing is drawn if no product is set.
                 if (!state.isTransactionStart) {
                     SelectionProductView(
-                        paymentProductModel = state.paymentProductModel,
-                        isFromAccountCards = true,
-                        onItemClick = {
+                        productModel = state.paymentProductModel,
+                        onClick = {
                             onEvent(EripServiceEvent.OnNavigateToProductSelection)
                         },
-                        error = error.value
+                        hasError = error.value
                     )
                 } else if (state.paymentProductModel != null) {
                     SelectedProductView(productModel = state.paymentProductModel, false)
@@ -174,14 +173,14 @@ private fun UI(
                 Spacer(modifier = Modifier.size(16.dp))
             }
             state.fieldList.forEach {
-                ApplyEripField(it, onEvent = { onEvent(EripServiceEvent.OnFieldChange(it)) }, onOpenWebView = onOpenWebView) {
-                    DependencyFeatureProvider.pinFeature().setShowPin(false)
+                ApplyEripField(it, onValueChange = { onEvent(EripServiceEvent.OnFieldChange(it)) }, onOpenWebView = onOpenWebView) {
+                    DependencyFeatureProvider.pinFeature().showPin = false
                 }
             }
         }
         PrimaryButton(
             modifier = Modifier.padding(top = 16.dp),
-            titleResId = title.value,
+            textResId = title.value,
             onClick = {
                 error.value = state.paymentProductModel == null
                 if (!error.value) {

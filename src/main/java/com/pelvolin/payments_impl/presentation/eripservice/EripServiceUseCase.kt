@@ -62,7 +62,7 @@ class EripServiceUseCase @Inject constructor(
                     requestModel?.serviceInfoId,
                     EripServiceInfoMapper.mapAmountRequestDto(requestModel?.fieldList),
                     EripServiceInfoMapper.mapRequestList(requestModel?.fieldList),
-                    serviceType = requestModel?.serviceType
+                    serviceIdType = requestModel?.serviceType
                 )
             ),
             requestModel?.title ?: "",
@@ -80,7 +80,7 @@ class EripServiceUseCase @Inject constructor(
                             it.value?.second?.fieldList ?: emptyList(),
                             ProductModelMapper.mapProductModel(
                                 product,
-                                getResources()
+                                resources
                             ),
                             it.value?.second?.isTransactionStart ?: false,
                             requestModel?.isPaymentSourceVisible ?: false,
@@ -103,12 +103,12 @@ class EripServiceUseCase @Inject constructor(
         return if (nodeId != TRUST_MANAGEMENT) {
             listOf(
                 ProductFilterModel(Product.ProductType.CARD),
-                ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT, extraData = "CAN_SET_MAIN")
+                ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT, actionName = "CAN_SET_MAIN")
             )
         } else {
             listOf(
-                ProductFilterModel(Product.ProductType.CARD, extraData = "TRUST_MANAGEMENT"),
-                ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT, extraData = "TRUST_MANAGEMENT")
+                ProductFilterModel(Product.ProductType.CARD, actionName = "TRUST_MANAGEMENT"),
+                ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT, actionName = "TRUST_MANAGEMENT")
             )
         }
     }
@@ -136,7 +136,7 @@ class EripServiceUseCase @Inject constructor(
     }
 
     fun getProductModelById(productId: String): ProductModel? {
-        return ProductModelMapper.mapProductModel(productsInteractor.findProductById(productId), getResources())
+        return ProductModelMapper.mapProductModel(productsInteractor.findProductById(productId), resources)
     }
 
     fun transactionStart(fieldList: List<EripServiceField>, currentState: EripServiceViewState, paymentProductId: String?): Flow<Resource<ReceiptModel>> {
@@ -150,7 +150,7 @@ class EripServiceUseCase @Inject constructor(
                     EripServiceInfoMapper.mapAmountRequestDto(fieldList),
                     EripServiceInfoMapper.mapRequestList(fieldList),
                     requiredData = EripServiceInfoDto.RequiredData(),
-                    serviceType = currentState.serviceType
+                    serviceIdType = currentState.serviceType
                 )
             )
         )

@@ -3,6 +3,7 @@ package com.pelvolin.payments_impl.presentation.eripservice;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -35,5 +36,12 @@ public final class EripServiceUseCase_MembersInjector implements MembersInjector
     this.resourcesProvider = resourcesProvider;
     this.fileUtilsProvider = fileUtilsProvider;
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
+  }
+
+  @Override
+  public void injectMembers(EripServiceUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
   }
 }

@@ -71,7 +71,7 @@ internal class EripServiceViewModel @Inject constructor(
                                 // Only amount fields get the error text; every other field is
                                 // passed through unchanged.
                                 if (it is EripServiceField.AmountField) it.copy(
-                                    error = resources.getString(R.string.ke)
+                                    errorText = resources.getString(R.string.ke)
                                 )
                                 else it
                             }
@@ -114,10 +114,10 @@ internal class EripServiceViewModel @Inject constructor(
         navEvent.value = NavigationEvent.GoToScreen(
             DependencyFeatureProvider
                 .productSelectionFeature()
-                .getProductSelectionRoute(),
+                .productSelectionRoute,
             FilterModel(
                 filterList = useCase.getFilterList(eripModel?.nodeId),
-                currentProductId = currentState?.paymentProductModel?.id
+                selectedProductId = currentState?.paymentProductModel?.id
             )
         )
     }
@@ -141,12 +141,12 @@ internal class EripServiceViewModel @Inject constructor(
 
             // onSuccess starts the transaction, and send receives its result.
             checkUrl(
-                checkUrlEnum = "/payment/sou/transaction",
-                amount = ConfirmationDataLimit(amount, currencyCode),
-                onSuccess = {
+                url = "/payment/sou/transaction",
+                confirmationDataLimit = ConfirmationDataLimit(amount, currencyCode),
+                request = {
                     useCase.transactionStart(fieldList, currentState, currentState.paymentProductModel?.id)
                 },
-                send = { recipeModel ->
+                onSuccess = { recipeModel ->
                     val backRoute =
                         if (PaymentsAndTransfersEnum.entries.map { pate -> pate.nodeId }
                                 .contains(currentState.nodeId)
@@ -173,7 +173,7 @@ internal class EripServiceViewModel @Inject constructor(
                         // navigation goes back to the main payments screen.
                         NavigationEvent.GoToScreen(
                             Screen.ReceiptScreen.route,
-                            (recipeModel.getValue() as? ReceiptModel)?.copy(backRoute = backRoute)
+                            (recipeModel.getValue() as? ReceiptModel)?.copy(finishRoute = backRoute)
                         )
                     } else {
                         NavigationEvent.BackTo(Screen.MainPaymentsScreen.route)
@@ -185,7 +185,7 @@ internal class EripServiceViewModel @Inject constructor(
 
     private fun updateServiceInfo(currentState: EripServiceViewState) {
         useCase.updateServicesInfo(
-            nodeId = currentState.nodeId,
+            serviceInfoId = currentState.nodeId,
             serviceId = currentState.serviceInfoId,
             fieldList = currentState.fieldList
         )
@@ -210,14 +210,14 @@ internal class EripServiceViewModel @Inject constructor(
         request(
             useCase.invoke(
                 EripServiceInfoRequestModel(
-                    providerTitle = eripModel?.title,
+                    title = eripModel?.title,
                     nodeId = eripModel?.nodeId,
                     serviceInfoId = eripModel?.serviceInfoId,
-                    paymentSourceId = eripModel?.paymentSourceId,
-                    transactionStart = eripModel?.isBasketPayment == true.not(),
+                    paymentProductId = eripModel?.paymentSourceId,
+                    isPaymentSourceVisible = eripModel?.isBasketPayment == true.not(),
                     serviceType = eripModel?.serviceType
                 ),
-                isRepeatingPayment = eripModel?.isRepeating == true
+                forceLoad = eripModel?.isRepeating == true
             ),
             progressType = ProgressType.SCREEN,
         )

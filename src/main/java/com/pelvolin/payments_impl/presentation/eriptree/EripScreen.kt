@@ -57,7 +57,7 @@ fun EripScreen(
         // Runs whenever the default is evaluated, so the view model (the instance Hilt scopes to
         // this destination) always holds the latest arguments.
         this.eripModel = model
-        this.filterChanged = filterChanged
+        this.isFilterChanged = filterChanged
     }
 ) {
     // System back goes through the view model like the toolbar arrow, so leaving happens only when
@@ -69,7 +69,7 @@ fun EripScreen(
     val actionSheetSettings = remember { mutableStateOf(BottomSheetSettings()) }
     ActionBottomSheet(
         settings = actionSheetSettings.value,
-        visible = actionSheetVisible,
+        showState = actionSheetVisible,
     )
     // Starts from the argument's title and is replaced by the state title on each content pass, so
     // a null model shows an empty title until state arrives.
@@ -78,13 +78,12 @@ fun EripScreen(
     val qrSheetVisible = remember { mutableStateOf(false) }
     QrScanTypeBottomSheetSelection(
         qrSheetVisible,
-        onScanTypeSelect = { type -> viewModel.obtainEvent(EripEvent.GetInfoQrPayment(type)) },
-        onRequestPermission = { type, callback ->
+        onScanFinished = { type -> viewModel.obtainEvent(EripEvent.GetInfoQrPayment(type)) },
+        onPermissionDenied = { type, callback ->
             viewModel.obtainEvent(
                 EripEvent.RequestPermission(
-                    type,
-                    callback
-                )
+                    type
+                ) { callback(it) }
             )
         },
     )
@@ -95,7 +94,7 @@ fun EripScreen(
             TopBarWithActions(
                 title = topBarTitle.value,
                 actions = listOf(TopBarActions.QR),
-                onClick = { viewModel.obtainEvent(EripEvent.OnQrClick) },
+                onActionClick = { viewModel.obtainEvent(EripEvent.OnQrClick) },
                 onBack = { viewModel.obtainEvent(EripEvent.OnBackClick) },
             )
         },
@@ -103,7 +102,7 @@ fun EripScreen(
             topBarTitle.value = state.title
             UI(state, modifier.padding(padding)) { event -> viewModel.obtainEvent(event) }
         },
-        navigate = {
+        onEvent = {
 
             when (it) {
                 is NavigationEvent.Back -> onBack()
@@ -172,10 +171,9 @@ private fun EripTile(
 ) {
     Row(
         modifier = Modifier
-            .debounceClickable(
-                data = eripTreeItem,
-                onEventReceived = onEventReceived,
-            )
+            .debounceClickable {
+                onEventReceived(EripEvent.OnItemClick(eripTreeItem))
+            }
             .padding(horizontal = 16.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -256,7 +254,7 @@ private fun UI(
                 modifier = Modifier
                     .padding(end = 16.dp)
                     .size(24.dp)
-                    .debounceClickable(onEventReceived = onEventReceived),
+                    .debounceClickable { onEventReceived(EripEvent.OnFilterClick) },
                 painter = painterResource(
                     id = if (state.isActiveFilter) R.drawable.ic_filter_active else R.drawable.ic_filter
                 ),
@@ -271,7 +269,7 @@ private fun UI(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(top = 200.dp),
-                emptyText = if (!state.isActiveFilter) {
+                title = if (!state.isActiveFilter) {
                     if (searchTextState.value.isNullOrBlank()) {
                         R.string.erip_empty_list
                     } else {
@@ -280,7 +278,7 @@ private fun UI(
                 } else {
                     R.string.erip_nothing_found
                 },
-                emptyInfoText = R.string.erip_empty_list_info
+                description = R.string.erip_empty_list_info
             )
         } else {
             state.treeList.forEach {

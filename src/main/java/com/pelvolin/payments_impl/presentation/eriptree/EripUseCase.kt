@@ -48,13 +48,13 @@ class EripUseCase @Inject constructor(
         }
     }
 
-    fun getQrServiceInfo(serviceId: String): Flow<Resource<Pair<String, EripServiceInfoModel>>> {
+    fun getQrServiceInfo(serviceId: String): Flow<Resource<Pair<String?, EripServiceInfoModel>>> {
         // Marks the request as a QR payment, passes no title and keeps the interactor's pair
         // result instead of reducing it to Unit.
         return eripInteractor.getServiceInfo(
             EripServiceInfoRequestDto(
-                serviceInfo = EripServiceInfoDto(serviceId = serviceId, paymentType = "QR")
-            ), null, loader = true
+                serviceInfo = EripServiceInfoDto(serviceId = serviceId, serviceIdType = "QR")
+            ), null, forceLoad = true
         )
     }
 
@@ -62,7 +62,7 @@ class EripUseCase @Inject constructor(
         return eripInteractor.getServiceInfo(
             EripServiceInfoRequestDto(
                 serviceInfo = EripServiceInfoDto(serviceId = serviceId)
-            ), title, loader = true
+            ), title, forceLoad = true
         ).mapToUnit()
     }
 

@@ -29,7 +29,7 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
 
     override fun getData(forceLoad: Boolean) {
         request(
-            invoke = useCase.invoke(model = eripModel, isFilterChanged = isFilterChanged),
+            flow = useCase.invoke(parameters = eripModel, forceLoad = isFilterChanged),
             progressType = ProgressType.SCREEN
         )
     }
@@ -45,7 +45,7 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
             is EripEvent.RequestPermission -> {
                 checkPermission(
                     permission = event.qrType.permission,
-                    permissionGranted = {
+                    onGrantedSuccess = {
                         event.onSuccess(event.qrType)
                     }
                 )
@@ -59,8 +59,8 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
     private fun showInfoQrPaymentBottomSheet(qrString: String?) {
         if (qrString.isNullOrBlank()) {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = resources.getString(R.string.Rc),
-                isSuccess = true,
+                descriptionText = resources.getString(R.string.Rc),
+                isError = true,
             )
             return
         }
@@ -69,45 +69,43 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
         // result sheet.
         if (qrString.contains(resources.getString(R.string.Xe))) {
             request(
-                invoke = useCase.getQrServiceInfo(qrString = qrString),
+                flow = useCase.getQrServiceInfo(serviceId = qrString),
                 onSuccess = {
                     navEvent.value = NavigationEvent.ShowBottomSheet(
                         bottomSheetSettingsForQr(model = it?.second, qrString)
                     )
                 },
-                onFailure = {
+                onError = {
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        message = it?.message.orEmpty(),
-                        isSuccess = true
+                        descriptionText = it?.message.orEmpty(),
+                        isError = true
                     )
                 }
             )
         } else {
             navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                message = resources.getString(R.string.Ye),
-                isSuccess = true,
+                descriptionText = resources.getString(R.string.Ye),
+                isError = true,
             )
         }
     }
 
     private fun bottomSheetSettingsForQr(model: EripServiceInfoModel?, qrString: String) =
         BottomSheetSettings(
-            messageIconRes = com.pelvolin.resources.R.drawable.r3,
-            messageTitle = R.string.Oe,
-            message = resources.getString(
+            titleIconResId = com.pelvolin.resources.R.drawable.r3,
+            titleResId = R.string.Oe,
+            descriptionText = resources.getString(
                 R.string.bh,
                 model?.serviceName.orEmpty()
             ),
-            confirmButtonText = R.string.ae,
-            showConfirmFirst = true,
-            onConfirm = {
+            confirmButtonResId = R.string.ae,
+            onConfirmClick = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.EripServiceScreen.route,
-                    data = EripArgumentModel(
+                    argument = EripArgumentModel(
                         title = "",
-                        id = qrString,
-                        isProviderId = true,
-                        qrPaymentType = "QR",
+                        nodeId = qrString,
+                        serviceType = "QR",
                         paymentSourceId = eripModel?.paymentSourceId
                     )
                 )
@@ -119,8 +117,8 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
         // loads, every text triggers a search.
         if (searchText != uiState.value.valueOrNull?.searchText)
             request(
-                invoke = useCase.getEripTreeWithSearchText(
-                    model = eripModel,
+                flow = useCase.getEripTreeWithSearchText(
+                    eripModel = eripModel,
                     searchText = searchText
                 )
             )
@@ -129,14 +127,14 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
     private fun getNextStep(treeItem: EripTree) {
         // Updated before branching so that the group request and later back or search calls see
         // the clicked node.
-        eripModel = eripModel?.copy(title = treeItem.title, id = treeItem.id)
+        eripModel = eripModel?.copy(title = treeItem.title, nodeId = treeItem.id)
         when (treeItem) {
             is EripTree.GroupItem -> {
                 // Always passes true here, whatever isFilterChanged holds.
                 request(
-                    invoke = useCase.invoke(
-                        model = eripModel,
-                        isFilterChanged = true,
+                    flow = useCase.invoke(
+                        parameters = eripModel,
+                        forceLoad = true,
                     )
                 )
             }
@@ -151,8 +149,8 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
     private fun getPreviousStep() {
         // Failure to load a previous level is treated as leaving the screen.
         request(
-            invoke = useCase.getPreviousEripTree(),
-            onFailure = {
+            flow = useCase.getPreviousEripTree(),
+            onError = {
                 navEvent.value = NavigationEvent.Back
             }
         )
@@ -160,16 +158,16 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
 
     private fun getServiceInfo(id: String, title: String) {
         request(
-            invoke = useCase.getServiceInfo(
-                id = id,
+            flow = useCase.getServiceInfo(
+                serviceId = id,
                 title = title
             ),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.EripServiceScreen.route,
-                    data = EripArgumentModel(
+                    argument = EripArgumentModel(
                         title = title,
-                        id = id,
+                        nodeId = id,
                         paymentSourceId = eripModel?.paymentSourceId
                     )
                 )
@@ -182,7 +180,7 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
      */
     private fun openFilterScreen() {
         request(
-            invoke = useCase.getEripFilterList(),
+            flow = useCase.getEripFilterList(),
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(route = Screen.EripFilterListScreen.route)
             }
@@ -192,7 +190,7 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
     private fun openQrScreen() {
         checkPermission(
             permission = Manifest.permission.CAMERA,
-            permissionGranted = {}
+            onGrantedSuccess = {}
         )
     }
 }

@@ -15,8 +15,8 @@ import com.pelvolin.theme.VtbTheme
 val favoriteActionLambda: @Composable (FavoriteFolderActionsEnum) -> Unit =
     { item ->
         TextWithIconView(
-            modifier = Modifier.fillMaxWidth(), startIcon = item.iconResId,
-            text = item.titleResId,
+            modifier = Modifier.fillMaxWidth(), icon = item.iconResId,
+            textRes = item.titleResId,
             textColor = VtbTheme.colorScheme.primaryContent
         )
     }

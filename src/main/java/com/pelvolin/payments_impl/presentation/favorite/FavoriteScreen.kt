@@ -1,6 +1,6 @@
 package com.pelvolin.payments_impl.presentation.favorite
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,7 +44,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun FavoriteScreen(
+internal fun FavoriteScreen(
     modifier: Modifier,
     onNavigateToServiceInfo: (EripArgumentModel?) -> Unit,
     onNavigateTo: (String) -> Unit,
@@ -117,25 +117,26 @@ fun FavoriteScreen(
                 actionSheetSettings.value = navEvent.settings
                 isActionSheetVisible.value = true
             }
+            else -> {}
         }
     }
 
     ShowScreen(
-        model = model,
-        showTopBar = {
+        viewModel = model,
+        topBar = {
             TopBarWithActions(
-                resId = Screen.FavoriteScreen.titleResId,
+                titleResId = Screen.FavoriteScreen.titleResId,
                 onBack = onBack
             )
         },
-        showScreen = { state, innerPadding ->
+        content = { state, innerPadding ->
             isFolderExist.value = state.favoriteModel.showSecondTitle
             UI(
                 modifier = modifier.padding(innerPadding),
                 state
             ) { model.obtainEvent(it) }
         },
-        onNavigation = onNavigation
+        onEvent = onNavigation
     )
 }
 
@@ -169,7 +170,7 @@ private fun FavoriteScreenPreview() {
                 FavoriteItemModel("Свет", 8, 1, "", null, ""),
                 FavoriteItemModel("Обучение на фортепиано", 5, 0, "", null, "")
             ),
-            status = WidgetStatus.SUCCESS,
+            widgetStatus = WidgetStatus.SUCCESS,
             showSecondTitle = true
         )
     )
@@ -192,15 +193,15 @@ private fun FavoriteSettingsBottomSheet(
     val res = LocalContext.current.resources
     SelectionBottomSheet(
         items = listOfActions,
-        sheetState = state,
-        bottomSheetHeader = {
+        showBottomSheet = state,
+        header = {
             val title = String.format(
                 res.getString(R.string.H),
                 favoriteItemModel?.name.orEmpty()
             )
-            BottomSheetHeader(null, titleString = title)
-        }, itemText = { },
-        onSelectAction = { function(FavoriteEvent.OnFavoriteActionClick(favoriteItemModel, it)) }
+            BottomSheetHeader(null, title = title)
+        }, content = favoriteActionLambda,
+        onItemClick = { function(FavoriteEvent.OnFavoriteActionClick(favoriteItemModel, it)) }
     )
 }
 
@@ -222,14 +223,14 @@ private fun UI(
         // Folder settings clicks send only the folder key. Creating a folder sends an event with
         // no payload.
         FolderList(
-            folders = state.favoriteModel.favoriteMap,
-            onFolderSettingsClick = { function(FavoritesWidgetEvent.OnFolderSettingsClick(it.key)) },
+            favoriteMap = state.favoriteModel.favoriteMap,
+            onFolderClick = { function(FavoritesWidgetEvent.OnFolderSettingsClick(it.key)) },
             onFolderButtonClick = { function(FavoriteEvent.OnCreateFolderClick) },
             folderButtons = listOf(
                 FolderButtonModel(
-                    buttonNameResId = R.string.d5,
-                    icon = R.drawable.g0,
-                    isAddButtonEnabled = state.favoriteModel.otherFavoriteList.isNotEmpty(),
+                    textResId = R.string.d5,
+                    iconResId = R.drawable.g0,
+                    isEnable = state.favoriteModel.otherFavoriteList.isNotEmpty(),
                     type = FolderButtonModel.Type.CREATE_FOLDER
                 )
             )

@@ -32,16 +32,16 @@ class FavoriteUseCase @Inject constructor(
         return productsInteractor.getMainSource().flatMapLatest { card ->
             favoritesInteractor.setUserService(
                 SetUserServicesRequestDto(
-                    services = SetUserServicesRequestDto.UserServices(
-                        cardId = (card as? Product.Card)?.id,
-                        accountId = (card as? Product.CurrentAccount)?.id,
-                        list = listOf(
+                    setUserServices = SetUserServicesRequestDto.UserServices(
+                        cardHash = (card as? Product.Card)?.id,
+                        internalAccountId = (card as? Product.CurrentAccount)?.id,
+                        services = listOf(
                             SetUserServicesRequestDto.UserServices.Service(
                                 id = SetUserServicesRequestDto.UserServices.Service.Id(
-                                    groupId = idValue,
+                                    value = idValue,
                                     serviceId = serviceId
                                 ),
-                                value = false
+                                enabled = false
                             )
                         ),
                     )
@@ -55,19 +55,19 @@ class FavoriteUseCase @Inject constructor(
         return productsInteractor.getMainSource().flatMapLatest { card ->
             favoritesInteractor.getFavoritesList(
                 requestDto = GetUserServicesRequestDto(
-                    userServices = GetUserServicesRequestDto.UserServices(
-                        cardId = (card as? Product.Card)?.id,
-                        accountId = (card as? Product.CurrentAccount)?.id,
+                    getUserServices = GetUserServicesRequestDto.UserServices(
+                        cardHash = (card as? Product.Card)?.id,
+                        internalAccountId = (card as? Product.CurrentAccount)?.id,
                     ),
                 ),
-                invalidateCache = true
+                forceLoad = true
             ).map { response ->
                 if (response.succeeded) {
                     // True means there are no favorites at all. A null response value also counts
                     // as empty here, so it yields true.
-                    Resource.Success(data = (response.value?.folderMap.isNullOrEmpty() && response.value?.otherFavoritesList.isNullOrEmpty()))
+                    Resource.Success(value = (response.value?.folderMap.isNullOrEmpty() && response.value?.otherFavoritesList.isNullOrEmpty()))
                 } else {
-                    Resource.Fail(errorValue = response.errorValue)
+                    Resource.Fail(error = response.errorValue)
                 }
             }
         }
@@ -85,16 +85,16 @@ class FavoriteUseCase @Inject constructor(
                     // A null folderMap or list gives empty defaults, but hasFolders and isEmpty
                     // both come out false in that case.
                     Resource.Success(
-                        data = FavoriteState(
+                        value = FavoriteState(
                             favoriteModel = FavoriteModel(
-                                folderMap = response.value?.folderMap
+                                favoriteMap = response.value?.folderMap
                                     ?: emptyMap(),
-                                otherFavouritesList = response.value?.otherFavoritesList
+                                otherFavoriteList = response.value?.otherFavoritesList
                                     ?: emptyList(),
                                 null,
-                                hasFolders = response.value?.folderMap?.isNotEmpty() == true,
-                                isEmpty = response.value?.folderMap?.isEmpty() == true && response.value?.otherFavoritesList?.isEmpty() == true,
-                                status = WidgetStatus.SUCCESS,
+                                showSecondTitle = response.value?.folderMap?.isNotEmpty() == true,
+                                isFavoriteListEmpty = response.value?.folderMap?.isEmpty() == true && response.value?.otherFavoritesList?.isEmpty() == true,
+                                widgetStatus = WidgetStatus.SUCCESS,
                             )
                         )
                     )
@@ -103,9 +103,9 @@ class FavoriteUseCase @Inject constructor(
                     // collectors must check the status. The response's errorValue is not passed
                     // on.
                     Resource.Success(
-                        data = FavoriteState(
+                        value = FavoriteState(
                             favoriteModel = FavoriteModel(
-                                status = WidgetStatus.ERROR,
+                                widgetStatus = WidgetStatus.ERROR,
                             )
                         )
                     )

@@ -102,13 +102,13 @@ internal class FavoriteViewModel @Inject constructor() :
                 Screen.EditFavoritePaymentScreen.route,
                 FavoriteEditingModel(
                     name = name,
-                    imageUrl = icon,
-                    backgroundColor = color,
+                    icon = icon,
+                    color = color,
                     folderName = folderName,
                     serviceId = serviceId,
                     idValue = idValue,
-                    onlyInside = false,
-                    widget = widget,
+                    isNewFavorite = false,
+                    isWidget = widget,
                     description = description
                 )
             )
@@ -122,11 +122,11 @@ internal class FavoriteViewModel @Inject constructor() :
     private fun showDeleteFavoriteBottomSheet(favoriteItemModel: FavoriteItemModel?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                iconRes = FavoriteFolderActionsEnum.DELETE.iconResId,
-                titleRes = FavoriteFolderActionsEnum.DELETE.titleResId,
-                labelText = resources.getString(R.string.X6).format(favoriteItemModel?.name ?: ""),
-                buttonResId = R.string.W6,
-                onClick = { deleteFavorite(favoriteItemModel) }
+                titleIconResId = FavoriteFolderActionsEnum.DELETE.iconResId,
+                titleResId = FavoriteFolderActionsEnum.DELETE.titleResId,
+                descriptionText = resources.getString(R.string.X6).format(favoriteItemModel?.name ?: ""),
+                confirmButtonResId = R.string.W6,
+                onConfirmClick = { deleteFavorite(favoriteItemModel) }
             )
         )
     }

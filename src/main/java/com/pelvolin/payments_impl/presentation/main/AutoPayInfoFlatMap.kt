@@ -4,6 +4,7 @@ import com.pelvolin.common.utils.getFirstDayOfMonth
 import com.pelvolin.common.utils.toStartOfDay
 import com.pelvolin.data.dto.features.autopayment.AutoPayListRequestDto
 import com.pelvolin.data.model.products.Product
+import com.pelvolin.data.base.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.util.Date
@@ -11,7 +12,7 @@ import java.util.Date
 internal class AutoPayInfoFlatMap(private val mainPaymentsUseCase: MainPaymentsUseCase) {
 
     suspend fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Resource<Unit>>,
         product: Product,
     ) {
         // Autopayments are requested from the start of the current month, sent as an
@@ -20,12 +21,12 @@ internal class AutoPayInfoFlatMap(private val mainPaymentsUseCase: MainPaymentsU
         collector.emitAll(
             mainPaymentsUseCase.mapToUnit(
                 mainPaymentsUseCase.autoPaymentInteractor.getAutoPayList(
-                    autoPayListRequestDto = AutoPayListRequestDto(
-                        autopayStartDate = Date().getFirstDayOfMonth.toStartOfDay.time.toString(),
-                        cardId = (product as? Product.Card)?.id,
-                        currentAccountId = (product as? Product.CurrentAccount)?.id
+                    requestDto = AutoPayListRequestDto(
+                        date = Date().getFirstDayOfMonth.toStartOfDay.time.toString(),
+                        cardHash = (product as? Product.Card)?.id,
+                        internalAccountId = (product as? Product.CurrentAccount)?.id
                     ),
-                    loadFromNetworkOnly = true
+                    forceLoad = true
                 )
             )
         )

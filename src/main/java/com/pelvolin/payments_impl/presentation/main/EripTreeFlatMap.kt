@@ -18,7 +18,7 @@ internal class EripTreeFlatMap(
      * `it` must hold a List<Product> or null, because any other value fails the cast.
      */
     suspend fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Resource<Unit>>,
         it: Resource<*>,
     ) {
         // The ERIP tree is loaded only when at least one card or current account exists. A null,
@@ -31,7 +31,7 @@ internal class EripTreeFlatMap(
                        mainPaymentsUseCase. eripInteractor.getEripTree(
                            parameters?.nodeId,
                            parameters?.title.orEmpty(),
-                           loadFromNetworkOnly = true
+                           forceLoad = true
                        )
                     )
                 } ?: flow {

@@ -1,5 +1,6 @@
 package com.pelvolin.payments_impl.presentation.main
 
+import com.pelvolin.data.model.features.payments.PaymentsAndTransfersEnum
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.succeeded
 import com.pelvolin.data.base.value
@@ -17,7 +18,7 @@ internal class ExecuteMapCollector<T>(
     private val collector: FlowCollector<Resource.Success<MainPaymentsViewState>>,
     private val mainPaymentsUseCase: MainPaymentsUseCase,
     private val operationHistoryModel: OperationHistoryModel,
-    private val paymentTileList: List<Any>,
+    private val paymentTileList: List<PaymentsAndTransfersEnum>,
 ) : FlowCollector<T> {
 
     override suspend fun emit(result: T) {
@@ -33,29 +34,29 @@ internal class ExecuteMapCollector<T>(
                 // list leaves it false. folderMode turns on once any folder exists.
                 Resource.Success(
                     MainPaymentsViewState(
-                        automatedListModel =
+                        favoriteModel =
                             FavoriteModel(
-                                folders = favorites?.folderMap ?: emptyMap(),
-                                others = favorites?.otherFavoritesList ?: emptyList(),
+                                favoriteMap = favorites?.folderMap ?: emptyMap(),
+                                otherFavoriteList = favorites?.otherFavoritesList ?: emptyList(),
                                 favoriteTitle = mainPaymentsUseCase.getFavoriteTitle(favorites),
-                                folderMode = !favorites?.folderMap.isNullOrEmpty(),
-                                noData = favorites?.folderMap?.isEmpty() == true && favorites.otherFavoritesList?.isEmpty() == true,
-                                status = WidgetStatus.SUCCESS,
+                                showSecondTitle = !favorites?.folderMap.isNullOrEmpty(),
+                                isFavoriteListEmpty = favorites?.folderMap?.isEmpty() == true && favorites.otherFavoritesList?.isEmpty() == true,
+                                widgetStatus = WidgetStatus.SUCCESS,
                             ),
                         operationHistoryModel = operationHistoryModel,
-                        paymentTiles = paymentTileList,
+                        paymentTileList = paymentTileList,
                     )
                 )
             }
             else -> {
                 Resource.Success(
                     MainPaymentsViewState(
-                        automatedListModel =
+                        favoriteModel =
                             FavoriteModel(
-                                status = WidgetStatus.ERROR,
+                                widgetStatus = WidgetStatus.ERROR,
                             ),
                         operationHistoryModel = operationHistoryModel,
-                        paymentTiles = paymentTileList,
+                        paymentTileList = paymentTileList,
                     )
                 )
             }

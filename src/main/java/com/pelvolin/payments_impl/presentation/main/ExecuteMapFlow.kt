@@ -1,5 +1,6 @@
 package com.pelvolin.payments_impl.presentation.main
 
+import com.pelvolin.data.model.features.payments.PaymentsAndTransfersEnum
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.model.features.operationshistory.OperationHistoryModel
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ internal class ExecuteMapFlow(
     private val upstream: Flow<Any?>,
     private val mainPaymentsUseCase: MainPaymentsUseCase,
     private val operationHistoryModel: OperationHistoryModel,
-    private val paymentTileList: List<Any>,
+    private val paymentTileList: List<PaymentsAndTransfersEnum>,
 ) : Flow<Resource.Success<MainPaymentsViewState>> {
 
     override suspend fun collect(collector: FlowCollector<Resource.Success<MainPaymentsViewState>>) {

@@ -10,6 +10,6 @@ internal fun MainPaymentsBottomSheetHeader(){
     // The title is resolved to a String here rather than passed as a resource id.
     BottomSheetHeader(
         null,
-        titleId = stringResource(id = R.string.main_payments_bottom_sheet_title)
+        title = stringResource(id = R.string.main_payments_bottom_sheet_title)
     )
 }

@@ -15,8 +15,8 @@ internal fun MainPaymentsCurrencyItem(
     // limit is passed.
     TextWithIconView(
         modifier = Modifier.fillMaxWidth(),
-        iconResId = currencyItem.iconResId,
-        titleId = currencyItem.titleResId,
-        color = VtbTheme.colorScheme.primaryContent
+        icon = currencyItem.iconResId,
+        textRes = currencyItem.titleResId,
+        textColor = VtbTheme.colorScheme.primaryContent
     )
 }

@@ -14,9 +14,9 @@ internal fun MainPaymentsOperationHistoryItem(
     // Title is limited to one line, so long history action titles are cut off instead of wrapping.
     TextWithIconView(
         modifier = Modifier.fillMaxWidth(),
-        iconResId = item.iconResId,
-        titleId = item.titleResId,
-        color = VtbTheme.colorScheme.primaryContent,
+        icon = item.iconResId,
+        textRes = item.titleResId,
+        textColor = VtbTheme.colorScheme.primaryContent,
         maxLines = 1
     )
 }

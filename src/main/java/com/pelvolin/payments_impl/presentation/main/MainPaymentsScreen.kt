@@ -63,7 +63,8 @@ import com.pelvolin.data.model.base.WidgetStatus
 import com.pelvolin.data.model.features.deeplink.DeepLinkModel
 import com.pelvolin.data.model.features.operationshistory.OperationHistoryItem
 import com.pelvolin.data.model.features.operationshistory.OperationHistoryModel
-import com.pelvolin.data.model.features.payments.BaseFavoriteModel
+import com.pelvolin.data.model.features.payments.FavoriteItemModel
+import com.pelvolin.data.model.features.payments.FavoritesDataModel
 import com.pelvolin.data.model.features.payments.EripArgumentModel
 import com.pelvolin.data.model.features.payments.FavoriteEditingModel
 import com.pelvolin.data.model.features.payments.FavoriteModel
@@ -82,7 +83,7 @@ import com.pelvolin.uimanagment.ShowScreen
 import kotlinx.coroutines.launch
 
 @Composable
-fun MainPaymentsScreen(
+internal fun MainPaymentsScreen(
     modifier: Modifier,
     model: DeepLinkModel?,
     onNavigateToErip: (EripArgumentModel?) -> Unit,
@@ -91,13 +92,13 @@ fun MainPaymentsScreen(
     onNavigateTo: (navigationRoute: String) -> Unit,
     onNavigateToEditFavoritePaymentScreen: (FavoriteEditingModel?) -> Unit,
     onNavigateToReceiptScreen: (ReceiptModel?) -> Unit,
-    onNavigateToTransfer: (String, TransferOtherBankTypeModel?) -> Unit,
+    onNavigateToTransfer: (String?, TransferOtherBankTypeModel?) -> Unit,
     viewModel: MainPaymentsViewModel = hiltViewModel()
 ) {
     val showFolderPaymentSelectionBottomSheet = remember { mutableStateOf(false) }
     // The entry's key is the folder, which may be null, and its value is the list of favourites
     // inside it. The whole entry is handed to the sheet.
-    val folderItem = remember { mutableStateOf<Map.Entry<BaseFavoriteModel?, List<BaseFavoriteModel>>?>(null) }
+    val folderItem = remember { mutableStateOf<Map.Entry<FavoritesDataModel.FolderData, List<FavoriteItemModel>>?>(null) }
     // The sheet is composed only when the flag is set and a folder is present. The value is reread
     // after the null check, which is why the non-null assertion below holds.
     if (showFolderPaymentSelectionBottomSheet.value && folderItem.value != null) {
@@ -137,7 +138,7 @@ fun MainPaymentsScreen(
     QrScanTypeBottomSheetSelection(showQrBottomSheet, { qrType ->
         viewModel.obtainEvent(MainPaymentsEvent.GetInfoQrPayment(qrType))
     }, { qrTypeEnum, onSuccess ->
-        viewModel.obtainEvent(MainPaymentsEvent.RequestPermission(qrTypeEnum, onSuccess))
+        viewModel.obtainEvent(MainPaymentsEvent.RequestPermission(qrTypeEnum) { onSuccess(it) })
     })
 
     val onNavigationEvent: (NavigationEvent) -> Unit = { navigationEvent ->
@@ -182,6 +183,7 @@ fun MainPaymentsScreen(
                 }
                 is MainPaymentsEvent.StartQrScanning -> showQrBottomSheet.value = true
             }
+            else -> {}
         }
     }
 
@@ -225,7 +227,7 @@ fun OperationHistoryActionsSelectionBottomSheet(
                 append(stringResource(if (!it.isAvailable) R.string.Nh else it.titleResId))
                 if (it.isLongTextAvailable) {
                     append("\n\n")
-                    withStyle(VtbTheme.typography.regular_12.toSpanStyle().copy(color = VtbTheme.colorScheme.secondaryContent)) {
+                    withStyle(VtbTheme.typography.regular_12.toSpanStyle().copy(color = VtbTheme.colorScheme.secondaryButtonTextColorDefault)) {
                         // The hint text switches with the expanded flag and sits under the title
                         // after a blank line.
                         append(stringResource( if (isLargeTextShown) R.string.Oh else R.string.lh))
@@ -233,7 +235,7 @@ fun OperationHistoryActionsSelectionBottomSheet(
                 }
             },
             style = VtbTheme.typography.medium_14,
-            color = if (it.isAvailable) VtbTheme.colorScheme.primaryContent else VtbTheme.colorScheme.secondaryContent
+            color = if (it.isAvailable) VtbTheme.colorScheme.primaryContent else VtbTheme.colorScheme.secondaryButtonTextColorDefault
         )
     }, { action ->
         onEventReceived(MainPaymentsEvent.StartOperationItemAction(operationItem, action))
@@ -246,9 +248,9 @@ private fun OperationHistoryEmptyUI(onEventReceived: (BaseEvent) -> Unit) {
         image = R.drawable.Y,
         title = R.string.n8,
         description = R.string.F8,
-        buttonText = R.string.uh,
+        buttonRes = R.string.uh,
         showButton = true,
-        onButtonClick = { onEventReceived(MainPaymentsEvent.OnShowOperationsHistoryClick) }
+        onTryAgainClick = { onEventReceived(MainPaymentsEvent.OnShowOperationsHistoryClick) }
     )
 }
 
@@ -259,7 +261,7 @@ fun OperationHistoryErrorUI(onEventReceived: (BaseEvent) -> Unit) {
         title = R.string.Th,
         description = R.string.md,
         showButton = true,
-        onButtonClick = { onEventReceived(MainPaymentsEvent.DownloadOperationsHistory) }
+        onTryAgainClick = { onEventReceived(MainPaymentsEvent.DownloadOperationsHistory) }
     )
 }
 
@@ -283,7 +285,7 @@ private fun OperationHistoryList(model: OperationHistoryModel, onEventReceived: 
             model.operationsHistoryMap.forEach { (date, historyItems) ->
                 TextView(text = date, modifier = Modifier
                     .fillMaxWidth()
-                    .padding(vertical = 12.dp), textStyle = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent))
+                    .padding(vertical = 12.dp), style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent))
                 historyItems.forEach { item ->
                     PaymentHistoryItemWidget(item = item, onClick = {
                         onEventReceived(MainPaymentsEvent.OnOperationsHistoryItemClick(item))
@@ -291,7 +293,7 @@ private fun OperationHistoryList(model: OperationHistoryModel, onEventReceived: 
                 }
             }
             TextView(
-                textResId = R.string.uh,
+                textRes = R.string.uh,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp, bottom = 36.dp)
@@ -299,7 +301,7 @@ private fun OperationHistoryList(model: OperationHistoryModel, onEventReceived: 
                         onEventReceived(MainPaymentsEvent.OnShowOperationsHistoryClick)
                     },
                 textAlign = TextAlign.Center,
-                textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.bluePrimary)
+                style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.bluePrimary)
             )
         }
     }
@@ -342,7 +344,7 @@ private fun PaymentsAndTransfersTile(
             .padding(4.dp)
             .clip(RoundedCornerShape(20.dp))
             .background(VtbTheme.colorScheme.blueSecondary)
-            .debounceClickable { onEventReceived(if (paymentTileModel == PaymentsAndTransfersEnum.TRANSFER_TO_OTHER_BANK) MainPaymentsEvent.OnTransferToOtherBankClick else paymentTileModel.navigationAction)}
+            .debounceClickable { onEventReceived(if (paymentTileModel == PaymentsAndTransfersEnum.TRANSFER_TO_OTHER_BANK) MainPaymentsEvent.OnTransferToOtherBankClick else MainPaymentsEvent.OnTileClick(paymentTileModel))}
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Top
@@ -359,11 +361,11 @@ private fun PaymentsAndTransfersTile(
                 .size(24.dp)) }
             Spacer(modifier = Modifier.size(8.dp))
             TextView(
-                textResId = paymentTileModel.titleResId,
+                textRes = paymentTileModel.titleResId,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 24.dp),
-                textStyle = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent)
+                style = VtbTheme.typography.medium_14.copy(color = VtbTheme.colorScheme.primaryContent)
             )
         }
     }
@@ -374,7 +376,7 @@ private fun PaymentsTabs(state: PagerState, list: List<String> = PaymentsCategor
     val coroutineScope = rememberCoroutineScope()
     // Tapping a tab animates the pager. The selected tab follows state.currentPage, so swipes
     // update it too.
-    ScrollablePagerRoundedTabs(list, state.currentPage, Color.Transparent, unselectedTabColor = Color.Transparent, toPage = {
+    ScrollablePagerRoundedTabs(list, state.currentPage, Color.Transparent, colorBackgroundUnSelectedTab = Color.Transparent, onTabClick = {
         coroutineScope.launch { state.animateScrollToPage(it) }
     })
 }
@@ -426,7 +428,7 @@ private fun PopularPaymentsView(scope: ColumnScope, onEventReceived: (BaseEvent)
             Column(modifier = Modifier
                 .width(paymentTileWidth)
                 .padding(horizontal = 4.dp)
-                .debounceClickable { onEventReceived(item.navigationAction) }
+                .debounceClickable { onEventReceived(MainPaymentsEvent.OnPopularPaymentClick(item)) }
                 .padding(horizontal = 8.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
                 Image(
                     modifier = Modifier.size(28.dp),
@@ -434,9 +436,9 @@ private fun PopularPaymentsView(scope: ColumnScope, onEventReceived: (BaseEvent)
                     contentDescription = null
                 )
                 TextView(
-                    textResId = item.titleResId,
+                    textRes = item.titleResId,
                     textAlign = TextAlign.Center,
-                    textStyle = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.primaryContent)
+                    style = VtbTheme.typography.regular_12.copy(color = VtbTheme.colorScheme.primaryContent)
                 )
             }
         }
@@ -455,7 +457,7 @@ private fun TabUI(paymentsCategory: PaymentsCategoryEnum, state: MainPaymentsVie
 @Composable
 private fun TransferToOtherBankTypeSelectionBottomSheet(state: MutableState<Boolean>, onEventReceived: (ToOtherBankTransferTypeEnum) -> Unit) {
     val list = ToOtherBankTransferTypeEnum.entries
-    SelectionBottomSheet(list, state, { Text(stringResource(R.string.ol)) }, { item -> item.title() }, onEventReceived)
+    SelectionBottomSheet(list, state, { Text(stringResource(R.string.ol)) }, { item -> Text(stringResource(item.titleResId)) }, onEventReceived)
 }
 
 @Composable
@@ -532,7 +534,7 @@ private fun MainPaymentsScreenPreview() {
 
             UI(
                 Modifier,
-                MainPaymentsViewState(),
+                MainPaymentsViewState(paymentTileList = emptyList()),
                 rememberPagerState { 3 },
             ) {}
         }

@@ -17,7 +17,7 @@ internal fun MainPaymentsScreenContent() {
         PaymentsAndTransfersEnum.CUSTOM_PAYMENT,
         PaymentsAndTransfersEnum.AUTO_PAYMENT)
 
-    val state = MainPaymentsViewState(paymentModes = modes)
+    val state = MainPaymentsViewState(paymentTileList = modes)
 
     // The pager has three pages and opens on the second one (index 1), not the first.
     val pagerState = rememberPagerState(initialPage = 1) { 3 }

@@ -19,7 +19,7 @@ internal fun MainPaymentsTitleText(){
             .fillMaxWidth()
             .background(VtbTheme.colorScheme.bottomBarBackgroundColor)
             .padding(16.dp),
-        titleId = R.string.main_payments_header_title,
-        textStyle = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent),
+        textRes = R.string.main_payments_header_title,
+        style = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent),
     )
 }

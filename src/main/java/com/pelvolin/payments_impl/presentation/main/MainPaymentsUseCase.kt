@@ -38,16 +38,20 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import com.pelvolin.data.base.succeeded
+import com.pelvolin.data.model.base.WidgetStatus
+import com.pelvolin.data.model.features.payments.FavoriteModel
 
 class MainPaymentsUseCase @Inject constructor(
-    private val eripInteractor: EripInteractor,
+    internal val eripInteractor: EripInteractor,
     private val productsInteractor: ProductsInteractor,
-    private val favoritesInteractor: FavoritesInteractor,
+    internal val favoritesInteractor: FavoritesInteractor,
     private val transferInteractor: Lazy<TransferInteractor>,
     private val operationsHistoryInteractor: OperationsHistoryInteractor,
     private val receiptInteractor: ReceiptInteractor,
-    private val smpInteractor: SmpInteractor,
-    private val autoPaymentInteractor: AutoPaymentInteractor,
+    internal val smpInteractor: SmpInteractor,
+    internal val autoPaymentInteractor: AutoPaymentInteractor,
     private val visibilityInteractor: VisibilityInteractor,
     private val bankBinsInteractor: BankBinsInteractor
 ) : BaseFlowUseCase<Unit, MainPaymentsViewState>() {
@@ -61,27 +65,27 @@ class MainPaymentsUseCase @Inject constructor(
             listOf(
                 ProductFilterModel(
                     productType = Product.ProductType.CARD,
-                    withClosed = false,
-                    customSettingName = "SHOW_OPERATIONS_HISTORY"
+                    activeOnly = true,
+                    actionName = "SHOW_OPERATIONS_HISTORY"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.CREDIT_CARD,
-                    withClosed = false,
-                    customSettingName = "SHOW_OPERATIONS_HISTORY"
+                    activeOnly = true,
+                    actionName = "SHOW_OPERATIONS_HISTORY"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.CORPOCARD,
-                    withClosed = false,
-                    customSettingName = "SHOW_OPERATIONS_HISTORY"
+                    activeOnly = true,
+                    actionName = "SHOW_OPERATIONS_HISTORY"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.ADDITIONAL_CARD,
-                    withClosed = false,
-                    customSettingName = "SHOW_OPERATIONS_HISTORY"
+                    activeOnly = true,
+                    actionName = "SHOW_OPERATIONS_HISTORY"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.CURRENT_ACCOUNT,
-                    withClosed = false
+                    activeOnly = true
                 ),
             )
         ),
@@ -89,17 +93,17 @@ class MainPaymentsUseCase @Inject constructor(
             listOf(
                 ProductFilterModel(
                     productType = Product.ProductType.CARD,
-                    customSettingName = "CAN_SET_MAIN"
+                    actionName = "CAN_SET_MAIN"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.CURRENT_ACCOUNT,
-                    customSettingName = "CAN_SET_MAIN"
+                    actionName = "CAN_SET_MAIN"
                 ),
             )
         ),
         getOperationHistory(),
     ) { mainSource, productsForMainSource, productsForAction, operationsHistoryResource->
-        val productsForMainSourceData = productsForMainSource.getOrEmptyList()
+        val productsForMainSourceData = productsForMainSource.valueOrNull.orEmpty()
 
         // pair(showEmptyOperationsProductError, isProductsForMainSourceExist)
         val pair = when {
@@ -109,20 +113,20 @@ class MainPaymentsUseCase @Inject constructor(
                 Pair(false, mainSource != null)
             // None of the products that may become main overlap the history-eligible ones, so the
             // empty-operations error is raised.
-            productsForAction.getOrEmptyList()
+            productsForAction.valueOrNull.orEmpty()
                 .intersect(productsForMainSourceData.toSet())
                 .isEmpty() -> {
-                Pair(true, !mainSource?.productId.isNullOrEmpty())
+                Pair(true, !mainSource?.id.isNullOrEmpty())
             }
             else -> {
-                Pair(false, !mainSource?.productId.isNullOrEmpty())
+                Pair(false, !mainSource?.id.isNullOrEmpty())
             }
         }
 
         // History is attached only when no error is shown and the main source has a non-empty
         // productId. Otherwise it stays null even on success.
         val operationsHistoryModel =
-            if (pair.first || !pair.second) null else operationsHistoryResource.getOrNull()
+            if (pair.first || !pair.second) null else operationsHistoryResource.valueOrNull
 
         // A failed or pending history result fails the whole start state, even though its data
         // might have been discarded above.
@@ -132,28 +136,20 @@ class MainPaymentsUseCase @Inject constructor(
                 showEmptyOperationsProductError = pair.first,
                 isProductsForMainSourceExist = pair.second,
                 operationsHistoryModel = operationsHistoryModel
-            ).asSuccess()
+            ).let { Resource.Success(it) }
         } else {
             // Keeps the history resource's status and drops its data, so the start state carries
             // no model.
-            operationsHistoryResource.mapData { null }
+            operationsHistoryResource.mapData<StartPaymentModel?> { null }
         }
     }.flatMapLatest { startPaymentResource ->
         if (startPaymentResource.isSuccess) {
             // Favorites are reloaded for every start-state emission. flatMapLatest cancels the
             // previous favorites collection.
-            favoritesInteractor.getFavorites().map { favoritesResource ->
-                favoritesResource.mapData { favorites ->
-                    MainPaymentsViewState(
-                        favoritesTitle = getFavoriteTitle(favorites),
-                        paymentTileList = getPaymentTileList(),
-                        startPaymentModel = startPaymentResource.data
-                    )
-                }
-            }
+            flow { MainPaymentsUseCaseExecuteFlatMapLatest(this@MainPaymentsUseCase).invoke(this, startPaymentResource.data!!) }
         } else {
             // Passes the non-success status on without waiting for favorites.
-            flowOf(startPaymentResource.mapData { null })
+            flowOf(startPaymentResource.mapData<MainPaymentsViewState> { error("not a success") })
         }
     }
 
@@ -189,34 +185,16 @@ class MainPaymentsUseCase @Inject constructor(
             listOf(
                 ProductFilterModel(
                     productType = Product.ProductType.CURRENT_ACCOUNT,
-                    customSettingName = "SMP_TRANSFER"
+                    actionName = "SMP_TRANSFER"
                 ),
                 ProductFilterModel(
                     productType = Product.ProductType.CURRENT_ACCOUNT,
-                    customSettingName = "TRAN_SMP_TRANSFER"
+                    actionName = "TRAN_SMP_TRANSFER"
                 )
             )
         )
 
-        return smpFlow.flatMapLatest {
-            // With no account flagged for SMP transfer, this answers false without requesting
-            // commission data.
-            if (it.getOrNull().isNullOrEmpty()) {
-                flowOf(false.asSuccess())
-            } else {
-                smpInteractor.getSmpCommissionData().map { data ->
-                    data.mapData { smpCommissionModel ->
-                        val productList = it.getOrEmptyList()
-                        // True when any commission entry's fromAccount equals the number of one of
-                        // the SMP-eligible accounts.
-                        return@mapData smpCommissionModel.commissionList.any { cModel ->
-                            productList.any { product -> product.number == cModel.fromAccount }
-                        }
-                    }
-                }
-            }
-
-        }
+        return smpFlow.transformLatest(MainPaymentsUseCaseCheckSmpProductsFlatMapLatest(this))
     }
 
     fun checkTransferProductCount(
@@ -224,83 +202,22 @@ class MainPaymentsUseCase @Inject constructor(
         needBinRequest: Boolean = false
     ): Flow<Resource<Int>> =
         productsInteractor.getFilteredProducts(filterList).combine(
-            if (needBinRequest) {
-                bankBinsInteractor.getBankBins()
-            } else {
-                // Without a bin request this constant false makes the result always the product
-                // list size.
-                flow {
-                    emit(false.asSuccess())
-                }
-            }
-        ) { products, binData ->
-            products.mapData {
-                // A true bin result reports 1, whatever the product count is.
-                if (binData.getOrDefault(false)) {
-                    1
-                } else {
-                    it.size
-                }
-            }
-        }
+            if (needBinRequest) bankBinsInteractor.getBankBins() else flow(MainPaymentsUseCaseCheckTransferProductCountEmitter()),
+            MainPaymentsUseCaseCheckTransferProductCountCombiner()
+        )
 
     fun getEripTree(parameters: EripArgumentModel?): Flow<Resource<Unit>> =
-        productsInteractor.getAllProducts().flatMapLatest { resourceProducts ->
-            when (parameters) {
-                is EripArgumentModel.Favorite -> {
-                    // Favorite and Qr arguments load their service info first. Its resource then
-                    // goes through loadUnknownErrorOnFail before the tree request.
-                    getServiceInfo(parameters.serviceId, parameters.serviceName).flatMapLatest {
-                        loadUnknownErrorOnFail(it) {
-                            flowOf(parameters.asSuccess())
-                        }
-                    }
-                }
-
-                is EripArgumentModel.Qr -> {
-                    getQrServiceInfo(parameters.qrString).flatMapLatest {
-                        loadUnknownErrorOnFail(it) {
-                            flowOf(parameters.asSuccess())
-                        }
-                    }
-                }
-
-                else -> {
-                    // Other arguments, including null, go straight to the tree request.
-                    flowOf(Unit.asSuccess())
-                }
-            }.flatMapLatest { paramResource ->
-                loadUnknownErrorOnFail(paramResource) {
-                    // The tree is requested with all products and the original arguments, not the
-                    // preloaded service info.
-                    eripInteractor.getMain(resourceProducts.getOrEmptyList(), parameters)
-                }
-            }.mapData {
-                Unit
-            }
-        }
+        productsInteractor.getAllProducts().transformLatest { EripTreeFlatMap(this@MainPaymentsUseCase, parameters).invoke(this, it) }
 
     fun getServiceInfo(serviceId: String, title: String): Flow<Resource<Unit>> =
-        productsInteractor.getAllProducts().flatMapLatest {
-            eripInteractor.getServiceInfo(serviceId, title, it).map {
-                it.mapData {
-                    Unit
-                }
-            }
-        }
+        productsInteractor.getAllProducts().flatMapLatest { getServiceInfoFlow(it, serviceId, title) }
 
     /**
      * The result pairs the string passed in as serviceId with the service info fetched for it
      * against the current main source.
      */
-    fun getQrServiceInfo(serviceId: String): Flow<Resource<Pair<String, EripServiceInfoModel>>> =
-        productsInteractor.getMainSource().flatMapLatest {
-            eripInteractor.getQrServiceInfo(serviceId, it).map { serviceInfoRes ->
-                serviceInfoRes.mapData { serviceInfo ->
-                    serviceId to serviceInfo
-                }
-            }
-        }
+    fun getQrServiceInfo(serviceId: String): Flow<Resource<Pair<String?, EripServiceInfoModel>>> =
+        productsInteractor.getMainSource().flatMapLatest { getQrServiceInfoFlow(it, serviceId) }
 
     /**
      * Only a current account uses its internal account id. Any other product, or an id that finds
@@ -324,20 +241,16 @@ class MainPaymentsUseCase @Inject constructor(
             ),
         forceLoad: Boolean = false
     ): Flow<Resource<OperationHistoryModel>> =
-        operationsHistoryInteractor.getOperationsHistory(requestDto, forceLoad).map { resource ->
-            resource.mapData { items ->
-                OperationHistoryModel(items)
-            }
-        }
+        OperationHistoryMapFlow(operationsHistoryInteractor.getOperationsHistory(requestDto, forceLoad), this)
 
 
     fun getAutoPayInfo(): Flow<Resource<Unit>> =
         productsInteractor.getMainSource().flatMapLatest {
             // Without a main source, autopayments are not requested and Unit success is emitted.
             if (it == null) {
-                flowOf(Unit.asSuccess())
+                flowOf<Resource<Unit>>(Resource.Success(Unit))
             } else {
-                mapToUnit(autoPaymentInteractor.getList())
+                flow { AutoPayInfoFlatMap(this@MainPaymentsUseCase).invoke(this, it) }
             }
         }
 
@@ -371,7 +284,7 @@ class MainPaymentsUseCase @Inject constructor(
         receiptInteractor.getDuplicateCheck(
             GetDuplicateCheckRequestDto(
                 transactionId = transactionId,
-                eripTransferId = transferId,
+                transferId = transferId,
                 cardHash = cardHash,
                 internalAccountId = internalAccountId
             )
@@ -384,25 +297,35 @@ class MainPaymentsUseCase @Inject constructor(
      */
     fun getServicesInfo(favoriteItemModelList: List<FavoriteItemModel>): Flow<Resource<Unit>> =
         productsInteractor.getMainSource().flatMapLatest { product ->
-            loadUnknownErrorOnFail(favoritesInteractor.getFavoritesServicesInfo((product?.number.orEmpty())) {
-                productsInteractor.findProductById(it)
-            }) { servicesInfoModel ->
-                flowOf(
-                    favoriteItemModelList.mapNotNull { favoriteItemModel ->
-                        servicesInfoModel.find { serviceInfoModel ->
-                            favoriteItemModel.name == serviceInfoModel.serviceName || favoriteItemModel.alias == serviceInfoModel.serviceTitle
-                        }?.apply { serviceGroupId = favoriteItemModel.id }
-                    }
-                        .asSuccess()
-                )
-            }.map {
-                it.mapData {
-                    Unit
-                }
-            }
+            product?.let { getServicesInfoFlow(it, favoriteItemModelList) } ?: flowOf(Resource.Fail(NoMainProductException("")))
         }
 
     fun getTransfersInfo(): Flow<Resource<Unit>> = mapToUnit(
         transferInteractor.get().getP2PInfo(true)
     )
+
+    /**
+     * A failed favorites result still gives a Success state; only the favorites widget is marked ERROR.
+     */
+    internal fun createViewState(
+        favoritesRes: Resource<FavoritesDataModel>,
+        operationHistoryModel: OperationHistoryModel,
+        paymentTileList: List<PaymentsAndTransfersEnum>
+    ): Resource<MainPaymentsViewState> {
+        val favorites = favoritesRes.valueOrNull
+        return Resource.Success(
+            MainPaymentsViewState(
+                favoriteModel = if (favoritesRes.succeeded) FavoriteModel(
+                    favoriteMap = favorites?.folderMap ?: emptyMap(),
+                    otherFavoriteList = favorites?.otherFavoritesList ?: emptyList(),
+                    favoriteTitle = getFavoriteTitle(favorites),
+                    showSecondTitle = !favorites?.folderMap.isNullOrEmpty(),
+                    isFavoriteListEmpty = favorites?.folderMap?.isEmpty() == true && favorites.otherFavoritesList?.isEmpty() == true,
+                    widgetStatus = WidgetStatus.SUCCESS,
+                ) else FavoriteModel(widgetStatus = WidgetStatus.ERROR),
+                operationHistoryModel = operationHistoryModel,
+                paymentTileList = paymentTileList,
+            )
+        )
+    }
 }

@@ -24,12 +24,12 @@ class MainPaymentsUseCaseExecuteFlatMapLatest(
         // The flag from the response always overrides the one already in the history model. With
         // no model, a fresh one carries just that flag.
         val operationHistoryModel = (response.operationsHistoryModel?.copy(
-            showEmptyOperationsProductError = response.showEmptyOperationsProductError
+            showEmptyProductView = response.showEmptyOperationsProductError
         )
             ?: OperationHistoryModel(
-                showEmptyOperationsProductError = response.showEmptyOperationsProductError
+                showEmptyProductView = response.showEmptyOperationsProductError
             ))
-        val paymentTileList = useCase.paymentTileList
+        val paymentTileList = useCase.getPaymentTileList()
         // Without a main source no favorites request is made.
         val resultFlow: Flow<Resource<MainPaymentsViewState>> = if (response.mainSource == null) {
             flow(MainPaymentsUseCaseExecuteSuccessFlow(response, operationHistoryModel, paymentTileList))

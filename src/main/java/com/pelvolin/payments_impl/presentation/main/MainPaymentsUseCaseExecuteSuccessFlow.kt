@@ -20,9 +20,8 @@ internal class MainPaymentsUseCaseExecuteSuccessFlow(
     override suspend fun invoke(collector: FlowCollector<Resource.Success<MainPaymentsViewState>>) {
         val productsAreAvailable = response.isProductsForMainSourceExist
         val forMainSourceExist = FavoriteModel(
-            status = WidgetStatus.SUCCESS,
-            isLoading = false,
-            isProductsForMainSourceExist = productsAreAvailable
+            widgetStatus = WidgetStatus.SUCCESS,
+            isMainSourceExist = productsAreAvailable
         )
         collector.emit(
             Resource.Success(

@@ -9,14 +9,14 @@ import com.pelvolin.data.model.products.Product
  * both null. No title is passed.
  */
 internal fun MainPaymentsUseCase.getQrServiceInfoFlow(
-  product: Product,
+  product: Product?,
   serviceId: String
 ) = eripInteractor.getServiceInfo(
   EripServiceInfoRequestDto(
-    productId = (product as? Product.Card)?.id,
-    productCurrentId = (product as? Product.CurrentAccount)?.id,
-    service = EripServiceInfoDto(eripServiceId = serviceId, qrCodeType = "QR")
+    cardHash = (product as? Product.Card)?.id,
+    internalAccountId = (product as? Product.CurrentAccount)?.id,
+    serviceInfo = EripServiceInfoDto(serviceId = serviceId, serviceIdType = "QR")
   ),
   null,
-  inProduction = true
+  forceLoad = true
 )

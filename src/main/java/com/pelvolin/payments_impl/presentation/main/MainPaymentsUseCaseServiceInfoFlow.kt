@@ -22,10 +22,10 @@ internal fun MainPaymentsUseCase.getServiceInfoFlow(
     // The products only decide whether this request is made; it carries just the service id.
     eripInteractor.getServiceInfo(
       EripServiceInfoRequestDto(
-        service = EripServiceInfoDto(eripServiceId = serviceId)
+        serviceInfo = EripServiceInfoDto(serviceId = serviceId)
       ),
       title,
-      inProduction = true
+      forceLoad = true
     ).mapToUnit()
   }
   else flow<Resource<Unit>> {

@@ -12,5 +12,5 @@ internal fun MainPaymentsUseCase.getServicesInfoFlow(
   favoriteItemModelList: List<FavoriteItemModel>
 ) = favoritesInteractor.getServicesInfo(
   (product to favoriteItemModelList),
-  inProduction = true
+  forceLoad = true
 ).mapToUnit()

@@ -63,7 +63,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             delay(50)
             uiState.value = Resource.Success(
                 MainPaymentsViewState(
-                    tiles = useCase.getPaymentTileList()
+                    paymentTileList = useCase.getPaymentTileList()
                 )
             )
             paymentSourceId = null
@@ -98,7 +98,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 PaymentsAndTransfersEnum.getTypeByDeepLink(deepLinkModel.type)?.let { type ->
                     getEripTree(
                         EripArgumentModel(
-                            nodeTitle = resources.getString(type.titleResId),
+                            title = resources.getString(type.titleResId),
                             nodeId = type.nodeId,
                             paymentSourceId = deepLinkModel.argument
                         )
@@ -140,8 +140,8 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 navEvent.value = NavigationEvent.ScreenEvent(
                     MainPaymentsEvent.NavigateToTransfers(
                         DependencyFeatureProvider.transfersFeature().toOtherBankTransferScreenRoute,
-                        data = TransferOtherBankTypeModel(
-                            cardNumber = deepLinkModel.argument,
+                        transferOtherBankTypeModel = TransferOtherBankTypeModel(
+                            productId = deepLinkModel.argument,
                             selectionProductType = SelectionProductType.TO
                         )
                     )
@@ -151,8 +151,8 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 navEvent.value = NavigationEvent.ScreenEvent(
                     MainPaymentsEvent.NavigateToTransfers(
                         DependencyFeatureProvider.transfersFeature().accountTransferScreenRoute,
-                        data = TransferOtherBankTypeModel(
-                            cardNumber = deepLinkModel.argument,
+                        transferOtherBankTypeModel = TransferOtherBankTypeModel(
+                            productId = deepLinkModel.argument,
                             selectionProductType = SelectionProductType.TO
                         )
                     )
@@ -179,10 +179,10 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             )
             is FavoritesWidgetEvent.OnSelectMainSourceClick -> navEvent.value = NavigationEvent.GoToScreen(
                 route = Screen.ProductSelectionScreen.route,
-                data = FilterModel(
+                argument = FilterModel(
                     listOf(
-                        ProductFilterModel(type = Product.ProductType.CARD, widgetCode = "CAN_SET_MAIN"),
-                        ProductFilterModel(type = Product.ProductType.CURRENT_ACCOUNT),
+                        ProductFilterModel(productType = Product.ProductType.CARD, actionName = "CAN_SET_MAIN"),
+                        ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT),
                     ),
                     null,
                     true
@@ -219,7 +219,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             BANK_SERVICES -> {
                 getEripTree(
                     EripArgumentModel(
-                        nodeTitle = resources.getString(type.titleResId),
+                        title = resources.getString(type.titleResId),
                         nodeId = type.nodeId
                     )
                 )
@@ -246,7 +246,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             else -> {
                 getEripTree(
                     EripArgumentModel(
-                        nodeTitle = resources.getString(popularPaymentType.titleResId),
+                        title = resources.getString(popularPaymentType.titleResId),
                         nodeId = popularPaymentType.nodeId
                     )
                 )
@@ -260,22 +260,22 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     private fun openSmpTransferScreen() {
         request(useCase.checkSmpProductsAndGetData(),
-            success = { availableData ->
+            onSuccess = { availableData ->
                 navEvent.value = if (availableData == true) {
                     NavigationEvent.GoToScreen(DependencyFeatureProvider.smpFeature().smpTransferScreenRoute)
                 } else NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        descriptionRes = R.string.Kc,
-                        buttonTextRes = R.string.R3
+                        descriptionTextResId = R.string.Kc,
+                        confirmButtonResId = R.string.R3
                     )
                 )
             },
-            error = { e ->
+            onError = { e ->
                 navEvent.value = if (e is ResponseException && e.code == SMP_NOT_AVAILABLE_ERROR_CODE) {
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            descriptionRes = R.string.Gh,
-                            buttonTextRes = R.string.R3
+                            descriptionTextResId = R.string.Gh,
+                            confirmButtonResId = R.string.R3
                         )
                     )
                 } else {
@@ -300,17 +300,17 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
         // out blocked products.
         val ownProductsProductFilters: List<ProductFilterModel> = if (transferType == TRANSFER_TO_OWN_PRODUCT) {
             listOf(
-                ProductFilterModel(Product.ProductType.CARD, widgetCode = "TRANSFER_TO_ACCOUNT"),
+                ProductFilterModel(Product.ProductType.CARD, actionName = "TRANSFER_TO_ACCOUNT"),
                 ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT)
             )
         } else {
             listOf(
-                ProductFilterModel(Product.ProductType.CARD, widgetCode = "TRANSFER_TO_CARD")
+                ProductFilterModel(Product.ProductType.CARD, actionName = "TRANSFER_TO_CARD")
             )
         }
         request(
-            request = useCase.checkTransferProductCount(ownProductsProductFilters, transferType != TRANSFER_TO_OWN_PRODUCT),
-            success = { count ->
+            flow = useCase.checkTransferProductCount(ownProductsProductFilters, transferType != TRANSFER_TO_OWN_PRODUCT),
+            onSuccess = { count ->
                 navEvent.value = if (
                     (count ?: 0 > 1 && transferType == TRANSFER_TO_OWN_PRODUCT ||
                             transferType != TRANSFER_TO_OWN_PRODUCT && count ?: 0 > 0) &&
@@ -320,15 +320,15 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 } else if (transferType == TRANSFER_TO_OWN_PRODUCT) {
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            description = resources.getString(R.string.Jc),
-                            buttonTextRes = R.string.R3
+                            descriptionText = resources.getString(R.string.Jc),
+                            confirmButtonResId = R.string.R3
                         )
                     )
                 } else {
                     NavigationEvent.ShowAttentionBottomSheet(
                         BottomSheetSettings(
-                            description = resources.getString(R.string.Hc),
-                            buttonTextRes = R.string.R3
+                            descriptionText = resources.getString(R.string.Hc),
+                            confirmButtonResId = R.string.R3
                         )
                     )
                 }
@@ -344,7 +344,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
         } else {
             getEripTree(
                 EripArgumentModel(
-                    nodeTitle = resources.getString(BANKS.titleResId),
+                    title = resources.getString(BANKS.titleResId),
                     nodeId = BANKS.nodeId,
                     paymentSourceId = paymentSourceId
                 )
@@ -354,7 +354,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     private fun getAutoPaymentInfo() {
         request(useCase.getAutoPayInfo(),
-            success = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(Screen.AutoPayListScreen.route)
             }
         )
@@ -377,9 +377,9 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             getAutoPaymentInfo()
         } else {
             navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-                bottomSheetSettings = BottomSheetSettings(
-                    descriptionRes = R.string.u1,
-                    buttonTextRes = R.string.R3
+                settings = BottomSheetSettings(
+                    descriptionTextResId = R.string.u1,
+                    confirmButtonResId = R.string.R3
                 )
             )
         }
@@ -387,11 +387,11 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     private fun getEripTree(parameters: EripArgumentModel) {
         request(
-            request = useCase.getEripTree(parameters),
-            success = {
-                navEvent.value = NavigationEvent.GoToScreen(Screen.EripScreen.route, data = parameters)
+            flow = useCase.getEripTree(parameters),
+            onSuccess = {
+                navEvent.value = NavigationEvent.GoToScreen(Screen.EripScreen.route, argument = parameters)
             },
-            error = { error ->
+            onError = { error ->
                 if (error is ResponseException && error.code == 10052) {
                     showBottomSheetNoMainProduct()
                 }
@@ -413,7 +413,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             }
         } else {
             request(useCase.getServicesInfo(selectedItems),
-                success = {
+                onSuccess = {
                     navEvent.value = NavigationEvent.GoToScreen(
                         route = Screen.PaymentBasketServicesScreen.route
                     )
@@ -429,18 +429,17 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
     private fun getServiceInfo(serviceId: String, title: String, paymentSourceId: String? = null) {
         request(
             useCase.getServiceInfo(serviceId, title),
-            success = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = Screen.EripServiceScreen.route,
-                    data = EripArgumentModel(
-                        nodeTitle = title,
+                    argument = EripArgumentModel(
+                        title = title,
                         nodeId = serviceId,
-                        serviceTerminal = true,
                         paymentSourceId = paymentSourceId
                     )
                 )
             },
-            error = { e ->
+            onError = { e ->
                 if (e is ResponseException && e.code == 10052) {
                     showBottomSheetNoMainProduct()
                 } else if (e is NoSuchProductException) {
@@ -461,14 +460,14 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
      */
     private fun bottomSheetSettingsForQr(model: EripServiceInfoModel?, qrString: String): BottomSheetSettings {
         return BottomSheetSettings(
-            resId = R.drawable.r3,
-            titleRes = R.string.Oe,
-            description = resources.getString(R.string.bh, model?.serviceName.orEmpty()),
-            positiveButtonTextRes = R.string.ae,
-            isCancellable = true,
-            onPositiveButtonClick = {
+            titleIconResId = R.drawable.r3,
+            titleResId = R.string.Oe,
+            descriptionText = resources.getString(R.string.bh, model?.serviceName.orEmpty()),
+            confirmButtonResId = R.string.ae,
+            isCanceled = true,
+            onConfirmClick = {
                 navEvent.value = NavigationEvent.GoToScreen(route = Screen.EripServiceScreen.route,
-                    data = EripArgumentModel("", qrString, serviceTerminal = true, searchType = "QR", paymentSourceId = paymentSourceId))
+                    argument = EripArgumentModel("", qrString, serviceType = "QR", paymentSourceId = paymentSourceId))
                 paymentSourceId = null
             }
         )
@@ -480,7 +479,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             // non-blank strings get the Ye message, and null or blank strings get the Rc message.
             if (qrString.contains(resources.getString(R.string.Xe))) {
                 request(useCase.getQrServiceInfo(qrString),
-                    success = {
+                    onSuccess = {
                         navEvent.value = NavigationEvent.ShowBottomSheet(
                             bottomSheetSettingsForQr(
                                 it?.second as EripServiceInfoModel?,
@@ -488,7 +487,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                             )
                         )
                     },
-                    error = {
+                    onError = {
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(
                             it?.message.orEmpty(),
                             true
@@ -515,17 +514,17 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
      */
     private fun showBottomSheetNoMainProduct() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-            bottomSheetSettings = BottomSheetSettings(
-                description = resources.getString(R.string.Dc),
-                positiveButtonTextRes = R.string.Ec,
-                isCancellable = false,
-                onPositiveButtonClick = {
+            settings = BottomSheetSettings(
+                descriptionText = resources.getString(R.string.Dc),
+                confirmButtonResId = R.string.Ec,
+                isCanceled = false,
+                onConfirmClick = {
                     navEvent.value = NavigationEvent.GoToScreen(
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
-                        data = FilterModel(
+                        argument = FilterModel(
                             listOf(
-                                ProductFilterModel(type = Product.ProductType.CARD),
-                                ProductFilterModel(type = Product.ProductType.CURRENT_ACCOUNT, widgetCode = "CAN_SET_MAIN"),
+                                ProductFilterModel(productType = Product.ProductType.CARD),
+                                ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, actionName = "CAN_SET_MAIN"),
                             ),
                             null,
                             true
@@ -538,9 +537,9 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     private fun showBottomSheetNoProducts() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
-            bottomSheetSettings = BottomSheetSettings(
-                description = resources.getString(R.string.Ic),
-                buttonTextRes = R.string.R3
+            settings = BottomSheetSettings(
+                descriptionText = resources.getString(R.string.Ic),
+                confirmButtonResId = R.string.R3
             )
         )
     }
@@ -548,20 +547,20 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
     private fun navigateToTransfer(deepLinkModel: DeepLinkModel) {
         val accountProducts: List<ProductFilterModel> = if (deepLinkModel.type == DeepLink.ACCOUNT_TRANSFER) {
             listOf(
-                ProductFilterModel(Product.ProductType.CARD, widgetCode = "TRANSFER_TO_ACCOUNT"),
+                ProductFilterModel(Product.ProductType.CARD, actionName = "TRANSFER_TO_ACCOUNT"),
                 ProductFilterModel(Product.ProductType.CURRENT_ACCOUNT)
             )
         } else {
             listOf(
-                ProductFilterModel(Product.ProductType.CARD, widgetCode = "TRANSFER_TO_CARD")
+                ProductFilterModel(Product.ProductType.CARD, actionName = "TRANSFER_TO_CARD")
             )
         }
         request(
             useCase.checkTransferProductCount(
-                productTypes = accountProducts,
-                filterBlockedProducts = deepLinkModel.type != DeepLink.ACCOUNT_TRANSFER
+                filterList = accountProducts,
+                needBinRequest = deepLinkModel.type != DeepLink.ACCOUNT_TRANSFER
             ),
-            success = { count ->
+            onSuccess = { count ->
                 val screenRoute = when (deepLinkModel.type) {
                     DeepLink.CLIENTS_TRANSFER -> {
                         DependencyFeatureProvider.transfersFeature().clientsTransferScreenRoute
@@ -580,23 +579,23 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                     if (deepLinkModel.type == DeepLink.ACCOUNT_TRANSFER) {
                         NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                description = resources.getString(R.string.Jc),
-                                buttonTextRes = R.string.R3
+                                descriptionText = resources.getString(R.string.Jc),
+                                confirmButtonResId = R.string.R3
                             )
                         )
                     } else {
                         NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                description = resources.getString(R.string.Hc),
-                                buttonTextRes = R.string.R3
+                                descriptionText = resources.getString(R.string.Hc),
+                                confirmButtonResId = R.string.R3
                             )
                         )
                     }
                 } else {
                     NavigationEvent.ScreenEvent(
                         MainPaymentsEvent.NavigateToTransfers(
-                            transferTypeScreenRoute = screenRoute,
-                            data = TransferOtherBankTypeModel(cardNumber = deepLinkModel.argument, selectionProductType = SelectionProductType.FROM)
+                            route = screenRoute,
+                            transferOtherBankTypeModel = TransferOtherBankTypeModel(productId = deepLinkModel.argument, selectionProductType = SelectionProductType.FROM)
                         )
                     )
                 }
@@ -613,8 +612,8 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             )
         )
         request(
-            request = useCase.getOperationHistory(),
-            success = { operationHistoryModel ->
+            flow = useCase.getOperationHistory(),
+            onSuccess = { operationHistoryModel ->
                 if (operationHistoryModel != null) {
                     updateUiState(
                         currentState?.copy(
@@ -623,7 +622,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                     )
                 }
             },
-            error = {
+            onError = {
                 updateUiState(
                     currentState?.copy(
                         operationHistoryModel = OperationHistoryModel(widgetStatus = WidgetStatus.ERROR)
@@ -648,7 +647,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 true
             )
             else -> navEvent.value = NavigationEvent.ScreenEvent(
-                event = MainPaymentsEvent.ShowOperationItemBottomSheet(operationHistoryItem = item)
+                screenEvent = MainPaymentsEvent.ShowOperationItemBottomSheet(item = item)
             )
         }
     }
@@ -658,11 +657,11 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             OperationHistoryAction.REPEAT -> repeatPayment(item)
             OperationHistoryAction.SHOW_CHECK -> showDuplicateCheck(item)
             OperationHistoryAction.ADD_TO_FAVORITE -> navEvent.value = NavigationEvent.ScreenEvent(
-                event = MainPaymentsEvent.OnAddToFavoriteClick(
-                    model = FavoriteEditingModel(
-                        fromOperationsHistory = true,
+                screenEvent = MainPaymentsEvent.OnAddToFavoriteClick(
+                    editingModel = FavoriteEditingModel(
+                        isNewFavorite = true,
                         serviceId = item.serviceId,
-                        acctExternal = item.personalAccount
+                        personalAccountId = item.personalAccount
                     )
                 )
             )
@@ -676,12 +675,12 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
     private fun repeatPayment(item: OperationHistoryItem) {
         navEvent.value = NavigationEvent.GoToScreen(
             route = Screen.EripServiceScreen.route,
-            data = (
+            argument = (
                 EripArgumentModel(
-                    nodeTitle = item.title,
+                    title = item.title,
                     nodeId = item.id,
-                    searchType = "TransactionId",
-                    repeatPayment = true
+                    serviceType = "TransactionId",
+                    isRepeating = true
                 )
                 )
         )
@@ -690,7 +689,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
     private fun showTransfersInfo() {
         request(
             useCase.getTransfersInfo(),
-            success = {
+            onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route = DependencyFeatureProvider.transfersFeature().transfersInfoScreenRoute,
                 )
@@ -702,26 +701,25 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
         request(
             if (item.type == OperationType.PAYMENT) {
                 useCase.getDuplicateCheck(
-                    operationId = item.id,
-                    sourceAccount = if (item.productType != Product.ProductType.CURRENT_ACCOUNT) item.source else null,
-                    acctCard = if (item.productType == Product.ProductType.CURRENT_ACCOUNT) item.source else null
+                    transactionId = item.id,
+                    cardHash = if (item.productType != Product.ProductType.CURRENT_ACCOUNT) item.source else null,
+                    internalAccountId = if (item.productType == Product.ProductType.CURRENT_ACCOUNT) item.source else null
                 )
             } else {
                 useCase.getDuplicateCheck(
-                    errorOperationId = item.id
+                    transferId = item.id
                 )
             },
-            success = { receiptItem ->
+            onSuccess = { receiptItem ->
                 navEvent.value = if (receiptItem != null) {
                     NavigationEvent.GoToScreen(
                         route = DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
-                        data = receiptItem.copy(
-                            typeOperation = item.id,
-                            isRepeatPaymentAvailable = item.actionList.contains(OperationHistoryAction.REPEAT),
-                            isFavoritesAvailable = item.actionList.contains(OperationHistoryAction.ADD_TO_FAVORITE),
-                            acctExternal = item.personalAccount,
-                            repeatId = item.id,
-                            serviceName = item.title
+                        argument = receiptItem.copy(
+                            canRepeat = item.actionList.contains(OperationHistoryAction.REPEAT),
+                            canAddToFavorite = item.actionList.contains(OperationHistoryAction.ADD_TO_FAVORITE),
+                            personalAccountId = item.personalAccount,
+                            transactionId = item.id,
+                            title = item.title
                         )
                     )
                 } else {

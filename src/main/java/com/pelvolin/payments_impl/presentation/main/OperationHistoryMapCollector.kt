@@ -1,5 +1,6 @@
 package com.pelvolin.payments_impl.presentation.main
 
+import com.pelvolin.data.model.features.operationshistory.OperationHistoryItem
 import com.pelvolin.common.mappers.payments.OperationsHistoryMapper
 import com.pelvolin.data.base.Resource
 import com.pelvolin.data.base.value
@@ -16,14 +17,14 @@ internal class OperationHistoryMapCollector(
      * An element that is not a Resource throws on this cast.
      */
     override suspend fun emit(result: Any?) =
-        (result as Resource<List<ExtendedOperationHistoryItemEntity>>).run {
+        (result as Resource<List<OperationHistoryItem>>).run {
             when {
                 // A failure becomes a Success carrying an ERROR-status model, so the widget shows
                 // its error and the stream keeps running.
                 isFail() -> {
                     Resource.Success(
-                        model = OperationHistoryModel(
-                            status = WidgetStatus.ERROR
+                        value = OperationHistoryModel(
+                            widgetStatus = WidgetStatus.ERROR
                         )
                     )
                 }
@@ -33,12 +34,12 @@ internal class OperationHistoryMapCollector(
                     // passes through and is treated as empty below.
                     val operations = value.takeIf { value.orEmpty().size > 8 }?.take(8) ?: value
                     Resource.Success(
-                        model = OperationHistoryModel(
-                            rvItems = OperationsHistoryMapper().mapOperationsHistoryByDays(
-                                source = operations.orEmpty(),
-                                resources = mainPaymentsUseCase.resources
+                        value = OperationHistoryModel(
+                            operationsHistoryMap = OperationsHistoryMapper().mapOperationsHistoryByDays(
+                                operations = operations.orEmpty(),
+                                resourcesHelper = mainPaymentsUseCase.resources
                             ),
-                            status = WidgetStatus.SUCCESS
+                            widgetStatus = WidgetStatus.SUCCESS
                         )
                     )
                 }

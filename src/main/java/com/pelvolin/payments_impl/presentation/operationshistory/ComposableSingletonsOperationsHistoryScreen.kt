@@ -16,15 +16,15 @@ internal val operationsHistoryPreviewContent : @Composable () -> Unit = {
         modifier = Modifier.fillMaxSize(),
         state = OperationsHistoryState(
             operationHistoryModel = OperationHistoryModel(
-                operationsList = mapOf("Сегодня" to listOf(OperationHistoryItem(
-                    iconId = "", logoId = "", currencyIdFrom = "", currencyIdTo = "", title = "Имя операции",
-                    type = OperationType.PAYMENT, operationStatus = OperationStatus.SUCCESS,
-                    amount = OperationHistoryItem.Amount(10.toDouble(), Currency.BYN, "10.00 BYN"), id = 1,
-                    time = "12:12:12", description = "Visa 1212", null, emptyList()
+                operationsHistoryMap = mapOf("Сегодня" to listOf(OperationHistoryItem(
+                    id = "1", serviceId = null, personalAccount = null, source = null, title = "Имя операции",
+                    type = OperationType.PAYMENT, status = OperationStatus.SUCCESS,
+                    amount = OperationHistoryItem.Amount(10.toDouble(), Currency.BYN, "10.00 BYN"),
+                    time = 0L, timeString = "12:12:12", sourceName = "Visa 1212", errorText = null, actionList = emptyList()
                 )))),
             filterList = OperationsHistoryUseCase.filterList,
             productListForSelection = listOf(),
         ),
-        onEvent = {},
+        onEventReceived = {},
     )
 }

@@ -62,8 +62,8 @@ fun OperationsHistoryScreen(
     // sheet closes, so visibility is controlled separately by isBottomSheetVisible.
     selectedItem.value?.let {
         OperationHistoryActionsSelectionBottomSheet(
-            isBottomSheetVisible = isBottomSheetVisible,
-            item = it,
+            showState = isBottomSheetVisible,
+            operationItem = it,
             onEventReceived = { event ->
                 model.obtainEvent(event)
             },
@@ -75,7 +75,7 @@ fun OperationsHistoryScreen(
         topBar = {
             TopBarWithActions(
                 titleResId = Screen.OperationsHistoryScreen.titleResId,
-                onBackPressed = onBack,
+                onBack = onBack,
             )
         },
         content = { state, paddings ->
@@ -87,7 +87,7 @@ fun OperationsHistoryScreen(
                 },
             )
         },
-        onNavigationEvent = { event ->
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> {
                     when (event.route) {
@@ -117,9 +117,10 @@ fun OperationsHistoryScreen(
                         }
                     }
                 }
+                else -> {}
             }
         },
-        bottomBar = {
+        bottomContent = {
             Column(
                 modifier = modifier
                     .fillMaxSize()
@@ -129,7 +130,6 @@ fun OperationsHistoryScreen(
             ) {
             }
         },
-        isRefreshEnabled = false,
     )
 }
 
@@ -320,8 +320,8 @@ private fun ColumnScope.OperationHistoryList(
                     val item = section.value[it]
 
                     PaymentHistoryItemWidget(
-                        model = item,
-                        onItemClick = {
+                        item = item,
+                        onClick = {
                             onEventReceived(
                                 MainPaymentsEvent.OnOperationsHistoryItemClick(
                                     item,

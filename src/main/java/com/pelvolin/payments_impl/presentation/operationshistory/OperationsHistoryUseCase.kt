@@ -59,11 +59,11 @@ class OperationsHistoryUseCase @Inject constructor(
         productsInteractor.getFilteredProducts(
             filterList = listOf(
                 ProductFilterModel(
-                    Product.ProductType.CARD, null, null, false,
-                    forScreen = "SHOW_OPERATIONS_HISTORY"
+                    Product.ProductType.CARD, emptyList(), emptyList(), false,
+                    actionName = "SHOW_OPERATIONS_HISTORY"
                 ),
                 ProductFilterModel(
-                    Product.ProductType.CURRENT_ACCOUNT, null, null, false,
+                    Product.ProductType.CURRENT_ACCOUNT, emptyList(), emptyList(), false,
                 ),
             )
         )
@@ -80,13 +80,13 @@ class OperationsHistoryUseCase @Inject constructor(
 
             // The last filter is replaced by one listing the user's products
             val filterList = filterList.dropLast(1) + DataFilterModel.ProductFilter(
-                productsList = productList
+                productListForSelection = productList
             )
 
             Resource.Success(
                 OperationsHistoryState(
                     operationHistoryModel = OperationHistoryModel(
-                        operationsList = OperationsHistoryMapper().mapOperationsHistoryByDays(
+                        operationsHistoryMap = OperationsHistoryMapper().mapOperationsHistoryByDays(
                             getOperationsHistoryResult.value,
                             resources
                         ),
@@ -115,7 +115,7 @@ class OperationsHistoryUseCase @Inject constructor(
             DataFilterModel.OperationCategoryFilter(),
             DataFilterModel.AmountFilter(),
             DataFilterModel.CurrencyFilter(
-                available = listOf(
+                currenciesList = listOf(
                     Currency.BYN,
                     Currency.USD,
                     Currency.EUR,
@@ -123,7 +123,7 @@ class OperationsHistoryUseCase @Inject constructor(
                 )
             ),
             DataFilterModel.ProductFilter(
-                productsList = listOf()
+                productListForSelection = listOf()
             )
         )
     }

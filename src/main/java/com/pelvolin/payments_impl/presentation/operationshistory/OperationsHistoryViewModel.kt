@@ -52,41 +52,41 @@ class OperationsHistoryViewModel @Inject constructor() :
         // Resets the filters to the use case defaults, stores them, then reloads the history for
         // the resulting period.
         DataFilterUtils.clearFilter(
-            getCurrentState()?.filterList ?: emptyList(),
+            currentState?.filterList ?: emptyList(),
             OperationsHistoryUseCase.filterList,
-            getCurrentState()?.productListForSelection ?: emptyList(),
-            { updateUiState(getCurrentState()?.copy(filterList = it)) },
+            currentState?.productListForSelection ?: emptyList(),
+            { updateUiState(currentState?.copy(filterList = it)) },
             { getOperationsHistory(it) }
         )
     }
 
     private fun getOperationsHistory(filterModel: DataFilterModel.PeriodFilter) {
         // Relies on init having set the state first; the !! throws if no state exists yet.
-        updateUiState(getCurrentState()?.copy(operationHistoryModel = getCurrentState()!!.operationHistoryModel.copy(widgetStatus = WidgetStatus.LOADING)))
+        updateUiState(currentState?.copy(operationHistoryModel = currentState!!.operationHistoryModel.copy(widgetStatus = WidgetStatus.LOADING)))
         // Without a selected period the last week is requested
         val requestDto =
             if (filterModel.from == null && filterModel.till == null) {
                 val type = PeriodType.WEEK
                 OperationsHistoryRequestDto(
-                    startDate = type.getFrom().toString(),
-                    endDate = type.getTill().toString()
+                    from = type.getFrom().toString(),
+                    till = type.getTill().toString()
                 )
             } else {
                 // Each bound is widened to whole days: from to its start of day, till to its end
                 // of day, so picking the same date for both covers that full day.
                 OperationsHistoryRequestDto(
-                    startDate = filterModel.from?.getToStartOfDay().toString(),
-                    endDate = filterModel.till?.getToEndOfDay().toString()
+                    from = filterModel.from?.getToStartOfDay().toString(),
+                    till = filterModel.till?.getToEndOfDay().toString()
                 )
             }
         request(
             useCase.invoke(requestDto, true),
-            { state ->
+            onSuccess = { state ->
                 state?.let {
                     // Only the history model is taken from the result; the current filters and
                     // product list are kept.
                     updateUiState(
-                        getCurrentState()?.copy(operationHistoryModel = state.operationHistoryModel)
+                        currentState?.copy(operationHistoryModel = state.operationHistoryModel)
                     )
                 }
             },
@@ -98,14 +98,14 @@ class OperationsHistoryViewModel @Inject constructor() :
      * Filter changes that arrive before any state exists are dropped.
      */
     private fun onFilterChange(filterModel: DataFilterModel) {
-        getCurrentState()?.let {
+        currentState?.let {
             DataFilterUtils.onFilterChange(
                 filterModel,
                 it.filterList,
                 OperationsHistoryUseCase.filterList,
                 it.productListForSelection,
                 { newFilterList ->
-                    updateUiState(getCurrentState()?.copy(filterList = newFilterList))
+                    updateUiState(currentState?.copy(filterList = newFilterList))
                 },
                 { getOperationsHistory(it) }
             )
@@ -115,10 +115,10 @@ class OperationsHistoryViewModel @Inject constructor() :
     private fun repeatPayment(item: OperationHistoryItem) {
         navEvent.value = NavigationEvent.GoToScreen(
             Screen.EripServiceScreen.route, EripArgumentModel(
-                text = item.title,
-                mnemonic = item.id,
-                isFromOperationHistory = true,
-                transactionId = "TransactionId"
+                title = item.title,
+                nodeId = item.id,
+                isRepeating = true,
+                serviceType = "TransactionId"
             )
         )
     }
@@ -130,13 +130,13 @@ class OperationsHistoryViewModel @Inject constructor() :
         val request = if (item.type == OperationType.PAYMENT) {
             useCase.getDuplicateCheck(
                 transactionId = item.id,
-                loanApplicationId = if (item.productType != Product.ProductType.CURRENT_ACCOUNT)
+                cardHash = if (item.productType != Product.ProductType.CURRENT_ACCOUNT)
                     item.source else null,
-                cardId = if (item.productType == Product.ProductType.CURRENT_ACCOUNT)
+                internalAccountId = if (item.productType == Product.ProductType.CURRENT_ACCOUNT)
                     item.source else null
             )
         } else useCase.getDuplicateCheck(
-            tt = item.id
+            transferId = item.id
         )
         // A null result navigates back instead of opening the receipt.
         request(request, { data ->
@@ -145,13 +145,13 @@ class OperationsHistoryViewModel @Inject constructor() :
                     // The receipt's repeat and favourite flags mirror the actions offered on this
                     // item, so the receipt offers only what the history row did.
                     NavigationEvent.GoToScreen(
-                        DependencyFeatureProvider.receiptFeature().getReceiptScreenRoute(),
+                        DependencyFeatureProvider.receiptFeature().receiptScreenRoute,
                         it.copy(
-                            isPaymentResult = false,
-                            tt = item.id,
-                            isRepeat = item.actionList.contains(OperationHistoryAction.REPEAT),
-                            isAddedToStarred = item.actionList.contains(OperationHistoryAction.ADD_TO_FAVORITE),
-                            personalAccount = item.personalAccount,
+                            backToFinishRoute = false,
+                            transactionId = item.id,
+                            canRepeat = item.actionList.contains(OperationHistoryAction.REPEAT),
+                            canAddToFavorite = item.actionList.contains(OperationHistoryAction.ADD_TO_FAVORITE),
+                            personalAccountId = item.personalAccount,
                             title = item.title,
                             serviceId = item.id
                         )
@@ -200,7 +200,7 @@ class OperationsHistoryViewModel @Inject constructor() :
                     MainPaymentsEvent.OnAddToFavoriteClick(
                         FavoriteEditingModel(
                             serviceId = item.serviceId,
-                            contractId = item.personalAccount,
+                            personalAccountId = item.personalAccount,
                             isNewFavorite = true
                         )
                     )
@@ -216,7 +216,7 @@ class OperationsHistoryViewModel @Inject constructor() :
     private fun updateHistory() {
         // Only the period filter drives the reload; if the list has none, no request is made.
         val dataFilterModel =
-            getCurrentState()?.filterList?.find { it is DataFilterModel.PeriodFilter } as DataFilterModel.PeriodFilter?
+            currentState?.filterList?.find { it is DataFilterModel.PeriodFilter } as DataFilterModel.PeriodFilter?
         dataFilterModel?.let {
             getOperationsHistory(it)
         }

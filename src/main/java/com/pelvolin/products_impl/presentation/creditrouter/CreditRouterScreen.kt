@@ -41,7 +41,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 
 @Composable
-fun CreditRouterScreen(
+internal fun CreditRouterScreen(
     modifier: Modifier = Modifier,
     deepLinkModel: DeepLinkModel? = null,
     viewModel: CreditRouterViewModel = hiltViewModel(),
@@ -58,10 +58,10 @@ fun CreditRouterScreen(
     PartnerCreditInfoBottomSheet(showState, onEventReceived)
 
     ShowScreen(viewModel, topBar = {
-        TopBarWithActions(title = Screen.CreditRouterScreen.titleResId, onBack = onBack)
+        TopBarWithActions(titleResId = Screen.CreditRouterScreen.titleResId, onBack = onBack)
     }, content = { state, paddings ->
         CreditRouteUi(modifier.padding(paddings), state) { viewModel.obtainEvent(it) }
-    }, event = { event ->
+    }, onEvent = { event ->
         when (event) {
             is NavigationEvent.GoToScreen -> {
                 // Only the customer profile route is handled; a GoToScreen event with any other
@@ -73,7 +73,7 @@ fun CreditRouterScreen(
                 }
             }
 
-            is NavigationEvent.ScreenEvent<*> -> {
+            is NavigationEvent.ScreenEvent -> {
                 // Only ShowPartnerCreditBottomSheet opens the sheet; every other screen event is
                 // ignored here.
                 if (event.screenEvent is CreditRouterEvent.ShowPartnerCreditBottomSheet) {
@@ -85,7 +85,7 @@ fun CreditRouterScreen(
 
             else -> {}
         }
-    }, deepLink = deepLinkModel)
+    }, deepLinkModel = deepLinkModel)
 }
 
 @Composable
@@ -108,7 +108,7 @@ private fun CreditRouteUi(
         state.creditsList.forEach {
             // Only the clicked item's code goes to the view model, which decides whether to
             // navigate.
-            OpenCardView(models = it) { item ->
+            OpenCardView(item = it) { item ->
                 onEvent.invoke(CreditRouterEvent.OpenCustomerProfileScreen(item.code))
             }
         }
@@ -132,7 +132,7 @@ private fun PartnerCreditInfoBottomSheet(
             Spacer(Modifier.size(12.dp))
             TextView(
                 stringResource(id = R.string.partner_credit_title),
-                textStyle = VtbTheme.typography.medium_20.copy(color = VtbTheme.colorScheme.primaryContent),
+                style = VtbTheme.typography.medium_20.copy(color = VtbTheme.colorScheme.primaryContent),
                 textAlign = TextAlign.Center
             )
             InfoTextView(
@@ -141,8 +141,8 @@ private fun PartnerCreditInfoBottomSheet(
                     .padding(vertical = 24.dp)
             ) { }
             TextView(
-                textResId = R.string.partner_credit_description,
-                textStyle = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),
+                textRes = R.string.partner_credit_description,
+                style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.size(28.dp))
@@ -156,7 +156,7 @@ private fun PartnerCreditInfoBottomSheet(
                 // the view model then does.
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.partner_credit_confirm,
+                    textResId = R.string.partner_credit_confirm,
                     onClick = {
                         showState.value = false
                         onEventReceived.invoke(CreditRouterEvent.OnPartnerConfirmClick)
@@ -167,7 +167,7 @@ private fun PartnerCreditInfoBottomSheet(
 
                 SecondaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = R.string.partner_credit_cancel,
+                    textId = R.string.partner_credit_cancel,
                     onClick = {
                         showState.value = false
                         onEventReceived.invoke(CreditRouterEvent.OnPartnerCancelClick)

@@ -3,6 +3,7 @@ package com.pelvolin.products_impl.presentation.creditrouter;
 import com.pelvolin.common.helpers.ResourcesHelper;
 import com.pelvolin.common.utils.FileUtils;
 import com.pelvolin.repository.features.linksmanagement.LinksManagementInteractor;
+import com.pelvolin.uimanagment.base.BaseFlowUseCase_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -31,4 +32,10 @@ public final class CreditRouterUseCase_MembersInjector implements MembersInjecto
     this.linksManagementInteractorProvider = linksManagementInteractorProvider;
   }
 
+  @Override
+  public void injectMembers(CreditRouterUseCase instance) {
+    BaseFlowUseCase_MembersInjector.injectResources(instance, resourcesHelperProvider.get());
+    BaseFlowUseCase_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
+  }
 }

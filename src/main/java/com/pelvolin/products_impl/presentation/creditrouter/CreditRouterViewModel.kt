@@ -57,7 +57,7 @@ internal class CreditRouterViewModel @Inject constructor() :
     private fun showAttentionBottomSheet() {
         // The secondary button is configured but hidden.
         val settings = BottomSheetSettings(
-            false, titleRes = R.string.Nd, secondaryButton = R.string.R3, isSecondaryButtonVisible = false
+            false, titleResId = R.string.Nd, cancelButtonResId = R.string.R3, showCancelButton = false
         )
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(settings)
     }
@@ -69,7 +69,7 @@ internal class CreditRouterViewModel @Inject constructor() :
     private fun showCustomerProfileScreen(flowType: String?, deepLink: String? = null) {
         navEvent.value = NavigationEvent.GoToScreen(
             route = DependencyFeatureProvider.customerProfileFeature().customerProfileScreenRoute,
-            model = CustomerProfileModel(flowType = flowType, deepLink = deepLink)
+            argument = CustomerProfileModel(flowType = flowType, deepLink = deepLink)
         )
     }
 

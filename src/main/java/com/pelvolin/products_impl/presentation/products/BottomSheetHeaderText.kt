@@ -8,7 +8,7 @@ import com.pelvolin.resources.R
 fun BottomSheetHeaderText() {
     // The drawable is null here, unlike ProductsBottomSheetHeader, which passes an icon.
     BottomSheetHeader(
-        drawableResId = null,
-        textResId = R.string.hg
+        drawableRes = null,
+        titleResId = R.string.hg
     )
 }

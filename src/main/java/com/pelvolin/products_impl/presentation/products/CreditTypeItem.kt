@@ -14,8 +14,8 @@ import com.pelvolin.theme.VtbTheme
 fun CreditTypeItem(item: PaymentByCreditTypeEnum) {
     TextWithIconView(
         modifier = Modifier.fillMaxWidth(),
-        imageRes = item.iconResId,
-        text = item.titleResId,
+        icon = item.iconResId,
+        textRes = item.titleResId,
         textColor = VtbTheme.colorScheme.primaryContent
     )
 }

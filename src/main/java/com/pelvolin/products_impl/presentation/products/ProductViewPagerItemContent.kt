@@ -11,10 +11,10 @@ private class ProductViewPagerItemContent(
     private val items: List<Any?>,
     private val itemModifier: Modifier,
     private val onEventReceived: (BaseEvent) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun invoke(scope: LazyItemScope, index: Int) {
         // Every item must be a non-null ProductModel; anything else makes this cast throw during
         // composition.
         ProductView(

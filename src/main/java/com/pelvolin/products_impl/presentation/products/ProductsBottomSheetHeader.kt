@@ -8,7 +8,7 @@ import com.pelvolin.resources.R
 fun ProductsBottomSheetHeader() {
     // This header passes an icon, while BottomSheetHeaderText passes a null drawable.
     BottomSheetHeader(
-        drawableResId = R.drawable.B3,
-        textResId = R.string.Pf
+        drawableRes = R.drawable.B3,
+        titleResId = R.string.Pf
     )
 }

@@ -23,7 +23,7 @@ private class ProductsScreenContent(
     private val listState: LazyListState,
     private val obtainEvent: (BaseEvent) -> Unit,
 ) :
-    @Composable (productsViewState: ProductsViewState, paddingValues: PaddingValues) -> Unit {
+    @Composable (ProductsViewState, PaddingValues) -> Unit {
 
     @Composable
     override fun invoke(productsViewState: ProductsViewState, paddingValues: PaddingValues) {

@@ -48,14 +48,14 @@ internal class ProductsViewModel @Inject constructor(
     private fun activateCard(product: ProductModel) {
         // The activation request is routed through checkUrl. On success the data reloads without
         // forcing, then the result sheet is shown.
-        checkUrl("/issueCard/activateCard", onCheck = {
+        checkUrl("/issueCard/activateCard", request = {
             useCase.activateCard(product)
         }, onSuccess = {
             getData()
             navEvent.value =  NavigationEvent.ShowAttentionBottomSheet(
                 BottomSheetSettings(
-                    message = resources.getString(R.string.pf),
-                    descriptionMessageResId = R.string.sc,
+                    descriptionText = resources.getString(R.string.pf),
+                    confirmButtonResId = R.string.sc,
                     showCancelButton = false
                 )
             )
@@ -82,12 +82,12 @@ internal class ProductsViewModel @Inject constructor(
 
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                icon = cardIcon,
-                titleMessageResId = iconBlockCard,
-                message = blockCardMessageText,
-                onClickMessage = cancelText,
-                onClick = {
-                    checkUrl("/card/blockCard", onCheck = {
+                titleIconResId = cardIcon,
+                titleResId = iconBlockCard,
+                descriptionText = blockCardMessageText,
+                confirmButtonResId = cancelText,
+                onConfirmClick = {
+                    checkUrl("/card/blockCard", request = {
                         useCase.blockCard(card)
                     }, onSuccess = {
                         getData(true)
@@ -111,12 +111,12 @@ internal class ProductsViewModel @Inject constructor(
         )
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                icon = R.drawable.j3,
-                titleMessageResId = R.string.u,
-                message = changePinMessageText,
-                onClickMessage = R.string.A3,
-                onClick = {
-                    checkUrl("/card/setCardPin", onCheck = {
+                titleIconResId = R.drawable.j3,
+                titleResId = R.string.u,
+                descriptionText = changePinMessageText,
+                confirmButtonResId = R.string.A3,
+                onConfirmClick = {
+                    checkUrl("/card/setCardPin", request = {
                         useCase.changePin(card?.cardHash)
                     }, onSuccess = {
                         val message: String =
@@ -164,9 +164,9 @@ internal class ProductsViewModel @Inject constructor(
                 if (it == true) onSuccess.invoke()
                 else navEvent.value =  NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        message = resources.getString(R.string.Ic),
-                        onClickMessage = R.string.R3,
-                        isCancelable = false
+                        descriptionText = resources.getString(R.string.Ic),
+                        confirmButtonResId = R.string.R3,
+                        showCancelButton = false
                     )
                 )
             }
@@ -182,12 +182,12 @@ internal class ProductsViewModel @Inject constructor(
     private fun closeCurrentAccount(internalAccountId: String?) {
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
-                icon = R.drawable.Z,
-                titleMessageResId = R.string.v,
-                message = resources.getString(R.string.V3),
-                onClickMessage = R.string.v,
-                onClick = {
-                    checkUrl("/accounts/close/currentAccount", onCheck = {
+                titleIconResId = R.drawable.Z,
+                titleResId = R.string.v,
+                descriptionText = resources.getString(R.string.V3),
+                confirmButtonResId = R.string.v,
+                onConfirmClick = {
+                    checkUrl("/accounts/close/currentAccount", request = {
                         useCase.closeCurrentAccount(internalAccountId)
                     }, onSuccess = {
                         uiState.value = Resource.Loading
@@ -204,11 +204,11 @@ internal class ProductsViewModel @Inject constructor(
 
     private fun closeGoal(goalModel: ProductModel.GoalModel?) {
         val settings = BottomSheetSettings(
-            icon = R.drawable.Z,
-            titleMessageResId = R.string.X3,
-            message = String.format(resources.getString(R.string.W3), goalModel?.id.orEmpty()),
-            onClickMessage = R.string.X3,
-            onClick = {
+            titleIconResId = R.drawable.Z,
+            titleResId = R.string.X3,
+            descriptionText = String.format(resources.getString(R.string.W3), goalModel?.id.orEmpty()),
+            confirmButtonResId = R.string.X3,
+            onConfirmClick = {
                 request(useCase.closeGoal(goalModel?.goalId), onSuccess = {
                     navEvent.value =  NavigationEvent.ShowResultBottomSheet(
                         resources.getString(R.string.c4),
@@ -342,7 +342,7 @@ internal class ProductsViewModel @Inject constructor(
         request(useCase.getInfoReissueCard(card, reissueType), onSuccess = {
             navEvent.value =  NavigationEvent.GoToScreen(
                 route =DependencyFeatureProvider.reissueCardFeature().reissueCardScreenRoute,
-                payload = ReissueParams(card.id, reissueType)
+                argument = ReissueParams(card.id, reissueType)
             )
         })
     }
@@ -372,7 +372,7 @@ internal class ProductsViewModel @Inject constructor(
             onSuccess = {
                 navEvent.value = NavigationEvent.GoToScreen(
                     route =DependencyFeatureProvider.creditAccountDetailsFeature().paymentByCreditScreenRoute,
-                    payload = CreditPaymentArgumentModel(id = product.id, type = paymentByCreditType)
+                    argument = CreditPaymentArgumentModel(productId = product.id, type = paymentByCreditType)
                 )
             }
         )
@@ -386,9 +386,9 @@ internal class ProductsViewModel @Inject constructor(
                 if (it == true) getRefillInfo(productModel, paymentByCreditType)
                 else navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                     BottomSheetSettings(
-                        message = resources.getString(R.string.Ic),
-                        onClickMessage = R.string.R3,
-                        isCancelable = false
+                        descriptionText = resources.getString(R.string.Ic),
+                        confirmButtonResId = R.string.R3,
+                        showCancelButton = false
                     )
                 )
 
@@ -424,7 +424,7 @@ internal class ProductsViewModel @Inject constructor(
             onSuccess = {
                 getData()
             },
-            onFail = {
+            onError = {
                 getData()
             },
             progressType = ProgressType.EMPTY
@@ -442,7 +442,7 @@ internal class ProductsViewModel @Inject constructor(
                 )
 
             },
-            onFail = {
+            onError = {
                 navEvent.value =  NavigationEvent.ShowResultBottomSheet(
                     resources.getString(R.string.a9),
                     true
@@ -470,16 +470,16 @@ internal class ProductsViewModel @Inject constructor(
             // Only deposit accounts are handled. Any other product, or null, does nothing.
             request(useCase.checkAssociatedAccount(it),
                 onSuccess = {
-                    navEvent.value = NavigationEvent.GoToScreen(Screen.CapitalizedInterestScreen.route, it.id)
+                    navEvent.value = NavigationEvent.GoToScreen(Screen.CapitalizedInterestScreen.route, product?.id)
                 },
-                onFail = { responseException ->
+                onError = { responseException ->
                     if (responseException is ResponseException && responseException.code == 10818) {
                         navEvent.value = NavigationEvent.ShowResultBottomSheet(responseException.message.orEmpty(), true)
                     } else {
                         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
                             BottomSheetSettings(
-                                message = resources.getString(R.string.a1),
-                                descriptionMessageResId = R.string.R3,
+                                descriptionText = resources.getString(R.string.a1),
+                                confirmButtonResId = R.string.R3,
                                 showCancelButton = false
                             )
                         )
@@ -511,11 +511,11 @@ internal class ProductsViewModel @Inject constructor(
         navEvent.value = NavigationEvent.ShowBottomSheet(
             BottomSheetSettings(
                 false,
-                icon = R.drawable.Y,
-                titleMessageResId = R.string.w,
-                message = resources.getString(R.string.e7),
-                onClickMessage = R.string.d7,
-                onClick = {
+                titleIconResId = R.drawable.Y,
+                titleResId = R.string.w,
+                descriptionText = resources.getString(R.string.e7),
+                confirmButtonResId = R.string.d7,
+                onConfirmClick = {
                     deleteRegisteredCard(product)
                 }
             )
@@ -525,11 +525,11 @@ internal class ProductsViewModel @Inject constructor(
     private fun showPaymentBottomSheet(product: ProductModel, operationType: OperationType) {
         navEvent.value = NavigationEvent.ScreenEvent(
             ProductsEvent.ShowPaymentBottomSheet(
-                product = product,
-                paymentModel = operationType to PaymentFromProductEnum.getPaymentTypeList(
+                productModel = product,
+                paymentTypeData = operationType to PaymentFromProductEnum.getPaymentTypeList(
                     product = product,
                     operationType = operationType,
-                    showSmpTransfers = visibilityInteractor.isVisible(listOf(VisibilityEnum.VISIBILITY_SMP_TRANSFER))
+                    showSmpTransfers = visibilityInteractor.isVisible(VisibilityEnum.VISIBILITY_SMP_TRANSFER)
                 )
             )
         )
@@ -541,16 +541,16 @@ internal class ProductsViewModel @Inject constructor(
         if (card.can(CardAction.REISSUE_SAME_TERM)) {
             bottomSheetList.add(
                 ReissueBottomSheetModel(
-                    text = resources.getString(R.string.Xf),
-                    reissueType = ReissueTypeEnum.REISSUE_SAME_TERM
+                    title = resources.getString(R.string.Xf),
+                    type = ReissueTypeEnum.REISSUE_SAME_TERM
                 )
             )
         }
         if (card.can(CardAction.REISSUE_NEW_TERM)) {
             bottomSheetList.add(
                 ReissueBottomSheetModel(
-                    text = resources.getString(R.string.Uf),
-                    reissueType = ReissueTypeEnum.REISSUE_NEW_TERM
+                    title = resources.getString(R.string.Uf),
+                    type = ReissueTypeEnum.REISSUE_NEW_TERM
                 )
             )
         }
@@ -558,15 +558,15 @@ internal class ProductsViewModel @Inject constructor(
         // new term, then info.
         bottomSheetList.add(
             ReissueBottomSheetModel(
-                text = resources.getString(R.string.Rf),
-                reissueType = ReissueTypeEnum.UNKNOWN
+                title = resources.getString(R.string.Rf),
+                type = ReissueTypeEnum.UNKNOWN
             )
         )
 
         navEvent.value = NavigationEvent.ScreenEvent(
             ProductsEvent.ShowReissueBottomSheet(
-                card = card,
-                bottomSheetList = bottomSheetList
+                productModel = card,
+                reissueBottomSheetList = bottomSheetList
             )
         )
     }
@@ -589,7 +589,7 @@ internal class ProductsViewModel @Inject constructor(
             ProductsEvent.NavigateWithDeepLink(
                 deepLinkModel = DeepLinkModel(
                     type = DeepLink.getDeepLinkByPaymentType(paymentFromProductType),
-                    id = product.id
+                    argument = product.id
                 )
             )
         )
@@ -618,7 +618,7 @@ internal class ProductsViewModel @Inject constructor(
             // Both credit deep links open tab index 3.
             DeepLink.CREDIT_LIST -> {
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    ProductsEvent.ChangeProductTab(tabIndex = 3)
+                    ProductsEvent.ChangeProductTab(index = 3)
                 )
             }
             DeepLink.CREDIT_APPLICATION -> {
@@ -626,7 +626,7 @@ internal class ProductsViewModel @Inject constructor(
                 // is sent first, and the application request starts 300 ms later.
                 baseViewModelScope.launch {
                     navEvent.value = NavigationEvent.ScreenEvent(
-                        ProductsEvent.ChangeProductTab(tabIndex = 3)
+                        ProductsEvent.ChangeProductTab(index = 3)
                     )
                     delay(300)
 
@@ -656,7 +656,7 @@ internal class ProductsViewModel @Inject constructor(
                     isRefillCreditProductsExist(event.paymentByCreditType, event.productModel)
             is ProductsEvent.ShowSessionException ->
                     navEvent.value = NavigationEvent.ShowResultBottomSheet(
-                        event.message ?: "", true, onClickWithDismiss = { navEvent.value = NavigationEvent.Logout })
+                        event.message ?: "", true, onButtonClick = { navEvent.value = NavigationEvent.Logout })
             is ProductsEvent.OnPayFromProductClick -> {
                 // External cards skip the payment type sheet and go straight to a transfer to an
                 // external card of another bank.
@@ -696,7 +696,7 @@ internal class ProductsViewModel @Inject constructor(
 
             is ProductsEvent.ShowReissueBottomSheet -> showReissueBottomSheet(card = event.productModel)
             is ProductsEvent.OnReissueEventClicked -> doReissueAction(
-                event.productModel,
+                event.productModel ?: return,
                 event.reissueType
             )
             else -> Unit

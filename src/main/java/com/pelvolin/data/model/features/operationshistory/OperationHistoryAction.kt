@@ -5,11 +5,14 @@ import androidx.annotation.StringRes
 import com.pelvolin.resources.R
 
 /**
- * Each action pairs a drawable icon with a string title resource shown for that action.
+ * Each action pairs a drawable icon with a string title resource shown for that action; an
+ * unavailable action is shown greyed out, a long-text one can expand its explanation.
  */
 enum class OperationHistoryAction(
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,
+    val isAvailable: Boolean = true,
+    val isLongTextAvailable: Boolean = false,
 ) {
     SHOW_CHECK(
         iconResId = R.drawable.u3,

@@ -48,11 +48,11 @@ internal fun PaymentBasketReceiptsScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.PaymentBasketReceiptsScreen.titleResId,
+                titleResId = Screen.PaymentBasketReceiptsScreen.titleResId,
                 onBack = onBack
             )
         },
-        navigate = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.Back -> onBack()
                 is NavigationEvent.GoToScreen -> {
@@ -66,9 +66,10 @@ internal fun PaymentBasketReceiptsScreen(
                 }
 
                 is NavigationEvent.BackTo -> onBackTo(navEvent.route)
+                else -> {}
             }
         },
-        ui = { state, paddings ->
+        content = { state, paddings ->
             UI(modifier = modifier.padding(paddings), state = state) { event ->
                 model.obtainEvent(event)
             }
@@ -82,39 +83,39 @@ private fun PaymentBasketReceiptsScreenPreview() {
     val receiptList = listOf(
         BasketReceiptModel(
             serviceName = "Избранный платёж",
-            totalAmount = 3,
-            successAmount = 0,
-            basketReceipt = ReceiptModel(
-                headerText = "Receipt Header",
-                footerText = "Receipt Footer",
+            iconResId = 3,
+            colorResId = 0,
+            receiptModel = ReceiptModel(
+                checkHeader = "Receipt Header",
+                checkFooter = "Receipt Footer",
                 amount = ReceiptModel.Amount(
-                    majorAndSubunitText = "1 000",
-                    currencyItemText = "BYN",
-                    wholeAmountText = "1 000 BYN",
+                    amount = "1 000",
+                    currency = "BYN",
+                    amountWithCurrency = "1 000 BYN",
                 ),
-                receiptText = "Receipt Header & Footer",
-                titleText = R.string.yi,
-                subtitleText = ""
+                content = "Receipt Header & Footer",
+                notificationTextResId = R.string.yi,
+                title = ""
             ),
-            modelStatus = BasketReceiptModel.ModelStatus.SUCCESS
+            status = BasketReceiptModel.ModelStatus.SUCCESS
         ),
         BasketReceiptModel(
             serviceName = "Избранный платёж",
-            totalAmount = 4,
-            successAmount = 2,
-            basketReceipt = ReceiptModel(
-                headerText = "Receipt Header",
-                footerText = "Receipt Footer",
+            iconResId = 4,
+            colorResId = 2,
+            receiptModel = ReceiptModel(
+                checkHeader = "Receipt Header",
+                checkFooter = "Receipt Footer",
                 amount = ReceiptModel.Amount(
-                    majorAndSubunitText = "1 000",
-                    currencyItemText = "BYN",
-                    wholeAmountText = "1 000 BYN",
+                    amount = "1 000",
+                    currency = "BYN",
+                    amountWithCurrency = "1 000 BYN",
                 ),
-                receiptText = "Receipt Header & Footer",
-                titleText = R.string.yi,
-                subtitleText = ""
+                content = "Receipt Header & Footer",
+                notificationTextResId = R.string.yi,
+                title = ""
             ),
-            modelStatus = BasketReceiptModel.ModelStatus.ERROR
+            status = BasketReceiptModel.ModelStatus.ERROR
         )
     )
 
@@ -157,7 +158,7 @@ private fun UI(
         )
 
         TextView(
-            text = state.responseStateEnum.titleResId,
+            textRes = state.responseStateEnum.titleResId,
             style = VtbTheme.typography.semiBold_20.copy(
                 color = VtbTheme.colorScheme.primaryContent
             ),
@@ -179,7 +180,7 @@ private fun UI(
 
         PrimaryButton(
             modifier = Modifier.padding(16.dp),
-            textRes = R.string.R3,
+            textResId = R.string.R3,
             onClick = {
                 onEventReceived(PaymentBasketReceiptsEvent.OnButtonClick)
             }

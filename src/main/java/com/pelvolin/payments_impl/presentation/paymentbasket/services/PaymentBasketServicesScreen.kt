@@ -39,7 +39,7 @@ fun PaymentBasketServicesScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.PaymentBasketServicesScreen.titleResId,
+                titleResId = Screen.PaymentBasketServicesScreen.titleResId,
                 onBack = onBack,
             )
         },
@@ -50,7 +50,7 @@ fun PaymentBasketServicesScreen(
                 model::obtainEvent
             )
         },
-        onNavEvent = { navEvent ->
+        onEvent = { navEvent ->
             when (navEvent) {
                 is NavigationEvent.GoToScreen -> {
                     // Only these two routes are forwarded; any other GoToScreen route is dropped
@@ -105,11 +105,11 @@ private fun UI(
             // widgets exist at once.
             state.basketServiceInfoList.forEach { model ->
                 BasketServiceWidget(
-                    model = model,
-                    onItemChanged = {
+                    item = model,
+                    onValueChange = {
                         onEvent(PaymentBasketServicesEvent.OnItemChange(it))
                     },
-                    onBlankModelClick = { onEvent(PaymentBasketServicesEvent.OnBlankModelClick(it)) },
+                    onButtonClick = { onEvent(PaymentBasketServicesEvent.OnBlankModelClick(it)) },
                 )
             }
         }
@@ -117,7 +117,7 @@ private fun UI(
         PrimaryButton(
             modifier = Modifier
                 .padding(16.dp),
-            textRes = R.string.sc,
+            textResId = R.string.sc,
             onClick = {onEvent(PaymentBasketServicesEvent.OnConfirmClick)}
         )
     }
@@ -135,42 +135,42 @@ fun PaymentBasketServicesScreen() {
 
     val fields = listOf(
         EripServiceField.AmountField(
-            name = "Сумма платежа",
+            label = "Сумма платежа",
             hint = "",
-            isRequired = true,
-            isEnabled = true,
-            minValue = 0.1,
-            maxValue = 100000.0,
-            fractionalDigitsCount = 4,
-            amount = "10.00",
+            visible = true,
+            editable = true,
+            minAmount = 0.1,
+            maxAmount = 100000.0,
+            precision = 4,
+            value = "10.00",
             currency = Currency.BYN
         ),
-        EripServiceField.DescriptionField(name = "вспомогательный текст"),
+        EripServiceField.DescriptionField(value = "вспомогательный текст"),
     )
 
     val fullModel = BasketServiceInfoModel.ServiceFullModel(
-        serviceName = "",
-        uni = "",
-        fields = fields,
-        mainPaymentName = "Избранный платёж",
-        position = 2,
-        fieldsCount = 3,
+        serviceId = "",
+        serviceInfoId = "",
+        fieldList = fields,
+        serviceName = "Избранный платёж",
+        iconResId = 0,
+        colorResId = 0,
     )
 
     val blankModel = BasketServiceInfoModel.ServiceBlankModel(
-        serviceName = "",
-        uni = "",
-        fields = listOf(),
-        mainPaymentName = "Избранный платёж",
-        mainPaymentId = 7,
-        position = 2
+        serviceId = "",
+        serviceInfoId = "",
+        fieldList = listOf(),
+        serviceName = "Избранный платёж",
+        iconResId = 0,
+        colorResId = 0,
     )
 
     val errorModel = BasketServiceInfoModel.ServiceErrorModel(
-        mainPaymentName = "Избранный платёж",
-        mainPaymentId = 3,
-        position = 0,
-        errorMessage = "Текст ошибки",
+        serviceName = "Избранный платёж",
+        iconResId = 0,
+        colorResId = 0,
+        errorText = "Текст ошибки",
     )
 
 

@@ -29,7 +29,7 @@ class PaymentBasketServicesUseCase @Inject constructor(
      */
     fun getServiceInfo(serviceId: String?, title: String?) =
         eripInteractor.getServiceInfo(
-            EripServiceInfoRequestDto(request = EripServiceInfoDto(supplierId = serviceId)),
+            EripServiceInfoRequestDto(serviceInfo = EripServiceInfoDto(serviceId = serviceId)),
             title.orEmpty(),
             true
         ).mapToUnit()
@@ -49,11 +49,11 @@ class PaymentBasketServicesUseCase @Inject constructor(
                     null,
                     it.serviceId,
                     it.serviceInfoId,
-                    fields = it.fieldList)
+                    filledEripFields = it.fieldList)
             }
             emitAll(
                 favoritesInteractor.getServicesInfo(
-                    Pair(product, favList),
+                    product?.let { Pair(it, favList) },
                     true
                 ).mapToUnit()
             )

@@ -89,11 +89,11 @@ class PaymentBasketServicesViewModel @Inject constructor(
                 navEvent.value =
                     NavigationEvent.GoToScreen(
                         route = Screen.EripServiceScreen.route,
-                        data =
+                        argument =
                             EripArgumentModel(
-                                name = serviceItem.serviceName,
-                                serviceId = serviceItem.serviceId,
-                                isSearch = true,
+                                title = serviceItem.serviceName,
+                                nodeId = serviceItem.serviceId,
+                                isBasketPayment = true,
                             ),
                     )
             },

@@ -52,24 +52,24 @@ internal fun PaymentBasketScreen(
             R.string.Cg,
             showBottomSheet,
             sheetData.value!!,
-            function = {
+            onButtonClick = {
                 model.obtainEvent(PaymentBasketEvent.OnFolderFavoriteCheckedChange(it))
             }
         )
     }
     ShowScreen(
-        model = model,
+        viewModel = model,
         topBar = {
             TopBarWithActions(
-                titleRes = Screen.PaymentBasketScreen.titleResId,
-                openCreate = onBack,
+                titleResId = Screen.PaymentBasketScreen.titleResId,
+                onBack = onBack,
             )
         },
-        ui = { state, paddings -> UI(modifier.padding(paddings), state) { event -> model.obtainEvent(event) } },
-        onFeatureEvent = { event ->
+        content = { state, paddings -> UI(modifier.padding(paddings), state) { event -> model.obtainEvent(event) } },
+        onEvent = { event ->
             when (event) {
                 is NavigationEvent.GoToScreen -> onNavigateTo(event.route)
-                is NavigationEvent.ScreenEvent<out BaseEvent> -> {
+                is NavigationEvent.ScreenEvent -> {
                     when (event.screenEvent) {
                         is PaymentBasketEvent.OnFolderClick -> {
                             // The cast repeats the type check so folderItem can be read. If it
@@ -189,8 +189,8 @@ private fun UI(
         Spacer(Modifier.size(16.dp))
         PrimaryButton(
             modifier = Modifier.padding(horizontal = 16.dp),
-            textRes = R.string.ce,
-            buttonEnabled = canStartPay,
+            textResId = R.string.ce,
+            enabled = canStartPay,
             onClick = { function(PaymentBasketEvent.OnStartPayClick) },
         )
 
@@ -218,7 +218,7 @@ private fun OtherPaymentList(
         list.forEach {
             FavoriteSelectionItemView(it) { checked ->
                 function(
-                    PaymentBasketEvent.OnOtherFavoriteCheckedChange(checked = it.copy(isChecked = checked))
+                    PaymentBasketEvent.OnOtherFavoriteCheckedChange(itemModel = it.copy(isChecked = checked))
                 )
 
             }

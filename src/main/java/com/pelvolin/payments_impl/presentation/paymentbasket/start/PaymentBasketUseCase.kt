@@ -23,10 +23,10 @@ class PaymentBasketUseCase @Inject constructor(
         return productsInteractor.getMainSource().transformLatest { product ->
             emitAll(
                 favoritesInteractor.getServicesInfo(
-                    product to (currentState.otherFavoriteList + currentState.favoriteMap
+                    product?.let { it to (currentState.otherFavoriteList + currentState.favoriteMap
                         .values
                         .flatten())
-                        .filter { it.isChecked == true },
+                        .filter { it.isChecked == true } },
                     true
                 ).mapToUnit(),
             )

@@ -90,7 +90,7 @@ class PaymentBasketViewModel @Inject constructor() :
             is PaymentBasketEvent.OnFolderClick -> {
                 // Opening a folder is passed on as a screen event that carries the original event.
                 navEvent.value = NavigationEvent.ScreenEvent(
-                    baseEvent = event
+                    screenEvent = event
                 )
             }
 

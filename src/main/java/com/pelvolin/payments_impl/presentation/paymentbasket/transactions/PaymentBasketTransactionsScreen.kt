@@ -47,14 +47,14 @@ fun PaymentBasketTransactionsScreen(
         viewModel = model,
         topBar = {
             TopBarWithActions(
-                title = Screen.PaymentBasketTransactionsScreen.titleResId,
+                titleResId = Screen.PaymentBasketTransactionsScreen.titleResId,
                 onBack = onBack
             )
         },
         content = { state, paddings ->
             UI(modifier.padding(paddings), state) { event -> model.obtainEvent(event) }
         },
-        onNavigationEvent = { navEvent ->
+        onEvent = { navEvent ->
             if (navEvent is NavigationEvent.GoToScreen) {
                 val receiptRoute = DependencyFeatureProvider.receiptFeature().receiptScreenRoute
                 // The receipt route comes from the receipt feature, so it is matched before
@@ -134,7 +134,7 @@ private fun UI(
                         modifier = Modifier
                             .weight(1f)
                             .padding(end = 8.dp),
-                        textResId = R.string.Hj,
+                        textRes = R.string.Hj,
                         style = VtbTheme.typography.regular_16.copy(color = VtbTheme.colorScheme.blueGrey),
                         maxLines = 1
                     )

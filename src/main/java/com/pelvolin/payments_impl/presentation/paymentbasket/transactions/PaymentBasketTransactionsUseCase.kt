@@ -35,8 +35,8 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<PaymentBasketTransactionsState>> {
         // Cards, plus only those current accounts with the CAN_SET_MAIN subtype.
         val filterAccounts = listOf(
-            ProductFilterModel(type = Product.ProductType.CARD),
-            ProductFilterModel(type = Product.ProductType.CURRENT_ACCOUNT, subType = "CAN_SET_MAIN")
+            ProductFilterModel(productType = Product.ProductType.CARD),
+            ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, actionName = "CAN_SET_MAIN")
         )
         // The state is re-emitted whenever either source changes, and it is always wrapped in
         // Success. A missing services list gives empty amount fields.
@@ -52,16 +52,16 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
                     .filterIsInstance<EripServiceField.AmountField>()
                     .firstOrNull()
                     ?.copy(
-                        name = info.serviceName,
+                        label = info.serviceName,
                         editable = true
                     )
             }?.filterNotNull()
             val amountSum = getTotalAmount(fieldList = amountFields)
             return@combine Resource.Success(
-                data = PaymentBasketTransactionsState(
-                    amountFields = amountFields ?: emptyList(),
+                value = PaymentBasketTransactionsState(
+                    fieldList = amountFields ?: emptyList(),
                     totalAmount = amountSum.getFormatAmount() + " BYN",
-                    accountProduct = ProductModelMapper.mapProductModel(
+                    productModel = ProductModelMapper.mapProductModel(
                         product = productResource.value,
                         resources = resources
                     )
@@ -86,7 +86,7 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
         // (flatMapLatest) and sends a new request.
         return combine(
             favoritesInteractor.getServicesInfo(),
-            productsInteractor.mainSource
+            productsInteractor.getMainSource()
         ) { servicesInfoResource, account ->
             val servicesInfo = servicesInfoResource.value
             val amountFields = servicesInfo?.map { info ->
@@ -94,7 +94,7 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
                     .filterIsInstance<EripServiceField.AmountField>()
                     .firstOrNull()
                     ?.copy(
-                        name = info.serviceName,
+                        label = info.serviceName,
                         editable = true
                     )
             }?.filterNotNull()
@@ -107,14 +107,14 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
                     internalAccountId = (account as? Product.CurrentAccount)?.id,
                     transactionsStart = TransactionsStartRequestDto.TransactionsStart(
                         amount = TransactionsStartRequestDto.TransactionsStart.Amount(
-                            summa = getTotalAmount(fieldList = amountFields).toString()
+                            value = getTotalAmount(fieldList = amountFields).toString()
                         ),
-                        erips = erips?.map { service ->
+                        transactions = erips?.map { service ->
                             EripServiceInfoDto(
                                 serviceId = service.serviceId,
                                 serviceInfoId = service.serviceInfoId,
-                                amountRequest = EripServiceInfoMapper.mapAmountRequestDto(service.fieldList),
-                                requestList = EripServiceInfoMapper.mapRequestList(service.fieldList)
+                                amount = EripServiceInfoMapper.mapAmountRequestDto(service.fieldList),
+                                parameterList = EripServiceInfoMapper.mapRequestList(service.fieldList)
                             )
                         }
                     )

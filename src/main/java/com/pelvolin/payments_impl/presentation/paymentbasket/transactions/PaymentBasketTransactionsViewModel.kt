@@ -51,8 +51,7 @@ class PaymentBasketTransactionsViewModel @Inject constructor(
             NavigationEvent.GoToScreen(
                 route = Screen.ReceiptScreen.route,
                 it.copy(
-                    backRoute = Screen.PaymentBasketServicesScreen.route,
-                    isOpenDocumentButtonVisible = true
+                    finishRoute = Screen.PaymentBasketServicesScreen.route
                 )
             )
         } ?: NavigationEvent.BackTo(Screen.MainPaymentsScreen.route)
@@ -64,11 +63,11 @@ class PaymentBasketTransactionsViewModel @Inject constructor(
         checkBalance {
             checkUrl(
                 url = "/payment/sou/transactions",
-                data = ConfirmationDataLimit(
+                confirmationDataLimit = ConfirmationDataLimit(
                     amount = getFormatAmount(useCase.getTotalAmount(currentState?.fieldList))
                         .replace(" ", "")
                 ),
-                onOpen = { useCase.startTransactions() },
+                request = { useCase.startTransactions() },
                 onSuccess = { res ->
                     if (res.getValue<List<BasketReceiptModel>?>()?.size == 1) {
                         // Exactly one receipt opens it directly; a null receiptModel there falls
