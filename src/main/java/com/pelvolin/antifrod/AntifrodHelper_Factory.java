@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * store. Each dependency is taken from its provider on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AntifrodHelper_Factory implements Factory<AntifrodHelper> {
   public final Provider<Context> contextProvider;

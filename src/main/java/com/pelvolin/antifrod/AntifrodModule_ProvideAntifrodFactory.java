@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * so the module decides which instance is returned.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AntifrodModule_ProvideAntifrodFactory implements Factory<AntifrodHelper> {
   public final AntifrodModule module;

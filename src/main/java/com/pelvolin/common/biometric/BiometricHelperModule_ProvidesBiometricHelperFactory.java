@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * construction, while the context is taken from its provider anew on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class BiometricHelperModule_ProvidesBiometricHelperFactory implements Factory<BiometricHelper> {
     private final BiometricHelperModule biometricHelperModule;

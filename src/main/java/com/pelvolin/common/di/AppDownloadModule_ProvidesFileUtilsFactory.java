@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * fetched first and the preferences helper second.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppDownloadModule_ProvidesFileUtilsFactory implements Factory<FileDownloadManager> {
     private final AppDownloadModule appDownloadModule;

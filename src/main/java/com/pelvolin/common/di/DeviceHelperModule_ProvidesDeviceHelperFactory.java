@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * factory's lifetime, and the context is requested anew on each get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class DeviceHelperModule_ProvidesDeviceHelperFactory implements Factory<DeviceServicesHelper> {
     private final DeviceHelperModule deviceHelperModule;

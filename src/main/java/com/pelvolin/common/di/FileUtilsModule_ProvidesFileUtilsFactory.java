@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class FileUtilsModule_ProvidesFileUtilsFactory implements Factory<FileUtils> {
     private final FileUtilsModule fileUtilsModule;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * context is requested from its provider on each get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ResourcesHelperModule_ProvideResourcesHelperFactory implements Factory<ResourcesHelper> {
     private final ResourcesHelperModule resourcesHelperModule;

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * provide method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class FusedLocationClientServiceModule_ProvideFusedLocationClientServiceFactory implements Factory<FusedLocationClientService> {
   public final FusedLocationClientServiceModule module;

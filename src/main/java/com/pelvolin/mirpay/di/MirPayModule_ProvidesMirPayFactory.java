@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class MirPayModule_ProvidesMirPayFactory implements Factory<MirPayProvider> {
   public final Provider<Context> contextProvider;

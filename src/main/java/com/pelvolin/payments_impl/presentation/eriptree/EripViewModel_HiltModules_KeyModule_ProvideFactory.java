@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Always yields the true marker for the key set, and one shared factory serves every caller.
  */
-@ScopeMetadata("javax.inject.Singleton")
+@ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class EripViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {

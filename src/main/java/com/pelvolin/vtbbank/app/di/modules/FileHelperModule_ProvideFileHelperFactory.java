@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * so every get() goes through the module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

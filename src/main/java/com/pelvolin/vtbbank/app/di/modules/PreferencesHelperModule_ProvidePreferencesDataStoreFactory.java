@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * PreferencesHelper, but the two are built independently and nothing is cached here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * get() goes back to the module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
