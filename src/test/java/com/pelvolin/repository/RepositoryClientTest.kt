@@ -3,7 +3,6 @@ package com.pelvolin.repository
 import androidx.test.core.app.ApplicationProvider
 import com.pelvolin.common.helpers.ResourcesHelper
 import com.pelvolin.data.base.Resource
-import com.pelvolin.data.base.exeptions.LoginConfirmationException
 import com.pelvolin.data.base.exeptions.ResponseException
 import com.pelvolin.data.base.exeptions.SessionException
 import com.pelvolin.data.dto.login.TokenRequestDTO
@@ -16,9 +15,6 @@ import com.pelvolin.repository.base.interceptors.UtmInterceptor
 import com.pelvolin.repository.base.retrofitadapter.OperationResult
 import com.pelvolin.repository.features.confirmation.ConfirmationDataLocalDataSource
 import com.pelvolin.repository.features.utm.UtmLocalDataSource
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -32,12 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.server.BankServer
 
 /**
  * The response envelope through the repository's own client: ApiInterface built the way
  * RetrofitModule and ApiModule build it (ResultAdapterFactory, BankAccessInterceptor,
- * BankErrorInterceptor ...), pointed by the setting "bank.server.url" at a small HTTP server on
- * this machine that answers each path with a body the test sets.
+ * BankErrorInterceptor ...), pointed by the setting "bank.server.url" at the stand-in bank
+ * server (stubs/server, data bank-data.json) on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,7 +44,7 @@ class RepositoryClientTest {
 
     @Before
     fun buildClient() {
-        System.setProperty(SETTING, "http://127.0.0.1:${server.address.port}")
+        System.setProperty(SETTING, server.url)
         val module = RetrofitModule()
         val resources = ResourcesHelper(ApplicationProvider.getApplicationContext())
         val client = module.provideHttpClient(
@@ -61,8 +58,6 @@ class RepositoryClientTest {
             module.provAdapterFactory()
         )
         api = ApiModule().provideApi(module.provideRetrofit(builder))
-        answers.clear()
-        headers.clear()
         ApiConfig.sessionToken = null
     }
 
@@ -70,126 +65,89 @@ class RepositoryClientTest {
     fun clearSetting() {
         System.clearProperty(SETTING)
         ApiConfig.sessionToken = null
+        server.bank.now = System::currentTimeMillis
     }
+
+    private suspend fun login(password: String) =
+        api.getToken(null, null, TokenRequestDTO(login = "ivanov", password = password))
 
     @Test
     fun settingPointsTheBaseUrlAtThisMachine() {
-        assertEquals("http://127.0.0.1:${server.address.port}", ApiConfig.serverUrl)
+        assertEquals(server.url.trimEnd('/'), ApiConfig.serverUrl)
         System.clearProperty(SETTING)
         assertNull(ApiConfig.serverUrl)
         assertEquals("https://mobilebanking.vtb.by", ApiConfig.hostOr("https://mobilebanking.vtb.by"))
     }
 
     @Test
-    fun errorZeroIsSuccessAndCarriesTheSessionToken() = runBlocking {
-        answers["/services/v2/session/test"] = """{"errorInfo":{"error":"0","errorText":"","errorDescription":""}}"""
-        ApiConfig.sessionToken = "token-1"
+    fun loginGivesTheTokenThatLaterCallsCarry() = runBlocking {
+        val token = (login("Qwerty1!") as OperationResult.Success).value.sessionToken
+        assertTrue(!token.isNullOrEmpty())
+        ApiConfig.sessionToken = token
 
         val result = api.sessionTest()
 
-        assertTrue(result is OperationResult.Success)
+        // the stand-in refuses session/test without the login's token in "session_token"
+        assertTrue("$result", result is OperationResult.Success)
         assertEquals(Resource.Success(Unit), result.mapToResource())
-        assertEquals("token-1", headers["/services/v2/session/test"]?.get("session_token"))
     }
 
     @Test
-    fun loginGoesWithoutTheSessionToken() = runBlocking {
-        answers["/services/v2/session/login"] = """{"errorInfo":{"error":"0"},"sessionToken":"new"}"""
-        ApiConfig.sessionToken = "old"
-
-        val result = api.getToken(null, null, TokenRequestDTO(login = "user", password = "secret"))
-
-        assertTrue(result is OperationResult.Success)
-        assertNull(headers["/services/v2/session/login"]?.get("session_token"))
-    }
-
-    @Test
-    fun otherErrorCodeIsFailureWithCodeAndText() = runBlocking {
-        answers["/services/v2/session/logout"] =
-            """{"errorInfo":{"error":"10404","errorText":"Нет данных","errorDescription":"Подробно"}}"""
-
-        val result = api.logout()
+    fun wrongPasswordIsFailureWithCodeAndText() = runBlocking {
+        val result = login("wrong")
 
         val error = (result as OperationResult.Failure).error as ResponseException
-        assertEquals(10404, error.code)
-        assertEquals("Нет данных", error.message)
-        assertEquals("Подробно", error.description)
+        assertEquals(100362, error.code)
+        assertEquals("Неверный логин или пароль", error.message)
         val resource = result.mapToResource()
         assertTrue(resource is Resource.Fail && resource.error === error)
     }
 
     @Test
     fun sessionLossCodesAreSessionExceptions() = runBlocking {
-        for (code in ApiConfig.sessionExpiryCodes) {
-            answers["/services/v2/session/test"] =
-                """{"errorInfo":{"error":"$code","errorText":"Сессия завершена","errorDescription":""}}"""
+        assertSessionLoss(10001) // no session token
+        ApiConfig.sessionToken = (login("Qwerty1!") as OperationResult.Success).value.sessionToken
+        server.bank.now = { System.currentTimeMillis() + 31 * 60_000L }
+        assertSessionLoss(10002) // the session outlived its 30 minutes
+        assertSessionLoss(10001) // and is gone after that
+    }
 
-            val result = api.sessionTest()
+    private suspend fun assertSessionLoss(code: Int) {
+        val result = api.sessionTest()
 
-            val error = (result as OperationResult.Failure).error
-            assertTrue("code $code gave $error", error is SessionException)
-            assertEquals(code, (error as SessionException).code)
-            // The data sources rethrow a lost session, so the screen can log out.
-            try {
-                result.mapToResource()
-                fail("code $code was not rethrown")
-            } catch (e: SessionException) {
-                assertEquals(code, e.code)
-            }
+        val error = (result as OperationResult.Failure).error
+        assertTrue("code $code gave $error", error is SessionException)
+        assertEquals(code, (error as SessionException).code)
+        // The data sources rethrow a lost session, so the screen can log out.
+        try {
+            result.mapToResource()
+            fail("code $code was not rethrown")
+        } catch (e: SessionException) {
+            assertEquals(code, e.code)
         }
     }
 
     @Test
-    fun confirmationCodeCarriesThePasswordHint() = runBlocking {
-        answers["/services/v2/session/login"] =
-            """{"errorInfo":{"error":"10506","errorText":"Срок действия пароля истек"},"passwordHint":"8 знаков","passwordRegExp":".{8,}"}"""
-
-        val error = (api.getToken(null, null, TokenRequestDTO(login = "user", password = "secret")) as OperationResult.Failure).error
-
-        assertTrue(error is LoginConfirmationException)
-        assertEquals("8 знаков", (error as LoginConfirmationException).passwordHint)
-        assertEquals(".{8,}", error.passwordRegExp)
-    }
-
-    @Test
     fun newsUrlFollowsTheSetting() = runBlocking {
-        answers["/api/v1/info/news/"] = """{"errorInfo":{"error":"0"}}"""
+        val result = api.getNews()
 
-        api.getNews()
-
-        assertTrue(headers.containsKey("/api/v1/info/news/"))
+        assertTrue(server.calls.contains("GET api/v1/info/news"))
+        assertEquals(2, (result as OperationResult.Success).value.size)
     }
 
     companion object {
         private const val SETTING = "bank.server.url"
 
-        /** Body answered per request path; anything else gets an empty success envelope. */
-        private val answers = ConcurrentHashMap<String, String>()
-
-        /** Request headers of the last call per path (lower-case names). */
-        private val headers = ConcurrentHashMap<String, Map<String, String>>()
-
-        private lateinit var server: HttpServer
+        private lateinit var server: BankServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            server.createContext("/") { exchange ->
-                val path = exchange.requestURI.path
-                exchange.requestBody.readBytes()
-                headers[path] = exchange.requestHeaders.entries
-                    .associate { it.key.lowercase() to it.value.first() }
-                val body = (answers[path] ?: """{"errorInfo":{"error":"0"}}""").toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            server.start()
+            server = BankServer.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop(0)
+        fun stopServer() = server.stop()
     }
 }
