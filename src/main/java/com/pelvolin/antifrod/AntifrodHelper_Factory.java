@@ -38,4 +38,9 @@ public final class AntifrodHelper_Factory implements Factory<AntifrodHelper> {
   public static AntifrodHelper newInstance(Context context, PreferencesDataStore store) {
     return new AntifrodHelper(context, store);
   }
+
+  public static AntifrodHelper_Factory create(Provider<Context> contextProvider,
+      Provider<PreferencesDataStore> storeProvider) {
+    return new AntifrodHelper_Factory(contextProvider, storeProvider);
+  }
 }

@@ -42,4 +42,8 @@ public final class AntifrodModule_ProvideAntifrodFactory implements Factory<Anti
     // A null result from the module method throws here, so provideAntifrod must never return null.
     return Preconditions.checkNotNullFromProvides(instance.provideAntifrod(context, store));
   }
+
+  public static AntifrodModule_ProvideAntifrodFactory create(AntifrodModule module, Provider<Context> contextProvider, Provider<PreferencesDataStore> storeProvider) {
+    return new AntifrodModule_ProvideAntifrodFactory(module, contextProvider, storeProvider);
+  }
 }

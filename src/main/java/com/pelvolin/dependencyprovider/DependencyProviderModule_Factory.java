@@ -31,4 +31,8 @@ public final class DependencyProviderModule_Factory implements Factory<Dependenc
       new DependencyProviderModule_Factory();
     }
   }
+
+  public static DependencyProviderModule_Factory create() {
+    return new DependencyProviderModule_Factory();
+  }
 }

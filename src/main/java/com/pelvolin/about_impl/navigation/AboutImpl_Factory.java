@@ -26,4 +26,8 @@ public final class AboutImpl_Factory implements Factory<AboutImpl> {
     public static final class InstanceHolder {
         private static final AboutImpl_Factory INSTANCE = new AboutImpl_Factory();
     }
+
+  public static AboutImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

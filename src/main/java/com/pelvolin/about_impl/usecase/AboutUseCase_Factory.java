@@ -69,4 +69,12 @@ public final class AboutUseCase_Factory implements Factory<AboutUseCase> {
       VisibilityInteractor visibilityInteractor) {
     return new AboutUseCase(rulesInteractor, generateTokenDataSource, visibilityInteractor);
   }
+
+  public static AboutUseCase_Factory create(Provider<RulesInteractor> rulesInteractorProvider,
+      Provider<GenerateTokenRemoteDataSource> generateTokenDataSourceProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AboutUseCase_Factory(rulesInteractorProvider, generateTokenDataSourceProvider, visibilityInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

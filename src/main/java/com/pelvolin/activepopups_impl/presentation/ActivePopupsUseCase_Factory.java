@@ -56,4 +56,10 @@ public final class ActivePopupsUseCase_Factory implements Factory<ActivePopupsUs
       ActivePopupsInteractor activePopupsInteractor) {
     return new ActivePopupsUseCase(activePopupsInteractor);
   }
+
+  public static ActivePopupsUseCase_Factory create(Provider<ActivePopupsInteractor> activePopupsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ActivePopupsUseCase_Factory(activePopupsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

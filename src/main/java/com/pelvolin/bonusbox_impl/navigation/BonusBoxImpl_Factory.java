@@ -24,4 +24,8 @@ public final class BonusBoxImpl_Factory implements Factory<BonusBoxImpl> {
       new BonusBoxImpl_Factory();
     }
   }
+
+  public static BonusBoxImpl_Factory create() {
+    return new BonusBoxImpl_Factory();
+  }
 }

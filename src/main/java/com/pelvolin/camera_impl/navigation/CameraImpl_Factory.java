@@ -30,4 +30,8 @@ public final class CameraImpl_Factory implements Factory<CameraImpl> {
       new CameraImpl_Factory();
     }
   }
+
+  public static CameraImpl_Factory create() {
+    return new CameraImpl_Factory();
+  }
 }

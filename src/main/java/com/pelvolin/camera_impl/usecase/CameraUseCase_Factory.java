@@ -47,4 +47,10 @@ public final class CameraUseCase_Factory implements Factory<CameraUseCase> {
   public static CameraUseCase newInstance() {
     return new CameraUseCase();
   }
+
+  public static CameraUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CameraUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

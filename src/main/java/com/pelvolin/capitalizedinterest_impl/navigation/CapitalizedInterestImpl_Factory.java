@@ -30,4 +30,8 @@ public final class CapitalizedInterestImpl_Factory implements Factory<Capitalize
       new CapitalizedInterestImpl_Factory();
     }
   }
+
+  public static CapitalizedInterestImpl_Factory create() {
+    return new CapitalizedInterestImpl_Factory();
+  }
 }

@@ -70,4 +70,12 @@ public final class CapitalizedInterestUseCase_Factory implements Factory<Capital
       ProductsInteractor productsInteractor) {
     return new CapitalizedInterestUseCase(productLocalDataSource, depositInteractor, productsInteractor);
   }
+
+  public static CapitalizedInterestUseCase_Factory create(Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<DepositInteractor> depositInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CapitalizedInterestUseCase_Factory(productLocalDataSourceProvider, depositInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class CardDetailsImpl_Factory implements Factory<CardDetailsImpl> {
       new CardDetailsImpl_Factory();
     }
   }
+
+  public static CardDetailsImpl_Factory create() {
+    return new CardDetailsImpl_Factory();
+  }
 }

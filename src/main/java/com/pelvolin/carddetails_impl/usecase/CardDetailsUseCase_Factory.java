@@ -128,4 +128,21 @@ public final class CardDetailsUseCase_Factory implements Factory<CardDetailsUseC
       VisibilityInteractor visibilityInteractor, ClientInteractor clientInteractor) {
     return new CardDetailsUseCase(productsInteractor, cardOperationInteractor, cardServicesInteractor, refreshBalanceInteractor, mobileParamsInteractor, mirPayProvider, gracePeriodInteractor, creditDocumentListInteractor, reissueCardInteractor, additionalCardInteractor, visibilityInteractor, clientInteractor);
   }
+
+  public static CardDetailsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<CardOperationInteractor> cardOperationInteractorProvider,
+      Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<MirPayProvider> mirPayProviderProvider,
+      Provider<GracePeriodInteractor> gracePeriodInteractorProvider,
+      Provider<CreditDocumentListInteractor> creditDocumentListInteractorProvider,
+      Provider<ReissueCardInteractor> reissueCardInteractorProvider,
+      Provider<AdditionalCardInteractor> additionalCardInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CardDetailsUseCase_Factory(productsInteractorProvider, cardOperationInteractorProvider, cardServicesInteractorProvider, refreshBalanceInteractorProvider, mobileParamsInteractorProvider, mirPayProviderProvider, gracePeriodInteractorProvider, creditDocumentListInteractorProvider, reissueCardInteractorProvider, additionalCardInteractorProvider, visibilityInteractorProvider, clientInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -56,4 +56,10 @@ public final class CardInfoBottomSheetUseCase_Factory implements Factory<CardInf
   public static CardInfoBottomSheetUseCase newInstance(CardInfoInteractor cardInfoInteractor) {
     return new CardInfoBottomSheetUseCase(cardInfoInteractor);
   }
+
+  public static CardInfoBottomSheetUseCase_Factory create(Provider<CardInfoInteractor> cardInfoInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CardInfoBottomSheetUseCase_Factory(cardInfoInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

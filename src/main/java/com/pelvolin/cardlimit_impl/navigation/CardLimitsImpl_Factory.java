@@ -26,4 +26,8 @@ public final class CardLimitsImpl_Factory implements Factory<CardLimitsImpl> {
       new CardLimitsImpl_Factory();
     }
   }
+
+  public static CardLimitsImpl_Factory create() {
+    return new CardLimitsImpl_Factory();
+  }
 }

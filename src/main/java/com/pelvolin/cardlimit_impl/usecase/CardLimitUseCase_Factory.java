@@ -63,4 +63,12 @@ public final class CardLimitUseCase_Factory implements Factory<CardLimitUseCase>
       MobileParamsInteractor mobileParamsInteractor, ProductsInteractor productsInteractor) {
     return new CardLimitUseCase(cardServicesInteractor, mobileParamsInteractor, productsInteractor);
   }
+
+  public static CardLimitUseCase_Factory create(Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CardLimitUseCase_Factory(cardServicesInteractorProvider, mobileParamsInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class CashOrderingImpl_Factory implements Factory<CashOrderingImpl>
       new CashOrderingImpl_Factory();
     }
   }
+
+  public static CashOrderingImpl_Factory create() {
+    return new CashOrderingImpl_Factory();
+  }
 }

@@ -87,4 +87,14 @@ public final class CashOrderingUseCase_Factory implements Factory<CashOrderingUs
                 .get());
         return instance;
     }
+
+  public static CashOrderingUseCase_Factory create(Provider<OrderCashInteractor> orderCashInteractorProvider,
+                                       Provider<DepartmentsInteractor> departmentsInteractorProvider,
+                                       Provider<ProductsInteractor> productsInteractorProvider,
+                                       Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+                                       Provider<ResourcesHelper> resourcesHelperProvider,
+                                       Provider<FileUtils> fileUtilsProvider,
+                                       Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CashOrderingUseCase_Factory(orderCashInteractorProvider, departmentsInteractorProvider, productsInteractorProvider, refreshBalanceInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

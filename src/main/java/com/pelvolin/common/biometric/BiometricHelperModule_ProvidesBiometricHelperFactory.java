@@ -42,4 +42,8 @@ public final class BiometricHelperModule_ProvidesBiometricHelperFactory implemen
         return Preconditions.checkNotNullFromProvides(instance.providesBiometricHelper(
                         context));
     }
+
+  public static BiometricHelperModule_ProvidesBiometricHelperFactory create(BiometricHelperModule biometricHelperModule, Provider<Context> contextProvider) {
+    return new BiometricHelperModule_ProvidesBiometricHelperFactory(biometricHelperModule, contextProvider);
+  }
 }

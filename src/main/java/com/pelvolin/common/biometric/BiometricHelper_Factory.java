@@ -30,4 +30,8 @@ public final class BiometricHelper_Factory implements Factory<BiometricHelper> {
     public static BiometricHelper newInstance(Context context) {
         return new BiometricHelper(context);
     }
+
+  public static BiometricHelper_Factory create(Provider<Context> contextProvider) {
+    return new BiometricHelper_Factory(contextProvider);
+  }
 }

@@ -47,4 +47,8 @@ public final class AppDownloadModule_ProvidesFileUtilsFactory implements Factory
     public static FileDownloadManager providesFileUtils(AppDownloadModule instance, Context context, PreferencesHelper preferencesHelper) {
         return Preconditions.checkNotNullFromProvides(instance.providesFileUtils(context, preferencesHelper));
     }
+
+  public static AppDownloadModule_ProvidesFileUtilsFactory create(AppDownloadModule appDownloadModule, Provider<Context> contextProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new AppDownloadModule_ProvidesFileUtilsFactory(appDownloadModule, contextProvider, preferencesHelperProvider);
+  }
 }

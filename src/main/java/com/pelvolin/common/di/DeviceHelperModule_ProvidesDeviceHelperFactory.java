@@ -43,4 +43,8 @@ public final class DeviceHelperModule_ProvidesDeviceHelperFactory implements Fac
         return Preconditions.checkNotNullFromProvides(instance.providesDeviceHelper(
                 (context)));
     }
+
+  public static DeviceHelperModule_ProvidesDeviceHelperFactory create(DeviceHelperModule deviceHelperModule, Provider<Context> contextProvider) {
+    return new DeviceHelperModule_ProvidesDeviceHelperFactory(deviceHelperModule, contextProvider);
+  }
 }

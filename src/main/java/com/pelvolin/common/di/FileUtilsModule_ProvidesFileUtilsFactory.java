@@ -41,4 +41,8 @@ public final class FileUtilsModule_ProvidesFileUtilsFactory implements Factory<F
     public static FileUtils providesFileUtils(FileUtilsModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.providesFileUtils((context)));
     }
+
+  public static FileUtilsModule_ProvidesFileUtilsFactory create(FileUtilsModule fileUtilsModule, Provider<Context> contextProvider) {
+    return new FileUtilsModule_ProvidesFileUtilsFactory(fileUtilsModule, contextProvider);
+  }
 }

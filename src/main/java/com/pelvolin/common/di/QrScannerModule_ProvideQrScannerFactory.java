@@ -30,4 +30,8 @@ public final class QrScannerModule_ProvideQrScannerFactory implements Factory<Qr
     public QrScanner get() {
         return provideQrScanner(this.qrScannerModule);
     }
+
+  public static QrScannerModule_ProvideQrScannerFactory create(QrScannerModule qrScannerModule) {
+    return new QrScannerModule_ProvideQrScannerFactory(qrScannerModule);
+  }
 }

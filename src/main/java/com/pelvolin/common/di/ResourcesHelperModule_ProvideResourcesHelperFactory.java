@@ -43,4 +43,8 @@ public final class ResourcesHelperModule_ProvideResourcesHelperFactory implement
         return Preconditions.checkNotNullFromProvides(
                 instance.provideResourcesHelper(context));
     }
+
+  public static ResourcesHelperModule_ProvideResourcesHelperFactory create(ResourcesHelperModule resourcesHelperModule, Provider<Context> contextProvider) {
+    return new ResourcesHelperModule_ProvideResourcesHelperFactory(resourcesHelperModule, contextProvider);
+  }
 }

@@ -48,4 +48,10 @@ public final class AppDownloadManager_Factory implements Factory<AppDownloadMana
       String param3, PreferencesHelper preferencesHelper) {
     return new AppDownloadManager(context, param1, param2, param3, preferencesHelper);
   }
+
+  public static AppDownloadManager_Factory create(Provider<Context> contextProvider,
+      Provider<String> param1Provider, Provider<String> param2Provider,
+      Provider<String> param3Provider, Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new AppDownloadManager_Factory(contextProvider, param1Provider, param2Provider, param3Provider, preferencesHelperProvider);
+  }
 }

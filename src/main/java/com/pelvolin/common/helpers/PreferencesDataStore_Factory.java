@@ -26,4 +26,8 @@ public final class PreferencesDataStore_Factory implements Factory<PreferencesDa
   public static PreferencesDataStore newInstance(Context context) {
     return new PreferencesDataStore(context);
   }
+
+  public static PreferencesDataStore_Factory create(Provider<Context> contextProvider) {
+    return new PreferencesDataStore_Factory(contextProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class PreferencesHelper_Factory implements Factory<PreferencesHelpe
   public static PreferencesHelper newInstance(SharedPreferences sharedPreferences) {
     return new PreferencesHelper(sharedPreferences);
   }
+
+  public static PreferencesHelper_Factory create(Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new PreferencesHelper_Factory(sharedPreferencesProvider);
+  }
 }

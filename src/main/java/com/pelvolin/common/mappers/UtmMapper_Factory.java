@@ -25,4 +25,8 @@ public final class UtmMapper_Factory implements Factory<UtmMapper> {
   private static final class InstanceHolder {
     static final UtmMapper_Factory INSTANCE = new UtmMapper_Factory();
   }
+
+  public static UtmMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

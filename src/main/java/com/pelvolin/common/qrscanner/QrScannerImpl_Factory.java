@@ -25,4 +25,8 @@ public final class QrScannerImpl_Factory implements Factory<QrScannerImpl> {
   private static final class InstanceHolder {
     static final QrScannerImpl_Factory INSTANCE = new QrScannerImpl_Factory();
   }
+
+  public static QrScannerImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -31,4 +31,8 @@ public final class EripUtils_Factory implements Factory<EripUtils> {
   public static EripUtils newInstance(ResourcesHelper resourcesHelper) {
     return new EripUtils(resourcesHelper);
   }
+
+  public static EripUtils_Factory create(Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new EripUtils_Factory(resourcesHelperProvider);
+  }
 }

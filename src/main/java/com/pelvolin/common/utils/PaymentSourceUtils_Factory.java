@@ -25,4 +25,8 @@ public final class PaymentSourceUtils_Factory implements Factory<PaymentSourceUt
   private static final class InstanceHolder {
     static final PaymentSourceUtils_Factory INSTANCE = new PaymentSourceUtils_Factory();
   }
+
+  public static PaymentSourceUtils_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

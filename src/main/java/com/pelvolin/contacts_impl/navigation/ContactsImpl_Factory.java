@@ -26,4 +26,8 @@ public final class ContactsImpl_Factory implements Factory<ContactsImpl> {
       new ContactsImpl_Factory();
     }
   }
+
+  public static ContactsImpl_Factory create() {
+    return new ContactsImpl_Factory();
+  }
 }

@@ -43,4 +43,10 @@ public final class ContactsUseCase_Factory implements Factory<ContactsUseCase> {
   public static ContactsUseCase newInstance() {
     return new ContactsUseCase();
   }
+
+  public static ContactsUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementProvider) {
+    return new ContactsUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class CreditAccountDetailsImpl_Factory implements Factory<CreditAcc
   public static final class InstanceHolder {
     static final CreditAccountDetailsImpl_Factory INSTANCE = new CreditAccountDetailsImpl_Factory();
   }
+
+  public static CreditAccountDetailsImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -27,4 +27,8 @@ public final class CreditDocumentListImpl_Factory implements Factory<CreditDocum
       new CreditDocumentListImpl_Factory();
     }
   }
+
+  public static CreditDocumentListImpl_Factory create() {
+    return new CreditDocumentListImpl_Factory();
+  }
 }

@@ -55,4 +55,10 @@ public final class DocumentListUseCase_Factory implements Factory<DocumentListUs
   public static DocumentListUseCase newInstance(MainDocumentListInteractor mainDocumentListInteractor) {
     return new DocumentListUseCase(mainDocumentListInteractor);
   }
+
+  public static DocumentListUseCase_Factory create(Provider<MainDocumentListInteractor> mainDocumentListInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DocumentListUseCase_Factory(mainDocumentListInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

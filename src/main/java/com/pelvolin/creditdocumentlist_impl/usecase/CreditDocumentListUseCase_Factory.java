@@ -61,4 +61,11 @@ public final class CreditDocumentListUseCase_Factory implements Factory<CreditDo
       ProductsInteractor productsInteractor) {
     return new CreditDocumentListUseCase(creditDocumentListInteractor, productsInteractor);
   }
+
+  public static CreditDocumentListUseCase_Factory create(Provider<CreditDocumentListInteractor> creditDocumentListInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreditDocumentListUseCase_Factory(creditDocumentListInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

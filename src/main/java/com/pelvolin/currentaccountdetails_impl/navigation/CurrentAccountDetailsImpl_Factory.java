@@ -27,4 +27,8 @@ public final class CurrentAccountDetailsImpl_Factory implements Factory<CurrentA
       new CurrentAccountDetailsImpl_Factory();
     }
   }
+
+  public static CurrentAccountDetailsImpl_Factory create() {
+    return new CurrentAccountDetailsImpl_Factory();
+  }
 }

@@ -98,4 +98,16 @@ public final class CurrentAccountDetailsUseCase_Factory implements Factory<Curre
       VisibilityInteractor visibilityInteractor) {
     return new CurrentAccountDetailsUseCase(productsInteractor, currentAccountOperationInteractor, refreshBalanceInteractor, orderCashInteractorLazy, departmentsInteractorLazy, clientInteractor, visibilityInteractor);
   }
+
+  public static CurrentAccountDetailsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<CurrentAccountOperationInteractor> currentAccountOperationInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<OrderCashInteractor> orderCashInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CurrentAccountDetailsUseCase_Factory(productsInteractorProvider, currentAccountOperationInteractorProvider, refreshBalanceInteractorProvider, orderCashInteractorProvider, departmentsInteractorProvider, clientInteractorProvider, visibilityInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -47,4 +47,10 @@ public final class CurrentAccountInfoBottomSheetUseCase_Factory implements Facto
   public static CurrentAccountInfoBottomSheetUseCase newInstance() {
     return new CurrentAccountInfoBottomSheetUseCase();
   }
+
+  public static CurrentAccountInfoBottomSheetUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CurrentAccountInfoBottomSheetUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

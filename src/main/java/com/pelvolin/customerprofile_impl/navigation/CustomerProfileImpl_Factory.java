@@ -27,4 +27,8 @@ public final class CustomerProfileImpl_Factory implements Factory<CustomerProfil
       new CustomerProfileImpl_Factory();
     }
   }
+
+  public static CustomerProfileImpl_Factory create() {
+    return new CustomerProfileImpl_Factory();
+  }
 }

@@ -106,4 +106,17 @@ public final class CustomerProfileUseCase_Factory implements Factory<CustomerPro
       Lazy<AdditionalCardInteractor> additionalCardInteractor) {
     return new CustomerProfileUseCase(customerProfileInteractor, mpzInteractor, clientInteractor, preferencesDataStore, msiInteractor, soatoInteractor, customerProfileAgreementInteractor, additionalCardInteractor);
   }
+
+  public static CustomerProfileUseCase_Factory create(Provider<CustomerProfileInteractor> customerProfileInteractorProvider,
+      Provider<MpzInteractor> mpzInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<MsiInteractor> msiInteractorProvider,
+      Provider<SoatoInteractor> soatoInteractorProvider,
+      Provider<CustomerProfileAgreementInteractor> customerProfileAgreementInteractorProvider,
+      Provider<AdditionalCardInteractor> additionalCardInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CustomerProfileUseCase_Factory(customerProfileInteractorProvider, mpzInteractorProvider, clientInteractorProvider, preferencesDataStoreProvider, msiInteractorProvider, soatoInteractorProvider, customerProfileAgreementInteractorProvider, additionalCardInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -31,4 +31,8 @@ public final class DepositDetailsImpl_Factory implements Factory<DepositDetailsI
       new DepositDetailsImpl_Factory();
     }
   }
+
+  public static DepositDetailsImpl_Factory create() {
+    return new DepositDetailsImpl_Factory();
+  }
 }

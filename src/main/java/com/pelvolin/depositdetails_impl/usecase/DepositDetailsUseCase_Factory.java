@@ -89,4 +89,15 @@ public final class DepositDetailsUseCase_Factory implements Factory<DepositDetai
       CreditDocumentListInteractor creditDocumentListInteractor) {
     return new DepositDetailsUseCase(productsInteractor, refreshBalanceInteractor, orderCashInteractor, departmentsInteractor, depositInteractor, creditDocumentListInteractor);
   }
+
+  public static DepositDetailsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<OrderCashInteractor> orderCashInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<DepositInteractor> depositInteractorProvider,
+      Provider<CreditDocumentListInteractor> creditDocumentListInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DepositDetailsUseCase_Factory(productsInteractorProvider, refreshBalanceInteractorProvider, orderCashInteractorProvider, departmentsInteractorProvider, depositInteractorProvider, creditDocumentListInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

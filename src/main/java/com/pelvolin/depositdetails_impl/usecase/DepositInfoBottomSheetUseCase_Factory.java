@@ -47,4 +47,10 @@ public final class DepositInfoBottomSheetUseCase_Factory implements Factory<Depo
   public static DepositInfoBottomSheetUseCase newInstance() {
     return new DepositInfoBottomSheetUseCase();
   }
+
+  public static DepositInfoBottomSheetUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DepositInfoBottomSheetUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class DisplayOrderSettingsImpl_Factory implements Factory<DisplayOr
       new DisplayOrderSettingsImpl_Factory();
     }
   }
+
+  public static DisplayOrderSettingsImpl_Factory create() {
+    return new DisplayOrderSettingsImpl_Factory();
+  }
 }

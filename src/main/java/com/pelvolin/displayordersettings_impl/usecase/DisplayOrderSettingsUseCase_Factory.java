@@ -66,4 +66,12 @@ public final class DisplayOrderSettingsUseCase_Factory implements Factory<Displa
       IndexOrderInteractor indexOrderInteractor) {
     return new DisplayOrderSettingsUseCase(preferencesDataStore, productsInteractor, indexOrderInteractor);
   }
+
+  public static DisplayOrderSettingsUseCase_Factory create(Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<IndexOrderInteractor> indexOrderInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DisplayOrderSettingsUseCase_Factory(preferencesDataStoreProvider, productsInteractorProvider, indexOrderInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

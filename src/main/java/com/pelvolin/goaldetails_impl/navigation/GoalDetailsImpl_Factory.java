@@ -29,4 +29,8 @@ public final class GoalDetailsImpl_Factory implements Factory<GoalDetailsImpl> {
             new GoalDetailsImpl_Factory();
         }
     }
+
+  public static GoalDetailsImpl_Factory create() {
+    return new GoalDetailsImpl_Factory();
+  }
 }

@@ -27,4 +27,8 @@ public final class GracePeriodImpl_Factory implements Factory<GracePeriodImpl> {
       new GracePeriodImpl_Factory();
     }
   }
+
+  public static GracePeriodImpl_Factory create() {
+    return new GracePeriodImpl_Factory();
+  }
 }

@@ -57,4 +57,11 @@ public final class GracePeriodUseCase_Factory implements Factory<GracePeriodUseC
       ProductsInteractor productsInteractor) {
     return new GracePeriodUseCase(gracePeriodInteractor, productsInteractor);
   }
+
+  public static GracePeriodUseCase_Factory create(Provider<GracePeriodInteractor> gracePeriodInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new GracePeriodUseCase_Factory(gracePeriodInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class InstallAppImpl_Factory implements Factory<InstallAppImpl> {
       new InstallAppImpl_Factory();
     }
   }
+
+  public static InstallAppImpl_Factory create() {
+    return new InstallAppImpl_Factory();
+  }
 }

@@ -68,4 +68,12 @@ public final class InstallAppUseCase_Factory implements Factory<InstallAppUseCas
       PinInteractor pinInteractor, PreferencesDataStore preferencesDataStore) {
     return new InstallAppUseCase(installAppInteractor, pinInteractor, preferencesDataStore);
   }
+
+  public static InstallAppUseCase_Factory create(Provider<InstallAppInteractor> installAppInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new InstallAppUseCase_Factory(installAppInteractorProvider, pinInteractorProvider, preferencesDataStoreProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

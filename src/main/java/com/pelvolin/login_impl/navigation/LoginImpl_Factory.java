@@ -25,4 +25,8 @@ public final class LoginImpl_Factory implements Factory<LoginImpl> {
   public static final class InstanceHolder {
     private static final LoginImpl_Factory INSTANCE = new LoginImpl_Factory();
   }
+
+  public static LoginImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -88,4 +88,15 @@ public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
       PinInteractor pinInteractor, MobileParamsInteractor mobileParamsInteractor) {
     return new LoginUseCase(tokenInteractor, deviceInfo, getActiveBackgroundInteractor, antifrodHelper, pinInteractor, mobileParamsInteractor);
   }
+
+  public static LoginUseCase_Factory create(Provider<TokenInteractor> tokenInteractorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<GetActiveBackgroundInteractor> getActiveBackgroundInteractorProvider,
+      Provider<AntifrodHelper> antifrodHelperProvider,
+      Provider<PinInteractor> pinInteractorProvider,
+      Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new LoginUseCase_Factory(tokenInteractorProvider, deviceInfoProvider, getActiveBackgroundInteractorProvider, antifrodHelperProvider, pinInteractorProvider, mobileParamsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

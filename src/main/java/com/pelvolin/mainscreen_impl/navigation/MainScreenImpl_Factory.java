@@ -25,4 +25,8 @@ public final class MainScreenImpl_Factory implements Factory<MainScreenImpl> {
   public static final class InstanceHolder {
     private static final MainScreenImpl_Factory INSTANCE = new MainScreenImpl_Factory();
   }
+
+  public static MainScreenImpl_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -187,4 +187,31 @@ public final class MainUseCase_Factory implements Factory<MainUseCase> {
       VisibilityInteractor visibilityInteractor) {
     return new MainUseCase(productsInteractor, refreshBalanceInteractor, cardServicesInteractor, clientInteractor, cardOperationInteractor, orderCashInteractor, departmentsInteractor, currentAccountOperationInteractor, preferencesDataStore, ratesInteractor, consentAgreementInteractor, activePopupsInteractor, aisidoInteractor, bonusBoxInteractor, notificationsInteractor, favoritesInteractor, eripInteractor, autoPaymentInteractor, autoPayModelMapper, widgetInteractor, smpInteractor, visibilityInteractor);
   }
+
+  public static MainUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<CardOperationInteractor> cardOperationInteractorProvider,
+      Provider<OrderCashInteractor> orderCashInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<CurrentAccountOperationInteractor> currentAccountOperationInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<RatesInteractor> ratesInteractorProvider,
+      Provider<ConsentAgreementInteractor> consentAgreementInteractorProvider,
+      Provider<ActivePopupsInteractor> activePopupsInteractorProvider,
+      Provider<AisidoInteractor> aisidoInteractorProvider,
+      Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<NotificationsInteractor> notificationsInteractorProvider,
+      Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<EripInteractor> eripInteractorProvider,
+      Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<AutoPayModelMapper> autoPayModelMapperProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<SmpInteractor> smpInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MainUseCase_Factory(productsInteractorProvider, refreshBalanceInteractorProvider, cardServicesInteractorProvider, clientInteractorProvider, cardOperationInteractorProvider, orderCashInteractorProvider, departmentsInteractorProvider, currentAccountOperationInteractorProvider, preferencesDataStoreProvider, ratesInteractorProvider, consentAgreementInteractorProvider, activePopupsInteractorProvider, aisidoInteractorProvider, bonusBoxInteractorProvider, notificationsInteractorProvider, favoritesInteractorProvider, eripInteractorProvider, autoPaymentInteractorProvider, autoPayModelMapperProvider, widgetInteractorProvider, smpInteractorProvider, visibilityInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

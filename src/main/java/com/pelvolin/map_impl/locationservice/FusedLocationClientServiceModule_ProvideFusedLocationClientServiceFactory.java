@@ -38,4 +38,8 @@ public final class FusedLocationClientServiceModule_ProvideFusedLocationClientSe
     // consumers, because this binding is not declared nullable.
     return Preconditions.checkNotNullFromProvides(instance.provideFusedLocationClientService(context));
   }
+
+  public static FusedLocationClientServiceModule_ProvideFusedLocationClientServiceFactory create(FusedLocationClientServiceModule module, Provider<Context> contextProvider) {
+    return new FusedLocationClientServiceModule_ProvideFusedLocationClientServiceFactory(module, contextProvider);
+  }
 }

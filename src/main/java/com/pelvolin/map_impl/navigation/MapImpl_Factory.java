@@ -26,4 +26,8 @@ public final class MapImpl_Factory implements Factory<MapImpl> {
       new MapImpl_Factory();
     }
   }
+
+  public static MapImpl_Factory create() {
+    return new MapImpl_Factory();
+  }
 }

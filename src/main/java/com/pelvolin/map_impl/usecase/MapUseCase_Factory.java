@@ -55,4 +55,11 @@ public final class MapUseCase_Factory implements Factory<MapUseCase> {
       MapFilterInteractor mapFilterInteractor) {
     return new MapUseCase(mapInteractor, mapFilterInteractor);
   }
+
+  public static MapUseCase_Factory create(Provider<MapInteractor> mapInteractorProvider,
+      Provider<MapFilterInteractor> mapFilterInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MapUseCase_Factory(mapInteractorProvider, mapFilterInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -32,4 +32,9 @@ public final class MirPayProviderImpl_Factory implements Factory<MirPayProviderI
   public static MirPayProviderImpl newInstance(Context context, String string) {
     return new MirPayProviderImpl(context, string);
   }
+
+  public static MirPayProviderImpl_Factory create(Provider<Context> contextProvider,
+      Provider<String> stringProvider) {
+    return new MirPayProviderImpl_Factory(contextProvider, stringProvider);
+  }
 }

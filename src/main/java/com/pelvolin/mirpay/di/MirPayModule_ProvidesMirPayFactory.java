@@ -31,4 +31,8 @@ public final class MirPayModule_ProvidesMirPayFactory implements Factory<MirPayP
     // NullPointerException if it does instead of passing null on.
     return Preconditions.checkNotNullFromProvides(MirPayModule.INSTANCE.providesMirPay(context));
   }
+
+  public static MirPayModule_ProvidesMirPayFactory create(Provider<Context> contextProvider) {
+    return new MirPayModule_ProvidesMirPayFactory(contextProvider);
+  }
 }

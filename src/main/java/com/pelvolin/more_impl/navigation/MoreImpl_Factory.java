@@ -24,4 +24,8 @@ public final class MoreImpl_Factory implements Factory<MoreImpl> {
       new MoreImpl_Factory();
     }
   }
+
+  public static MoreImpl_Factory create() {
+    return new MoreImpl_Factory();
+  }
 }

@@ -61,4 +61,11 @@ public final class ChangeLoginUseCase_Factory implements Factory<ChangeLoginUseC
       PinInteractor pinInteractor) {
     return new ChangeLoginUseCase(changeLoginInteractor, pinInteractor);
   }
+
+  public static ChangeLoginUseCase_Factory create(Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider, Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ChangeLoginUseCase_Factory(changeLoginInteractorProvider, pinInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -62,4 +62,11 @@ public final class ChangePasswordUseCase_Factory implements Factory<ChangePasswo
       PinInteractor pinInteractor) {
     return new ChangePasswordUseCase(changeLoginInteractor, pinInteractor);
   }
+
+  public static ChangePasswordUseCase_Factory create(Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider, Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ChangePasswordUseCase_Factory(changeLoginInteractorProvider, pinInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -74,4 +74,13 @@ public final class CustomerInfoUseCase_Factory implements Factory<CustomerInfoUs
       MainDocumentListInteractor mainDocumentListInteractor) {
     return new CustomerInfoUseCase(customerProfileAgreementInteractor, clientInteractor, consentAgreementInteractor, mainDocumentListInteractor);
   }
+
+  public static CustomerInfoUseCase_Factory create(Provider<CustomerProfileAgreementInteractor> customerProfileAgreementInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ConsentAgreementInteractor> consentAgreementInteractorProvider,
+      Provider<MainDocumentListInteractor> mainDocumentListInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CustomerInfoUseCase_Factory(customerProfileAgreementInteractorProvider, clientInteractorProvider, consentAgreementInteractorProvider, mainDocumentListInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -74,4 +74,13 @@ public final class CustomerProfileAgreementUseCase_Factory implements Factory<Cu
       ClientInteractor clientInteractor) {
     return new CustomerProfileAgreementUseCase(customerProfileAgreementInteractor, soatoInteractor, msiInteractor, clientInteractor);
   }
+
+  public static CustomerProfileAgreementUseCase_Factory create(Provider<CustomerProfileAgreementInteractor> customerProfileAgreementInteractorProvider,
+      Provider<SoatoInteractor> soatoInteractorProvider,
+      Provider<MsiInteractor> msiInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CustomerProfileAgreementUseCase_Factory(customerProfileAgreementInteractorProvider, soatoInteractorProvider, msiInteractorProvider, clientInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -116,4 +116,19 @@ public final class MoreUseCase_Factory implements Factory<MoreUseCase> {
       InstallAppInteractor installAppInteractor) {
     return new MoreUseCase(clientInteractor, logoutInteractor, avatarInteractor, bonusBoxInteractor, preferencesDataStore, newsInteractor, revokeAgreementInteractor, visibilityInteractor, generateTokenRemoteDataSource, installAppInteractor);
   }
+
+  public static MoreUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<AvatarInteractor> avatarInteractorProvider,
+      Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<NewsInteractor> newsInteractorProvider,
+      Provider<RevokeAgreementInteractor> revokeAgreementInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<GenerateTokenRemoteDataSource> generateTokenRemoteDataSourceProvider,
+      Provider<InstallAppInteractor> installAppInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MoreUseCase_Factory(clientInteractorProvider, logoutInteractorProvider, avatarInteractorProvider, bonusBoxInteractorProvider, preferencesDataStoreProvider, newsInteractorProvider, revokeAgreementInteractorProvider, visibilityInteractorProvider, generateTokenRemoteDataSourceProvider, installAppInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -49,4 +49,10 @@ public final class RequisitesUseCase_Factory implements Factory<RequisitesUseCas
   public static RequisitesUseCase newInstance() {
     return new RequisitesUseCase();
   }
+
+  public static RequisitesUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RequisitesUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

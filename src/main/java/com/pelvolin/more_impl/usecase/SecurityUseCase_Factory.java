@@ -87,4 +87,15 @@ public final class SecurityUseCase_Factory implements Factory<SecurityUseCase> {
       PinInteractor pinInteractor, RulesInteractor rulesInteractor) {
     return new SecurityUseCase(changeLoginInteractor, blockAccountRemoteDataSource, logoutInteractor, biometricHelper, pinInteractor, rulesInteractor);
   }
+
+  public static SecurityUseCase_Factory create(Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<BlockAccountRemoteDataSource> blockAccountRemoteDataSourceProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<BiometricHelper> biometricHelperProvider,
+      Provider<PinInteractor> pinInteractorProvider,
+      Provider<RulesInteractor> rulesInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SecurityUseCase_Factory(changeLoginInteractorProvider, blockAccountRemoteDataSourceProvider, logoutInteractorProvider, biometricHelperProvider, pinInteractorProvider, rulesInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class MpzImpl_Factory implements Factory<MpzImpl> {
       new MpzImpl_Factory();
     }
   }
+
+  public static MpzImpl_Factory create() {
+    return new MpzImpl_Factory();
+  }
 }

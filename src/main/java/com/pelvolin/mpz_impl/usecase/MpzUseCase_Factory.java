@@ -72,4 +72,8 @@ public final class MpzUseCase_Factory implements Factory<MpzUseCase> {
   public static MpzUseCase newInstance(MpzInteractor mpzInteractor, ClientInteractor clientInteractor, MsiInteractor msiInteractor, MpzDtoMapper mapper, ProductsInteractor productsInteractor) {
     return new MpzUseCase(mpzInteractor, clientInteractor, msiInteractor, mapper, productsInteractor);
   }
+
+  public static MpzUseCase_Factory create(Provider<MpzInteractor> mpzInteractorProvider, Provider<ClientInteractor> clientInteractorProvider, Provider<MsiInteractor> msiInteractorProvider, Provider<MpzDtoMapper> mapperProvider, Provider<ProductsInteractor> productsInteractorProvider, Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider, Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MpzUseCase_Factory(mpzInteractorProvider, clientInteractorProvider, msiInteractorProvider, mapperProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class MsiImpl_Factory implements Factory<MsiImpl> {
       new MsiImpl_Factory();
     }
   }
+
+  public static MsiImpl_Factory create() {
+    return new MsiImpl_Factory();
+  }
 }

@@ -48,4 +48,10 @@ public final class MsiUseCase_Factory implements Factory<MsiUseCase> {
   public static MsiUseCase newInstance(MsiInteractor interactor) {
     return new MsiUseCase(interactor);
   }
+
+  public static MsiUseCase_Factory create(Provider<MsiInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MsiUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class NewsImpl_Factory implements Factory<NewsImpl> {
       new NewsImpl_Factory();
     }
   }
+
+  public static NewsImpl_Factory create() {
+    return new NewsImpl_Factory();
+  }
 }

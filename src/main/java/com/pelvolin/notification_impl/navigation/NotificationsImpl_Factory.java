@@ -23,4 +23,8 @@ public final class NotificationsImpl_Factory implements Factory<NotificationsImp
             new NotificationsImpl_Factory();
         }
     }
+
+  public static NotificationsImpl_Factory create() {
+    return new NotificationsImpl_Factory();
+  }
 }

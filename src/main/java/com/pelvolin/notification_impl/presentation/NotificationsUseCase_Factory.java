@@ -60,4 +60,11 @@ public final class NotificationsUseCase_Factory implements Factory<Notifications
             ActivePopupsInteractor activePopupsInteractor) {
         return new NotificationsUseCase(notificationsInteractor, activePopupsInteractor);
     }
+
+  public static NotificationsUseCase_Factory create(Provider<NotificationsInteractor> notificationsInteractorProvider,
+            Provider<ActivePopupsInteractor> activePopupsInteractorProvider,
+            Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+            Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new NotificationsUseCase_Factory(notificationsInteractorProvider, activePopupsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

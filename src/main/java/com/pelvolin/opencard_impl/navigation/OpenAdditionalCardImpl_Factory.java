@@ -29,4 +29,8 @@ public final class OpenAdditionalCardImpl_Factory implements Factory<OpenAdditio
       new OpenAdditionalCardImpl_Factory();
     }
   }
+
+  public static OpenAdditionalCardImpl_Factory create() {
+    return new OpenAdditionalCardImpl_Factory();
+  }
 }

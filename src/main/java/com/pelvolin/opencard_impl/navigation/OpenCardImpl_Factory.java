@@ -29,4 +29,8 @@ public final class OpenCardImpl_Factory implements Factory<OpenCardImpl> {
       new OpenCardImpl_Factory();
     }
   }
+
+  public static OpenCardImpl_Factory create() {
+    return new OpenCardImpl_Factory();
+  }
 }

@@ -78,4 +78,13 @@ public final class AgreementUseCase_Factory implements Factory<AgreementUseCase>
       WidgetInteractor widgetInteractor) {
     return new AgreementUseCase(cardOpeningInteractor, productsInteractor, utmLocalDataSource, widgetInteractor);
   }
+
+  public static AgreementUseCase_Factory create(Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<UtmLocalDataSource> utmLocalDataSourceProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AgreementUseCase_Factory(cardOpeningInteractorProvider, productsInteractorProvider, utmLocalDataSourceProvider, widgetInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -60,4 +60,10 @@ public final class CardOpeningUseCase_Factory implements Factory<CardOpeningUseC
   public static CardOpeningUseCase newInstance(CardOpeningInteractor cardOpeningInteractor) {
     return new CardOpeningUseCase(cardOpeningInteractor);
   }
+
+  public static CardOpeningUseCase_Factory create(Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CardOpeningUseCase_Factory(cardOpeningInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

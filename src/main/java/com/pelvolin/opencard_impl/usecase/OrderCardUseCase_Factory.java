@@ -70,4 +70,12 @@ public final class OrderCardUseCase_Factory implements Factory<OrderCardUseCase>
       CardOpeningInteractor cardOpeningInteractor, PreferencesDataStore preferencesDataStore) {
     return new OrderCardUseCase(clientInteractor, cardOpeningInteractor, preferencesDataStore);
   }
+
+  public static OrderCardUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new OrderCardUseCase_Factory(clientInteractorProvider, cardOpeningInteractorProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -65,4 +65,11 @@ public final class PersonalDataUseCase_Factory implements Factory<PersonalDataUs
       CardOpeningInteractor cardOpeningInteractor) {
     return new PersonalDataUseCase(clientInteractor, cardOpeningInteractor);
   }
+
+  public static PersonalDataUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PersonalDataUseCase_Factory(clientInteractorProvider, cardOpeningInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

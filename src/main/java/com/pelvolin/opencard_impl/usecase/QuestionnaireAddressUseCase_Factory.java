@@ -68,4 +68,11 @@ public final class QuestionnaireAddressUseCase_Factory implements Factory<Questi
       GetSimpleAddressInteractor getSimpleAddressInteractor) {
     return new QuestionnaireAddressUseCase(cardOpeningInteractor, getSimpleAddressInteractor);
   }
+
+  public static QuestionnaireAddressUseCase_Factory create(Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<GetSimpleAddressInteractor> getSimpleAddressInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new QuestionnaireAddressUseCase_Factory(cardOpeningInteractorProvider, getSimpleAddressInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -55,4 +55,10 @@ public final class SelectCardUseCase_Factory implements Factory<SelectCardUseCas
   public static SelectCardUseCase newInstance(CardOpeningInteractor cardOpeningInteractor) {
     return new SelectCardUseCase(cardOpeningInteractor);
   }
+
+  public static SelectCardUseCase_Factory create(Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SelectCardUseCase_Factory(cardOpeningInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class OpenCurrentAccountImpl_Factory implements Factory<OpenCurrent
       new OpenCurrentAccountImpl_Factory();
     }
   }
+
+  public static OpenCurrentAccountImpl_Factory create() {
+    return new OpenCurrentAccountImpl_Factory();
+  }
 }

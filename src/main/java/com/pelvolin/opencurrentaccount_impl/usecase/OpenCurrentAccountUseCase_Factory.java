@@ -81,4 +81,13 @@ public final class OpenCurrentAccountUseCase_Factory implements Factory<OpenCurr
       WidgetInteractor widgetInteractor) {
     return new OpenCurrentAccountUseCase(currentAccountOperationInteractor, productsInteractor, utmLocalDataSource, widgetInteractor);
   }
+
+  public static OpenCurrentAccountUseCase_Factory create(Provider<CurrentAccountOperationInteractor> currentAccountOperationInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<UtmLocalDataSource> utmLocalDataSourceProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new OpenCurrentAccountUseCase_Factory(currentAccountOperationInteractorProvider, productsInteractorProvider, utmLocalDataSourceProvider, widgetInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

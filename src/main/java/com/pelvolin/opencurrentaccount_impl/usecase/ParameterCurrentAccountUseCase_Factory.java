@@ -61,4 +61,10 @@ public final class ParameterCurrentAccountUseCase_Factory implements Factory<Par
       CurrentAccountOperationInteractor currentAccountOperationInteractor) {
     return new ParameterCurrentAccountUseCase(currentAccountOperationInteractor);
   }
+
+  public static ParameterCurrentAccountUseCase_Factory create(Provider<CurrentAccountOperationInteractor> currentAccountOperationInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ParameterCurrentAccountUseCase_Factory(currentAccountOperationInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class OpenDepositImpl_Factory implements Factory<OpenDepositImpl> {
       new OpenDepositImpl_Factory();
     }
   }
+
+  public static OpenDepositImpl_Factory create() {
+    return new OpenDepositImpl_Factory();
+  }
 }

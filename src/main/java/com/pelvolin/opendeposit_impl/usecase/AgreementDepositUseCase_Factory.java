@@ -80,4 +80,13 @@ public final class AgreementDepositUseCase_Factory implements Factory<AgreementD
       UtmLocalDataSource utmLocalDataSource) {
     return new AgreementDepositUseCase(depositOpeningInteractor, productLocalDataSource, productsInteractor, utmLocalDataSource);
   }
+
+  public static AgreementDepositUseCase_Factory create(Provider<DepositOpeningInteractor> depositOpeningInteractorProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<UtmLocalDataSource> utmLocalDataSourceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AgreementDepositUseCase_Factory(depositOpeningInteractorProvider, productLocalDataSourceProvider, productsInteractorProvider, utmLocalDataSourceProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

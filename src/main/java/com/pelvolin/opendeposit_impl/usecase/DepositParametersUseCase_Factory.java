@@ -64,4 +64,11 @@ public final class DepositParametersUseCase_Factory implements Factory<DepositPa
       DepositOpeningInteractor depositOpeningInteractor, ProductsInteractor productsInteractor) {
     return new DepositParametersUseCase(depositOpeningInteractor, productsInteractor);
   }
+
+  public static DepositParametersUseCase_Factory create(Provider<DepositOpeningInteractor> depositOpeningInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DepositParametersUseCase_Factory(depositOpeningInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -75,4 +75,12 @@ public final class DepositSelectionUseCase_Factory implements Factory<DepositSel
       DepositSelectionModelMapper depositSelectionModelMapper) {
     return new DepositSelectionUseCase(depositOpeningInteractor, productsInteractor, depositSelectionModelMapper);
   }
+
+  public static DepositSelectionUseCase_Factory create(Provider<DepositOpeningInteractor> depositOpeningInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<DepositSelectionModelMapper> depositSelectionModelMapperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DepositSelectionUseCase_Factory(depositOpeningInteractorProvider, productsInteractorProvider, depositSelectionModelMapperProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

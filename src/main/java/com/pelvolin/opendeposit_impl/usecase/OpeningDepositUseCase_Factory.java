@@ -80,4 +80,13 @@ public final class OpeningDepositUseCase_Factory implements Factory<OpeningDepos
       DepositSelectionModelMapper depositSelectionModelMapper) {
     return new OpeningDepositUseCase(depositOpeningInteractor, productsInteractor, productLocalDataSource, depositSelectionModelMapper);
   }
+
+  public static OpeningDepositUseCase_Factory create(Provider<DepositOpeningInteractor> depositOpeningInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<DepositSelectionModelMapper> depositSelectionModelMapperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new OpeningDepositUseCase_Factory(depositOpeningInteractorProvider, productsInteractorProvider, productLocalDataSourceProvider, depositSelectionModelMapperProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

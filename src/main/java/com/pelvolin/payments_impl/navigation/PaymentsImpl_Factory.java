@@ -29,4 +29,8 @@ public final class PaymentsImpl_Factory implements Factory<PaymentsImpl> {
       new PaymentsImpl_Factory();
     }
   }
+
+  public static PaymentsImpl_Factory create() {
+    return new PaymentsImpl_Factory();
+  }
 }

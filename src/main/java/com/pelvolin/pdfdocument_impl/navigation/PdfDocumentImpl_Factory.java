@@ -28,4 +28,8 @@ public final class PdfDocumentImpl_Factory implements Factory<PdfDocumentImpl> {
       new PdfDocumentImpl_Factory();
     }
   }
+
+  public static PdfDocumentImpl_Factory create() {
+    return new PdfDocumentImpl_Factory();
+  }
 }

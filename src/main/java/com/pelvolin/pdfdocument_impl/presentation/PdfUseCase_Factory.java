@@ -48,4 +48,10 @@ public final class PdfUseCase_Factory implements Factory<PdfUseCase> {
   public static PdfUseCase newInstance() {
     return new PdfUseCase();
   }
+
+  public static PdfUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PdfUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

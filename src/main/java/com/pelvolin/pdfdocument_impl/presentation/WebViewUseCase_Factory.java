@@ -48,4 +48,10 @@ public final class WebViewUseCase_Factory implements Factory<WebViewUseCase> {
   public static WebViewUseCase newInstance() {
     return new WebViewUseCase();
   }
+
+  public static WebViewUseCase_Factory create(Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new WebViewUseCase_Factory(resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class PinImpl_Factory implements Factory<PinImpl> {
       new PinImpl_Factory();
     }
   }
+
+  public static PinImpl_Factory create() {
+    return new PinImpl_Factory();
+  }
 }

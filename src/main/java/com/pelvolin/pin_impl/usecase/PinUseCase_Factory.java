@@ -120,4 +120,20 @@ public final class PinUseCase_Factory implements Factory<PinUseCase> {
       WidgetInteractor widgetInteractor) {
     return new PinUseCase(tokenInteractor, productsInteractor, deviceInfo, clientInteractor, activePopupsInteractor, antifrodHelper, logoutInteractor, pinInteractor, sessionInteractor, notificationsInteractor, widgetInteractor);
   }
+
+  public static PinUseCase_Factory create(Provider<TokenInteractor> tokenInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ActivePopupsInteractor> activePopupsInteractorProvider,
+      Provider<AntifrodHelper> antifrodHelperProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider,
+      Provider<SessionInteractor> sessionInteractorProvider,
+      Provider<NotificationsInteractor> notificationsInteractorProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PinUseCase_Factory(tokenInteractorProvider, productsInteractorProvider, deviceInfoProvider, clientInteractorProvider, activePopupsInteractorProvider, antifrodHelperProvider, logoutInteractorProvider, pinInteractorProvider, sessionInteractorProvider, notificationsInteractorProvider, widgetInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

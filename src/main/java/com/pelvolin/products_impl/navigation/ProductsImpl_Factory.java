@@ -27,4 +27,8 @@ public final class ProductsImpl_Factory implements Factory<ProductsImpl> {
       new ProductsImpl_Factory();
     }
   }
+
+  public static ProductsImpl_Factory create() {
+    return new ProductsImpl_Factory();
+  }
 }

@@ -155,4 +155,25 @@ public final class ProductsUseCase_Factory implements Factory<ProductsUseCase> {
       VisibilityInteractor visibilityInteractor) {
     return new ProductsUseCase(productsInteractor, refreshBalanceInteractor, depositInteractor, creditInteractor, cardServicesInteractor, clientInteractor, externalCardInteractor, cardOperationInteractor, orderCashInteractor, departmentsInteractor, currentAccountOperationInteractor, preferencesDataStore, mpzInteractor, openGoalInteractor, reissueCardInteractor, visibilityInteractor);
   }
+
+  public static ProductsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<DepositInteractor> depositInteractorProvider,
+      Provider<CreditInteractor> creditInteractorProvider,
+      Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ExternalCardInteractor> externalCardInteractorProvider,
+      Provider<CardOperationInteractor> cardOperationInteractorProvider,
+      Provider<OrderCashInteractor> orderCashInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<CurrentAccountOperationInteractor> currentAccountOperationInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<MpzInteractor> mpzInteractorProvider,
+      Provider<OpenGoalInteractor> openGoalInteractorProvider,
+      Provider<ReissueCardInteractor> reissueCardInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ProductsUseCase_Factory(productsInteractorProvider, refreshBalanceInteractorProvider, depositInteractorProvider, creditInteractorProvider, cardServicesInteractorProvider, clientInteractorProvider, externalCardInteractorProvider, cardOperationInteractorProvider, orderCashInteractorProvider, departmentsInteractorProvider, currentAccountOperationInteractorProvider, preferencesDataStoreProvider, mpzInteractorProvider, openGoalInteractorProvider, reissueCardInteractorProvider, visibilityInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

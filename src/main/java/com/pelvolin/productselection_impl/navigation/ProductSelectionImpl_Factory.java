@@ -27,4 +27,8 @@ public final class ProductSelectionImpl_Factory implements Factory<ProductSelect
       new ProductSelectionImpl_Factory();
     }
   }
+
+  public static ProductSelectionImpl_Factory create() {
+    return new ProductSelectionImpl_Factory();
+  }
 }

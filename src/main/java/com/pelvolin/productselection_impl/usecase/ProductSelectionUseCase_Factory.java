@@ -69,4 +69,12 @@ public final class ProductSelectionUseCase_Factory implements Factory<ProductSel
       CardOperationInteractor cardOperationInteractor) {
     return new ProductSelectionUseCase(refreshBalanceInteractor, productsInteractor, cardOperationInteractor);
   }
+
+  public static ProductSelectionUseCase_Factory create(Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<CardOperationInteractor> cardOperationInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ProductSelectionUseCase_Factory(refreshBalanceInteractorProvider, productsInteractorProvider, cardOperationInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class QrImpl_Factory implements Factory<QrImpl> {
       new QrImpl_Factory();
     }
   }
+
+  public static QrImpl_Factory create() {
+    return new QrImpl_Factory();
+  }
 }

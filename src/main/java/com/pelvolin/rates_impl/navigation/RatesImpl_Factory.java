@@ -27,4 +27,8 @@ public final class RatesImpl_Factory implements Factory<RatesImpl> {
       new RatesImpl_Factory();
     }
   }
+
+  public static RatesImpl_Factory create() {
+    return new RatesImpl_Factory();
+  }
 }

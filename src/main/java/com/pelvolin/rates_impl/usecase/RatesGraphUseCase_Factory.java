@@ -63,4 +63,11 @@ public final class RatesGraphUseCase_Factory implements Factory<RatesGraphUseCas
   public static RatesGraphUseCase newInstance(RatesInteractor ratesInteractor) {
     return new RatesGraphUseCase(ratesInteractor);
   }
+
+  public static RatesGraphUseCase_Factory create(Provider<RatesInteractor> ratesInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RatesGraphUseCase_Factory(ratesInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -105,4 +105,18 @@ public final class RatesUseCase_Factory implements Factory<RatesUseCase> {
       VisibilityInteractor visibilityInteractor) {
     return new RatesUseCase(ratesInteractor, actualRatesInteractor, productsInteractor, refreshBalanceInteractor, bestCurrencyInteractor, methodPaymentInteractor, transferInteractor, visibilityInteractor);
   }
+
+  public static RatesUseCase_Factory create(Provider<RatesInteractor> ratesInteractorProvider,
+      Provider<ActualRatesInteractor> actualRatesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<BestCurrencyInteractor> bestCurrencyInteractorProvider,
+      Provider<MethodPaymentInteractor> methodPaymentInteractorProvider,
+      Provider<TransferInteractor> transferInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RatesUseCase_Factory(ratesInteractorProvider, actualRatesInteractorProvider, productsInteractorProvider, refreshBalanceInteractorProvider, bestCurrencyInteractorProvider, methodPaymentInteractorProvider, transferInteractorProvider, visibilityInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class ReceiptImpl_Factory implements Factory<ReceiptImpl> {
       new ReceiptImpl_Factory();
     }
   }
+
+  public static ReceiptImpl_Factory create() {
+    return new ReceiptImpl_Factory();
+  }
 }

@@ -50,4 +50,10 @@ public final class ReceiptUseCase_Factory implements Factory<ReceiptUseCase> {
   public static ReceiptUseCase newInstance(ReceiptInteractor interactor) {
     return new ReceiptUseCase(interactor);
   }
+
+  public static ReceiptUseCase_Factory create(Provider<ReceiptInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ReceiptUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class RegistrationImpl_Factory implements Factory<RegistrationImpl>
       new RegistrationImpl_Factory();
     }
   }
+
+  public static RegistrationImpl_Factory create() {
+    return new RegistrationImpl_Factory();
+  }
 }

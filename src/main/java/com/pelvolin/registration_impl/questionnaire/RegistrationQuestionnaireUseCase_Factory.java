@@ -68,4 +68,12 @@ public final class RegistrationQuestionnaireUseCase_Factory implements Factory<R
       ChangeLoginInteractor changeLoginInteractor) {
     return new RegistrationQuestionnaireUseCase(registrationInteractor, soatoInteractor, changeLoginInteractor);
   }
+
+  public static RegistrationQuestionnaireUseCase_Factory create(Provider<RegistrationInteractor> registrationInteractorProvider,
+      Provider<SoatoInteractor> soatoInteractorProvider,
+      Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RegistrationQuestionnaireUseCase_Factory(registrationInteractorProvider, soatoInteractorProvider, changeLoginInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -52,4 +52,10 @@ public final class SoatoUseCase_Factory implements Factory<SoatoUseCase> {
   public static SoatoUseCase newInstance(SoatoInteractor interactor) {
     return new SoatoUseCase(interactor);
   }
+
+  public static SoatoUseCase_Factory create(Provider<SoatoInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SoatoUseCase_Factory(interactorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

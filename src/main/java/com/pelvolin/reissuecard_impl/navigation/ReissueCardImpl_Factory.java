@@ -23,4 +23,8 @@ public final class ReissueCardImpl_Factory implements Factory<ReissueCardImpl> {
       new ReissueCardImpl_Factory();
     }
   }
+
+  public static ReissueCardImpl_Factory create() {
+    return new ReissueCardImpl_Factory();
+  }
 }

@@ -80,4 +80,14 @@ public final class ReissueCardUseCase_Factory implements Factory<ReissueCardUseC
       GetSimpleAddressInteractor getSimpleAddressInteractor) {
     return new ReissueCardUseCase(reissueCardInteractor, productsInteractor, cardOpeningInteractor, refreshBalanceInteractor, getSimpleAddressInteractor);
   }
+
+  public static ReissueCardUseCase_Factory create(Provider<ReissueCardInteractor> reissueCardInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<GetSimpleAddressInteractor> getSimpleAddressInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ReissueCardUseCase_Factory(reissueCardInteractorProvider, productsInteractorProvider, cardOpeningInteractorProvider, refreshBalanceInteractorProvider, getSimpleAddressInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

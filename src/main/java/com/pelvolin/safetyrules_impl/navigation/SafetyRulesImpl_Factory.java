@@ -34,4 +34,8 @@ public final class SafetyRulesImpl_Factory implements Factory<SafetyRulesImpl> {
       new SafetyRulesImpl_Factory();
     }
   }
+
+  public static SafetyRulesImpl_Factory create() {
+    return new SafetyRulesImpl_Factory();
+  }
 }

@@ -33,4 +33,8 @@ public final class ServiceProvidedImpl_Factory implements Factory<ServiceProvide
       new ServiceProvidedImpl_Factory();
     }
   }
+
+  public static ServiceProvidedImpl_Factory create() {
+    return new ServiceProvidedImpl_Factory();
+  }
 }

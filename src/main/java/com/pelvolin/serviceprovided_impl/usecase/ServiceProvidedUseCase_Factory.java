@@ -67,4 +67,12 @@ public final class ServiceProvidedUseCase_Factory implements Factory<ServiceProv
       VisibilityInteractor visibilityInteractor, ClientInteractor clientInteractor) {
     return new ServiceProvidedUseCase(serviceProvidedInteractor, visibilityInteractor, clientInteractor);
   }
+
+  public static ServiceProvidedUseCase_Factory create(Provider<ServiceProvidedInteractor> serviceProvidedInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ServiceProvidedUseCase_Factory(serviceProvidedInteractorProvider, visibilityInteractorProvider, clientInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

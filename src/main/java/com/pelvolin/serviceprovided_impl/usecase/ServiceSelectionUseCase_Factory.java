@@ -72,4 +72,13 @@ public final class ServiceSelectionUseCase_Factory implements Factory<ServiceSel
       VisibilityInteractor visibilityInteractor) {
     return new ServiceSelectionUseCase(centaurInteractor, telemedicaInteractor, clientInteractor, visibilityInteractor);
   }
+
+  public static ServiceSelectionUseCase_Factory create(Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ServiceSelectionUseCase_Factory(centaurInteractorProvider, telemedicaInteractorProvider, clientInteractorProvider, visibilityInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

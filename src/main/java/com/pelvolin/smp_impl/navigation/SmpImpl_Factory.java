@@ -29,4 +29,8 @@ public final class SmpImpl_Factory implements Factory<SmpImpl> {
       new SmpImpl_Factory();
     }
   }
+
+  public static SmpImpl_Factory create() {
+    return new SmpImpl_Factory();
+  }
 }

@@ -27,4 +27,8 @@ public final class SplashImpl_Factory implements Factory<SplashImpl> {
       new SplashImpl_Factory();
     }
   }
+
+  public static SplashImpl_Factory create() {
+    return new SplashImpl_Factory();
+  }
 }

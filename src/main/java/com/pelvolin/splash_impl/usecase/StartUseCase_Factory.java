@@ -99,4 +99,16 @@ public final class StartUseCase_Factory implements Factory<StartUseCase> {
       VisibilityInteractor visibilityInteractor, PreferencesDataStore preferencesDataStore) {
     return new StartUseCase(mobileParamsInteractor, getActiveBackgroundInteractor, logoutInteractor, installAppInteractor, pinInteractor, deviceInfo, visibilityInteractor, preferencesDataStore);
   }
+
+  public static StartUseCase_Factory create(Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<GetActiveBackgroundInteractor> getActiveBackgroundInteractorProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<InstallAppInteractor> installAppInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new StartUseCase_Factory(mobileParamsInteractorProvider, getActiveBackgroundInteractorProvider, logoutInteractorProvider, installAppInteractorProvider, pinInteractorProvider, deviceInfoProvider, visibilityInteractorProvider, preferencesDataStoreProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

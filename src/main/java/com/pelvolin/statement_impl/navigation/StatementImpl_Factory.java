@@ -23,4 +23,8 @@ public final class StatementImpl_Factory implements Factory<StatementImpl> {
       new StatementImpl_Factory();
     }
   }
+
+  public static StatementImpl_Factory create() {
+    return new StatementImpl_Factory();
+  }
 }

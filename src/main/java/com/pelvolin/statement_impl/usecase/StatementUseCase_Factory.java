@@ -55,4 +55,11 @@ public final class StatementUseCase_Factory implements Factory<StatementUseCase>
       StatementInteractor statementInteractor) {
     return new StatementUseCase(productsInteractor, statementInteractor);
   }
+
+  public static StatementUseCase_Factory create(Provider<ProductsInteractor> productsProvider,
+      Provider<StatementInteractor> statementInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new StatementUseCase_Factory(productsProvider, statementInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class TariffPlanImpl_Factory implements Factory<TariffPlanImpl> {
       new TariffPlanImpl_Factory();
     }
   }
+
+  public static TariffPlanImpl_Factory create() {
+    return new TariffPlanImpl_Factory();
+  }
 }

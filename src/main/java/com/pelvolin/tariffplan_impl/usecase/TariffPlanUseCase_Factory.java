@@ -58,4 +58,11 @@ public final class TariffPlanUseCase_Factory implements Factory<TariffPlanUseCas
       ProductsInteractor productsInteractor) {
     return new TariffPlanUseCase(cardServicesInteractor, productsInteractor);
   }
+
+  public static TariffPlanUseCase_Factory create(Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TariffPlanUseCase_Factory(cardServicesInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class TransfersImpl_Factory implements Factory<TransfersImpl> {
       new TransfersImpl_Factory();
     }
   }
+
+  public static TransfersImpl_Factory create() {
+    return new TransfersImpl_Factory();
+  }
 }

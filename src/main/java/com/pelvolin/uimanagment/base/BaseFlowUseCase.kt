@@ -34,13 +34,13 @@ abstract class BaseFlowUseCase<in P, R>(
      * UninitializedPropertyAccessException.
      */
     @Inject
+    lateinit var resources: ResourcesHelper
+
+    @Inject
     lateinit var fileUtils: FileUtils
 
     @Inject
     lateinit var linksManagementInteractor: LinksManagementInteractor
-
-    @Inject
-    lateinit var resources: ResourcesHelper
 
     /**
      * Calling execute directly skips the Fail mapping and dispatcher switch done in invoke.

@@ -39,13 +39,13 @@ import timber.log.Timber
 abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateView>> : ViewModel() {
 
     @Inject
-    lateinit var resources: ResourcesHelper
-
-    @Inject
     lateinit var useCase: UseCase
 
     @Inject
     lateinit var checkUrlUseCase: dagger.Lazy<CheckUrlUseCase>
+
+    @Inject
+    lateinit var resources: ResourcesHelper
 
     /**
      * Set while a getData load waits for its first result, so repeated calls start no second load.

@@ -53,4 +53,10 @@ public final class CertificateBonusBoxUseCase_Factory implements Factory<Certifi
   public static CertificateBonusBoxUseCase newInstance(BonusBoxInteractor interactor) {
     return new CertificateBonusBoxUseCase(interactor);
   }
+
+  public static CertificateBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CertificateBonusBoxUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -56,4 +56,10 @@ public final class CertificatePartnerBonusBoxUseCase_Factory implements Factory<
     public static CertificatePartnerBonusBoxUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
         return new CertificatePartnerBonusBoxUseCase(bonusBoxInteractor);
     }
+
+  public static CertificatePartnerBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+            Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+            Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CertificatePartnerBonusBoxUseCase_Factory(bonusBoxInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -55,4 +55,10 @@ public final class DiscountsBonusBoxUseCase_Factory implements Factory<Discounts
   public static DiscountsBonusBoxUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
     return new DiscountsBonusBoxUseCase(bonusBoxInteractor);
   }
+
+  public static DiscountsBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DiscountsBonusBoxUseCase_Factory(bonusBoxInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

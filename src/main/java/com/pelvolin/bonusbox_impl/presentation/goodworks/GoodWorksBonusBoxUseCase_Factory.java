@@ -61,4 +61,11 @@ public final class GoodWorksBonusBoxUseCase_Factory implements Factory<GoodWorks
       ProductsInteractor productsInteractor) {
     return new GoodWorksBonusBoxUseCase(bonusBoxInteractor, productsInteractor);
   }
+
+  public static GoodWorksBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new GoodWorksBonusBoxUseCase_Factory(bonusBoxInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -63,4 +63,12 @@ public final class MainBonusBoxUseCase_Factory implements Factory<MainBonusBoxUs
       ProductsInteractor productsInteractor, DepartmentsInteractor departmentsInteractor) {
     return new MainBonusBoxUseCase(bonusBoxInteractor, productsInteractor, departmentsInteractor);
   }
+
+  public static MainBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MainBonusBoxUseCase_Factory(bonusBoxInteractorProvider, productsInteractorProvider, departmentsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -58,4 +58,11 @@ public final class MerchDetailsBonusBoxUseCase_Factory implements Factory<MerchD
       DepartmentsInteractor departmentsInteractor) {
     return new MerchDetailsBonusBoxUseCase(bonusBoxInteractor, departmentsInteractor);
   }
+
+  public static MerchDetailsBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MerchDetailsBonusBoxUseCase_Factory(bonusBoxInteractorProvider, departmentsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -59,4 +59,10 @@ public final class MerchBonusBoxUseCase_Factory implements Factory<MerchBonusBox
   public static MerchBonusBoxUseCase newInstance(BonusBoxInteractor interactor) {
     return new MerchBonusBoxUseCase(interactor);
   }
+
+  public static MerchBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MerchBonusBoxUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

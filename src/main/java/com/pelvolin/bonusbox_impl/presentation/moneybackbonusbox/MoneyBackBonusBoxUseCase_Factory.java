@@ -59,4 +59,10 @@ public final class MoneyBackBonusBoxUseCase_Factory implements Factory<MoneyBack
   public static MoneyBackBonusBoxUseCase newInstance(BonusBoxInteractor interactor) {
     return new MoneyBackBonusBoxUseCase(interactor);
   }
+
+  public static MoneyBackBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MoneyBackBonusBoxUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

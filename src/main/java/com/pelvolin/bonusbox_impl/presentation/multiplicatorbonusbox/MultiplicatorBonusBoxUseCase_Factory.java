@@ -57,4 +57,10 @@ public final class MultiplicatorBonusBoxUseCase_Factory implements Factory<Multi
   public static MultiplicatorBonusBoxUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
     return new MultiplicatorBonusBoxUseCase(bonusBoxInteractor);
   }
+
+  public static MultiplicatorBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MultiplicatorBonusBoxUseCase_Factory(bonusBoxInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -54,4 +54,10 @@ public final class MultiplicatorOnboardingUseCase_Factory implements Factory<Mul
   public static MultiplicatorOnboardingUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
     return new MultiplicatorOnboardingUseCase(bonusBoxInteractor);
   }
+
+  public static MultiplicatorOnboardingUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MultiplicatorOnboardingUseCase_Factory(bonusBoxInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -54,4 +54,10 @@ public final class StatementBonusBoxUseCase_Factory implements Factory<Statement
   public static StatementBonusBoxUseCase newInstance(BonusBoxInteractor bonusBoxInteractor) {
     return new StatementBonusBoxUseCase(bonusBoxInteractor);
   }
+
+  public static StatementBonusBoxUseCase_Factory create(Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new StatementBonusBoxUseCase_Factory(bonusBoxInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

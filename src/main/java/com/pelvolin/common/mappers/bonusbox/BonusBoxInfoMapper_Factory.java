@@ -25,4 +25,8 @@ public final class BonusBoxInfoMapper_Factory implements Factory<BonusBoxInfoMap
   private static final class InstanceHolder {
     static final BonusBoxInfoMapper_Factory INSTANCE = new BonusBoxInfoMapper_Factory();
   }
+
+  public static BonusBoxInfoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class OffBalanceRestMapper_Factory implements Factory<OffBalanceRes
   private static final class InstanceHolder {
     static final OffBalanceRestMapper_Factory INSTANCE = new OffBalanceRestMapper_Factory();
   }
+
+  public static OffBalanceRestMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

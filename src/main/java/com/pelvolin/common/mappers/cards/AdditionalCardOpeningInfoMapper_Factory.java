@@ -25,4 +25,8 @@ public final class AdditionalCardOpeningInfoMapper_Factory implements Factory<Ad
   private static final class InstanceHolder {
     static final AdditionalCardOpeningInfoMapper_Factory INSTANCE = new AdditionalCardOpeningInfoMapper_Factory();
   }
+
+  public static AdditionalCardOpeningInfoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

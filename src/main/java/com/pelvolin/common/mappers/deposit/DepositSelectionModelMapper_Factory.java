@@ -24,4 +24,8 @@ public final class DepositSelectionModelMapper_Factory implements Factory<Deposi
   private static final class InstanceHolder {
     static final DepositSelectionModelMapper_Factory INSTANCE = new DepositSelectionModelMapper_Factory();
   }
+
+  public static DepositSelectionModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

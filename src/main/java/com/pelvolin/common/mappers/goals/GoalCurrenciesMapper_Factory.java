@@ -25,4 +25,8 @@ public final class GoalCurrenciesMapper_Factory implements Factory<GoalCurrencie
   private static final class InstanceHolder {
     static final GoalCurrenciesMapper_Factory INSTANCE = new GoalCurrenciesMapper_Factory();
   }
+
+  public static GoalCurrenciesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class GetUserServicesMapper_Factory implements Factory<GetUserServi
   private static final class InstanceHolder {
     static final GetUserServicesMapper_Factory INSTANCE = new GetUserServicesMapper_Factory();
   }
+
+  public static GetUserServicesMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

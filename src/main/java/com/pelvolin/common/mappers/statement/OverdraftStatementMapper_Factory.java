@@ -31,4 +31,8 @@ public final class OverdraftStatementMapper_Factory implements Factory<Overdraft
   public static OverdraftStatementMapper newInstance(FileUtils fileUtils) {
     return new OverdraftStatementMapper(fileUtils);
   }
+
+  public static OverdraftStatementMapper_Factory create(Provider<FileUtils> fileUtilsProvider) {
+    return new OverdraftStatementMapper_Factory(fileUtilsProvider);
+  }
 }

@@ -76,4 +76,13 @@ public final class CreditDetailsUseCase_Factory implements Factory<CreditDetails
       CreditDocumentListInteractor creditDocumentListInteractor) {
     return new CreditDetailsUseCase(productsInteractor, refreshBalanceInteractor, creditInteractor, creditDocumentListInteractor);
   }
+
+  public static CreditDetailsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<CreditInteractor> creditInteractorProvider,
+      Provider<CreditDocumentListInteractor> creditDocumentListInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreditDetailsUseCase_Factory(productsInteractorProvider, refreshBalanceInteractorProvider, creditInteractorProvider, creditDocumentListInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -60,4 +60,10 @@ public final class CreditInfoBottomSheetUseCase_Factory implements Factory<Credi
   public static CreditInfoBottomSheetUseCase newInstance(CreditInteractor creditInteractor) {
     return new CreditInfoBottomSheetUseCase(creditInteractor);
   }
+
+  public static CreditInfoBottomSheetUseCase_Factory create(Provider<CreditInteractor> creditInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreditInfoBottomSheetUseCase_Factory(creditInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -77,4 +77,13 @@ public final class PaymentByCreditUseCase_Factory implements Factory<PaymentByCr
       RefreshBalanceInteractor refreshBalanceInteractor, CreditInteractor creditInteractor) {
     return new PaymentByCreditUseCase(productsInteractor, methodPaymentInteractor, refreshBalanceInteractor, creditInteractor);
   }
+
+  public static PaymentByCreditUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<MethodPaymentInteractor> methodPaymentInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<CreditInteractor> creditInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PaymentByCreditUseCase_Factory(productsInteractorProvider, methodPaymentInteractorProvider, refreshBalanceInteractorProvider, creditInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -67,4 +67,12 @@ public final class DepositRefillUseCase_Factory implements Factory<DepositRefill
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new DepositRefillUseCase(productsInteractor, methodPaymentInteractor, refreshBalanceInteractor);
   }
+
+  public static DepositRefillUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<MethodPaymentInteractor> methodPaymentInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new DepositRefillUseCase_Factory(productsInteractorProvider, methodPaymentInteractorProvider, refreshBalanceInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -64,4 +64,12 @@ public final class OpenGoalUseCase_Factory implements Factory<OpenGoalUseCase> {
         BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
         return instance;
     }
+
+  public static OpenGoalUseCase_Factory create(Provider<OpenGoalInteractor> openGoalInteractorProvider,
+            Provider<ProductsInteractor> productsInteractorProvider,
+            Provider<ResourcesHelper> resourcesHelperProvider,
+            Provider<FileUtils> fileUtilsProvider,
+            Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new OpenGoalUseCase_Factory(openGoalInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -79,4 +79,13 @@ public final class RefillGoalUseCase_Factory implements Factory<RefillGoalUseCas
       OperationsHistoryInteractor operationsHistoryInteractor) {
     return new RefillGoalUseCase(productsInteractor, methodPaymentInteractor, refreshBalanceInteractor, operationsHistoryInteractor);
   }
+
+  public static RefillGoalUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<MethodPaymentInteractor> methodPaymentInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<OperationsHistoryInteractor> operationsHistoryInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RefillGoalUseCase_Factory(productsInteractorProvider, methodPaymentInteractorProvider, refreshBalanceInteractorProvider, operationsHistoryInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

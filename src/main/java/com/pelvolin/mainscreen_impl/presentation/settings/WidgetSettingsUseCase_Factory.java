@@ -63,4 +63,11 @@ public final class WidgetSettingsUseCase_Factory implements Factory<WidgetSettin
       WidgetListMapper widgetListMapper) {
     return new WidgetSettingsUseCase(widgetInteractor, widgetListMapper);
   }
+
+  public static WidgetSettingsUseCase_Factory create(Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<WidgetListMapper> widgetListMapperProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new WidgetSettingsUseCase_Factory(widgetInteractorProvider, widgetListMapperProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -43,4 +43,10 @@ public final class MapPointDetailsUseCase_Factory implements Factory<MapPointDet
   public static MapPointDetailsUseCase newInstance() {
     return new MapPointDetailsUseCase();
   }
+
+  public static MapPointDetailsUseCase_Factory create(Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MapPointDetailsUseCase_Factory(resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

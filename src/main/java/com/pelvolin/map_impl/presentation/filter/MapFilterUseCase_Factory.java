@@ -53,4 +53,11 @@ public final class MapFilterUseCase_Factory implements Factory<MapFilterUseCase>
       MapInteractor mapInteractor) {
     return new MapFilterUseCase(filterInteractor, mapInteractor);
   }
+
+  public static MapFilterUseCase_Factory create(Provider<MapFilterInteractor> filterInteractorProvider,
+      Provider<MapInteractor> mapInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MapFilterUseCase_Factory(filterInteractorProvider, mapInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -59,4 +59,10 @@ public final class NewsDetailsUseCase_Factory implements Factory<NewsDetailsUseC
   public static NewsDetailsUseCase newInstance(NewsInteractor interactor) {
     return new NewsDetailsUseCase(interactor);
   }
+
+  public static NewsDetailsUseCase_Factory create(Provider<NewsInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new NewsDetailsUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

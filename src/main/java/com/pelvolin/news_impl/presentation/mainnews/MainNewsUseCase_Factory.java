@@ -59,4 +59,10 @@ public final class MainNewsUseCase_Factory implements Factory<MainNewsUseCase> {
   public static MainNewsUseCase newInstance(NewsInteractor interactor) {
     return new MainNewsUseCase(interactor);
   }
+
+  public static MainNewsUseCase_Factory create(Provider<NewsInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MainNewsUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

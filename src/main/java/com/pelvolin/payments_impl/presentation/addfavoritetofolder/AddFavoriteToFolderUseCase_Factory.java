@@ -62,4 +62,11 @@ public final class AddFavoriteToFolderUseCase_Factory implements Factory<AddFavo
       ProductsInteractor productsInteractor) {
     return new AddFavoriteToFolderUseCase(favoritesInteractor, productsInteractor);
   }
+
+  public static AddFavoriteToFolderUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AddFavoriteToFolderUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

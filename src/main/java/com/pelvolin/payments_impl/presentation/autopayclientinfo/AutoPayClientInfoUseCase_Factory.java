@@ -60,4 +60,11 @@ public final class AutoPayClientInfoUseCase_Factory implements Factory<AutoPayCl
       ProductsInteractor productsInteractor) {
     return new AutoPayClientInfoUseCase(interactor, productsInteractor);
   }
+
+  public static AutoPayClientInfoUseCase_Factory create(Provider<AutoPaymentInteractor> interactorProvider,
+      Provider<ProductsInteractor> productsProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AutoPayClientInfoUseCase_Factory(interactorProvider, productsProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -64,4 +64,11 @@ public final class AutoPayCreatingUseCase_Factory implements Factory<AutoPayCrea
       ProductsInteractor productsInteractor, AutoPayModelMapper mapper) {
     return new AutoPayCreatingUseCase(interactor, productsInteractor, mapper);
   }
+
+  public static AutoPayCreatingUseCase_Factory create(Provider<AutoPaymentInteractor> interactorProvider,
+      Provider<ProductsInteractor> productsProvider, Provider<AutoPayModelMapper> mapperProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AutoPayCreatingUseCase_Factory(interactorProvider, productsProvider, mapperProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -75,4 +75,13 @@ public final class AutoPayListUseCase_Factory implements Factory<AutoPayListUseC
       AutoPayModelMapper autoPayModelMapper) {
     return new AutoPayListUseCase(autoPaymentInteractor, productsInteractor, receiptInteractor, autoPayModelMapper);
   }
+
+  public static AutoPayListUseCase_Factory create(Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ReceiptInteractor> receiptInteractorProvider,
+      Provider<AutoPayModelMapper> autoPayModelMapperProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AutoPayListUseCase_Factory(autoPaymentInteractorProvider, productsInteractorProvider, receiptInteractorProvider, autoPayModelMapperProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -58,4 +58,10 @@ public final class AutoPayCreatingSelectionListUseCase_Factory implements Factor
       AutoPaymentInteractor autoPaymentInteractor) {
     return new AutoPayCreatingSelectionListUseCase(autoPaymentInteractor);
   }
+
+  public static AutoPayCreatingSelectionListUseCase_Factory create(Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AutoPayCreatingSelectionListUseCase_Factory(autoPaymentInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

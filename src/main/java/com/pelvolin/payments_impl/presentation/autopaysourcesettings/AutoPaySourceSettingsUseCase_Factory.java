@@ -62,4 +62,11 @@ public final class AutoPaySourceSettingsUseCase_Factory implements Factory<AutoP
       AutoPaymentInteractor autoPaymentInteractor, ProductsInteractor productsInteractor) {
     return new AutoPaySourceSettingsUseCase(autoPaymentInteractor, productsInteractor);
   }
+
+  public static AutoPaySourceSettingsUseCase_Factory create(Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AutoPaySourceSettingsUseCase_Factory(autoPaymentInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -62,4 +62,11 @@ public final class CreatingFolderUseCase_Factory implements Factory<CreatingFold
       ProductsInteractor productsInteractor) {
     return new CreatingFolderUseCase(favoritesInteractor, productsInteractor);
   }
+
+  public static CreatingFolderUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreatingFolderUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -66,4 +66,11 @@ public final class EditFavoritePaymentUseCase_Factory implements Factory<EditFav
       ProductsInteractor productsInteractor) {
     return new EditFavoritePaymentUseCase(favoritesInteractor, productsInteractor);
   }
+
+  public static EditFavoritePaymentUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new EditFavoritePaymentUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -64,4 +64,11 @@ public final class EditFolderUseCase_Factory implements Factory<EditFolderUseCas
       ProductsInteractor productsInteractor) {
     return new EditFolderUseCase(favoritesInteractor, productsInteractor);
   }
+
+  public static EditFolderUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new EditFolderUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

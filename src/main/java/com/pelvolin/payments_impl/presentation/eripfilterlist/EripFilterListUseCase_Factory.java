@@ -66,4 +66,11 @@ public final class EripFilterListUseCase_Factory implements Factory<EripFilterLi
       EripFilterLocalDataSource localDataSource) {
     return new EripFilterListUseCase(eripInteractor, localDataSource);
   }
+
+  public static EripFilterListUseCase_Factory create(Provider<EripInteractor> eripInteractorProvider,
+      Provider<EripFilterLocalDataSource> localDataSourceProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new EripFilterListUseCase_Factory(eripInteractorProvider, localDataSourceProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -83,4 +83,14 @@ public final class EripServiceUseCase_Factory implements Factory<EripServiceUseC
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new EripServiceUseCase(productsInteractor, eripInteractor, favoritesInteractor, eripUtils, refreshBalanceInteractor);
   }
+
+  public static EripServiceUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<EripInteractor> eripInteractorProvider,
+      Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<EripUtils> eripUtilsProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new EripServiceUseCase_Factory(productsInteractorProvider, eripInteractorProvider, favoritesInteractorProvider, eripUtilsProvider, refreshBalanceInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -61,4 +61,11 @@ public final class EripUseCase_Factory implements Factory<EripUseCase> {
       ProductsInteractor productsInteractor) {
     return new EripUseCase(eripInteractor, productsInteractor);
   }
+
+  public static EripUseCase_Factory create(Provider<EripInteractor> eripInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new EripUseCase_Factory(eripInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -61,4 +61,11 @@ public final class FavoriteUseCase_Factory implements Factory<FavoriteUseCase> {
       FavoritesInteractor favoritesInteractor) {
     return new FavoriteUseCase(productsInteractor, favoritesInteractor);
   }
+
+  public static FavoriteUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new FavoriteUseCase_Factory(productsInteractorProvider, favoritesInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

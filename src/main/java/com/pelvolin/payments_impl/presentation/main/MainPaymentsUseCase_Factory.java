@@ -119,4 +119,19 @@ public final class MainPaymentsUseCase_Factory implements Factory<MainPaymentsUs
       BankBinsInteractor bankBinsInteractor) {
     return new MainPaymentsUseCase(eripInteractor, productsInteractor, favoritesInteractor, transferInteractor, operationsHistoryInteractor, receiptInteractor, smpInteractor, autoPaymentInteractor, visibilityInteractor, bankBinsInteractor);
   }
+
+  public static MainPaymentsUseCase_Factory create(Provider<EripInteractor> eripInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<TransferInteractor> transferInteractorProvider,
+      Provider<OperationsHistoryInteractor> operationsHistoryInteractorProvider,
+      Provider<ReceiptInteractor> receiptInteractorProvider,
+      Provider<SmpInteractor> smpInteractorProvider,
+      Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<BankBinsInteractor> bankBinsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new MainPaymentsUseCase_Factory(eripInteractorProvider, productsInteractorProvider, favoritesInteractorProvider, transferInteractorProvider, operationsHistoryInteractorProvider, receiptInteractorProvider, smpInteractorProvider, autoPaymentInteractorProvider, visibilityInteractorProvider, bankBinsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

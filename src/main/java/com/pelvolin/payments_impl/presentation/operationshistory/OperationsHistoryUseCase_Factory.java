@@ -75,4 +75,13 @@ public final class OperationsHistoryUseCase_Factory implements Factory<Operation
             ReceiptInteractor receiptInteractor, ProductsInteractor productsInteractor) {
         return new OperationsHistoryUseCase(operationsHistoryInteractor, receiptInteractor, productsInteractor);
     }
+
+  public static OperationsHistoryUseCase_Factory create(Provider<OperationsHistoryInteractor> operationsHistoryInteractor,
+            Provider<ReceiptInteractor> receiptInteractor,
+            Provider<ProductsInteractor> productsInteractor,
+            Provider<ResourcesHelper> resourcesHelperProvider,
+            Provider<FileUtils> fileUtilsProvider,
+            Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new OperationsHistoryUseCase_Factory(operationsHistoryInteractor, receiptInteractor, productsInteractor, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -59,4 +59,10 @@ public final class CreditRouterUseCase_Factory implements Factory<CreditRouterUs
       CustomerConsentAgreementRemoteDataSource customerConsentAgreementRemoteDataSource) {
     return new CreditRouterUseCase(customerConsentAgreementRemoteDataSource);
   }
+
+  public static CreditRouterUseCase_Factory create(Provider<CustomerConsentAgreementRemoteDataSource> customerConsentAgreementRemoteDataSourceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreditRouterUseCase_Factory(customerConsentAgreementRemoteDataSourceProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

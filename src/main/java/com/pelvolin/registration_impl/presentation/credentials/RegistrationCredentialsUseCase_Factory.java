@@ -82,4 +82,14 @@ public final class RegistrationCredentialsUseCase_Factory implements Factory<Reg
       DeviceInfo deviceInfo, PreferencesDataStore preferencesDataStore) {
     return new RegistrationCredentialsUseCase(mobileParamsInteractor, registrationInteractor, changeLoginInteractor, msiInteractor, deviceInfo, preferencesDataStore);
   }
+
+  public static RegistrationCredentialsUseCase_Factory create(Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<RegistrationInteractor> registrationInteractorProvider,
+      Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<MsiInteractor> msiInteractorProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RegistrationCredentialsUseCase_Factory(mobileParamsInteractorProvider, registrationInteractorProvider, changeLoginInteractorProvider, msiInteractorProvider, deviceInfoProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -66,4 +66,12 @@ public final class CreatingLoginUseCase_Factory implements Factory<CreatingLogin
       RegistrationInteractor registrationInteractor, DeviceInfo deviceInfo) {
     return new CreatingLoginUseCase(changeLoginInteractor, registrationInteractor, deviceInfo);
   }
+
+  public static CreatingLoginUseCase_Factory create(Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<RegistrationInteractor> registrationInteractorProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<ResourcesHelper> resourcesProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CreatingLoginUseCase_Factory(changeLoginInteractorProvider, registrationInteractorProvider, deviceInfoProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

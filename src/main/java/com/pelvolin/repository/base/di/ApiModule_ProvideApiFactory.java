@@ -33,4 +33,8 @@ public final class ApiModule_ProvideApiFactory implements Factory<ApiInterface> 
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideApi(retrofit));
   }
+
+  public static ApiModule_ProvideApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideApiFactory(module, retrofitProvider);
+  }
 }

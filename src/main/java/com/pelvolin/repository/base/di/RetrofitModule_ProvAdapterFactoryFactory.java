@@ -26,4 +26,8 @@ public final class RetrofitModule_ProvAdapterFactoryFactory implements Factory<R
   public static ResultAdapterFactory provAdapterFactory(RetrofitModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provAdapterFactory());
   }
+
+  public static RetrofitModule_ProvAdapterFactoryFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvAdapterFactoryFactory(module);
+  }
 }

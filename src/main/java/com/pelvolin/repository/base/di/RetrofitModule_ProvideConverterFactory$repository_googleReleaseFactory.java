@@ -36,4 +36,8 @@ public final class RetrofitModule_ProvideConverterFactory$repository_googleRelea
       RetrofitModule instance, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideConverterFactory$repository_googleRelease(gson));
   }
+
+  public static RetrofitModule_ProvideConverterFactory$repository_googleReleaseFactory create(RetrofitModule module, Provider<Gson> gsonProvider) {
+    return new RetrofitModule_ProvideConverterFactory$repository_googleReleaseFactory(module, gsonProvider);
+  }
 }

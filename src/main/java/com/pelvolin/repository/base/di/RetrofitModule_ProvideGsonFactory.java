@@ -26,4 +26,8 @@ public final class RetrofitModule_ProvideGsonFactory implements Factory<Gson> {
   public static Gson provideGson(RetrofitModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
+
+  public static RetrofitModule_ProvideGsonFactory create(RetrofitModule module) {
+    return new RetrofitModule_ProvideGsonFactory(module);
+  }
 }

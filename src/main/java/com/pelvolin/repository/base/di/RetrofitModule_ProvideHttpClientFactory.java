@@ -48,4 +48,8 @@ public final class RetrofitModule_ProvideHttpClientFactory implements Factory<Ok
       ResourcesHelper resourcesHelper) {
     return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(utmInterceptor, confirmationDataInterceptor, resourcesHelper));
   }
+
+  public static RetrofitModule_ProvideHttpClientFactory create(RetrofitModule module, Provider<UtmInterceptor> utmInterceptorProvider, Provider<ConfirmationDataInterceptor> confirmationDataInterceptorProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RetrofitModule_ProvideHttpClientFactory(module, utmInterceptorProvider, confirmationDataInterceptorProvider, resourcesHelperProvider);
+  }
 }

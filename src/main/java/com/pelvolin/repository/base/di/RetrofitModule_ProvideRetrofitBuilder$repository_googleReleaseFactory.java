@@ -48,4 +48,8 @@ public final class RetrofitModule_ProvideRetrofitBuilder$repository_googleReleas
       ResultAdapterFactory resultAdapterFactory) {
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder$repository_googleRelease(converterFactory, okHttpClient, resultAdapterFactory));
   }
+
+  public static RetrofitModule_ProvideRetrofitBuilder$repository_googleReleaseFactory create(RetrofitModule module, Provider<Converter.Factory> converterFactoryProvider, Provider<OkHttpClient> okHttpClientProvider, Provider<ResultAdapterFactory> resultAdapterFactoryProvider) {
+    return new RetrofitModule_ProvideRetrofitBuilder$repository_googleReleaseFactory(module, converterFactoryProvider, okHttpClientProvider, resultAdapterFactoryProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retr
     // Throws NullPointerException if provideRetrofit returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(retrofitBuilder));
   }
+
+  public static RetrofitModule_ProvideRetrofitFactory create(RetrofitModule module, Provider<Retrofit.Builder> retrofitBuilderProvider) {
+    return new RetrofitModule_ProvideRetrofitFactory(module, retrofitBuilderProvider);
+  }
 }

@@ -34,4 +34,8 @@ public final class BankAccessInterceptor_Factory implements Factory<BankAccessIn
   private static final class InstanceHolder {
     static final BankAccessInterceptor_Factory INSTANCE = new BankAccessInterceptor_Factory();
   }
+
+  public static BankAccessInterceptor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

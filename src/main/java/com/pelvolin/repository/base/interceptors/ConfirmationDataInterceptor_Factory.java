@@ -41,4 +41,8 @@ public final class ConfirmationDataInterceptor_Factory implements Factory<Confir
       ConfirmationDataLocalDataSource confirmationDataLocalDataSource) {
     return new ConfirmationDataInterceptor(confirmationDataLocalDataSource);
   }
+
+  public static ConfirmationDataInterceptor_Factory create(Provider<ConfirmationDataLocalDataSource> confirmationDataLocalDataSourceProvider) {
+    return new ConfirmationDataInterceptor_Factory(confirmationDataLocalDataSourceProvider);
+  }
 }

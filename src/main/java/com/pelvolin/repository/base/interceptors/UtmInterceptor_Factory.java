@@ -37,4 +37,8 @@ public final class UtmInterceptor_Factory implements Factory<UtmInterceptor> {
   public static UtmInterceptor newInstance(UtmLocalDataSource utmLocalDataSource) {
     return new UtmInterceptor(utmLocalDataSource);
   }
+
+  public static UtmInterceptor_Factory create(Provider<UtmLocalDataSource> utmLocalDataSourceProvider) {
+    return new UtmInterceptor_Factory(utmLocalDataSourceProvider);
+  }
 }

@@ -49,4 +49,10 @@ public final class ActivePopupsInteractor_Factory implements Factory<ActivePopup
       SetPopupAnswerRemoteDataSource setPopupAnswerRemoteDataSource) {
     return new ActivePopupsInteractor(getActivePopupsRemoteDataSource, getActivePopupsLocalDataSource, setPopupAnswerRemoteDataSource);
   }
+
+  public static ActivePopupsInteractor_Factory create(Provider<GetActivePopupsRemoteDataSource> getActivePopupsRemoteDataSourceProvider,
+      Provider<GetActivePopupsLocalDataSource> getActivePopupsLocalDataSourceProvider,
+      Provider<SetPopupAnswerRemoteDataSource> setPopupAnswerRemoteDataSourceProvider) {
+    return new ActivePopupsInteractor_Factory(getActivePopupsRemoteDataSourceProvider, getActivePopupsLocalDataSourceProvider, setPopupAnswerRemoteDataSourceProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class GetActivePopupsLocalDataSource_Factory implements Factory<Get
   private static final class InstanceHolder {
     static final GetActivePopupsLocalDataSource_Factory INSTANCE = new GetActivePopupsLocalDataSource_Factory();
   }
+
+  public static GetActivePopupsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

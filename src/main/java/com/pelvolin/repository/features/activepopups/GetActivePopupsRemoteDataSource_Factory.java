@@ -48,4 +48,9 @@ public final class GetActivePopupsRemoteDataSource_Factory implements Factory<Ge
   public static GetActivePopupsRemoteDataSource newInstance() {
     return new GetActivePopupsRemoteDataSource();
   }
+
+  public static GetActivePopupsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new GetActivePopupsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -49,4 +49,9 @@ public final class SetPopupAnswerRemoteDataSource_Factory implements Factory<Set
   public static SetPopupAnswerRemoteDataSource newInstance() {
     return new SetPopupAnswerRemoteDataSource();
   }
+
+  public static SetPopupAnswerRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SetPopupAnswerRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class AisidoInfoLocalDataSource_Factory implements Factory<AisidoIn
   private static final class InstanceHolder {
     static final AisidoInfoLocalDataSource_Factory INSTANCE = new AisidoInfoLocalDataSource_Factory();
   }
+
+  public static AisidoInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

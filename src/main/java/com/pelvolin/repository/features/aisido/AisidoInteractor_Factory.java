@@ -88,4 +88,16 @@ public final class AisidoInteractor_Factory implements Factory<AisidoInteractor>
       Lazy<AisidoInfoLocalDataSource> aisidoInfoLocalDataSource) {
     return new AisidoInteractor(getPopupInfoRemoteDataSource, getPopupInfoLocalDataSource, setPopupDisabledRemoteDataSource, getReservationsRemoteDataSource, getReservationsLocalDataSource, getWriteOffRemoteDataSource, getWriteOffLocalDataSource, aisidoinfoRemoteDataSource, aisidoInfoLocalDataSource);
   }
+
+  public static AisidoInteractor_Factory create(Provider<GetPopupInfoRemoteDataSource> getPopupInfoRemoteDataSourceProvider,
+      Provider<GetPopupInfoLocalDataSource> getPopupInfoLocalDataSourceProvider,
+      Provider<SetPopupDisabledRemoteDataSource> setPopupDisabledRemoteDataSourceProvider,
+      Provider<GetReservationsRemoteDataSource> getReservationsRemoteDataSourceProvider,
+      Provider<GetReservationsLocalDataSource> getReservationsLocalDataSourceProvider,
+      Provider<GetWriteOffRemoteDataSource> getWriteOffRemoteDataSourceProvider,
+      Provider<GetWriteOffLocalDataSource> getWriteOffLocalDataSourceProvider,
+      Provider<AisidoinfoRemoteDataSource> aisidoinfoRemoteDataSourceProvider,
+      Provider<AisidoInfoLocalDataSource> aisidoInfoLocalDataSourceProvider) {
+    return new AisidoInteractor_Factory(getPopupInfoRemoteDataSourceProvider, getPopupInfoLocalDataSourceProvider, setPopupDisabledRemoteDataSourceProvider, getReservationsRemoteDataSourceProvider, getReservationsLocalDataSourceProvider, getWriteOffRemoteDataSourceProvider, getWriteOffLocalDataSourceProvider, aisidoinfoRemoteDataSourceProvider, aisidoInfoLocalDataSourceProvider);
+  }
 }

@@ -48,4 +48,9 @@ public final class AisidoinfoRemoteDataSource_Factory implements Factory<Aisidoi
   public static AisidoinfoRemoteDataSource newInstance() {
     return new AisidoinfoRemoteDataSource();
   }
+
+  public static AisidoinfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AisidoinfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class GetPopupInfoLocalDataSource_Factory implements Factory<GetPop
   private static final class InstanceHolder {
     static final GetPopupInfoLocalDataSource_Factory INSTANCE = new GetPopupInfoLocalDataSource_Factory();
   }
+
+  public static GetPopupInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -48,4 +48,9 @@ public final class GetPopupInfoRemoteDataSource_Factory implements Factory<GetPo
   public static GetPopupInfoRemoteDataSource newInstance() {
     return new GetPopupInfoRemoteDataSource();
   }
+
+  public static GetPopupInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new GetPopupInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

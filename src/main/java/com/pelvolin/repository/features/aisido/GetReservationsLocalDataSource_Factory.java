@@ -32,4 +32,8 @@ public final class GetReservationsLocalDataSource_Factory implements Factory<Get
   private static final class InstanceHolder {
     static final GetReservationsLocalDataSource_Factory INSTANCE = new GetReservationsLocalDataSource_Factory();
   }
+
+  public static GetReservationsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

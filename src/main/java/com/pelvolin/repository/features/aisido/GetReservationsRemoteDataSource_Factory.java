@@ -49,4 +49,9 @@ public final class GetReservationsRemoteDataSource_Factory implements Factory<Ge
   public static GetReservationsRemoteDataSource newInstance() {
     return new GetReservationsRemoteDataSource();
   }
+
+  public static GetReservationsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new GetReservationsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -32,4 +32,8 @@ public final class GetWriteOffLocalDataSource_Factory implements Factory<GetWrit
   private static final class InstanceHolder {
     static final GetWriteOffLocalDataSource_Factory INSTANCE = new GetWriteOffLocalDataSource_Factory();
   }
+
+  public static GetWriteOffLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

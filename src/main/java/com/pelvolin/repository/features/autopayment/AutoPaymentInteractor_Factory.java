@@ -117,4 +117,21 @@ public final class AutoPaymentInteractor_Factory implements Factory<AutoPaymentI
     // Reordering either side means changing both.
     return new AutoPaymentInteractor(autoPayListRemoteSource, autoPayListLocalSource, autoPayHistoryRemoteSource, autoPayHistoryLocalSource, autoPaySourceRemoteSource, autoPaySourceLocalSource, setAutoPaySourceRemoteSource, setUserServiceRemoteSource, autoPayCreateListRemoteSource, autoPayCreateListLocalSource, autoPayCreatingModelLocalSource, setAutoPayRemoteSource, autoPayListForWidgetLocalSource, productLocalSource);
   }
+
+  public static AutoPaymentInteractor_Factory create(Provider<AutoPayListRemoteDataSource> autoPayListRemoteSourceProvider,
+      Provider<AutoPayListLocalDataSource> autoPayListLocalSourceProvider,
+      Provider<AutoPayHistoryRemoteDataSource> autoPayHistoryRemoteSourceProvider,
+      Provider<AutoPayHistoryLocalDataSource> autoPayHistoryLocalSourceProvider,
+      Provider<AutoPaySourceRemoteDataSource> autoPaySourceRemoteSourceProvider,
+      Provider<AutoPaySourceLocalDataSource> autoPaySourceLocalSourceProvider,
+      Provider<SetAutoPaySourceRemoteDataSource> setAutoPaySourceRemoteSourceProvider,
+      Provider<SetUserServiceRemoteDataSource> setUserServiceRemoteSourceProvider,
+      Provider<AutoPayCreateListRemoteDataSource> autoPayCreateListRemoteSourceProvider,
+      Provider<AutoPayCreateListLocalDataSource> autoPayCreateListLocalSourceProvider,
+      Provider<AutoPayCreatingModelLocalDataSource> autoPayCreatingModelLocalSourceProvider,
+      Provider<SetAutoPayRemoteDataSource> setAutoPayRemoteSourceProvider,
+      Provider<AutoPayListForWidgetLocalDataSource> autoPayListForWidgetLocalSourceProvider,
+      Provider<ProductLocalDataSource> productLocalSourceProvider) {
+    return new AutoPaymentInteractor_Factory(autoPayListRemoteSourceProvider, autoPayListLocalSourceProvider, autoPayHistoryRemoteSourceProvider, autoPayHistoryLocalSourceProvider, autoPaySourceRemoteSourceProvider, autoPaySourceLocalSourceProvider, setAutoPaySourceRemoteSourceProvider, setUserServiceRemoteSourceProvider, autoPayCreateListRemoteSourceProvider, autoPayCreateListLocalSourceProvider, autoPayCreatingModelLocalSourceProvider, setAutoPayRemoteSourceProvider, autoPayListForWidgetLocalSourceProvider, productLocalSourceProvider);
+  }
 }

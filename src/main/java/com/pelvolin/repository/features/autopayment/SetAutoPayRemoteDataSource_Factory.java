@@ -43,4 +43,9 @@ public final class SetAutoPayRemoteDataSource_Factory implements Factory<SetAuto
   public static SetAutoPayRemoteDataSource newInstance() {
     return new SetAutoPayRemoteDataSource();
   }
+
+  public static SetAutoPayRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetAutoPayRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

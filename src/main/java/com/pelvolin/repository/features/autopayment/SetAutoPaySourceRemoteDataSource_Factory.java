@@ -46,4 +46,9 @@ public final class SetAutoPaySourceRemoteDataSource_Factory implements Factory<S
   public static SetAutoPaySourceRemoteDataSource newInstance() {
     return new SetAutoPaySourceRemoteDataSource();
   }
+
+  public static SetAutoPaySourceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetAutoPaySourceRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -42,4 +42,9 @@ public final class GetActiveBackgroundInteractor_Factory implements Factory<GetA
       GetActiveBackgroundRemoteDataSource remoteDataSource) {
     return new GetActiveBackgroundInteractor(localDataSource, remoteDataSource);
   }
+
+  public static GetActiveBackgroundInteractor_Factory create(Provider<GetActiveBackgroundLocalDataSource> localDataSourceProvider,
+      Provider<GetActiveBackgroundRemoteDataSource> remoteDataSourceProvider) {
+    return new GetActiveBackgroundInteractor_Factory(localDataSourceProvider, remoteDataSourceProvider);
+  }
 }

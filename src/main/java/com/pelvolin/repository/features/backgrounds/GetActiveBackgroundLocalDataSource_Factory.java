@@ -29,4 +29,8 @@ public final class GetActiveBackgroundLocalDataSource_Factory implements Factory
   private static final class InstanceHolder {
     static final GetActiveBackgroundLocalDataSource_Factory INSTANCE = new GetActiveBackgroundLocalDataSource_Factory();
   }
+
+  public static GetActiveBackgroundLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

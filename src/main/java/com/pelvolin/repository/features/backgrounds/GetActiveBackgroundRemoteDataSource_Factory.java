@@ -46,4 +46,9 @@ public final class GetActiveBackgroundRemoteDataSource_Factory implements Factor
   public static GetActiveBackgroundRemoteDataSource newInstance() {
     return new GetActiveBackgroundRemoteDataSource();
   }
+
+  public static GetActiveBackgroundRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetActiveBackgroundRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

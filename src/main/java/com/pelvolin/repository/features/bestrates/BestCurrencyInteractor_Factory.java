@@ -30,4 +30,8 @@ public final class BestCurrencyInteractor_Factory implements Factory<BestCurrenc
             GetBestCurrencyRemoteDataSource remoteDataSource) {
         return new BestCurrencyInteractor(remoteDataSource);
     }
+
+  public static BestCurrencyInteractor_Factory create(Provider<GetBestCurrencyRemoteDataSource> remoteDataSourceProvider) {
+    return new BestCurrencyInteractor_Factory(remoteDataSourceProvider);
+  }
 }

@@ -37,4 +37,9 @@ public final class GetBestCurrencyRemoteDataSource_Factory implements Factory<Ge
     public static GetBestCurrencyRemoteDataSource newInstance() {
         return new GetBestCurrencyRemoteDataSource();
     }
+
+  public static GetBestCurrencyRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                   Provider<ResourcesHelper> resourcesProvider) {
+    return new GetBestCurrencyRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

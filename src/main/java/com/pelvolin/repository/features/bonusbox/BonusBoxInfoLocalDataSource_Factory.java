@@ -25,4 +25,8 @@ public final class BonusBoxInfoLocalDataSource_Factory implements Factory<BonusB
     private static final class InstanceHolder {
         static final BonusBoxInfoLocalDataSource_Factory INSTANCE = new BonusBoxInfoLocalDataSource_Factory();
     }
+
+  public static BonusBoxInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,4 +37,9 @@ public final class BonusBoxInfoRemoteDataSource_Factory implements Factory<Bonus
     public static BonusBoxInfoRemoteDataSource newInstance() {
         return new BonusBoxInfoRemoteDataSource();
     }
+
+  public static BonusBoxInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                Provider<ResourcesHelper> resourcesProvider) {
+    return new BonusBoxInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

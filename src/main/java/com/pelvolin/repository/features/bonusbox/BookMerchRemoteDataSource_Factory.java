@@ -37,4 +37,9 @@ public final class BookMerchRemoteDataSource_Factory implements Factory<BookMerc
     public static BookMerchRemoteDataSource newInstance() {
         return new BookMerchRemoteDataSource();
     }
+
+  public static BookMerchRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                             Provider<ResourcesHelper> resourcesProvider) {
+    return new BookMerchRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

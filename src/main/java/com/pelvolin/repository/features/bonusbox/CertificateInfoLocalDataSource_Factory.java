@@ -25,4 +25,8 @@ public final class CertificateInfoLocalDataSource_Factory implements Factory<Cer
     private static final class InstanceHolder {
         static final CertificateInfoLocalDataSource_Factory INSTANCE = new CertificateInfoLocalDataSource_Factory();
     }
+
+  public static CertificateInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,4 +37,9 @@ public final class CertificateInfoRemoteDataSource_Factory implements Factory<Ce
     public static CertificateInfoRemoteDataSource newInstance() {
         return new CertificateInfoRemoteDataSource();
     }
+
+  public static CertificateInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                   Provider<ResourcesHelper> resourcesProvider) {
+    return new CertificateInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

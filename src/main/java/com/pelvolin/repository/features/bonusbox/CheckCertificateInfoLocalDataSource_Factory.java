@@ -25,4 +25,8 @@ public final class CheckCertificateInfoLocalDataSource_Factory implements Factor
     private static final class InstanceHolder {
         static final CheckCertificateInfoLocalDataSource_Factory INSTANCE = new CheckCertificateInfoLocalDataSource_Factory();
     }
+
+  public static CheckCertificateInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

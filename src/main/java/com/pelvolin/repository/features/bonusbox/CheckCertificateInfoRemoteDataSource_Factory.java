@@ -37,4 +37,9 @@ public final class CheckCertificateInfoRemoteDataSource_Factory implements Facto
     public static CheckCertificateInfoRemoteDataSource newInstance() {
         return new CheckCertificateInfoRemoteDataSource();
     }
+
+  public static CheckCertificateInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                        Provider<ResourcesHelper> resourcesProvider) {
+    return new CheckCertificateInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -36,4 +36,9 @@ public final class CheckCurrentSumRemoteDataSource_Factory implements Factory<Ch
     public static CheckCurrentSumRemoteDataSource newInstance() {
         return new CheckCurrentSumRemoteDataSource();
     }
+
+  public static CheckCurrentSumRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                   Provider<ResourcesHelper> resourcesProvider) {
+    return new CheckCurrentSumRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class CheckHelpKidsLocalDataSource_Factory implements Factory<Check
     private static final class InstanceHolder {
         static final CheckHelpKidsLocalDataSource_Factory INSTANCE = new CheckHelpKidsLocalDataSource_Factory();
     }
+
+  public static CheckHelpKidsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

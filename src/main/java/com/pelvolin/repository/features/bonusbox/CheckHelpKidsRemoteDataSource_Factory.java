@@ -36,4 +36,9 @@ public final class CheckHelpKidsRemoteDataSource_Factory implements Factory<Chec
     public static CheckHelpKidsRemoteDataSource newInstance() {
         return new CheckHelpKidsRemoteDataSource();
     }
+
+  public static CheckHelpKidsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                 Provider<ResourcesHelper> resourcesProvider) {
+    return new CheckHelpKidsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

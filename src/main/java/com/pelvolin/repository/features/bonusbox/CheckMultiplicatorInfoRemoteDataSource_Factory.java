@@ -36,4 +36,9 @@ public final class CheckMultiplicatorInfoRemoteDataSource_Factory implements Fac
     public static CheckMultiplicatorInfoRemoteDataSource newInstance() {
         return new CheckMultiplicatorInfoRemoteDataSource();
     }
+
+  public static CheckMultiplicatorInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+                                                          Provider<ResourcesHelper> resourcesProvider) {
+    return new CheckMultiplicatorInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class ContractOpersWithPointsLocalDataSource_Factory implements Fac
     private static final class InstanceHolder {
         static final ContractOpersWithPointsLocalDataSource_Factory INSTANCE = new ContractOpersWithPointsLocalDataSource_Factory();
     }
+
+  public static ContractOpersWithPointsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -48,4 +48,9 @@ public final class ContractOpersWithPointsRemoteDataSource_Factory implements Fa
   public static ContractOpersWithPointsRemoteDataSource newInstance() {
     return new ContractOpersWithPointsRemoteDataSource();
   }
+
+  public static ContractOpersWithPointsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ContractOpersWithPointsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class DiscountsBonusBoxLocaleDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final DiscountsBonusBoxLocaleDataSource_Factory INSTANCE = new DiscountsBonusBoxLocaleDataSource_Factory();
   }
+
+  public static DiscountsBonusBoxLocaleDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

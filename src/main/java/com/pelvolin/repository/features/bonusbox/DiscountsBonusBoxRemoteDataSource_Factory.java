@@ -46,4 +46,9 @@ public final class DiscountsBonusBoxRemoteDataSource_Factory implements Factory<
   public static DiscountsBonusBoxRemoteDataSource newInstance() {
     return new DiscountsBonusBoxRemoteDataSource();
   }
+
+  public static DiscountsBonusBoxRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DiscountsBonusBoxRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -47,4 +47,9 @@ public final class ExecuteCertificateRemoteDataSource_Factory implements Factory
   public static ExecuteCertificateRemoteDataSource newInstance() {
     return new ExecuteCertificateRemoteDataSource();
   }
+
+  public static ExecuteCertificateRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteCertificateRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

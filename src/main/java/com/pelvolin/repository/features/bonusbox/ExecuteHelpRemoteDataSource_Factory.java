@@ -45,4 +45,9 @@ public final class ExecuteHelpRemoteDataSource_Factory implements Factory<Execut
   public static ExecuteHelpRemoteDataSource newInstance() {
     return new ExecuteHelpRemoteDataSource();
   }
+
+  public static ExecuteHelpRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteHelpRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class ExecuteMultiplicatorDeductingRemoteDataSource_Factory impleme
   public static ExecuteMultiplicatorDeductingRemoteDataSource newInstance() {
     return new ExecuteMultiplicatorDeductingRemoteDataSource();
   }
+
+  public static ExecuteMultiplicatorDeductingRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteMultiplicatorDeductingRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -46,4 +46,8 @@ public final class ExecuteMultiplicatorEnrollmentRemoteDataSource_Factory implem
   public static ExecuteMultiplicatorEnrollmentRemoteDataSource newInstance() {
     return new ExecuteMultiplicatorEnrollmentRemoteDataSource();
   }
+
+  public static ExecuteMultiplicatorEnrollmentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteMultiplicatorEnrollmentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

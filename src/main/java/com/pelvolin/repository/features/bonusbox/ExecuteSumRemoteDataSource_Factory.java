@@ -45,4 +45,9 @@ public final class ExecuteSumRemoteDataSource_Factory implements Factory<Execute
   public static ExecuteSumRemoteDataSource newInstance() {
     return new ExecuteSumRemoteDataSource();
   }
+
+  public static ExecuteSumRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteSumRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class GetMerchLocalDataSource_Factory implements Factory<GetMerchLo
   private static final class InstanceHolder {
     static final GetMerchLocalDataSource_Factory INSTANCE = new GetMerchLocalDataSource_Factory();
   }
+
+  public static GetMerchLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class GetMerchRemoteDataSource_Factory implements Factory<GetMerchR
   public static GetMerchRemoteDataSource newInstance() {
     return new GetMerchRemoteDataSource();
   }
+
+  public static GetMerchRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetMerchRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

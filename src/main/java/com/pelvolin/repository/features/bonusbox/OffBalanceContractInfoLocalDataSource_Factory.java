@@ -28,4 +28,8 @@ public final class OffBalanceContractInfoLocalDataSource_Factory implements Fact
   private static final class InstanceHolder {
     static final OffBalanceContractInfoLocalDataSource_Factory INSTANCE = new OffBalanceContractInfoLocalDataSource_Factory();
   }
+
+  public static OffBalanceContractInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

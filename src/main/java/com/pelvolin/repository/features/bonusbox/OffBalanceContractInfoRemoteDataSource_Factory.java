@@ -46,4 +46,9 @@ public final class OffBalanceContractInfoRemoteDataSource_Factory implements Fac
   public static OffBalanceContractInfoRemoteDataSource newInstance() {
     return new OffBalanceContractInfoRemoteDataSource();
   }
+
+  public static OffBalanceContractInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OffBalanceContractInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class OffBalanceRestLocalDataSource_Factory implements Factory<OffB
   private static final class InstanceHolder {
     static final OffBalanceRestLocalDataSource_Factory INSTANCE = new OffBalanceRestLocalDataSource_Factory();
   }
+
+  public static OffBalanceRestLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -41,4 +41,9 @@ public final class OffBalanceRestRemoteDataSource_Factory implements Factory<Off
   public static OffBalanceRestRemoteDataSource newInstance() {
     return new OffBalanceRestRemoteDataSource();
   }
+
+  public static OffBalanceRestRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OffBalanceRestRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

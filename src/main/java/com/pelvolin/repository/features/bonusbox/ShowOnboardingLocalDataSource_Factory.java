@@ -25,4 +25,8 @@ public final class ShowOnboardingLocalDataSource_Factory implements Factory<Show
   private static final class InstanceHolder {
     static final ShowOnboardingLocalDataSource_Factory INSTANCE = new ShowOnboardingLocalDataSource_Factory();
   }
+
+  public static ShowOnboardingLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

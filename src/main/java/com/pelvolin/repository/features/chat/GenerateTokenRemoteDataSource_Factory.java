@@ -41,4 +41,9 @@ public final class GenerateTokenRemoteDataSource_Factory implements Factory<Gene
   public static GenerateTokenRemoteDataSource newInstance() {
     return new GenerateTokenRemoteDataSource();
   }
+
+  public static GenerateTokenRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GenerateTokenRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class ConfirmationDataLocalDataSource_Factory implements Factory<Co
   private static final class InstanceHolder {
     static final ConfirmationDataLocalDataSource_Factory INSTANCE = new ConfirmationDataLocalDataSource_Factory();
   }
+
+  public static ConfirmationDataLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

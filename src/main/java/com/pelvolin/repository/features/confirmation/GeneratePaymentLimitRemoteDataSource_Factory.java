@@ -41,4 +41,9 @@ public final class GeneratePaymentLimitRemoteDataSource_Factory implements Facto
   public static GeneratePaymentLimitRemoteDataSource newInstance() {
     return new GeneratePaymentLimitRemoteDataSource();
   }
+
+  public static GeneratePaymentLimitRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GeneratePaymentLimitRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -50,4 +50,11 @@ public final class ConsentAgreementInteractor_Factory implements Factory<Consent
       Lazy<SetConsentAgreementRemoteDataSource> setConsentAgreementRemote) {
     return new ConsentAgreementInteractor(consentAgreementRemote, getDocumentRemote, getDocumentLocal, setConsentAgreementRemote);
   }
+
+  public static ConsentAgreementInteractor_Factory create(Provider<ConsentAgreementRemoteDataSource> consentAgreementRemoteProvider,
+      Provider<GetConsentAgreementDocumentRemoteDataSource> getDocumentRemoteProvider,
+      Provider<GetConsentAgreementDocumentLocalDataSource> getDocumentLocalProvider,
+      Provider<SetConsentAgreementRemoteDataSource> setConsentAgreementRemoteProvider) {
+    return new ConsentAgreementInteractor_Factory(consentAgreementRemoteProvider, getDocumentRemoteProvider, getDocumentLocalProvider, setConsentAgreementRemoteProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class ConsentAgreementRemoteDataSource_Factory implements Factory<C
   public static ConsentAgreementRemoteDataSource newInstance() {
     return new ConsentAgreementRemoteDataSource();
   }
+
+  public static ConsentAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ConsentAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

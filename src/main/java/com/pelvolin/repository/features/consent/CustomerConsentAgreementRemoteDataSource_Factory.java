@@ -41,4 +41,9 @@ public final class CustomerConsentAgreementRemoteDataSource_Factory implements F
   public static CustomerConsentAgreementRemoteDataSource newInstance() {
     return new CustomerConsentAgreementRemoteDataSource();
   }
+
+  public static CustomerConsentAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CustomerConsentAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

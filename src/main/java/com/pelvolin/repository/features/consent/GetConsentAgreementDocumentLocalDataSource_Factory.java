@@ -25,4 +25,8 @@ public final class GetConsentAgreementDocumentLocalDataSource_Factory implements
   private static final class InstanceHolder {
     static final GetConsentAgreementDocumentLocalDataSource_Factory INSTANCE = new GetConsentAgreementDocumentLocalDataSource_Factory();
   }
+
+  public static GetConsentAgreementDocumentLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

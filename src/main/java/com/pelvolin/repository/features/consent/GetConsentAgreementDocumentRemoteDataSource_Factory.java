@@ -47,4 +47,9 @@ public final class GetConsentAgreementDocumentRemoteDataSource_Factory implement
       ConsentAgreementDocumentMapper mapper) {
     return new GetConsentAgreementDocumentRemoteDataSource(mapper);
   }
+
+  public static GetConsentAgreementDocumentRemoteDataSource_Factory create(Provider<ConsentAgreementDocumentMapper> mapperProvider, Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetConsentAgreementDocumentRemoteDataSource_Factory(mapperProvider, apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class SetConsentAgreementRemoteDataSource_Factory implements Factor
   public static SetConsentAgreementRemoteDataSource newInstance() {
     return new SetConsentAgreementRemoteDataSource();
   }
+
+  public static SetConsentAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetConsentAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -68,4 +68,12 @@ public final class CreditDocumentListInteractor_Factory implements Factory<Credi
       GetDepositDataRemoteDataSource getDepositDataRemoteDataSource) {
     return new CreditDocumentListInteractor(creditDocumentListRemoteDataSource, creditDocumentListLocalDataSource, creditDocumentRemoteDataSource, getDepositDataListRemoteDataSource, getDepositDataRemoteDataSource);
   }
+
+  public static CreditDocumentListInteractor_Factory create(Provider<CreditDocumentListRemoteDataSource> creditDocumentListRemoteDataSourceProvider,
+      Provider<CreditDocumentListLocalDataSource> creditDocumentListLocalDataSourceProvider,
+      Provider<CreditDocumentRemoteDataSource> creditDocumentRemoteDataSourceProvider,
+      Provider<GetDepositDataListRemoteDataSource> getDepositDataListRemoteDataSourceProvider,
+      Provider<GetDepositDataRemoteDataSource> getDepositDataRemoteDataSourceProvider) {
+    return new CreditDocumentListInteractor_Factory(creditDocumentListRemoteDataSourceProvider, creditDocumentListLocalDataSourceProvider, creditDocumentRemoteDataSourceProvider, getDepositDataListRemoteDataSourceProvider, getDepositDataRemoteDataSourceProvider);
+  }
 }

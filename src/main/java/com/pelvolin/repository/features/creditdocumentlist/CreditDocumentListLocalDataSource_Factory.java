@@ -28,4 +28,8 @@ public final class CreditDocumentListLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final CreditDocumentListLocalDataSource_Factory INSTANCE = new CreditDocumentListLocalDataSource_Factory();
   }
+
+  public static CreditDocumentListLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

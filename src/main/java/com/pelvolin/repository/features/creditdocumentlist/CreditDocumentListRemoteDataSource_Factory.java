@@ -46,4 +46,9 @@ public final class CreditDocumentListRemoteDataSource_Factory implements Factory
   public static CreditDocumentListRemoteDataSource newInstance() {
     return new CreditDocumentListRemoteDataSource();
   }
+
+  public static CreditDocumentListRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreditDocumentListRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

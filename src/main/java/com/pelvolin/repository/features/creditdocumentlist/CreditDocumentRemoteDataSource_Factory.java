@@ -46,4 +46,9 @@ public final class CreditDocumentRemoteDataSource_Factory implements Factory<Cre
   public static CreditDocumentRemoteDataSource newInstance() {
     return new CreditDocumentRemoteDataSource();
   }
+
+  public static CreditDocumentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreditDocumentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class ChangeCustomerProfileRemoteDataSource_Factory implements Fact
   public static ChangeCustomerProfileRemoteDataSource newInstance() {
     return new ChangeCustomerProfileRemoteDataSource();
   }
+
+  public static ChangeCustomerProfileRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeCustomerProfileRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class CreateAgreementsRemoteDataSource_Factory implements Factory<C
   public static CreateAgreementsRemoteDataSource newInstance() {
     return new CreateAgreementsRemoteDataSource();
   }
+
+  public static CreateAgreementsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreateAgreementsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -55,4 +55,11 @@ public final class CustomerProfileInteractor_Factory implements Factory<Customer
       Lazy<CreateAgreementsRemoteDataSource> createAgreementsRemoteDataSource) {
     return new CustomerProfileInteractor(customerProfileRemoteDataSource, customerProfileLocalDataSource, changeCustomerProfileRemoteDataSource, createAgreementsRemoteDataSource);
   }
+
+  public static CustomerProfileInteractor_Factory create(Provider<CustomerProfileRemoteDataSource> customerProfileRemoteDataSourceProvider,
+      Provider<CustomerProfileLocalDataSource> customerProfileLocalDataSourceProvider,
+      Provider<ChangeCustomerProfileRemoteDataSource> changeCustomerProfileRemoteDataSourceProvider,
+      Provider<CreateAgreementsRemoteDataSource> createAgreementsRemoteDataSourceProvider) {
+    return new CustomerProfileInteractor_Factory(customerProfileRemoteDataSourceProvider, customerProfileLocalDataSourceProvider, changeCustomerProfileRemoteDataSourceProvider, createAgreementsRemoteDataSourceProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class CustomerProfileLocalDataSource_Factory implements Factory<Cus
   private static final class InstanceHolder {
     static final CustomerProfileLocalDataSource_Factory INSTANCE = new CustomerProfileLocalDataSource_Factory();
   }
+
+  public static CustomerProfileLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -46,4 +46,9 @@ public final class CustomerProfileRemoteDataSource_Factory implements Factory<Cu
   public static CustomerProfileRemoteDataSource newInstance() {
     return new CustomerProfileRemoteDataSource();
   }
+
+  public static CustomerProfileRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CustomerProfileRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

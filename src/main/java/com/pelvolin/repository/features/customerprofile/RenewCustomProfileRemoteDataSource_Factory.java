@@ -46,4 +46,9 @@ public final class RenewCustomProfileRemoteDataSource_Factory implements Factory
   public static RenewCustomProfileRemoteDataSource newInstance() {
     return new RenewCustomProfileRemoteDataSource();
   }
+
+  public static RenewCustomProfileRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RenewCustomProfileRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

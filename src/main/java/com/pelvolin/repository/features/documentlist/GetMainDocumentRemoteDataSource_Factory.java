@@ -43,4 +43,9 @@ public final class GetMainDocumentRemoteDataSource_Factory implements Factory<Ge
   public static GetMainDocumentRemoteDataSource newInstance() {
     return new GetMainDocumentRemoteDataSource();
   }
+
+  public static GetMainDocumentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetMainDocumentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -47,4 +47,10 @@ public final class MainDocumentListInteractor_Factory implements Factory<MainDoc
       Lazy<GetMainDocumentRemoteDataSource> getRemoteDataSource) {
     return new MainDocumentListInteractor(remoteDataSource, localDataSource, getRemoteDataSource);
   }
+
+  public static MainDocumentListInteractor_Factory create(Provider<MainDocumentListRemoteDataSource> remoteDataSourceProvider,
+      Provider<MainDocumentListLocalDataSource> localDataSourceProvider,
+      Provider<GetMainDocumentRemoteDataSource> getRemoteDataSourceProvider) {
+    return new MainDocumentListInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, getRemoteDataSourceProvider);
+  }
 }

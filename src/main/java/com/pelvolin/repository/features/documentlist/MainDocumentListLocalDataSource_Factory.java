@@ -28,4 +28,8 @@ public final class MainDocumentListLocalDataSource_Factory implements Factory<Ma
   private static final class InstanceHolder {
     static final MainDocumentListLocalDataSource_Factory INSTANCE = new MainDocumentListLocalDataSource_Factory();
   }
+
+  public static MainDocumentListLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class MainDocumentListRemoteDataSource_Factory implements Factory<M
   public static MainDocumentListRemoteDataSource newInstance() {
     return new MainDocumentListRemoteDataSource();
   }
+
+  public static MainDocumentListRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MainDocumentListRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -38,4 +38,9 @@ public final class InstallAppInteractor_Factory implements Factory<InstallAppInt
       InstallAppLocalDataSource localDataSource) {
     return new InstallAppInteractor(remoteDataSource, localDataSource);
   }
+
+  public static InstallAppInteractor_Factory create(Provider<InstallAppRemoteDataSource> remoteDataSourceProvider,
+      Provider<InstallAppLocalDataSource> localDataSourceProvider) {
+    return new InstallAppInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

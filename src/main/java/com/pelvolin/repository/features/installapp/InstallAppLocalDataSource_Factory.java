@@ -28,4 +28,8 @@ public final class InstallAppLocalDataSource_Factory implements Factory<InstallA
   private static final class InstanceHolder {
     static final InstallAppLocalDataSource_Factory INSTANCE = new InstallAppLocalDataSource_Factory();
   }
+
+  public static InstallAppLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

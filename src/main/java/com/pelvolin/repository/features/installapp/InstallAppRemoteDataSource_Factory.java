@@ -47,4 +47,9 @@ public final class InstallAppRemoteDataSource_Factory implements Factory<Install
   public static InstallAppRemoteDataSource newInstance(DeviceInfo deviceInfo) {
     return new InstallAppRemoteDataSource(deviceInfo);
   }
+
+  public static InstallAppRemoteDataSource_Factory create(Provider<DeviceInfo> deviceInfoProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new InstallAppRemoteDataSource_Factory(deviceInfoProvider, apiProvider, resourcesHelperProvider);
+  }
 }

@@ -39,4 +39,9 @@ public final class LinksManagementInteractor_Factory implements Factory<LinksMan
       LinksManagementLocalDataSource localDataSource) {
     return new LinksManagementInteractor(remoteDataSource, localDataSource);
   }
+
+  public static LinksManagementInteractor_Factory create(Provider<LinksManagementRemoteDataSource> remoteDataSourceProvider,
+      Provider<LinksManagementLocalDataSource> localDataSourceProvider) {
+    return new LinksManagementInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

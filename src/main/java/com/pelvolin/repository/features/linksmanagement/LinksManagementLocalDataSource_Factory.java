@@ -28,4 +28,8 @@ public final class LinksManagementLocalDataSource_Factory implements Factory<Lin
   private static final class InstanceHolder {
     static final LinksManagementLocalDataSource_Factory INSTANCE = new LinksManagementLocalDataSource_Factory();
   }
+
+  public static LinksManagementLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

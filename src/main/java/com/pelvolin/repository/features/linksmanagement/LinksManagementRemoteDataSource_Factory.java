@@ -43,4 +43,9 @@ public final class LinksManagementRemoteDataSource_Factory implements Factory<Li
   public static LinksManagementRemoteDataSource newInstance() {
     return new LinksManagementRemoteDataSource();
   }
+
+  public static LinksManagementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new LinksManagementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -42,4 +42,10 @@ public final class ClientInteractor_Factory implements Factory<ClientInteractor>
       ClientLocalDataSource clientLocalDataSource, PreferencesDataStore preferencesDataStore) {
     return new ClientInteractor(clientRemoteDataSource, clientLocalDataSource, preferencesDataStore);
   }
+
+  public static ClientInteractor_Factory create(Provider<ClientRemoteDataSource> clientRemoteDataSourceProvider,
+      Provider<ClientLocalDataSource> clientLocalDataSourceProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider) {
+    return new ClientInteractor_Factory(clientRemoteDataSourceProvider, clientLocalDataSourceProvider, preferencesDataStoreProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class ClientLocalDataSource_Factory implements Factory<ClientLocalD
   private static final class InstanceHolder {
     static final ClientLocalDataSource_Factory INSTANCE = new ClientLocalDataSource_Factory();
   }
+
+  public static ClientLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

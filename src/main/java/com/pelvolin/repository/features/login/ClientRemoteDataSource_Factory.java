@@ -44,4 +44,9 @@ public final class ClientRemoteDataSource_Factory implements Factory<ClientRemot
   public static ClientRemoteDataSource newInstance() {
     return new ClientRemoteDataSource();
   }
+
+  public static ClientRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ClientRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

@@ -33,4 +33,9 @@ public final class TokenInteractor_Factory implements Factory<TokenInteractor> {
       TokenLocalDataSource tokenLocalDataSource) {
     return new TokenInteractor(tokenRemoteDataSource, tokenLocalDataSource);
   }
+
+  public static TokenInteractor_Factory create(Provider<TokenRemoteDataSource> tokenRemoteDataSourceProvider,
+      Provider<TokenLocalDataSource> tokenLocalDataSourceProvider) {
+    return new TokenInteractor_Factory(tokenRemoteDataSourceProvider, tokenLocalDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class TokenLocalDataSource_Factory implements Factory<TokenLocalDat
   private static final class InstanceHolder {
     static final TokenLocalDataSource_Factory INSTANCE = new TokenLocalDataSource_Factory();
   }
+
+  public static TokenLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class TokenRemoteDataSource_Factory implements Factory<TokenRemoteD
   public static TokenRemoteDataSource newInstance() {
     return new TokenRemoteDataSource();
   }
+
+  public static TokenRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TokenRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

@@ -286,4 +286,48 @@ public final class LogoutInteractor_Factory implements Factory<LogoutInteractor>
     // parameter.
     return new LogoutInteractor(tokenLocalDataSource, logoutRemoteDataSource, customerProfileInteractor, linksManagementInteractor, clientInteractor, tokenInteractor, mobileParamsInteractor, mpzInteractor, cardInfoInteractor, cardOpeningInteractor, cardServicesInteractor, externalCardInteractor, gracePeriodInteractor, orderCashInteractor, creditInteractor, departmentsInteractor, centaurInteractor, serviceProvidedInteractor, telemedicaInteractor, productsInteractor, refreshBalanceInteractor, ratesInteractor, statementInteractor, preferencesDataStore, avatarInteractor, changeLoginInteractor, depositOpeningInteractor, msiInteractor, eripInteractor, favoritesInteractor, mapInteractor, activePopupsInteractor, operationsHistoryInteractor, smpInteractor, aisidoInteractor, pinInteractor, bonusBoxInteractor, autoPaymentInteractor, widgetInteractor, visibilityInteractor, additionalCardInteractor);
   }
+
+  public static LogoutInteractor_Factory create(Provider<TokenLocalDataSource> tokenLocalDataSourceProvider,
+      Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider,
+      Provider<CustomerProfileInteractor> customerProfileInteractorProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<TokenInteractor> tokenInteractorProvider,
+      Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<MpzInteractor> mpzInteractorProvider,
+      Provider<CardInfoInteractor> cardInfoInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<CardServicesInteractor> cardServicesInteractorProvider,
+      Provider<ExternalCardInteractor> externalCardInteractorProvider,
+      Provider<GracePeriodInteractor> gracePeriodInteractorProvider,
+      Provider<OrderCashInteractor> orderCashInteractorProvider,
+      Provider<CreditInteractor> creditInteractorProvider,
+      Provider<DepartmentsInteractor> departmentsInteractorProvider,
+      Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<ServiceProvidedInteractor> serviceProvidedInteractorProvider,
+      Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<RatesInteractor> ratesInteractorProvider,
+      Provider<StatementInteractor> statementInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<AvatarInteractor> avatarInteractorProvider,
+      Provider<ChangeLoginInteractor> changeLoginInteractorProvider,
+      Provider<DepositOpeningInteractor> depositOpeningInteractorProvider,
+      Provider<MsiInteractor> msiInteractorProvider,
+      Provider<EripInteractor> eripInteractorProvider,
+      Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<MapInteractor> mapInteractorProvider,
+      Provider<ActivePopupsInteractor> activePopupsInteractorProvider,
+      Provider<OperationsHistoryInteractor> operationsHistoryInteractorProvider,
+      Provider<SmpInteractor> smpInteractorProvider,
+      Provider<AisidoInteractor> aisidoInteractorProvider,
+      Provider<PinInteractor> pinInteractorProvider,
+      Provider<BonusBoxInteractor> bonusBoxInteractorProvider,
+      Provider<AutoPaymentInteractor> autoPaymentInteractorProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<AdditionalCardInteractor> additionalCardInteractorProvider) {
+    return new LogoutInteractor_Factory(tokenLocalDataSourceProvider, logoutRemoteDataSourceProvider, customerProfileInteractorProvider, linksManagementInteractorProvider, clientInteractorProvider, tokenInteractorProvider, mobileParamsInteractorProvider, mpzInteractorProvider, cardInfoInteractorProvider, cardOpeningInteractorProvider, cardServicesInteractorProvider, externalCardInteractorProvider, gracePeriodInteractorProvider, orderCashInteractorProvider, creditInteractorProvider, departmentsInteractorProvider, centaurInteractorProvider, serviceProvidedInteractorProvider, telemedicaInteractorProvider, productsInteractorProvider, refreshBalanceInteractorProvider, ratesInteractorProvider, statementInteractorProvider, preferencesDataStoreProvider, avatarInteractorProvider, changeLoginInteractorProvider, depositOpeningInteractorProvider, msiInteractorProvider, eripInteractorProvider, favoritesInteractorProvider, mapInteractorProvider, activePopupsInteractorProvider, operationsHistoryInteractorProvider, smpInteractorProvider, aisidoInteractorProvider, pinInteractorProvider, bonusBoxInteractorProvider, autoPaymentInteractorProvider, widgetInteractorProvider, visibilityInteractorProvider, additionalCardInteractorProvider);
+  }
 }

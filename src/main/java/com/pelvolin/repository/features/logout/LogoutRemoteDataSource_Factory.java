@@ -44,4 +44,9 @@ public final class LogoutRemoteDataSource_Factory implements Factory<LogoutRemot
   public static LogoutRemoteDataSource newInstance() {
     return new LogoutRemoteDataSource();
   }
+
+  public static LogoutRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new LogoutRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

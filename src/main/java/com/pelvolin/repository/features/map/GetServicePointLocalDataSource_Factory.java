@@ -25,4 +25,8 @@ public final class GetServicePointLocalDataSource_Factory implements Factory<Get
   private static final class InstanceHolder {
     static final GetServicePointLocalDataSource_Factory INSTANCE = new GetServicePointLocalDataSource_Factory();
   }
+
+  public static GetServicePointLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

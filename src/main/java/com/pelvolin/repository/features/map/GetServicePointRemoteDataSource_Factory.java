@@ -37,4 +37,9 @@ public final class GetServicePointRemoteDataSource_Factory implements Factory<Ge
   public static GetServicePointRemoteDataSource newInstance() {
     return new GetServicePointRemoteDataSource();
   }
+
+  public static GetServicePointRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetServicePointRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -30,4 +30,8 @@ public final class MapFilterInteractor_Factory implements Factory<MapFilterInter
   public static MapFilterInteractor newInstance(MapFilterLocalDataSource localDataSource) {
     return new MapFilterInteractor(localDataSource);
   }
+
+  public static MapFilterInteractor_Factory create(Provider<MapFilterLocalDataSource> localDataSourceProvider) {
+    return new MapFilterInteractor_Factory(localDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class MapFilterLocalDataSource_Factory implements Factory<MapFilter
   private static final class InstanceHolder {
     static final MapFilterLocalDataSource_Factory INSTANCE = new MapFilterLocalDataSource_Factory();
   }
+
+  public static MapFilterLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

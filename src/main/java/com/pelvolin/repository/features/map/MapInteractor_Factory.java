@@ -31,4 +31,9 @@ public final class MapInteractor_Factory implements Factory<MapInteractor> {
       GetServicePointRemoteDataSource remoteDataSource) {
     return new MapInteractor(localDataSource, remoteDataSource);
   }
+
+  public static MapInteractor_Factory create(Provider<GetServicePointLocalDataSource> localDataSourceProvider,
+      Provider<GetServicePointRemoteDataSource> remoteDataSourceProvider) {
+    return new MapInteractor_Factory(localDataSourceProvider, remoteDataSourceProvider);
+  }
 }

@@ -36,4 +36,9 @@ public final class MobileParamsInteractor_Factory implements Factory<MobileParam
       MobileParamsLocalDataSource localDataSource) {
     return new MobileParamsInteractor(remoteDataSource, localDataSource);
   }
+
+  public static MobileParamsInteractor_Factory create(Provider<MobileParamsRemoteDataSource> remoteDataSourceProvider,
+      Provider<MobileParamsLocalDataSource> localDataSourceProvider) {
+    return new MobileParamsInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class MobileParamsLocalDataSource_Factory implements Factory<Mobile
   private static final class InstanceHolder {
     static final MobileParamsLocalDataSource_Factory INSTANCE = new MobileParamsLocalDataSource_Factory();
   }
+
+  public static MobileParamsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,4 +37,9 @@ public final class MobileParamsRemoteDataSource_Factory implements Factory<Mobil
   public static MobileParamsRemoteDataSource newInstance() {
     return new MobileParamsRemoteDataSource();
   }
+
+  public static MobileParamsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MobileParamsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

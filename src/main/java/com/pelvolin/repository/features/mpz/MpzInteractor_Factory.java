@@ -42,4 +42,10 @@ public final class MpzInteractor_Factory implements Factory<MpzInteractor> {
       MpzLocalDataSource localDataSource, BiometricInfoLocalDataSource biometricInfoLocalDataSource) {
     return new MpzInteractor(remoteDataSource, localDataSource, biometricInfoLocalDataSource);
   }
+
+  public static MpzInteractor_Factory create(Provider<MpzRemoteDataSource> remoteDataSourceProvider,
+      Provider<MpzLocalDataSource> localDataSourceProvider,
+      Provider<BiometricInfoLocalDataSource> biometricInfoLocalDataSourceProvider) {
+    return new MpzInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, biometricInfoLocalDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class MpzLocalDataSource_Factory implements Factory<MpzLocalDataSou
   private static final class InstanceHolder {
     static final MpzLocalDataSource_Factory INSTANCE = new MpzLocalDataSource_Factory();
   }
+
+  public static MpzLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

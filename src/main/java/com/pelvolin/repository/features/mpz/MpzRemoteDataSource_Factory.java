@@ -46,4 +46,9 @@ public final class MpzRemoteDataSource_Factory implements Factory<MpzRemoteDataS
   public static MpzRemoteDataSource newInstance() {
     return new MpzRemoteDataSource();
   }
+
+  public static MpzRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<MpzDtoMapper> dtoMapperProvider) {
+    return new MpzRemoteDataSource_Factory(apiProvider, resourcesHelperProvider, dtoMapperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class MsiFormAuthLocalDataSource_Factory implements Factory<MsiForm
   private static final class InstanceHolder {
     static final MsiFormAuthLocalDataSource_Factory INSTANCE = new MsiFormAuthLocalDataSource_Factory();
   }
+
+  public static MsiFormAuthLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -46,4 +46,9 @@ public final class MsiFormAuthRemoteDataSource_Factory implements Factory<MsiFor
   public static MsiFormAuthRemoteDataSource newInstance(SoatoRemoteDataSource soatoRemoteDataSource) {
     return new MsiFormAuthRemoteDataSource(soatoRemoteDataSource);
   }
+
+  public static MsiFormAuthRemoteDataSource_Factory create(Provider<SoatoRemoteDataSource> soatoRemoteDataSourceProvider, Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MsiFormAuthRemoteDataSource_Factory(soatoRemoteDataSourceProvider, apiProvider, resourcesHelperProvider);
+  }
 }

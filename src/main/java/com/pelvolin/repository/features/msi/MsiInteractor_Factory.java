@@ -68,4 +68,14 @@ public final class MsiInteractor_Factory implements Factory<MsiInteractor> {
       Lazy<BiometricInfoLocalDataSource> biometricInfoLocalDataSource, DeviceInfo deviceInfo) {
     return new MsiInteractor(startUrlRemoteDataSource, startUrlLocalDataSource, formAuthRemoteDataSource, formAuthLocalDataSource, biometricInfoRemoteDataSource, biometricInfoLocalDataSource, deviceInfo);
   }
+
+  public static MsiInteractor_Factory create(Provider<MsiStartUrlRemoteDataSource> startUrlRemoteDataSourceProvider,
+      Provider<MsiStartUrlLocalDataSource> startUrlLocalDataSourceProvider,
+      Provider<MsiFormAuthRemoteDataSource> formAuthRemoteDataSourceProvider,
+      Provider<MsiFormAuthLocalDataSource> formAuthLocalDataSourceProvider,
+      Provider<BiometricInfoRemoteDataSource> biometricInfoRemoteDataSourceProvider,
+      Provider<BiometricInfoLocalDataSource> biometricInfoLocalDataSourceProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
+    return new MsiInteractor_Factory(startUrlRemoteDataSourceProvider, startUrlLocalDataSourceProvider, formAuthRemoteDataSourceProvider, formAuthLocalDataSourceProvider, biometricInfoRemoteDataSourceProvider, biometricInfoLocalDataSourceProvider, deviceInfoProvider);
+  }
 }

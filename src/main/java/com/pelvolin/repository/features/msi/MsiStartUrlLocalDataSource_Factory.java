@@ -25,4 +25,8 @@ public final class MsiStartUrlLocalDataSource_Factory implements Factory<MsiStar
   private static final class InstanceHolder {
     static final MsiStartUrlLocalDataSource_Factory INSTANCE = new MsiStartUrlLocalDataSource_Factory();
   }
+
+  public static MsiStartUrlLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

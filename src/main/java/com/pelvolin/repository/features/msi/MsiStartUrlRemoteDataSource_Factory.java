@@ -40,4 +40,9 @@ public final class MsiStartUrlRemoteDataSource_Factory implements Factory<MsiSta
   public static MsiStartUrlRemoteDataSource newInstance() {
     return new MsiStartUrlRemoteDataSource();
   }
+
+  public static MsiStartUrlRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MsiStartUrlRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -40,4 +40,9 @@ public final class NewsInteractor_Factory implements Factory<NewsInteractor> {
       Lazy<NewsLocalDataSource> newsLocalDataSource) {
     return new NewsInteractor(newsRemoteDataSource, newsLocalDataSource);
   }
+
+  public static NewsInteractor_Factory create(Provider<NewsRemoteDataSource> newsRemoteDataSourceProvider,
+      Provider<NewsLocalDataSource> newsLocalDataSourceProvider) {
+    return new NewsInteractor_Factory(newsRemoteDataSourceProvider, newsLocalDataSourceProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class NewsLocalDataSource_Factory implements Factory<NewsLocalDataS
   private static final class InstanceHolder {
     static final NewsLocalDataSource_Factory INSTANCE = new NewsLocalDataSource_Factory();
   }
+
+  public static NewsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class NewsRemoteDataSource_Factory implements Factory<NewsRemoteDat
   public static NewsRemoteDataSource newInstance() {
     return new NewsRemoteDataSource();
   }
+
+  public static NewsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new NewsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class AnsweredMessagesRemoteDataSource_Factory implements Factory<A
   public static AnsweredMessagesRemoteDataSource newInstance() {
     return new AnsweredMessagesRemoteDataSource();
   }
+
+  public static AnsweredMessagesRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AnsweredMessagesRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

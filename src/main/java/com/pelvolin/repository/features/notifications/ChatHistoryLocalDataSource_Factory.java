@@ -29,4 +29,8 @@ public final class ChatHistoryLocalDataSource_Factory implements Factory<ChatHis
   private static final class InstanceHolder {
     static final ChatHistoryLocalDataSource_Factory INSTANCE = new ChatHistoryLocalDataSource_Factory();
   }
+
+  public static ChatHistoryLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

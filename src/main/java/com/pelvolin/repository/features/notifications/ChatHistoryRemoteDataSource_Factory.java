@@ -45,4 +45,9 @@ public final class ChatHistoryRemoteDataSource_Factory implements Factory<ChatHi
   public static ChatHistoryRemoteDataSource newInstance() {
     return new ChatHistoryRemoteDataSource();
   }
+
+  public static ChatHistoryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChatHistoryRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

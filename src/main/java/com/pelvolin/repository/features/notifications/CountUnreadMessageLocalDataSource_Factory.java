@@ -29,4 +29,8 @@ public final class CountUnreadMessageLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final CountUnreadMessageLocalDataSource_Factory INSTANCE = new CountUnreadMessageLocalDataSource_Factory();
   }
+
+  public static CountUnreadMessageLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

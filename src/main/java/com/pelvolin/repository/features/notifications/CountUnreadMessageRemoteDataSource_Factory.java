@@ -45,4 +45,9 @@ public final class CountUnreadMessageRemoteDataSource_Factory implements Factory
   public static CountUnreadMessageRemoteDataSource newInstance() {
     return new CountUnreadMessageRemoteDataSource();
   }
+
+  public static CountUnreadMessageRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CountUnreadMessageRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class DownloadAttachmentRemoteDataSource_Factory implements Factory
   public static DownloadAttachmentRemoteDataSource newInstance() {
     return new DownloadAttachmentRemoteDataSource();
   }
+
+  public static DownloadAttachmentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DownloadAttachmentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

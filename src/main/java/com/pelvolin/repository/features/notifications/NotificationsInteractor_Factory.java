@@ -74,4 +74,14 @@ public final class NotificationsInteractor_Factory implements Factory<Notificati
       Lazy<DownloadAttachmentRemoteDataSource> downloadAttachmentRemoteDataSource) {
     return new NotificationsInteractor(countUnreadMessageRemoteDataSource, countUnreadMessageLocalDataSource, answeredMessagesRemoteDataSource, chatHistoryRemoteDataSource, chatHistoryLocalDataSource, setReadChatRemoteDataSource, downloadAttachmentRemoteDataSource);
   }
+
+  public static NotificationsInteractor_Factory create(Provider<CountUnreadMessageRemoteDataSource> countUnreadMessageRemoteDataSourceProvider,
+      Provider<CountUnreadMessageLocalDataSource> countUnreadMessageLocalDataSourceProvider,
+      Provider<AnsweredMessagesRemoteDataSource> answeredMessagesRemoteDataSourceProvider,
+      Provider<ChatHistoryRemoteDataSource> chatHistoryRemoteDataSourceProvider,
+      Provider<ChatHistoryLocalDataSource> chatHistoryLocalDataSourceProvider,
+      Provider<SetReadChatRemoteDataSource> setReadChatRemoteDataSourceProvider,
+      Provider<DownloadAttachmentRemoteDataSource> downloadAttachmentRemoteDataSourceProvider) {
+    return new NotificationsInteractor_Factory(countUnreadMessageRemoteDataSourceProvider, countUnreadMessageLocalDataSourceProvider, answeredMessagesRemoteDataSourceProvider, chatHistoryRemoteDataSourceProvider, chatHistoryLocalDataSourceProvider, setReadChatRemoteDataSourceProvider, downloadAttachmentRemoteDataSourceProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class SetReadChatRemoteDataSource_Factory implements Factory<SetRea
   public static SetReadChatRemoteDataSource newInstance() {
     return new SetReadChatRemoteDataSource();
   }
+
+  public static SetReadChatRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetReadChatRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

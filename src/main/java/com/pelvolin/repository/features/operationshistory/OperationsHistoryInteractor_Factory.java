@@ -45,4 +45,10 @@ public final class OperationsHistoryInteractor_Factory implements Factory<Operat
       ProductLocalDataSource productLocalDataSource) {
     return new OperationsHistoryInteractor(remoteDataSource, localDataSource, productLocalDataSource);
   }
+
+  public static OperationsHistoryInteractor_Factory create(Provider<OperationsHistoryRemoteDataSource> remoteDataSourceProvider,
+      Provider<OperationsHistoryLocalDataSource> localDataSourceProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider) {
+    return new OperationsHistoryInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, productLocalDataSourceProvider);
+  }
 }

@@ -23,4 +23,8 @@ public final class OperationsHistoryLocalDataSource_Factory implements Factory<O
   private static final class InstanceHolder {
     static final OperationsHistoryLocalDataSource_Factory INSTANCE = new OperationsHistoryLocalDataSource_Factory();
   }
+
+  public static OperationsHistoryLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

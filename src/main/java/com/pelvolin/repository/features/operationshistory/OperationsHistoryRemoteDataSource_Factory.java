@@ -40,4 +40,9 @@ public final class OperationsHistoryRemoteDataSource_Factory implements Factory<
   public static OperationsHistoryRemoteDataSource newInstance() {
     return new OperationsHistoryRemoteDataSource();
   }
+
+  public static OperationsHistoryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new OperationsHistoryRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

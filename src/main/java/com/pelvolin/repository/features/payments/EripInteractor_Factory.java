@@ -86,4 +86,16 @@ public final class EripInteractor_Factory implements Factory<EripInteractor> {
       EripFilterListLocalDataSource filterListLocalDataSource) {
     return new EripInteractor(treeRemoteDataSource, treeLocalDataSource, serviceInfoRemoteDataSource, serviceInfoLocalDataSource, transactionStartRemoteDataSource, filterLocalDataSource, searchTextLocalDataSource, filterListRemoteDataSource, filterListLocalDataSource);
   }
+
+  public static EripInteractor_Factory create(Provider<EripTreeRemoteDataSource> treeRemoteDataSourceProvider,
+      Provider<EripTreeLocalDataSource> treeLocalDataSourceProvider,
+      Provider<EripServiceInfoRemoteDataSource> serviceInfoRemoteDataSourceProvider,
+      Provider<EripServiceInfoLocalDataSource> serviceInfoLocalDataSourceProvider,
+      Provider<EripTransactionStartRemoteDataSource> transactionStartRemoteDataSourceProvider,
+      Provider<EripFilterLocalDataSource> filterLocalDataSourceProvider,
+      Provider<EripSearchTextLocalDataSource> searchTextLocalDataSourceProvider,
+      Provider<EripFilterListRemoteDataSource> filterListRemoteDataSourceProvider,
+      Provider<EripFilterListLocalDataSource> filterListLocalDataSourceProvider) {
+    return new EripInteractor_Factory(treeRemoteDataSourceProvider, treeLocalDataSourceProvider, serviceInfoRemoteDataSourceProvider, serviceInfoLocalDataSourceProvider, transactionStartRemoteDataSourceProvider, filterLocalDataSourceProvider, searchTextLocalDataSourceProvider, filterListRemoteDataSourceProvider, filterListLocalDataSourceProvider);
+  }
 }

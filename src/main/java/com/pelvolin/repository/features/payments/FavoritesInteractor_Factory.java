@@ -125,4 +125,20 @@ public final class FavoritesInteractor_Factory implements Factory<FavoritesInter
       Lazy<AddUserServiceRemoteDataSource> addUserServiceRemoteDataSource) {
     return new FavoritesInteractor(getUserServicesRemoteDataSource, getUserServicesLocalDataSource, createPaymentFolderRemoteDataSource, addServicesToFolderRemoteDataSource, renameFolderRemoteDataSource, deleteFolderRemoteDataSource, deleteFavoriteFromFolderRemoteDataSource, setUserServiceRemoteDataSource, servicesInfosRemoteDataSource, servicesInfosLocalDataSource, transactionsStartRemoteDataSource, transactionsStartLocalDataSource, addUserServiceRemoteDataSource);
   }
+
+  public static FavoritesInteractor_Factory create(Provider<GetUserServicesRemoteDataSource> getUserServicesRemoteDataSourceProvider,
+      Provider<GetUserServicesLocalDataSource> getUserServicesLocalDataSourceProvider,
+      Provider<CreatePaymentFolderRemoteDataSource> createPaymentFolderRemoteDataSourceProvider,
+      Provider<AddServicesToFolderRemoteDataSource> addServicesToFolderRemoteDataSourceProvider,
+      Provider<RenameFolderRemoteDataSource> renameFolderRemoteDataSourceProvider,
+      Provider<DeleteFolderRemoteDataSource> deleteFolderRemoteDataSourceProvider,
+      Provider<DeleteFavoriteFromFolderRemoteDataSource> deleteFavoriteFromFolderRemoteDataSourceProvider,
+      Provider<SetUserServiceRemoteDataSource> setUserServiceRemoteDataSourceProvider,
+      Provider<ServicesInfosRemoteDataSource> servicesInfosRemoteDataSourceProvider,
+      Provider<ServicesInfosLocalDataSource> servicesInfosLocalDataSourceProvider,
+      Provider<TransactionsStartRemoteDataSource> transactionsStartRemoteDataSourceProvider,
+      Provider<TransactionsStartLocalDataSource> transactionsStartLocalDataSourceProvider,
+      Provider<AddUserServiceRemoteDataSource> addUserServiceRemoteDataSourceProvider) {
+    return new FavoritesInteractor_Factory(getUserServicesRemoteDataSourceProvider, getUserServicesLocalDataSourceProvider, createPaymentFolderRemoteDataSourceProvider, addServicesToFolderRemoteDataSourceProvider, renameFolderRemoteDataSourceProvider, deleteFolderRemoteDataSourceProvider, deleteFavoriteFromFolderRemoteDataSourceProvider, setUserServiceRemoteDataSourceProvider, servicesInfosRemoteDataSourceProvider, servicesInfosLocalDataSourceProvider, transactionsStartRemoteDataSourceProvider, transactionsStartLocalDataSourceProvider, addUserServiceRemoteDataSourceProvider);
+  }
 }

@@ -51,4 +51,10 @@ public final class PinInteractor_Factory implements Factory<PinInteractor> {
       BiometricHelper biometricHelper) {
     return new PinInteractor(preferencesHelper, deviceInfo, biometricHelper);
   }
+
+  public static PinInteractor_Factory create(Provider<PreferencesHelper> preferencesHelperProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<BiometricHelper> biometricHelperProvider) {
+    return new PinInteractor_Factory(preferencesHelperProvider, deviceInfoProvider, biometricHelperProvider);
+  }
 }

@@ -45,4 +45,8 @@ public final class SessionBlockRemoteDataSource_Factory implements Factory<Sessi
   public static SessionBlockRemoteDataSource newInstance() {
     return new SessionBlockRemoteDataSource();
   }
+
+  public static SessionBlockRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new SessionBlockRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class SessionInteractor_Factory implements Factory<SessionInteracto
       Lazy<SessionTestRemoteDataSource> sessionTestDataSource) {
     return new SessionInteractor(sessionBlockDataSource, sessionTestDataSource);
   }
+
+  public static SessionInteractor_Factory create(Provider<SessionBlockRemoteDataSource> sessionBlockDataSourceProvider,
+      Provider<SessionTestRemoteDataSource> sessionTestDataSourceProvider) {
+    return new SessionInteractor_Factory(sessionBlockDataSourceProvider, sessionTestDataSourceProvider);
+  }
 }

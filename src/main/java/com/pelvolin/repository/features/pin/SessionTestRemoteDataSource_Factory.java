@@ -45,4 +45,8 @@ public final class SessionTestRemoteDataSource_Factory implements Factory<Sessio
   public static SessionTestRemoteDataSource newInstance() {
     return new SessionTestRemoteDataSource();
   }
+
+  public static SessionTestRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new SessionTestRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -37,4 +37,9 @@ public final class GetSimpleAddressInteractor_Factory implements Factory<GetSimp
       GetSimpleAddressLocalDataSource localDataSource) {
     return new GetSimpleAddressInteractor(remoteDataSource, localDataSource);
   }
+
+  public static GetSimpleAddressInteractor_Factory create(Provider<GetSimpleAddressRemoteDataSource> remoteDataSourceProvider,
+      Provider<GetSimpleAddressLocalDataSource> localDataSourceProvider) {
+    return new GetSimpleAddressInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class GetSimpleAddressLocalDataSource_Factory implements Factory<Ge
   private static final class InstanceHolder {
     static final GetSimpleAddressLocalDataSource_Factory INSTANCE = new GetSimpleAddressLocalDataSource_Factory();
   }
+
+  public static GetSimpleAddressLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

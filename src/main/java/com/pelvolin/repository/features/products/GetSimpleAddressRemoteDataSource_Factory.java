@@ -45,4 +45,8 @@ public final class GetSimpleAddressRemoteDataSource_Factory implements Factory<G
   public static GetSimpleAddressRemoteDataSource newInstance() {
     return new GetSimpleAddressRemoteDataSource();
   }
+
+  public static GetSimpleAddressRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new GetSimpleAddressRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

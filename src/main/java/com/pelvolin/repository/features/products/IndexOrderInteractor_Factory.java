@@ -56,4 +56,10 @@ public final class IndexOrderInteractor_Factory implements Factory<IndexOrderInt
     return new IndexOrderInteractor(
         goalRemoteDataSource, productsRemoteDataSource, registeredCardRemoteDataSource);
   }
+
+  public static IndexOrderInteractor_Factory create(Provider<GoalIndexOrderRemoteDataSource> goalRemoteDataSourceProvider,
+      Provider<ProductsIndexOrderRemoteDataSource> productsRemoteDataSourceProvider,
+      Provider<SetRegisteredCardRemoteDataSource> registeredCardRemoteDataSourceProvider) {
+    return new IndexOrderInteractor_Factory(goalRemoteDataSourceProvider, productsRemoteDataSourceProvider, registeredCardRemoteDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class ProductLocalDataSource_Factory implements Factory<ProductLoca
   private static final class InstanceHolder {
     static final ProductLocalDataSource_Factory INSTANCE = new ProductLocalDataSource_Factory();
   }
+
+  public static ProductLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

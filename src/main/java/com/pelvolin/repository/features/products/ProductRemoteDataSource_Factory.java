@@ -44,4 +44,8 @@ public final class ProductRemoteDataSource_Factory implements Factory<ProductRem
   public static ProductRemoteDataSource newInstance() {
     return new ProductRemoteDataSource();
   }
+
+  public static ProductRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new ProductRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -45,4 +45,8 @@ public final class ProductsIndexOrderRemoteDataSource_Factory implements Factory
   public static ProductsIndexOrderRemoteDataSource newInstance() {
     return new ProductsIndexOrderRemoteDataSource();
   }
+
+  public static ProductsIndexOrderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new ProductsIndexOrderRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -95,4 +95,15 @@ public final class ProductsInteractor_Factory implements Factory<ProductsInterac
         goalsLocalDataSource,
         resources);
   }
+
+  public static ProductsInteractor_Factory create(Provider<ProductRemoteDataSource> productRemoteDataSourceProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<ExternalCarsRemoteDataSource> externalCarsRemoteDataSourceProvider,
+      Provider<ExternalCardsLocalDataSource> externalCardsLocalDataSourceProvider,
+      Provider<SetProductNameRemoteDataSource> setProductNameRemoteDataSourceProvider,
+      Provider<GoalsRemoteDataSource> goalsRemoteDataSourceProvider,
+      Provider<GoalsLocalDataSource> goalsLocalDataSourceProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new ProductsInteractor_Factory(productRemoteDataSourceProvider, productLocalDataSourceProvider, externalCarsRemoteDataSourceProvider, externalCardsLocalDataSourceProvider, setProductNameRemoteDataSourceProvider, goalsRemoteDataSourceProvider, goalsLocalDataSourceProvider, resourcesProvider);
+  }
 }

@@ -111,4 +111,16 @@ public final class RefreshBalanceInteractor_Factory implements Factory<RefreshBa
         operationsHistoryInteractor,
         depositInteractor);
   }
+
+  public static RefreshBalanceInteractor_Factory create(Provider<RefreshBalanceCurrentAccountRemoteDataSource> currentAccountRemoteDataSourceProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<SingleGoalRemoteDataSource> singleGoalRemoteDataSourceProvider,
+      Provider<GoalsLocalDataSource> goalsLocalDataSourceProvider,
+      Provider<ExternalCardsLocalDataSource> externalCardsLocalDataSourceProvider,
+      Provider<ResourcesHelper> resourcesProvider,
+      Provider<RefreshCardBalanceRemoteDataSource> cardBalanceRemoteDataSourceProvider,
+      Provider<OperationsHistoryInteractor> operationsHistoryInteractorProvider,
+      Provider<DepositInteractor> depositInteractorProvider) {
+    return new RefreshBalanceInteractor_Factory(currentAccountRemoteDataSourceProvider, productLocalDataSourceProvider, singleGoalRemoteDataSourceProvider, goalsLocalDataSourceProvider, externalCardsLocalDataSourceProvider, resourcesProvider, cardBalanceRemoteDataSourceProvider, operationsHistoryInteractorProvider, depositInteractorProvider);
+  }
 }

@@ -32,4 +32,9 @@ public final class ActualRatesInteractor_Factory implements Factory<ActualRatesI
       ActualRatesLocalDataSource localDataSource) {
     return new ActualRatesInteractor(remoteDataSource, localDataSource);
   }
+
+  public static ActualRatesInteractor_Factory create(Provider<ActualRatesRemoteDataSource> remoteDataSourceProvider,
+      Provider<ActualRatesLocalDataSource> localDataSourceProvider) {
+    return new ActualRatesInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

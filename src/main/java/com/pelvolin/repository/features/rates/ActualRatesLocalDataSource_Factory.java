@@ -24,4 +24,8 @@ public final class ActualRatesLocalDataSource_Factory implements Factory<ActualR
   private static final class InstanceHolder {
     static final ActualRatesLocalDataSource_Factory INSTANCE = new ActualRatesLocalDataSource_Factory();
   }
+
+  public static ActualRatesLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

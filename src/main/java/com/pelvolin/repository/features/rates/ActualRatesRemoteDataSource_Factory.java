@@ -41,4 +41,9 @@ public final class ActualRatesRemoteDataSource_Factory implements Factory<Actual
   public static ActualRatesRemoteDataSource newInstance() {
     return new ActualRatesRemoteDataSource();
   }
+
+  public static ActualRatesRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ActualRatesRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

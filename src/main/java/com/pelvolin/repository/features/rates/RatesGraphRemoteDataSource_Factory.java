@@ -41,4 +41,9 @@ public final class RatesGraphRemoteDataSource_Factory implements Factory<RatesGr
   public static RatesGraphRemoteDataSource newInstance() {
     return new RatesGraphRemoteDataSource();
   }
+
+  public static RatesGraphRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RatesGraphRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

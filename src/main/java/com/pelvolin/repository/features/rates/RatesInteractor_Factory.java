@@ -38,4 +38,10 @@ public final class RatesInteractor_Factory implements Factory<RatesInteractor> {
       Lazy<RatesGraphRemoteDataSource> graphRemoteDataSource) {
     return new RatesInteractor(remoteDataSource, localDataSource, graphRemoteDataSource);
   }
+
+  public static RatesInteractor_Factory create(Provider<RatesRemoteDataSource> remoteDataSourceProvider,
+      Provider<RatesLocalDataSource> localDataSourceProvider,
+      Provider<RatesGraphRemoteDataSource> graphRemoteDataSourceProvider) {
+    return new RatesInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, graphRemoteDataSourceProvider);
+  }
 }

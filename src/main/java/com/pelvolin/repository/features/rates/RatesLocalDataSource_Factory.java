@@ -24,4 +24,8 @@ public final class RatesLocalDataSource_Factory implements Factory<RatesLocalDat
   private static final class InstanceHolder {
     static final RatesLocalDataSource_Factory INSTANCE = new RatesLocalDataSource_Factory();
   }
+
+  public static RatesLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -41,4 +41,9 @@ public final class RatesRemoteDataSource_Factory implements Factory<RatesRemoteD
   public static RatesRemoteDataSource newInstance() {
     return new RatesRemoteDataSource();
   }
+
+  public static RatesRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RatesRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

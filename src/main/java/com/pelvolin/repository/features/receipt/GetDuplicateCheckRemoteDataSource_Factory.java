@@ -41,4 +41,9 @@ public final class GetDuplicateCheckRemoteDataSource_Factory implements Factory<
   public static GetDuplicateCheckRemoteDataSource newInstance() {
     return new GetDuplicateCheckRemoteDataSource();
   }
+
+  public static GetDuplicateCheckRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetDuplicateCheckRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

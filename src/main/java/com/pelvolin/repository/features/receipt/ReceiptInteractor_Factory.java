@@ -34,4 +34,9 @@ public final class ReceiptInteractor_Factory implements Factory<ReceiptInteracto
       Lazy<GetDuplicateCheckRemoteDataSource> duplicateCheckDataSource) {
     return new ReceiptInteractor(remoteDataSource, duplicateCheckDataSource);
   }
+
+  public static ReceiptInteractor_Factory create(Provider<ReceiptRemoteDataSource> remoteDataSourceProvider,
+      Provider<GetDuplicateCheckRemoteDataSource> duplicateCheckDataSourceProvider) {
+    return new ReceiptInteractor_Factory(remoteDataSourceProvider, duplicateCheckDataSourceProvider);
+  }
 }

@@ -40,4 +40,9 @@ public final class ReceiptRemoteDataSource_Factory implements Factory<ReceiptRem
   public static ReceiptRemoteDataSource newInstance() {
     return new ReceiptRemoteDataSource();
   }
+
+  public static ReceiptRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ReceiptRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

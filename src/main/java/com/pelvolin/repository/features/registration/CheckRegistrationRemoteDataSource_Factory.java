@@ -42,4 +42,9 @@ public final class CheckRegistrationRemoteDataSource_Factory implements Factory<
   public static CheckRegistrationRemoteDataSource newInstance() {
     return new CheckRegistrationRemoteDataSource();
   }
+
+  public static CheckRegistrationRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CheckRegistrationRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

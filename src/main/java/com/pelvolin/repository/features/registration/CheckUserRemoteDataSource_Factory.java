@@ -41,4 +41,9 @@ public final class CheckUserRemoteDataSource_Factory implements Factory<CheckUse
   public static CheckUserRemoteDataSource newInstance() {
     return new CheckUserRemoteDataSource();
   }
+
+  public static CheckUserRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CheckUserRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

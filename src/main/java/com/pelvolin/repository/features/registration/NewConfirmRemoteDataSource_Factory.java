@@ -41,4 +41,9 @@ public final class NewConfirmRemoteDataSource_Factory implements Factory<NewConf
   public static NewConfirmRemoteDataSource newInstance() {
     return new NewConfirmRemoteDataSource();
   }
+
+  public static NewConfirmRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new NewConfirmRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class OauthFormLocalDataSource_Factory implements Factory<OauthForm
   private static final class InstanceHolder {
     static final OauthFormLocalDataSource_Factory INSTANCE = new OauthFormLocalDataSource_Factory();
   }
+
+  public static OauthFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -48,4 +48,9 @@ public final class OauthFormRemoteDataSource_Factory implements Factory<OauthFor
   public static OauthFormRemoteDataSource newInstance(SoatoRemoteDataSource soatoSource) {
     return new OauthFormRemoteDataSource(soatoSource);
   }
+
+  public static OauthFormRemoteDataSource_Factory create(Provider<SoatoRemoteDataSource> soatoSourceProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OauthFormRemoteDataSource_Factory(soatoSourceProvider, apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class OauthLoginRemoteDataSource_Factory implements Factory<OauthLo
   public static OauthLoginRemoteDataSource newInstance() {
     return new OauthLoginRemoteDataSource();
   }
+
+  public static OauthLoginRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OauthLoginRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

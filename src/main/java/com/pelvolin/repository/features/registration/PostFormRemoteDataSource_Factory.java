@@ -41,4 +41,9 @@ public final class PostFormRemoteDataSource_Factory implements Factory<PostFormR
   public static PostFormRemoteDataSource newInstance() {
     return new PostFormRemoteDataSource();
   }
+
+  public static PostFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new PostFormRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

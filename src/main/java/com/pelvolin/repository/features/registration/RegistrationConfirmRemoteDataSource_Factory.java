@@ -41,4 +41,9 @@ public final class RegistrationConfirmRemoteDataSource_Factory implements Factor
   public static RegistrationConfirmRemoteDataSource newInstance() {
     return new RegistrationConfirmRemoteDataSource();
   }
+
+  public static RegistrationConfirmRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RegistrationConfirmRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -80,4 +80,16 @@ public final class RegistrationInteractor_Factory implements Factory<Registratio
       Lazy<RegistrationConfirmRemoteDataSource> registrationConfirmSource) {
     return new RegistrationInteractor(checkUserSource, newConfirmSource, oauthLoginSource, oauthFormSource, oauthFormLocalSource, postFormSource, checkRegistrationSource, registrationVerifySource, registrationConfirmSource);
   }
+
+  public static RegistrationInteractor_Factory create(Provider<CheckUserRemoteDataSource> checkUserSourceProvider,
+      Provider<NewConfirmRemoteDataSource> newConfirmSourceProvider,
+      Provider<OauthLoginRemoteDataSource> oauthLoginSourceProvider,
+      Provider<OauthFormRemoteDataSource> oauthFormSourceProvider,
+      Provider<OauthFormLocalDataSource> oauthFormLocalSourceProvider,
+      Provider<PostFormRemoteDataSource> postFormSourceProvider,
+      Provider<CheckRegistrationRemoteDataSource> checkRegistrationSourceProvider,
+      Provider<RegistrationVerifyRemoteDataSource> registrationVerifySourceProvider,
+      Provider<RegistrationConfirmRemoteDataSource> registrationConfirmSourceProvider) {
+    return new RegistrationInteractor_Factory(checkUserSourceProvider, newConfirmSourceProvider, oauthLoginSourceProvider, oauthFormSourceProvider, oauthFormLocalSourceProvider, postFormSourceProvider, checkRegistrationSourceProvider, registrationVerifySourceProvider, registrationConfirmSourceProvider);
+  }
 }

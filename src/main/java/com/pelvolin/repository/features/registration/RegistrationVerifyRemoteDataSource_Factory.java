@@ -41,4 +41,9 @@ public final class RegistrationVerifyRemoteDataSource_Factory implements Factory
   public static RegistrationVerifyRemoteDataSource newInstance() {
     return new RegistrationVerifyRemoteDataSource();
   }
+
+  public static RegistrationVerifyRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RegistrationVerifyRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class GetRulesLocalDataSource_Factory implements Factory<GetRulesLo
   private static final class InstanceHolder {
     static final GetRulesLocalDataSource_Factory INSTANCE = new GetRulesLocalDataSource_Factory();
   }
+
+  public static GetRulesLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class GetRulesRemoteDataSource_Factory implements Factory<GetRulesR
   public static GetRulesRemoteDataSource newInstance() {
     return new GetRulesRemoteDataSource();
   }
+
+  public static GetRulesRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetRulesRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -37,4 +37,9 @@ public final class RulesInteractor_Factory  implements Factory<RulesInteractor> 
       Lazy<GetRulesLocalDataSource> localSource) {
     return new RulesInteractor(remoteSource, localSource);
   }
+
+  public static RulesInteractor_Factory create(Provider<GetRulesRemoteDataSource> remoteSourceProvider,
+      Provider<GetRulesLocalDataSource> localSourceProvider) {
+    return new RulesInteractor_Factory(remoteSourceProvider, localSourceProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class ChangeSmpSettingsRemoteDataSource_Factory implements Factory<
   public static ChangeSmpSettingsRemoteDataSource newInstance() {
     return new ChangeSmpSettingsRemoteDataSource();
   }
+
+  public static ChangeSmpSettingsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeSmpSettingsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class CommissionTypeDictionaryLocalDataSource_Factory implements Fa
   private static final class InstanceHolder {
     static final CommissionTypeDictionaryLocalDataSource_Factory INSTANCE = new CommissionTypeDictionaryLocalDataSource_Factory();
   }
+
+  public static CommissionTypeDictionaryLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

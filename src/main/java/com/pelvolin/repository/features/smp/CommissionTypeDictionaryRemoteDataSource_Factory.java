@@ -44,4 +44,9 @@ public final class CommissionTypeDictionaryRemoteDataSource_Factory implements F
   public static CommissionTypeDictionaryRemoteDataSource newInstance() {
     return new CommissionTypeDictionaryRemoteDataSource();
   }
+
+  public static CommissionTypeDictionaryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CommissionTypeDictionaryRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class GetSmpTransferFormLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final GetSmpTransferFormLocalDataSource_Factory INSTANCE = new GetSmpTransferFormLocalDataSource_Factory();
   }
+
+  public static GetSmpTransferFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

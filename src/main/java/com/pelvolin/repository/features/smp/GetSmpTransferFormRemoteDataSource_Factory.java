@@ -44,4 +44,9 @@ public final class GetSmpTransferFormRemoteDataSource_Factory implements Factory
   public static GetSmpTransferFormRemoteDataSource newInstance() {
     return new GetSmpTransferFormRemoteDataSource();
   }
+
+  public static GetSmpTransferFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetSmpTransferFormRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class PaymentPurposeDictionaryLocalDataSource_Factory implements Fa
   private static final class InstanceHolder {
     static final PaymentPurposeDictionaryLocalDataSource_Factory INSTANCE = new PaymentPurposeDictionaryLocalDataSource_Factory();
   }
+
+  public static PaymentPurposeDictionaryLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

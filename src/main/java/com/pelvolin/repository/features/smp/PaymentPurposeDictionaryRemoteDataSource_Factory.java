@@ -44,4 +44,9 @@ public final class PaymentPurposeDictionaryRemoteDataSource_Factory implements F
   public static PaymentPurposeDictionaryRemoteDataSource newInstance() {
     return new PaymentPurposeDictionaryRemoteDataSource();
   }
+
+  public static PaymentPurposeDictionaryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new PaymentPurposeDictionaryRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

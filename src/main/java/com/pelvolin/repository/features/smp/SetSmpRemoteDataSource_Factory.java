@@ -43,4 +43,9 @@ public final class SetSmpRemoteDataSource_Factory implements Factory<SetSmpRemot
   public static SetSmpRemoteDataSource newInstance() {
     return new SetSmpRemoteDataSource();
   }
+
+  public static SetSmpRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetSmpRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class SmpBanksDictionaryLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final SmpBanksDictionaryLocalDataSource_Factory INSTANCE = new SmpBanksDictionaryLocalDataSource_Factory();
   }
+
+  public static SmpBanksDictionaryLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class SmpBanksDictionaryRemoteDataSource_Factory implements Factory
   public static SmpBanksDictionaryRemoteDataSource newInstance() {
     return new SmpBanksDictionaryRemoteDataSource();
   }
+
+  public static SmpBanksDictionaryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SmpBanksDictionaryRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

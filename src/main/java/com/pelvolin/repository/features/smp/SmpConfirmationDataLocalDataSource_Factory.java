@@ -26,4 +26,8 @@ public final class SmpConfirmationDataLocalDataSource_Factory implements Factory
   private static final class InstanceHolder {
     static final SmpConfirmationDataLocalDataSource_Factory INSTANCE = new SmpConfirmationDataLocalDataSource_Factory();
   }
+
+  public static SmpConfirmationDataLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

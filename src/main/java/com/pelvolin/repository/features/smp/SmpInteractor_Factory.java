@@ -101,4 +101,19 @@ public final class SmpInteractor_Factory implements Factory<SmpInteractor> {
       Lazy<SetSmpRemoteDataSource> setSmpRemoteDataSourceLazy) {
     return new SmpInteractor(changeSmpSettingsRemoteDataSourceLazy, smpBanksDictionaryRemoteDataSourceLazy, smpBanksDictionaryLocalDataSourceLazy, paymentPurposeDictionaryRemoteDataSourceLazy, paymentPurposeDictionaryLocalDataSourceLazy, commissionTypeDictionaryRemoteDataSourceLazy, commissionTypeDictionaryLocalDataSourceLazy, getSmpTransferFormRemoteDataSourceLazy, getSmpTransferFormLocalDataSourceLazy, smpTransferRemoteDataSourceLazy, smpConfirmationDataLocalDataSourceLazy, setSmpRemoteDataSourceLazy);
   }
+
+  public static SmpInteractor_Factory create(Provider<ChangeSmpSettingsRemoteDataSource> changeSmpSettingsRemoteDataSourceProvider,
+      Provider<SmpBanksDictionaryRemoteDataSource> smpBanksDictionaryRemoteDataSourceProvider,
+      Provider<SmpBanksDictionaryLocalDataSource> smpBanksDictionaryLocalDataSourceProvider,
+      Provider<PaymentPurposeDictionaryRemoteDataSource> paymentPurposeDictionaryRemoteDataSourceProvider,
+      Provider<PaymentPurposeDictionaryLocalDataSource> paymentPurposeDictionaryLocalDataSourceProvider,
+      Provider<CommissionTypeDictionaryRemoteDataSource> commissionTypeDictionaryRemoteDataSourceProvider,
+      Provider<CommissionTypeDictionaryLocalDataSource> commissionTypeDictionaryLocalDataSourceProvider,
+      Provider<GetSmpTransferFormRemoteDataSource> getSmpTransferFormRemoteDataSourceProvider,
+      Provider<GetSmpTransferFormLocalDataSource> getSmpTransferFormLocalDataSourceProvider,
+      Provider<SmpTransferRemoteDataSource> smpTransferRemoteDataSourceProvider,
+      Provider<SmpConfirmationDataLocalDataSource> smpConfirmationDataLocalDataSourceProvider,
+      Provider<SetSmpRemoteDataSource> setSmpRemoteDataSourceProvider) {
+    return new SmpInteractor_Factory(changeSmpSettingsRemoteDataSourceProvider, smpBanksDictionaryRemoteDataSourceProvider, smpBanksDictionaryLocalDataSourceProvider, paymentPurposeDictionaryRemoteDataSourceProvider, paymentPurposeDictionaryLocalDataSourceProvider, commissionTypeDictionaryRemoteDataSourceProvider, commissionTypeDictionaryLocalDataSourceProvider, getSmpTransferFormRemoteDataSourceProvider, getSmpTransferFormLocalDataSourceProvider, smpTransferRemoteDataSourceProvider, smpConfirmationDataLocalDataSourceProvider, setSmpRemoteDataSourceProvider);
+  }
 }

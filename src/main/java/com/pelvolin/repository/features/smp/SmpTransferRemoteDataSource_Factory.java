@@ -45,4 +45,9 @@ public final class SmpTransferRemoteDataSource_Factory implements Factory<SmpTra
   public static SmpTransferRemoteDataSource newInstance() {
     return new SmpTransferRemoteDataSource();
   }
+
+  public static SmpTransferRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SmpTransferRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -35,4 +35,8 @@ public final class SendSmsInteractor_Factory implements Factory<SendSmsInteracto
       SendSmsRemoteDataSource sendSmsRemoteDataSource) {
     return new SendSmsInteractor(sendSmsRemoteDataSource);
   }
+
+  public static SendSmsInteractor_Factory create(Provider<SendSmsRemoteDataSource> sendSmsRemoteDataSourceProvider) {
+    return new SendSmsInteractor_Factory(sendSmsRemoteDataSourceProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class SendSmsRemoteDataSource_Factory implements Factory<SendSmsRem
   public static SendSmsRemoteDataSource newInstance() {
     return new SendSmsRemoteDataSource();
   }
+
+  public static SendSmsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SendSmsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

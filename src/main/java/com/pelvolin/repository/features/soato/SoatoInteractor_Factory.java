@@ -43,4 +43,10 @@ public final class SoatoInteractor_Factory implements Factory<SoatoInteractor> {
       SoatoLocalDataSource soatoLocalDataSource, SoatoStepsLocalDataSource soatoStepsLocalDataSource) {
     return new SoatoInteractor(soatoRemoteDataSource, soatoLocalDataSource, soatoStepsLocalDataSource);
   }
+
+  public static SoatoInteractor_Factory create(Provider<SoatoRemoteDataSource> soatoRemoteDataSourceProvider,
+      Provider<SoatoLocalDataSource> soatoLocalDataSourceProvider,
+      Provider<SoatoStepsLocalDataSource> soatoStepsLocalDataSourceProvider) {
+    return new SoatoInteractor_Factory(soatoRemoteDataSourceProvider, soatoLocalDataSourceProvider, soatoStepsLocalDataSourceProvider);
+  }
 }

@@ -28,4 +28,8 @@ public final class SoatoLocalDataSource_Factory implements Factory<SoatoLocalDat
   private static final class InstanceHolder {
     static final SoatoLocalDataSource_Factory INSTANCE = new SoatoLocalDataSource_Factory();
   }
+
+  public static SoatoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

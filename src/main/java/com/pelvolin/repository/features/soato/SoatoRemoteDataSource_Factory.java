@@ -45,4 +45,9 @@ public final class SoatoRemoteDataSource_Factory implements Factory<SoatoRemoteD
   public static SoatoRemoteDataSource newInstance() {
     return new SoatoRemoteDataSource();
   }
+
+  public static SoatoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SoatoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

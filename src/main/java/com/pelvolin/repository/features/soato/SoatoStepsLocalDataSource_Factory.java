@@ -28,4 +28,8 @@ public final class SoatoStepsLocalDataSource_Factory implements Factory<SoatoSte
   private static final class InstanceHolder {
     static final SoatoStepsLocalDataSource_Factory INSTANCE = new SoatoStepsLocalDataSource_Factory();
   }
+
+  public static SoatoStepsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

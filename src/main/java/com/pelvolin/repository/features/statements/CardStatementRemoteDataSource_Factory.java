@@ -47,4 +47,9 @@ public final class CardStatementRemoteDataSource_Factory implements Factory<Card
   public static CardStatementRemoteDataSource newInstance() {
     return new CardStatementRemoteDataSource();
   }
+
+  public static CardStatementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CardStatementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

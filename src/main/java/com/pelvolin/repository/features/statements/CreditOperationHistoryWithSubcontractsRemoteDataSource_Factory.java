@@ -55,4 +55,9 @@ public final class CreditOperationHistoryWithSubcontractsRemoteDataSource_Factor
       OverdraftStatementMapper overdraftStatementMapper) {
     return new CreditOperationHistoryWithSubcontractsRemoteDataSource(overdraftStatementMapper);
   }
+
+  public static CreditOperationHistoryWithSubcontractsRemoteDataSource_Factory create(Provider<OverdraftStatementMapper> overdraftStatementMapperProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreditOperationHistoryWithSubcontractsRemoteDataSource_Factory(overdraftStatementMapperProvider, apiProvider, resourcesHelperProvider);
+  }
 }

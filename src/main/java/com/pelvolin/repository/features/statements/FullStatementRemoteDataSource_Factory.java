@@ -47,4 +47,9 @@ public final class FullStatementRemoteDataSource_Factory implements Factory<Full
   public static FullStatementRemoteDataSource newInstance() {
     return new FullStatementRemoteDataSource();
   }
+
+  public static FullStatementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new FullStatementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -52,4 +52,10 @@ public final class StatementInteractor_Factory implements Factory<StatementInter
       Lazy<CreditOperationHistoryWithSubcontractsRemoteDataSource> creditOperationHistoryWithSubcontractsRemoteDataSource) {
     return new StatementInteractor(cardStatementRemoteDataSource, fullStatementRemoteDataSource, creditOperationHistoryWithSubcontractsRemoteDataSource);
   }
+
+  public static StatementInteractor_Factory create(Provider<CardStatementRemoteDataSource> cardStatementRemoteDataSourceProvider,
+      Provider<FullStatementRemoteDataSource> fullStatementRemoteDataSourceProvider,
+      Provider<CreditOperationHistoryWithSubcontractsRemoteDataSource> creditOperationHistoryWithSubcontractsRemoteDataSourceProvider) {
+    return new StatementInteractor_Factory(cardStatementRemoteDataSourceProvider, fullStatementRemoteDataSourceProvider, creditOperationHistoryWithSubcontractsRemoteDataSourceProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class BankBicsRemoteDataSource_Factory implements Factory<BankBicsR
   public static BankBicsRemoteDataSource newInstance() {
     return new BankBicsRemoteDataSource();
   }
+
+  public static BankBicsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new BankBicsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

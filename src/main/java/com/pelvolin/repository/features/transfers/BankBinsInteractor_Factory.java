@@ -42,4 +42,9 @@ public final class BankBinsInteractor_Factory implements Factory<BankBinsInterac
       BankBinsLocalDataSource bankBinsLocalDataSource) {
     return new BankBinsInteractor(bankBicsRemoteDataSource, bankBinsLocalDataSource);
   }
+
+  public static BankBinsInteractor_Factory create(Provider<BankBicsRemoteDataSource> bankBicsRemoteDataSourceProvider,
+      Provider<BankBinsLocalDataSource> bankBinsLocalDataSourceProvider) {
+    return new BankBinsInteractor_Factory(bankBicsRemoteDataSourceProvider, bankBinsLocalDataSourceProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class BankBinsLocalDataSource_Factory implements Factory<BankBinsLo
   private static final class InstanceHolder {
     static final BankBinsLocalDataSource_Factory INSTANCE = new BankBinsLocalDataSource_Factory();
   }
+
+  public static BankBinsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

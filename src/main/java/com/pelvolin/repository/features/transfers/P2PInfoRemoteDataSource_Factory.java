@@ -46,4 +46,9 @@ public final class P2PInfoRemoteDataSource_Factory implements Factory<P2PInfoRem
   public static P2PInfoRemoteDataSource newInstance() {
     return new P2PInfoRemoteDataSource();
   }
+
+  public static P2PInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new P2PInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

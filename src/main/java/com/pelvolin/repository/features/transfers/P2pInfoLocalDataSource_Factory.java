@@ -29,4 +29,8 @@ public final class P2pInfoLocalDataSource_Factory implements Factory<P2pInfoLoca
   private static final class InstanceHolder {
     static final P2pInfoLocalDataSource_Factory INSTANCE = new P2pInfoLocalDataSource_Factory();
   }
+
+  public static P2pInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -38,4 +38,8 @@ public final class RegisterReceiverExternalCardInteractor_Factory implements Fac
       RegisterReceiverExternalCardRemoteDataSource remoteDataSource) {
     return new RegisterReceiverExternalCardInteractor(remoteDataSource);
   }
+
+  public static RegisterReceiverExternalCardInteractor_Factory create(Provider<RegisterReceiverExternalCardRemoteDataSource> remoteDataSourceProvider) {
+    return new RegisterReceiverExternalCardInteractor_Factory(remoteDataSourceProvider);
+  }
 }

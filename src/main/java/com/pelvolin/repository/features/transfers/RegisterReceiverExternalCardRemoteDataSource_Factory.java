@@ -49,4 +49,9 @@ public final class RegisterReceiverExternalCardRemoteDataSource_Factory implemen
   public static RegisterReceiverExternalCardRemoteDataSource newInstance() {
     return new RegisterReceiverExternalCardRemoteDataSource();
   }
+
+  public static RegisterReceiverExternalCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RegisterReceiverExternalCardRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

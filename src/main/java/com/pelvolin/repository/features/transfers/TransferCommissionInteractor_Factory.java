@@ -37,4 +37,8 @@ public final class TransferCommissionInteractor_Factory implements Factory<Trans
       TransferCommissionRemoteDataSource remoteDataSource) {
     return new TransferCommissionInteractor(remoteDataSource);
   }
+
+  public static TransferCommissionInteractor_Factory create(Provider<TransferCommissionRemoteDataSource> remoteDataSourceProvider) {
+    return new TransferCommissionInteractor_Factory(remoteDataSourceProvider);
+  }
 }

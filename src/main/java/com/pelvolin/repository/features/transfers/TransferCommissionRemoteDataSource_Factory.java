@@ -47,4 +47,9 @@ public final class TransferCommissionRemoteDataSource_Factory implements Factory
   public static TransferCommissionRemoteDataSource newInstance() {
     return new TransferCommissionRemoteDataSource();
   }
+
+  public static TransferCommissionRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TransferCommissionRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -75,4 +75,14 @@ public final class TransferInteractor_Factory implements Factory<TransferInterac
       Lazy<TransferRestrictionsLocalDataSource> transferRestrictionsLocalDataSource) {
     return new TransferInteractor(p2pInfoRemoteDataSource, p2pInfoLocalDataSource, transferRemoteDataSource, transferLocalDataSource, transferToBankClientRemoteDataSource, transferRestrictionsRemoteDataSource, transferRestrictionsLocalDataSource);
   }
+
+  public static TransferInteractor_Factory create(Provider<P2PInfoRemoteDataSource> p2pInfoRemoteDataSourceProvider,
+      Provider<P2pInfoLocalDataSource> p2pInfoLocalDataSourceProvider,
+      Provider<TransferRemoteDataSource> transferRemoteDataSourceProvider,
+      Provider<TransferLocalDataSource> transferLocalDataSourceProvider,
+      Provider<TransferToBankClientRemoteDataSource> transferToBankClientRemoteDataSourceProvider,
+      Provider<TransferRestrictionsRemoteDataSource> transferRestrictionsRemoteDataSourceProvider,
+      Provider<TransferRestrictionsLocalDataSource> transferRestrictionsLocalDataSourceProvider) {
+    return new TransferInteractor_Factory(p2pInfoRemoteDataSourceProvider, p2pInfoLocalDataSourceProvider, transferRemoteDataSourceProvider, transferLocalDataSourceProvider, transferToBankClientRemoteDataSourceProvider, transferRestrictionsRemoteDataSourceProvider, transferRestrictionsLocalDataSourceProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class TransferLocalDataSource_Factory implements Factory<TransferLo
   private static final class InstanceHolder {
     static final TransferLocalDataSource_Factory INSTANCE = new TransferLocalDataSource_Factory();
   }
+
+  public static TransferLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

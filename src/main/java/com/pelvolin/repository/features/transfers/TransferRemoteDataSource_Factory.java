@@ -46,4 +46,9 @@ public final class TransferRemoteDataSource_Factory implements Factory<TransferR
   public static TransferRemoteDataSource newInstance() {
     return new TransferRemoteDataSource();
   }
+
+  public static TransferRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TransferRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class TransferRestrictionsLocalDataSource_Factory implements Factor
   private static final class InstanceHolder {
     static final TransferRestrictionsLocalDataSource_Factory INSTANCE = new TransferRestrictionsLocalDataSource_Factory();
   }
+
+  public static TransferRestrictionsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class TransferRestrictionsRemoteDataSource_Factory implements Facto
   public static TransferRestrictionsRemoteDataSource newInstance() {
     return new TransferRestrictionsRemoteDataSource();
   }
+
+  public static TransferRestrictionsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TransferRestrictionsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

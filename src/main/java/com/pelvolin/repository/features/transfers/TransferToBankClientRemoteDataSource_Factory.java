@@ -45,4 +45,9 @@ public final class TransferToBankClientRemoteDataSource_Factory implements Facto
   public static TransferToBankClientRemoteDataSource newInstance() {
     return new TransferToBankClientRemoteDataSource();
   }
+
+  public static TransferToBankClientRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TransferToBankClientRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class UtmLocalDataSource_Factory implements Factory<UtmLocalDataSou
   private static final class InstanceHolder {
     static final UtmLocalDataSource_Factory INSTANCE = new UtmLocalDataSource_Factory();
   }
+
+  public static UtmLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -40,4 +40,9 @@ public final class VisibilityInteractor_Factory implements Factory<VisibilityInt
       VisibilityLocalDataSource localDataSource) {
     return new VisibilityInteractor(remoteDataSource, localDataSource);
   }
+
+  public static VisibilityInteractor_Factory create(Provider<VisibilityRemoteDataSource> remoteDataSourceProvider,
+      Provider<VisibilityLocalDataSource> localDataSourceProvider) {
+    return new VisibilityInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class VisibilityLocalDataSource_Factory implements Factory<Visibili
   private static final class InstanceHolder {
     static final VisibilityLocalDataSource_Factory INSTANCE = new VisibilityLocalDataSource_Factory();
   }
+
+  public static VisibilityLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

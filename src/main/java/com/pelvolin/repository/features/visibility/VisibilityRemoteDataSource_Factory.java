@@ -45,4 +45,9 @@ public final class VisibilityRemoteDataSource_Factory implements Factory<Visibil
   public static VisibilityRemoteDataSource newInstance() {
     return new VisibilityRemoteDataSource();
   }
+
+  public static VisibilityRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new VisibilityRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

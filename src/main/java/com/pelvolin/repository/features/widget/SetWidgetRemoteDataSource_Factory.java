@@ -52,4 +52,9 @@ public final class SetWidgetRemoteDataSource_Factory implements Factory<SetWidge
   public static SetWidgetRemoteDataSource newInstance(WidgetListMapper mapper) {
     return new SetWidgetRemoteDataSource(mapper);
   }
+
+  public static SetWidgetRemoteDataSource_Factory create(Provider<WidgetListMapper> mapperProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new SetWidgetRemoteDataSource_Factory(mapperProvider, apiProvider, resourcesProvider);
+  }
 }

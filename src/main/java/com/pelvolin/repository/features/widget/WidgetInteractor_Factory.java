@@ -57,4 +57,11 @@ public final class WidgetInteractor_Factory implements Factory<WidgetInteractor>
       Lazy<SetWidgetRemoteDataSource> setRemoteDataSource, VisibilityInteractor visibilityInteractor) {
     return new WidgetInteractor(remoteDataSource, localDataSource, setRemoteDataSource, visibilityInteractor);
   }
+
+  public static WidgetInteractor_Factory create(Provider<WidgetListRemoteDataSource> remoteDataSourceProvider,
+      Provider<WidgetListLocalDataSource> localDataSourceProvider,
+      Provider<SetWidgetRemoteDataSource> setRemoteDataSourceProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider) {
+    return new WidgetInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, setRemoteDataSourceProvider, visibilityInteractorProvider);
+  }
 }

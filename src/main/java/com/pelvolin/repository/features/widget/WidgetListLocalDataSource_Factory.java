@@ -32,4 +32,8 @@ public final class WidgetListLocalDataSource_Factory implements Factory<WidgetLi
   private static final class InstanceHolder {
     static final WidgetListLocalDataSource_Factory INSTANCE = new WidgetListLocalDataSource_Factory();
   }
+
+  public static WidgetListLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -52,4 +52,9 @@ public final class WidgetListRemoteDataSource_Factory implements Factory<WidgetL
   public static WidgetListRemoteDataSource newInstance(WidgetListMapper mapper) {
     return new WidgetListRemoteDataSource(mapper);
   }
+
+  public static WidgetListRemoteDataSource_Factory create(Provider<WidgetListMapper> mapperProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesProvider) {
+    return new WidgetListRemoteDataSource_Factory(mapperProvider, apiProvider, resourcesProvider);
+  }
 }

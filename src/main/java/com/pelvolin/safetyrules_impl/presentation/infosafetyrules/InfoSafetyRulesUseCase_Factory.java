@@ -61,4 +61,10 @@ public final class InfoSafetyRulesUseCase_Factory implements Factory<InfoSafetyR
   public static InfoSafetyRulesUseCase newInstance(RulesInteractor interactor) {
     return new InfoSafetyRulesUseCase(interactor);
   }
+
+  public static InfoSafetyRulesUseCase_Factory create(Provider<RulesInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new InfoSafetyRulesUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -58,4 +58,10 @@ public final class SafetyRulesUseCase_Factory implements Factory<SafetyRulesUseC
   public static SafetyRulesUseCase newInstance(RulesInteractor rulesInteractor) {
     return new SafetyRulesUseCase(rulesInteractor);
   }
+
+  public static SafetyRulesUseCase_Factory create(Provider<RulesInteractor> rulesInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SafetyRulesUseCase_Factory(rulesInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -57,4 +57,10 @@ public final class ServicesAgreementScreenUseCase_Factory implements Factory<Ser
       CustomerConsentAgreementRemoteDataSource customerConsentAgreement) {
     return new ServicesAgreementScreenUseCase(customerConsentAgreement);
   }
+
+  public static ServicesAgreementScreenUseCase_Factory create(Provider<CustomerConsentAgreementRemoteDataSource> customerConsentAgreementProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ServicesAgreementScreenUseCase_Factory(customerConsentAgreementProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

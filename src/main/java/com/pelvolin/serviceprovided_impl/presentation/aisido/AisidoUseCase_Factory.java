@@ -55,4 +55,10 @@ public final class AisidoUseCase_Factory implements Factory<AisidoUseCase> {
   public static AisidoUseCase newInstance(AisidoInteractor aisidoInteractor) {
     return new AisidoUseCase(aisidoInteractor);
   }
+
+  public static AisidoUseCase_Factory create(Provider<AisidoInteractor> aisidoInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AisidoUseCase_Factory(aisidoInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

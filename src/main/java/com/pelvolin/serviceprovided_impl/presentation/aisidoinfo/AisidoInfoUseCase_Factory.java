@@ -57,4 +57,10 @@ public final class AisidoInfoUseCase_Factory implements Factory<AisidoInfoUseCas
   public static AisidoInfoUseCase newInstance(AisidoInteractor interactor) {
     return new AisidoInfoUseCase(interactor);
   }
+
+  public static AisidoInfoUseCase_Factory create(Provider<AisidoInteractor> interactorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AisidoInfoUseCase_Factory(interactorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -74,4 +74,13 @@ public final class SmpConfirmUseCase_Factory implements Factory<SmpConfirmUseCas
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new SmpConfirmUseCase(productsInteractor, smpInteractor, preferencesDatastore, refreshBalanceInteractor);
   }
+
+  public static SmpConfirmUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<SmpInteractor> smpInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SmpConfirmUseCase_Factory(productsInteractorProvider, smpInteractorProvider, preferencesDataStoreProvider, refreshBalanceInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

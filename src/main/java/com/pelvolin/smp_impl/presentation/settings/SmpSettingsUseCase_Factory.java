@@ -74,4 +74,13 @@ public final class SmpSettingsUseCase_Factory implements Factory<SmpSettingsUseC
       WidgetInteractor widgetInteractor) {
     return new SmpSettingsUseCase(productsInteractor, clientInteractor, smpInteractor, widgetInteractor);
   }
+
+  public static SmpSettingsUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<SmpInteractor> smpInteractorProvider,
+      Provider<WidgetInteractor> widgetInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SmpSettingsUseCase_Factory(productsInteractorProvider, clientInteractorProvider, smpInteractorProvider, widgetInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -74,4 +74,13 @@ public final class SmpTransferUseCase_Factory implements Factory<SmpTransferUseC
       ClientInteractor clientInteractor) {
     return new SmpTransferUseCase(smpInteractor, productsInteractor, preferencesDataStore, clientInteractor);
   }
+
+  public static SmpTransferUseCase_Factory create(Provider<SmpInteractor> smpInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SmpTransferUseCase_Factory(smpInteractorProvider, productsInteractorProvider, preferencesDataStoreProvider, clientInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -85,4 +85,15 @@ public final class AccountTransferUseCase_Factory implements Factory<AccountTran
       BestCurrencyInteractor bestCurrencyInteractor, VisibilityInteractor visibilityInteractor) {
     return new AccountTransferUseCase(productsInteractor, actualRatesInteractor, transferInteractor, refreshBalanceInteractor, bestCurrencyInteractor, visibilityInteractor);
   }
+
+  public static AccountTransferUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ActualRatesInteractor> actualRatesInteractorProvider,
+      Provider<TransferInteractor> transferInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<BestCurrencyInteractor> bestCurrencyInteractorProvider,
+      Provider<VisibilityInteractor> visibilityInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AccountTransferUseCase_Factory(productsInteractorProvider, actualRatesInteractorProvider, transferInteractorProvider, refreshBalanceInteractorProvider, bestCurrencyInteractorProvider, visibilityInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -94,4 +94,16 @@ public final class ClientsTransferUseCase_Factory implements Factory<ClientsTran
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new ClientsTransferUseCase(productsInteractor, bankBinsInteractor, transferCommissionInteractor, actualRatesInteractor, transferInteractor, registerReceiverExternalCardInteractor, refreshBalanceInteractor);
   }
+
+  public static ClientsTransferUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<BankBinsInteractor> bankBinsInteractorProvider,
+      Provider<TransferCommissionInteractor> transferCommissionInteractorProvider,
+      Provider<ActualRatesInteractor> actualRatesInteractorProvider,
+      Provider<TransferInteractor> transferInteractorProvider,
+      Provider<RegisterReceiverExternalCardInteractor> registerReceiverExternalCardInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ClientsTransferUseCase_Factory(productsInteractorProvider, bankBinsInteractorProvider, transferCommissionInteractorProvider, actualRatesInteractorProvider, transferInteractorProvider, registerReceiverExternalCardInteractorProvider, refreshBalanceInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

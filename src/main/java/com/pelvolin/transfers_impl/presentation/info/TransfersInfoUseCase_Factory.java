@@ -57,4 +57,10 @@ public final class TransfersInfoUseCase_Factory implements Factory<TransfersInfo
   public static TransfersInfoUseCase newInstance(TransferInteractor interactor) {
     return new TransfersInfoUseCase(interactor);
   }
+
+  public static TransfersInfoUseCase_Factory create(Provider<TransferInteractor> transferInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TransfersInfoUseCase_Factory(transferInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

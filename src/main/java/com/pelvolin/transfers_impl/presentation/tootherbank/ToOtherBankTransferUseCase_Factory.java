@@ -89,4 +89,15 @@ public final class ToOtherBankTransferUseCase_Factory implements Factory<ToOther
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new ToOtherBankTransferUseCase(productsInteractor, bankBinsInteractor, transferCommissionInteractor, transferInteractor, registerReceiverExternalCardInteractor, refreshBalanceInteractor);
   }
+
+  public static ToOtherBankTransferUseCase_Factory create(Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<BankBinsInteractor> bankBinsInteractorProvider,
+      Provider<TransferCommissionInteractor> transferCommissionInteractorProvider,
+      Provider<TransferInteractor> transferInteractorProvider,
+      Provider<RegisterReceiverExternalCardInteractor> registerReceiverExternalCardInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ToOtherBankTransferUseCase_Factory(productsInteractorProvider, bankBinsInteractorProvider, transferCommissionInteractorProvider, transferInteractorProvider, registerReceiverExternalCardInteractorProvider, refreshBalanceInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

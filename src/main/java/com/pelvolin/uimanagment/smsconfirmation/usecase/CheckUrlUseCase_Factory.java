@@ -70,4 +70,12 @@ public final class CheckUrlUseCase_Factory implements Factory<CheckUrlUseCase> {
       ConfirmationDataLocalDataSource confirmationDataLocalDataSource) {
     return new CheckUrlUseCase(clientInteractor, generatePaymentLimitRemoteDataSource, confirmationDataLocalDataSource);
   }
+
+  public static CheckUrlUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<GeneratePaymentLimitRemoteDataSource> generatePaymentLimitRemoteDataSourceProvider,
+      Provider<ConfirmationDataLocalDataSource> confirmationDataLocalDataSourceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CheckUrlUseCase_Factory(clientInteractorProvider, generatePaymentLimitRemoteDataSourceProvider, confirmationDataLocalDataSourceProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

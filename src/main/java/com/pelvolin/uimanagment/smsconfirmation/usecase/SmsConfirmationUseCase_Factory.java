@@ -75,4 +75,13 @@ public final class SmsConfirmationUseCase_Factory implements Factory<SmsConfirma
       SendSmsInteractor sendSmsInteractor, PreferencesDataStore preferencesDataStore) {
     return new SmsConfirmationUseCase(mobileParamsInteractor, clientInteractor, sendSmsInteractor, preferencesDataStore);
   }
+
+  public static SmsConfirmationUseCase_Factory create(Provider<MobileParamsInteractor> mobileParamsInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<SendSmsInteractor> sendSmsInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new SmsConfirmationUseCase_Factory(mobileParamsInteractorProvider, clientInteractorProvider, sendSmsInteractorProvider, preferencesDataStoreProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

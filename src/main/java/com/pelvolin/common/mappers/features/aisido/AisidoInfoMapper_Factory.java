@@ -25,4 +25,8 @@ public final class AisidoInfoMapper_Factory implements Factory<AisidoInfoMapper>
   private static final class InstanceHolder {
     static final AisidoInfoMapper_Factory INSTANCE = new AisidoInfoMapper_Factory();
   }
+
+  public static AisidoInfoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class GetPopupInfoMapper_Factory implements Factory<GetPopupInfoMap
   private static final class InstanceHolder {
     static final GetPopupInfoMapper_Factory INSTANCE = new GetPopupInfoMapper_Factory();
   }
+
+  public static GetPopupInfoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class GetWriteOffMapper_Factory implements Factory<GetWriteOffMappe
   private static final class InstanceHolder {
     static final GetWriteOffMapper_Factory INSTANCE = new GetWriteOffMapper_Factory();
   }
+
+  public static GetWriteOffMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -34,4 +34,8 @@ public final class AutoPayItemsMapper_Factory implements Factory<AutoPayItemsMap
   public static AutoPayItemsMapper newInstance(@Nullable ResourcesHelper resourcesHelper) {
     return new AutoPayItemsMapper(resourcesHelper);
   }
+
+  public static AutoPayItemsMapper_Factory create(Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AutoPayItemsMapper_Factory(resourcesHelperProvider);
+  }
 }

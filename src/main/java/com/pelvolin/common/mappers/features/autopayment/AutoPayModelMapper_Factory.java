@@ -25,4 +25,8 @@ public final class AutoPayModelMapper_Factory implements Factory<AutoPayModelMap
   private static final class InstanceHolder {
     static final AutoPayModelMapper_Factory INSTANCE = new AutoPayModelMapper_Factory();
   }
+
+  public static AutoPayModelMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class AutoPaySourceMapper_Factory implements Factory<AutoPaySourceM
   private static final class InstanceHolder {
     static final AutoPaySourceMapper_Factory INSTANCE = new AutoPaySourceMapper_Factory();
   }
+
+  public static AutoPaySourceMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class ConsentAgreementDocumentMapper_Factory implements Factory<Con
   private static final class InstanceHolder {
     static final ConsentAgreementDocumentMapper_Factory INSTANCE = new ConsentAgreementDocumentMapper_Factory();
   }
+
+  public static ConsentAgreementDocumentMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class UpcomingPaymentMapper_Factory implements Factory<UpcomingPaym
   private static final class InstanceHolder {
     static final UpcomingPaymentMapper_Factory INSTANCE = new UpcomingPaymentMapper_Factory();
   }
+
+  public static UpcomingPaymentMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

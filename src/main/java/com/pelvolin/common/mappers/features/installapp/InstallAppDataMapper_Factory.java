@@ -25,4 +25,8 @@ public final class InstallAppDataMapper_Factory implements Factory<InstallAppDat
   private static final class InstanceHolder {
     static final InstallAppDataMapper_Factory INSTANCE = new InstallAppDataMapper_Factory();
   }
+
+  public static InstallAppDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class ServicePointMapper_Factory implements Factory<ServicePointMap
   private static final class InstanceHolder {
     static final ServicePointMapper_Factory INSTANCE = new ServicePointMapper_Factory();
   }
+
+  public static ServicePointMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

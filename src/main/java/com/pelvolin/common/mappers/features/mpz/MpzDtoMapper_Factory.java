@@ -30,4 +30,8 @@ public final class MpzDtoMapper_Factory implements Factory<MpzDtoMapper> {
   public static MpzDtoMapper newInstance() {
     return new MpzDtoMapper();
   }
+
+  public static MpzDtoMapper_Factory create(Provider<FileUtils> fileUtilsProvider) {
+    return new MpzDtoMapper_Factory(fileUtilsProvider);
+  }
 }

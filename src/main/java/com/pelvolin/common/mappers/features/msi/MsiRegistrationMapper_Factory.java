@@ -25,4 +25,8 @@ public final class MsiRegistrationMapper_Factory implements Factory<MsiRegistrat
   private static final class InstanceHolder {
     static final MsiRegistrationMapper_Factory INSTANCE = new MsiRegistrationMapper_Factory();
   }
+
+  public static MsiRegistrationMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

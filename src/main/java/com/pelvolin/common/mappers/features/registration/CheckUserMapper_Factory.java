@@ -25,4 +25,8 @@ public final class CheckUserMapper_Factory implements Factory<CheckUserMapper> {
   private static final class InstanceHolder {
     static final CheckUserMapper_Factory INSTANCE = new CheckUserMapper_Factory();
   }
+
+  public static CheckUserMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

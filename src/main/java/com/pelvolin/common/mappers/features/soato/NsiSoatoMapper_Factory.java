@@ -25,4 +25,8 @@ public final class NsiSoatoMapper_Factory implements Factory<NsiSoatoMapper> {
   private static final class InstanceHolder {
     static final NsiSoatoMapper_Factory INSTANCE = new NsiSoatoMapper_Factory();
   }
+
+  public static NsiSoatoMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class BankBicsMapper_Factory implements Factory<BankBicsMapper> {
   private static final class InstanceHolder {
     static final BankBicsMapper_Factory INSTANCE = new BankBicsMapper_Factory();
   }
+
+  public static BankBicsMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class TransferCommissionMapper_Factory implements Factory<TransferC
   private static final class InstanceHolder {
     static final TransferCommissionMapper_Factory INSTANCE = new TransferCommissionMapper_Factory();
   }
+
+  public static TransferCommissionMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class WidgetListMapper_Factory implements Factory<WidgetListMapper>
   private static final class InstanceHolder {
     static final WidgetListMapper_Factory INSTANCE = new WidgetListMapper_Factory();
   }
+
+  public static WidgetListMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

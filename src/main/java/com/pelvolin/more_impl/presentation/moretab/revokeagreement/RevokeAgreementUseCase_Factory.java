@@ -65,4 +65,11 @@ public final class RevokeAgreementUseCase_Factory implements Factory<RevokeAgree
       LogoutInteractor logoutInteractor) {
     return new RevokeAgreementUseCase(revokeAgreementInteractor, logoutInteractor);
   }
+
+  public static RevokeAgreementUseCase_Factory create(Provider<RevokeAgreementInteractor> revokeAgreementInteractorProvider,
+      Provider<LogoutInteractor> logoutInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new RevokeAgreementUseCase_Factory(revokeAgreementInteractorProvider, logoutInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -70,4 +70,13 @@ public final class AppSettingsUseCase_Factory implements Factory<AppSettingsUseC
     BaseFlowUseCase_MembersInjector.injectLinksManagementInteractor(instance, linksManagementInteractorProvider.get());
     return instance;
   }
+
+  public static AppSettingsUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<AppSettingsInteractor> appSettingsInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AppSettingsUseCase_Factory(clientInteractorProvider, appSettingsInteractorProvider, productsInteractorProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

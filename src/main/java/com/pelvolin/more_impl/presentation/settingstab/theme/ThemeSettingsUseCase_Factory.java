@@ -57,4 +57,10 @@ public final class ThemeSettingsUseCase_Factory implements Factory<ThemeSettings
     public static ThemeSettingsUseCase newInstance(PreferencesDataStore preferencesDataStore) {
         return new ThemeSettingsUseCase(preferencesDataStore);
     }
+
+  public static ThemeSettingsUseCase_Factory create(Provider<PreferencesDataStore> preferencesDataStoreProvider,
+                                        Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+                                        Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ThemeSettingsUseCase_Factory(preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

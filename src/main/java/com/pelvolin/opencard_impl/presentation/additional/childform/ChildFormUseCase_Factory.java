@@ -69,4 +69,12 @@ public final class ChildFormUseCase_Factory implements Factory<ChildFormUseCase>
       PreferencesDataStore preferencesDataStore) {
     return new ChildFormUseCase(additionalCardInteractor, soatoInteractor, preferencesDataStore);
   }
+
+  public static ChildFormUseCase_Factory create(Provider<AdditionalCardInteractor> additionalCardInteractorProvider,
+      Provider<SoatoInteractor> soatoInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new ChildFormUseCase_Factory(additionalCardInteractorProvider, soatoInteractorProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

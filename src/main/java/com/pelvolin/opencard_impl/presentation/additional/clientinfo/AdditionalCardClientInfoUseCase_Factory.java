@@ -100,4 +100,17 @@ public final class AdditionalCardClientInfoUseCase_Factory implements Factory<Ad
       PreferencesDataStore preferencesDataStore) {
     return new AdditionalCardClientInfoUseCase(clientInteractor, cardOpeningInteractor, additionalCardInteractor, productsInteractor, getSimpleAddressInteractor, refreshBalanceInteractor, additionalCardOpeningInfoMapper, preferencesDataStore);
   }
+
+  public static AdditionalCardClientInfoUseCase_Factory create(Provider<ClientInteractor> clientInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<AdditionalCardInteractor> additionalCardInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<GetSimpleAddressInteractor> getSimpleAddressInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<AdditionalCardOpeningInfoMapper> additionalCardOpeningInfoMapperProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AdditionalCardClientInfoUseCase_Factory(clientInteractorProvider, cardOpeningInteractorProvider, additionalCardInteractorProvider, productsInteractorProvider, getSimpleAddressInteractorProvider, refreshBalanceInteractorProvider, additionalCardOpeningInfoMapperProvider, preferencesDataStoreProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

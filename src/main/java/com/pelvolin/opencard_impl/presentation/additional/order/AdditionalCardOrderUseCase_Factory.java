@@ -102,4 +102,17 @@ public final class AdditionalCardOrderUseCase_Factory implements Factory<Additio
       PreferencesDataStore preferencesDataStore, ClientInteractor clientInteractor) {
     return new AdditionalCardOrderUseCase(additionalCardInteractor, cardOpeningInteractor, productsInteractor, getSimpleAddressInteractor, refreshBalanceInteractor, additionalCardOpeningInfoMapper, preferencesDataStore, clientInteractor);
   }
+
+  public static AdditionalCardOrderUseCase_Factory create(Provider<AdditionalCardInteractor> additionalCardInteractorProvider,
+      Provider<CardOpeningInteractor> cardOpeningInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<GetSimpleAddressInteractor> getSimpleAddressInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<AdditionalCardOpeningInfoMapper> additionalCardOpeningInfoMapperProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AdditionalCardOrderUseCase_Factory(additionalCardInteractorProvider, cardOpeningInteractorProvider, productsInteractorProvider, getSimpleAddressInteractorProvider, refreshBalanceInteractorProvider, additionalCardOpeningInfoMapperProvider, preferencesDataStoreProvider, clientInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -64,4 +64,11 @@ public final class AdditionalCardSelectionUseCase_Factory implements Factory<Add
       AdditionalCardInteractor interactor, AdditionalCardOpeningInfoMapper mapper) {
     return new AdditionalCardSelectionUseCase(interactor, mapper);
   }
+
+  public static AdditionalCardSelectionUseCase_Factory create(Provider<AdditionalCardInteractor> interactorProvider,
+      Provider<AdditionalCardOpeningInfoMapper> mapperProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new AdditionalCardSelectionUseCase_Factory(interactorProvider, mapperProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

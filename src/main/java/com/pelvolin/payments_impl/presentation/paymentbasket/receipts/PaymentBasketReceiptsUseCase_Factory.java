@@ -60,4 +60,10 @@ public final class PaymentBasketReceiptsUseCase_Factory implements Factory<Payme
     public static PaymentBasketReceiptsUseCase newInstance(FavoritesInteractor favoritesInteractor) {
         return new PaymentBasketReceiptsUseCase(favoritesInteractor);
     }
+
+  public static PaymentBasketReceiptsUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+            Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+            Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PaymentBasketReceiptsUseCase_Factory(favoritesInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

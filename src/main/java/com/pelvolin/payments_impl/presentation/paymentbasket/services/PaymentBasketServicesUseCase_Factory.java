@@ -66,4 +66,12 @@ public final class PaymentBasketServicesUseCase_Factory implements Factory<Payme
       ProductsInteractor productsInteractor) {
     return new PaymentBasketServicesUseCase(favoritesInteractor, eripInteractor, productsInteractor);
   }
+
+  public static PaymentBasketServicesUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<EripInteractor> eripInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PaymentBasketServicesUseCase_Factory(favoritesInteractorProvider, eripInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

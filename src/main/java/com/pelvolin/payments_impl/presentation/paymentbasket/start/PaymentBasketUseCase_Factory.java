@@ -68,4 +68,11 @@ public final class PaymentBasketUseCase_Factory implements Factory<PaymentBasket
       ProductsInteractor productsInteractor) {
     return new PaymentBasketUseCase(favoritesInteractor, productsInteractor);
   }
+
+  public static PaymentBasketUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PaymentBasketUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -74,4 +74,12 @@ public final class PaymentBasketTransactionsUseCase_Factory implements Factory<P
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new PaymentBasketTransactionsUseCase(favoritesInteractor, productsInteractor, refreshBalanceInteractor);
   }
+
+  public static PaymentBasketTransactionsUseCase_Factory create(Provider<FavoritesInteractor> favoritesInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new PaymentBasketTransactionsUseCase_Factory(favoritesInteractorProvider, productsInteractorProvider, refreshBalanceInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class AgreementRevokeFormLocalDataSource_Factory implements Factory
   private static final class InstanceHolder {
     static final AgreementRevokeFormLocalDataSource_Factory INSTANCE = new AgreementRevokeFormLocalDataSource_Factory();
   }
+
+  public static AgreementRevokeFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,4 +37,9 @@ public final class AgreementRevokeFormRemoteDataSource_Factory implements Factor
   public static AgreementRevokeFormRemoteDataSource newInstance() {
     return new AgreementRevokeFormRemoteDataSource();
   }
+
+  public static AgreementRevokeFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AgreementRevokeFormRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,10 @@ public final class RevokeAgreementInteractor_Factory implements Factory<RevokeAg
       RevokeAgreementRemoteDataSource remoteDataSource) {
     return new RevokeAgreementInteractor(formRemoteDataSource, formLocalDataSource, remoteDataSource);
   }
+
+  public static RevokeAgreementInteractor_Factory create(Provider<AgreementRevokeFormRemoteDataSource> formRemoteDataSourceProvider,
+      Provider<AgreementRevokeFormLocalDataSource> formLocalDataSourceProvider,
+      Provider<RevokeAgreementRemoteDataSource> remoteDataSourceProvider) {
+    return new RevokeAgreementInteractor_Factory(formRemoteDataSourceProvider, formLocalDataSourceProvider, remoteDataSourceProvider);
+  }
 }

@@ -37,4 +37,9 @@ public final class RevokeAgreementRemoteDataSource_Factory implements Factory<Re
   public static RevokeAgreementRemoteDataSource newInstance() {
     return new RevokeAgreementRemoteDataSource();
   }
+
+  public static RevokeAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RevokeAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class AvatarInteractor_Factory implements Factory<AvatarInteractor>
       Lazy<RemoveAvatarRemoteDataSource> removeAvatarRemoteDataSource) {
     return new AvatarInteractor(uploadAvatarRemoteDataSource, removeAvatarRemoteDataSource);
   }
+
+  public static AvatarInteractor_Factory create(Provider<UploadAvatarRemoteDataSource> uploadAvatarRemoteDataSourceProvider,
+      Provider<RemoveAvatarRemoteDataSource> removeAvatarRemoteDataSourceProvider) {
+    return new AvatarInteractor_Factory(uploadAvatarRemoteDataSourceProvider, removeAvatarRemoteDataSourceProvider);
+  }
 }

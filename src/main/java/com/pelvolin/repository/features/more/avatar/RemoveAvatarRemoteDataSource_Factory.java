@@ -43,4 +43,9 @@ public final class RemoveAvatarRemoteDataSource_Factory implements Factory<Remov
   public static RemoveAvatarRemoteDataSource newInstance() {
     return new RemoveAvatarRemoteDataSource();
   }
+
+  public static RemoveAvatarRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RemoveAvatarRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

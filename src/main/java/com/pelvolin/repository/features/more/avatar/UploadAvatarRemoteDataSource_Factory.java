@@ -43,4 +43,9 @@ public final class UploadAvatarRemoteDataSource_Factory implements Factory<Uploa
   public static UploadAvatarRemoteDataSource newInstance() {
     return new UploadAvatarRemoteDataSource();
   }
+
+  public static UploadAvatarRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new UploadAvatarRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

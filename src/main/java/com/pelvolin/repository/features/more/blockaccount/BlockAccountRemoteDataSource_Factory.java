@@ -43,4 +43,9 @@ public final class BlockAccountRemoteDataSource_Factory implements Factory<Block
   public static BlockAccountRemoteDataSource newInstance() {
     return new BlockAccountRemoteDataSource();
   }
+
+  public static BlockAccountRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new BlockAccountRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

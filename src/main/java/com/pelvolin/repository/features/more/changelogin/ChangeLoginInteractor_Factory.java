@@ -65,4 +65,13 @@ public final class ChangeLoginInteractor_Factory implements Factory<ChangeLoginI
       Lazy<ChangePasswordRemoteDataSource> changePasswordRemoteDataSource) {
     return new ChangeLoginInteractor(loginRegexpRemoteDataSource, loginRegexpLocalDataSource, passwordRegexpRemoteDataSource, passwordRegexpLocalDataSource, changeLoginRemoteDataSource, changePasswordRemoteDataSource);
   }
+
+  public static ChangeLoginInteractor_Factory create(Provider<LoginRegexpRemoteDataSource> loginRegexpRemoteDataSourceProvider,
+      Provider<LoginRegexpLocalDataSource> loginRegexpLocalDataSourceProvider,
+      Provider<PasswordRegexpRemoteDataSource> passwordRegexpRemoteDataSourceProvider,
+      Provider<PasswordRegexpLocalDataSource> passwordRegexpLocalDataSourceProvider,
+      Provider<ChangeLoginRemoteDataSource> changeLoginRemoteDataSourceProvider,
+      Provider<ChangePasswordRemoteDataSource> changePasswordRemoteDataSourceProvider) {
+    return new ChangeLoginInteractor_Factory(loginRegexpRemoteDataSourceProvider, loginRegexpLocalDataSourceProvider, passwordRegexpRemoteDataSourceProvider, passwordRegexpLocalDataSourceProvider, changeLoginRemoteDataSourceProvider, changePasswordRemoteDataSourceProvider);
+  }
 }

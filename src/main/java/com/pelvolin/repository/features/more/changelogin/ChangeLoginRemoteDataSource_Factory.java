@@ -43,4 +43,9 @@ public final class ChangeLoginRemoteDataSource_Factory implements Factory<Change
   public static ChangeLoginRemoteDataSource newInstance() {
     return new ChangeLoginRemoteDataSource();
   }
+
+  public static ChangeLoginRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeLoginRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -43,4 +43,9 @@ public final class ChangePasswordRemoteDataSource_Factory implements Factory<Cha
   public static ChangePasswordRemoteDataSource newInstance() {
     return new ChangePasswordRemoteDataSource();
   }
+
+  public static ChangePasswordRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangePasswordRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class LoginRegexpLocalDataSource_Factory implements Factory<LoginRe
   private static final class InstanceHolder {
     static final LoginRegexpLocalDataSource_Factory INSTANCE = new LoginRegexpLocalDataSource_Factory();
   }
+
+  public static LoginRegexpLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

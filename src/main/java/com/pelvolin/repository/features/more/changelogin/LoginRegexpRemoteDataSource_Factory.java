@@ -43,4 +43,9 @@ public final class LoginRegexpRemoteDataSource_Factory implements Factory<LoginR
   public static LoginRegexpRemoteDataSource newInstance() {
     return new LoginRegexpRemoteDataSource();
   }
+
+  public static LoginRegexpRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new LoginRegexpRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class PasswordRegexpLocalDataSource_Factory implements Factory<Pass
   private static final class InstanceHolder {
     static final PasswordRegexpLocalDataSource_Factory INSTANCE = new PasswordRegexpLocalDataSource_Factory();
   }
+
+  public static PasswordRegexpLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class PasswordRegexpRemoteDataSource_Factory implements Factory<Pas
   public static PasswordRegexpRemoteDataSource newInstance() {
     return new PasswordRegexpRemoteDataSource();
   }
+
+  public static PasswordRegexpRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new PasswordRegexpRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -47,4 +47,10 @@ public final class CustomerProfileAgreementInteractor_Factory implements Factory
       Lazy<RenewCustomProfileRemoteDataSource> renewRemoteDataSource) {
     return new CustomerProfileAgreementInteractor(remoteDataSource, localDataSource, renewRemoteDataSource);
   }
+
+  public static CustomerProfileAgreementInteractor_Factory create(Provider<CustomerProfileAgreementRemoteDataSource> remoteDataSourceProvider,
+      Provider<CustomerProfileAgreementLocalDataSource> localDataSourceProvider,
+      Provider<RenewCustomProfileRemoteDataSource> renewRemoteDataSourceProvider) {
+    return new CustomerProfileAgreementInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, renewRemoteDataSourceProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class CustomerProfileAgreementLocalDataSource_Factory implements Fa
   private static final class InstanceHolder {
     static final CustomerProfileAgreementLocalDataSource_Factory INSTANCE = new CustomerProfileAgreementLocalDataSource_Factory();
   }
+
+  public static CustomerProfileAgreementLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

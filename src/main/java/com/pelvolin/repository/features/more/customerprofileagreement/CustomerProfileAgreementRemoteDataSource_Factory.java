@@ -46,4 +46,9 @@ public final class CustomerProfileAgreementRemoteDataSource_Factory implements F
   public static CustomerProfileAgreementRemoteDataSource newInstance(SoatoRemoteDataSource soatoRemoteDataSource) {
     return new CustomerProfileAgreementRemoteDataSource(soatoRemoteDataSource);
   }
+
+  public static CustomerProfileAgreementRemoteDataSource_Factory create(Provider<SoatoRemoteDataSource> soatoRemoteDataSourceProvider, Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CustomerProfileAgreementRemoteDataSource_Factory(soatoRemoteDataSourceProvider, apiProvider, resourcesHelperProvider);
+  }
 }

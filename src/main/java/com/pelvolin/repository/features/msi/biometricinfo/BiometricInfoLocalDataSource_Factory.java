@@ -29,4 +29,8 @@ public final class BiometricInfoLocalDataSource_Factory implements Factory<Biome
   private static final class InstanceHolder {
     static final BiometricInfoLocalDataSource_Factory INSTANCE = new BiometricInfoLocalDataSource_Factory();
   }
+
+  public static BiometricInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class BiometricInfoRemoteDataSource_Factory implements Factory<Biom
   public static BiometricInfoRemoteDataSource newInstance() {
     return new BiometricInfoRemoteDataSource();
   }
+
+  public static BiometricInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new BiometricInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class AddServicesToFolderRemoteDataSource_Factory implements Factor
   public static AddServicesToFolderRemoteDataSource newInstance() {
     return new AddServicesToFolderRemoteDataSource();
   }
+
+  public static AddServicesToFolderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AddServicesToFolderRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class AddUserServiceRemoteDataSource_Factory implements Factory<Add
   public static AddUserServiceRemoteDataSource newInstance() {
     return new AddUserServiceRemoteDataSource();
   }
+
+  public static AddUserServiceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AddUserServiceRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class CreatePaymentFolderRemoteDataSource_Factory implements Factor
   public static CreatePaymentFolderRemoteDataSource newInstance() {
     return new CreatePaymentFolderRemoteDataSource();
   }
+
+  public static CreatePaymentFolderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new CreatePaymentFolderRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -47,4 +47,9 @@ public final class DeleteFavoriteFromFolderRemoteDataSource_Factory implements F
   public static DeleteFavoriteFromFolderRemoteDataSource newInstance() {
     return new DeleteFavoriteFromFolderRemoteDataSource();
   }
+
+  public static DeleteFavoriteFromFolderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new DeleteFavoriteFromFolderRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class DeleteFolderRemoteDataSource_Factory implements Factory<Delet
   public static DeleteFolderRemoteDataSource newInstance() {
     return new DeleteFolderRemoteDataSource();
   }
+
+  public static DeleteFolderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new DeleteFolderRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

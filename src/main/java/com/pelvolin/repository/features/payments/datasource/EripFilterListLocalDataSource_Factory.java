@@ -24,4 +24,8 @@ public final class EripFilterListLocalDataSource_Factory implements Factory<Erip
   private static final class InstanceHolder {
     static final EripFilterListLocalDataSource_Factory INSTANCE = new EripFilterListLocalDataSource_Factory();
   }
+
+  public static EripFilterListLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

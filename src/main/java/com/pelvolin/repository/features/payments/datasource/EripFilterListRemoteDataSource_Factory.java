@@ -44,4 +44,9 @@ public final class EripFilterListRemoteDataSource_Factory implements Factory<Eri
   public static EripFilterListRemoteDataSource newInstance() {
     return new EripFilterListRemoteDataSource();
   }
+
+  public static EripFilterListRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new EripFilterListRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class EripFilterLocalDataSource_Factory implements Factory<EripFilt
   private static final class InstanceHolder {
     static final EripFilterLocalDataSource_Factory INSTANCE = new EripFilterLocalDataSource_Factory();
   }
+
+  public static EripFilterLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

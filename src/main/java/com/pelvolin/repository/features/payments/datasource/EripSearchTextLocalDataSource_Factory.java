@@ -24,4 +24,8 @@ public final class EripSearchTextLocalDataSource_Factory implements Factory<Erip
   private static final class InstanceHolder {
     static final EripSearchTextLocalDataSource_Factory INSTANCE = new EripSearchTextLocalDataSource_Factory();
   }
+
+  public static EripSearchTextLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -24,4 +24,8 @@ public final class EripServiceInfoLocalDataSource_Factory implements Factory<Eri
   private static final class InstanceHolder {
     static final EripServiceInfoLocalDataSource_Factory INSTANCE = new EripServiceInfoLocalDataSource_Factory();
   }
+
+  public static EripServiceInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

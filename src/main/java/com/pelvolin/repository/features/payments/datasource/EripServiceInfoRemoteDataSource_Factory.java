@@ -44,4 +44,9 @@ public final class EripServiceInfoRemoteDataSource_Factory implements Factory<Er
   public static EripServiceInfoRemoteDataSource newInstance() {
     return new EripServiceInfoRemoteDataSource();
   }
+
+  public static EripServiceInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new EripServiceInfoRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class EripTransactionStartRemoteDataSource_Factory implements Facto
   public static EripTransactionStartRemoteDataSource newInstance() {
     return new EripTransactionStartRemoteDataSource();
   }
+
+  public static EripTransactionStartRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new EripTransactionStartRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -24,4 +24,8 @@ public final class EripTreeLocalDataSource_Factory implements Factory<EripTreeLo
   private static final class InstanceHolder {
     static final EripTreeLocalDataSource_Factory INSTANCE = new EripTreeLocalDataSource_Factory();
   }
+
+  public static EripTreeLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class EripTreeRemoteDataSource_Factory implements Factory<EripTreeR
   public static EripTreeRemoteDataSource newInstance() {
     return new EripTreeRemoteDataSource();
   }
+
+  public static EripTreeRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new EripTreeRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -22,4 +22,8 @@ public final class GetUserServicesLocalDataSource_Factory implements Factory<Get
   private static final class InstanceHolder {
     static final GetUserServicesLocalDataSource_Factory INSTANCE = new GetUserServicesLocalDataSource_Factory();
   }
+
+  public static GetUserServicesLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

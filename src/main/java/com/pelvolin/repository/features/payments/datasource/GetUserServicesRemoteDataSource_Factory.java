@@ -47,4 +47,10 @@ public final class GetUserServicesRemoteDataSource_Factory implements Factory<Ge
   public static GetUserServicesRemoteDataSource newInstance() {
     return new GetUserServicesRemoteDataSource();
   }
+
+  public static GetUserServicesRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<GetUserServicesMapper> userServicesMapperProvider) {
+    return new GetUserServicesRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider, userServicesMapperProvider);
+  }
 }

@@ -40,4 +40,9 @@ public final class RenameFolderRemoteDataSource_Factory implements Factory<Renam
   public static RenameFolderRemoteDataSource newInstance() {
     return new RenameFolderRemoteDataSource();
   }
+
+  public static RenameFolderRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RenameFolderRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

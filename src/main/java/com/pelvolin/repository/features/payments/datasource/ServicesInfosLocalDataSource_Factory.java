@@ -22,4 +22,8 @@ public final class ServicesInfosLocalDataSource_Factory implements Factory<Servi
   private static final class InstanceHolder {
     static final ServicesInfosLocalDataSource_Factory INSTANCE = new ServicesInfosLocalDataSource_Factory();
   }
+
+  public static ServicesInfosLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -38,4 +38,9 @@ public final class ServicesInfosRemoteDataSource_Factory implements Factory<Serv
     // Leaves both fields unset, so whoever calls this directly must inject them.
     return new ServicesInfosRemoteDataSource();
   }
+
+  public static ServicesInfosRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ServicesInfosRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

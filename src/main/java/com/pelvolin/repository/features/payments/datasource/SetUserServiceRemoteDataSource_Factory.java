@@ -38,4 +38,9 @@ public final class SetUserServiceRemoteDataSource_Factory implements Factory<Set
   public static SetUserServiceRemoteDataSource newInstance() {
     return new SetUserServiceRemoteDataSource();
   }
+
+  public static SetUserServiceRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SetUserServiceRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

@@ -22,4 +22,8 @@ public final class TransactionsStartLocalDataSource_Factory implements Factory<T
   private static final class InstanceHolder {
     static final TransactionsStartLocalDataSource_Factory INSTANCE = new TransactionsStartLocalDataSource_Factory();
   }
+
+  public static TransactionsStartLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,4 +37,9 @@ public final class TransactionsStartRemoteDataSource_Factory implements Factory<
     // The object returned here has api and resources unset until someone injects them.
     return new TransactionsStartRemoteDataSource();
   }
+
+  public static TransactionsStartRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TransactionsStartRemoteDataSource_Factory(apiInterfaceProvider, resourcesHelperProvider);
+  }
 }

@@ -84,4 +84,14 @@ public final class AdditionalCardInteractor_Factory implements Factory<Additiona
       Lazy<AdditionalCardPostFormRemoteDataSource> additionalCardPostFormRemoteDataSource) {
     return new AdditionalCardInteractor(additionalCardDataLocalDataSource, additionalCardOpeningInfoRemoteDataSource, additionalCardOpeningInfoLocalDataSource, issueAdditionalCardRemoteDataSource, getChildFormRemoteDataSource, getChildFormLocalDataSource, additionalCardPostFormRemoteDataSource);
   }
+
+  public static AdditionalCardInteractor_Factory create(Provider<AdditionalCardDataLocalDataSource> additionalCardDataLocalDataSourceProvider,
+      Provider<AdditionalCardOpeningInfoRemoteDataSource> additionalCardOpeningInfoRemoteDataSourceProvider,
+      Provider<AdditionalCardOpeningInfoLocalDataSource> additionalCardOpeningInfoLocalDataSourceProvider,
+      Provider<IssueAdditionalCardRemoteDataSource> issueAdditionalCardRemoteDataSourceProvider,
+      Provider<GetChildFormRemoteDataSource> getChildFormRemoteDataSourceProvider,
+      Provider<GetChildFormLocalDataSource> getChildFormLocalDataSourceProvider,
+      Provider<AdditionalCardPostFormRemoteDataSource> additionalCardPostFormRemoteDataSourceProvider) {
+    return new AdditionalCardInteractor_Factory(additionalCardDataLocalDataSourceProvider, additionalCardOpeningInfoRemoteDataSourceProvider, additionalCardOpeningInfoLocalDataSourceProvider, issueAdditionalCardRemoteDataSourceProvider, getChildFormRemoteDataSourceProvider, getChildFormLocalDataSourceProvider, additionalCardPostFormRemoteDataSourceProvider);
+  }
 }

@@ -101,4 +101,17 @@ public final class CardInfoInteractor_Factory implements Factory<CardInfoInterac
       CntrGraphPaymentReportRemoteDataSource cntrGraphPaymentReportRemoteDataSource) {
     return new CardInfoInteractor(nonCashStatementLocalDataSource, nonCashStatementRemoteDataSource, averageDailyBalanceLocalDataSource, averageDailyBalanceRemoteDataSource, creditInfoLocalDataSource, creditInfoRemoteDataSource, fullDebtInfoLocalDataSource, fullDebtInfoRemoteDataSource, loanAgreementDebtReportRemoteDataSource, cntrGraphPaymentReportRemoteDataSource);
   }
+
+  public static CardInfoInteractor_Factory create(Provider<NonCashStatementLocalDataSource> nonCashStatementLocalDataSourceProvider,
+      Provider<NonCashStatementRemoteDataSource> nonCashStatementRemoteDataSourceProvider,
+      Provider<AverageDailyBalanceLocalDataSource> averageDailyBalanceLocalDataSourceProvider,
+      Provider<AverageDailyBalanceRemoteDataSource> averageDailyBalanceRemoteDataSourceProvider,
+      Provider<CreditInfoLocalDataSource> creditInfoLocalDataSourceProvider,
+      Provider<CreditInfoRemoteDataSource> creditInfoRemoteDataSourceProvider,
+      Provider<FullDebtInfoLocalDataSource> fullDebtInfoLocalDataSourceProvider,
+      Provider<FullDebtInfoRemoteDataSource> fullDebtInfoRemoteDataSourceProvider,
+      Provider<LoanAgreementDebtReportRemoteDataSource> loanAgreementDebtReportRemoteDataSourceProvider,
+      Provider<CntrGraphPaymentReportRemoteDataSource> cntrGraphPaymentReportRemoteDataSourceProvider) {
+    return new CardInfoInteractor_Factory(nonCashStatementLocalDataSourceProvider, nonCashStatementRemoteDataSourceProvider, averageDailyBalanceLocalDataSourceProvider, averageDailyBalanceRemoteDataSourceProvider, creditInfoLocalDataSourceProvider, creditInfoRemoteDataSourceProvider, fullDebtInfoLocalDataSourceProvider, fullDebtInfoRemoteDataSourceProvider, loanAgreementDebtReportRemoteDataSourceProvider, cntrGraphPaymentReportRemoteDataSourceProvider);
+  }
 }

@@ -116,4 +116,19 @@ public final class CardOpeningInteractor_Factory implements Factory<CardOpeningI
     // miswiring.
     return new CardOpeningInteractor(typeOfCardsRemoteDataSource, cardProductRemoteDataSource, cardProductLocalDataSource, questionnaireFormRemoteDataSource, questionnaireFormLocalDataSource, policyRemoteDataSource, openCardProductRemoteDataSource, openVirtualCardProductRemoteDataSource, taxResidentRemoteDataSource, openCardLocalDataSource, typeOfLocalDataSource, updateClientDataRemoteDataSource);
   }
+
+  public static CardOpeningInteractor_Factory create(Provider<TypeOfCardsRemoteDataSource> typeOfCardsRemoteDataSourceProvider,
+      Provider<CardProductRemoteDataSource> cardProductRemoteDataSourceProvider,
+      Provider<CardProductLocalDataSource> cardProductLocalDataSourceProvider,
+      Provider<QuestionnaireFormRemoteDataSource> questionnaireFormRemoteDataSourceProvider,
+      Provider<QuestionnaireFormLocalDataSource> questionnaireFormLocalDataSourceProvider,
+      Provider<PolicyRemoteDataSource> policyRemoteDataSourceProvider,
+      Provider<OpenCardProductRemoteDataSource> openCardProductRemoteDataSourceProvider,
+      Provider<OpenVirtualCardProductRemoteDataSource> openVirtualCardProductRemoteDataSourceProvider,
+      Provider<TaxResidentRemoteDataSource> taxResidentRemoteDataSourceProvider,
+      Provider<OpenCardLocalDataSource> openCardLocalDataSourceProvider,
+      Provider<TypeOfLocalDataSource> typeOfLocalDataSourceProvider,
+      Provider<UpdateClientDataRemoteDataSource> updateClientDataRemoteDataSourceProvider) {
+    return new CardOpeningInteractor_Factory(typeOfCardsRemoteDataSourceProvider, cardProductRemoteDataSourceProvider, cardProductLocalDataSourceProvider, questionnaireFormRemoteDataSourceProvider, questionnaireFormLocalDataSourceProvider, policyRemoteDataSourceProvider, openCardProductRemoteDataSourceProvider, openVirtualCardProductRemoteDataSourceProvider, taxResidentRemoteDataSourceProvider, openCardLocalDataSourceProvider, typeOfLocalDataSourceProvider, updateClientDataRemoteDataSourceProvider);
+  }
 }

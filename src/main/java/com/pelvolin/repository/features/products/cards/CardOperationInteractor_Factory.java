@@ -80,4 +80,14 @@ public final class CardOperationInteractor_Factory implements Factory<CardOperat
       Lazy<ActivateCardRemoteDataSource> activateCardRemoteDataSource) {
     return new CardOperationInteractor(setCardPinRemoteDataSource, blockCardRemoteDataSource, closeCardAccountRemoteDataSource, setCardPaymentRemoteDataSource, virtualCardRemoteDataSource, virtualCardCvvRemoteDataSource, activateCardRemoteDataSource);
   }
+
+  public static CardOperationInteractor_Factory create(Provider<SetCardPinRemoteDataSource> setCardPinRemoteDataSourceProvider,
+      Provider<BlockCardRemoteDataSource> blockCardRemoteDataSourceProvider,
+      Provider<CloseCardAccountRemoteDataSource> closeCardAccountRemoteDataSourceProvider,
+      Provider<SetCardPaymentRemoteDataSource> setCardPaymentRemoteDataSourceProvider,
+      Provider<VirtualCardRemoteDataSource> virtualCardRemoteDataSourceProvider,
+      Provider<VirtualCardCvvRemoteDataSource> virtualCardCvvRemoteDataSourceProvider,
+      Provider<ActivateCardRemoteDataSource> activateCardRemoteDataSourceProvider) {
+    return new CardOperationInteractor_Factory(setCardPinRemoteDataSourceProvider, blockCardRemoteDataSourceProvider, closeCardAccountRemoteDataSourceProvider, setCardPaymentRemoteDataSourceProvider, virtualCardRemoteDataSourceProvider, virtualCardCvvRemoteDataSourceProvider, activateCardRemoteDataSourceProvider);
+  }
 }

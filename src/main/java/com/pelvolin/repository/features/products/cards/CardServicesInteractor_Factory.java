@@ -115,4 +115,19 @@ public final class CardServicesInteractor_Factory implements Factory<CardService
     // Arguments are passed straight through.
     return new CardServicesInteractor(change3DSecureStatusRemoteDataSource, tariffPlansRemoteDataSource, tariffPlansLocalDataSource, changeTariffPlanRemoteDataSource, cardLimitsRemoteDataSource, cardLimitsLocalDataSource, changeCardLimitsRemoteDataSource, changeSmsNotifyRemoteDataSource, conciergeServiceRemoteDataSource, enableConciergeServiceRemoteDataSource, pcdRemoteDataSource, gracePeriodRemoteDataSource);
   }
+
+  public static CardServicesInteractor_Factory create(Provider<Change3DSecureStatusRemoteDataSource> change3DSecureStatusRemoteDataSourceProvider,
+      Provider<TariffPlansRemoteDataSource> tariffPlansRemoteDataSourceProvider,
+      Provider<TariffPlansLocalDataSource> tariffPlansLocalDataSourceProvider,
+      Provider<ChangeTariffPlanRemoteDataSource> changeTariffPlanRemoteDataSourceProvider,
+      Provider<CardLimitsRemoteDataSource> cardLimitsRemoteDataSourceProvider,
+      Provider<CardLimitsLocalDataSource> cardLimitsLocalDataSourceProvider,
+      Provider<ChangeCardLimitsRemoteDataSource> changeCardLimitsRemoteDataSourceProvider,
+      Provider<ChangeSmsNotifyRemoteDataSource> changeSmsNotifyRemoteDataSourceProvider,
+      Provider<ConciergeServiceRemoteDataSource> conciergeServiceRemoteDataSourceProvider,
+      Provider<EnableConciergeServiceRemoteDataSource> enableConciergeServiceRemoteDataSourceProvider,
+      Provider<PcdRemoteDataSource> pcdRemoteDataSourceProvider,
+      Provider<GracePeriodRemoteDataSource> gracePeriodRemoteDataSourceProvider) {
+    return new CardServicesInteractor_Factory(change3DSecureStatusRemoteDataSourceProvider, tariffPlansRemoteDataSourceProvider, tariffPlansLocalDataSourceProvider, changeTariffPlanRemoteDataSourceProvider, cardLimitsRemoteDataSourceProvider, cardLimitsLocalDataSourceProvider, changeCardLimitsRemoteDataSourceProvider, changeSmsNotifyRemoteDataSourceProvider, conciergeServiceRemoteDataSourceProvider, enableConciergeServiceRemoteDataSourceProvider, pcdRemoteDataSourceProvider, gracePeriodRemoteDataSourceProvider);
+  }
 }

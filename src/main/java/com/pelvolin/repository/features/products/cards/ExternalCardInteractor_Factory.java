@@ -56,4 +56,10 @@ public final class ExternalCardInteractor_Factory implements Factory<ExternalCar
       ExternalCardsLocalDataSource externalCardsLocalDataSource) {
     return new ExternalCardInteractor(updateRegisteredCardRemoteDataSource, deleteRegisteredCardRemoteDataSource, externalCardsLocalDataSource);
   }
+
+  public static ExternalCardInteractor_Factory create(Provider<UpdateRegisteredCardRemoteDataSource> updateRegisteredCardRemoteDataSourceProvider,
+      Provider<DeleteRegisteredCardRemoteDataSource> deleteRegisteredCardRemoteDataSourceProvider,
+      Provider<ExternalCardsLocalDataSource> externalCardsLocalDataSourceProvider) {
+    return new ExternalCardInteractor_Factory(updateRegisteredCardRemoteDataSourceProvider, deleteRegisteredCardRemoteDataSourceProvider, externalCardsLocalDataSourceProvider);
+  }
 }

@@ -70,4 +70,12 @@ public final class GracePeriodInteractor_Factory implements Factory<GracePeriodI
       Lazy<ChangeGracePeriodRemoteDataSource> changeGracePeriodRemoteDataSource) {
     return new GracePeriodInteractor(graceParamsRemoteDataSource, graceParamsLocalDataSource, graceReportRemoteDataSource, graceHistoryRemoteDataSource, changeGracePeriodRemoteDataSource);
   }
+
+  public static GracePeriodInteractor_Factory create(Provider<GraceParamsRemoteDataSource> graceParamsRemoteDataSourceProvider,
+      Provider<GraceParamsLocalDataSource> graceParamsLocalDataSourceProvider,
+      Provider<GraceReportRemoteDataSource> graceReportRemoteDataSourceProvider,
+      Provider<GraceHistoryRemoteDataSource> graceHistoryRemoteDataSourceProvider,
+      Provider<ChangeGracePeriodRemoteDataSource> changeGracePeriodRemoteDataSourceProvider) {
+    return new GracePeriodInteractor_Factory(graceParamsRemoteDataSourceProvider, graceParamsLocalDataSourceProvider, graceReportRemoteDataSourceProvider, graceHistoryRemoteDataSourceProvider, changeGracePeriodRemoteDataSourceProvider);
+  }
 }

@@ -56,4 +56,10 @@ public final class ReissueCardInteractor_Factory implements Factory<ReissueCardI
       Lazy<ExecuteReissueRemoteDataSource> executeReissueRemoteDataSource) {
     return new ReissueCardInteractor(infoReissueCardRemoteDataSource, infoReissueCardLocalDataSource, executeReissueRemoteDataSource);
   }
+
+  public static ReissueCardInteractor_Factory create(Provider<InfoReissueCardRemoteDataSource> infoReissueCardRemoteDataSourceProvider,
+      Provider<InfoReissueCardLocalDataSource> infoReissueCardLocalDataSourceProvider,
+      Provider<ExecuteReissueRemoteDataSource> executeReissueRemoteDataSourceProvider) {
+    return new ReissueCardInteractor_Factory(infoReissueCardRemoteDataSourceProvider, infoReissueCardLocalDataSourceProvider, executeReissueRemoteDataSourceProvider);
+  }
 }

@@ -46,4 +46,10 @@ public final class OrderCashInteractor_Factory implements Factory<OrderCashInter
       OrderCashLocalDataSource localDataSource, SendOrderCashRemoteDataSource sendRemoteDataSource) {
     return new OrderCashInteractor(remoteDataSource, localDataSource, sendRemoteDataSource);
   }
+
+  public static OrderCashInteractor_Factory create(Provider<OrderCashRemoteDataSource> remoteDataSourceProvider,
+      Provider<OrderCashLocalDataSource> localDataSourceProvider,
+      Provider<SendOrderCashRemoteDataSource> sendRemoteDataSourceProvider) {
+    return new OrderCashInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider, sendRemoteDataSourceProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class OrderCashLocalDataSource_Factory implements Factory<OrderCash
   private static final class InstanceHolder {
     static final OrderCashLocalDataSource_Factory INSTANCE = new OrderCashLocalDataSource_Factory();
   }
+
+  public static OrderCashLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -47,4 +47,9 @@ public final class OrderCashRemoteDataSource_Factory implements Factory<OrderCas
   public static OrderCashRemoteDataSource newInstance() {
     return new OrderCashRemoteDataSource();
   }
+
+  public static OrderCashRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new OrderCashRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

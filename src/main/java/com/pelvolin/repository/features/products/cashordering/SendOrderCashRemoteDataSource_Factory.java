@@ -48,4 +48,9 @@ public final class SendOrderCashRemoteDataSource_Factory implements Factory<Send
   public static SendOrderCashRemoteDataSource newInstance() {
     return new SendOrderCashRemoteDataSource();
   }
+
+  public static SendOrderCashRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SendOrderCashRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

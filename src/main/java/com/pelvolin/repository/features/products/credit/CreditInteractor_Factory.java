@@ -66,4 +66,12 @@ public final class CreditInteractor_Factory implements Factory<CreditInteractor>
       Lazy<GetUpcomingPaymentLocalDataSource> upcomingLocalDataSource) {
     return new CreditInteractor(infoRemoteDataSource, infoLocalDataSource, agreementRemoteDataSource, upcomingRemoteDataSource, upcomingLocalDataSource);
   }
+
+  public static CreditInteractor_Factory create(Provider<CreditInfoRemoteDataSource> infoRemoteDataSourceProvider,
+      Provider<CreditInfoLocalDataSource> infoLocalDataSourceProvider,
+      Provider<LoanAgreementDebtReportRemoteDataSource> agreementRemoteDataSourceProvider,
+      Provider<GetUpcomingPaymentRemoteDataSource> upcomingRemoteDataSourceProvider,
+      Provider<GetUpcomingPaymentLocalDataSource> upcomingLocalDataSourceProvider) {
+    return new CreditInteractor_Factory(infoRemoteDataSourceProvider, infoLocalDataSourceProvider, agreementRemoteDataSourceProvider, upcomingRemoteDataSourceProvider, upcomingLocalDataSourceProvider);
+  }
 }

@@ -48,4 +48,9 @@ public final class GetForecastPaymentRemoteDataSource_Factory implements Factory
   public static GetForecastPaymentRemoteDataSource newInstance() {
     return new GetForecastPaymentRemoteDataSource();
   }
+
+  public static GetForecastPaymentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new GetForecastPaymentRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

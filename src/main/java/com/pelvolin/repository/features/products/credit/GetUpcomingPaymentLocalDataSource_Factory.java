@@ -33,4 +33,8 @@ public final class GetUpcomingPaymentLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final GetUpcomingPaymentLocalDataSource_Factory INSTANCE = new GetUpcomingPaymentLocalDataSource_Factory();
   }
+
+  public static GetUpcomingPaymentLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -48,4 +48,9 @@ public final class GetUpcomingPaymentRemoteDataSource_Factory implements Factory
   public static GetUpcomingPaymentRemoteDataSource newInstance() {
     return new GetUpcomingPaymentRemoteDataSource();
   }
+
+  public static GetUpcomingPaymentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new GetUpcomingPaymentRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class MethodPaymentInteractor_Factory implements Factory<MethodPaym
       Lazy<GetForecastPaymentRemoteDataSource> forecastRemoteDataSource) {
     return new MethodPaymentInteractor(methodRemoteDataSource, forecastRemoteDataSource);
   }
+
+  public static MethodPaymentInteractor_Factory create(Provider<MethodPaymentRemoteDataSource> methodRemoteDataSourceProvider,
+      Provider<GetForecastPaymentRemoteDataSource> forecastRemoteDataSourceProvider) {
+    return new MethodPaymentInteractor_Factory(methodRemoteDataSourceProvider, forecastRemoteDataSourceProvider);
+  }
 }

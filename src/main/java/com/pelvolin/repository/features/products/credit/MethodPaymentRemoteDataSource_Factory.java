@@ -47,4 +47,9 @@ public final class MethodPaymentRemoteDataSource_Factory implements Factory<Meth
   public static MethodPaymentRemoteDataSource newInstance() {
     return new MethodPaymentRemoteDataSource();
   }
+
+  public static MethodPaymentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new MethodPaymentRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class CloseCurrentAccountRemoteDataSource_Factory implements Factor
   public static CloseCurrentAccountRemoteDataSource newInstance() {
     return new CloseCurrentAccountRemoteDataSource();
   }
+
+  public static CloseCurrentAccountRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CloseCurrentAccountRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

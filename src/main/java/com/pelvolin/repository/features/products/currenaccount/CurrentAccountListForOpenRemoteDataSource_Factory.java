@@ -41,4 +41,9 @@ public final class CurrentAccountListForOpenRemoteDataSource_Factory implements 
   public static CurrentAccountListForOpenRemoteDataSource newInstance() {
     return new CurrentAccountListForOpenRemoteDataSource();
   }
+
+  public static CurrentAccountListForOpenRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CurrentAccountListForOpenRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -53,4 +53,11 @@ public final class CurrentAccountOperationInteractor_Factory implements Factory<
       OpenCurrentAccountRemoteDataSource openDataSource) {
     return new CurrentAccountOperationInteractor(closeDataSource, setCardPaymentDataSource, currentAccountListDataSource, openDataSource);
   }
+
+  public static CurrentAccountOperationInteractor_Factory create(Provider<CloseCurrentAccountRemoteDataSource> closeDataSourceProvider,
+      Provider<SetCardPaymentRemoteDataSource> setCardPaymentDataSourceProvider,
+      Provider<CurrentAccountListForOpenRemoteDataSource> currentAccountListDataSourceProvider,
+      Provider<OpenCurrentAccountRemoteDataSource> openDataSourceProvider) {
+    return new CurrentAccountOperationInteractor_Factory(closeDataSourceProvider, setCardPaymentDataSourceProvider, currentAccountListDataSourceProvider, openDataSourceProvider);
+  }
 }

@@ -40,4 +40,9 @@ public final class OpenCurrentAccountRemoteDataSource_Factory implements Factory
   public static OpenCurrentAccountRemoteDataSource newInstance() {
     return new OpenCurrentAccountRemoteDataSource();
   }
+
+  public static OpenCurrentAccountRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OpenCurrentAccountRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

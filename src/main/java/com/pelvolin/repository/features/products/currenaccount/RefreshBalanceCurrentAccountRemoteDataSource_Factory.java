@@ -41,4 +41,9 @@ public final class RefreshBalanceCurrentAccountRemoteDataSource_Factory implemen
   public static RefreshBalanceCurrentAccountRemoteDataSource newInstance() {
     return new RefreshBalanceCurrentAccountRemoteDataSource();
   }
+
+  public static RefreshBalanceCurrentAccountRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new RefreshBalanceCurrentAccountRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

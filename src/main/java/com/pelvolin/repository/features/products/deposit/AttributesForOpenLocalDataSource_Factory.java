@@ -28,4 +28,8 @@ public final class AttributesForOpenLocalDataSource_Factory implements Factory<A
   private static final class InstanceHolder {
     static final AttributesForOpenLocalDataSource_Factory INSTANCE = new AttributesForOpenLocalDataSource_Factory();
   }
+
+  public static AttributesForOpenLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -40,4 +40,9 @@ public final class AttributesForOpenRemoteDataSource_Factory implements Factory<
   public static AttributesForOpenRemoteDataSource newInstance() {
     return new AttributesForOpenRemoteDataSource();
   }
+
+  public static AttributesForOpenRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AttributesForOpenRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class DepositAccountOverviewRemoteDataSource_Factory implements Fac
   public static DepositAccountOverviewRemoteDataSource newInstance() {
     return new DepositAccountOverviewRemoteDataSource();
   }
+
+  public static DepositAccountOverviewRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DepositAccountOverviewRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

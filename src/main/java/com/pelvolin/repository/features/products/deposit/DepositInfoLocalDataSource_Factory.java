@@ -27,4 +27,8 @@ public final class DepositInfoLocalDataSource_Factory implements Factory<Deposit
   private static final class InstanceHolder {
     static final DepositInfoLocalDataSource_Factory INSTANCE = new DepositInfoLocalDataSource_Factory();
   }
+
+  public static DepositInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -40,4 +40,9 @@ public final class DepositInfoRemoteDataSource_Factory implements Factory<Deposi
   public static DepositInfoRemoteDataSource newInstance() {
     return new DepositInfoRemoteDataSource();
   }
+
+  public static DepositInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DepositInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -70,4 +70,13 @@ public final class DepositInteractor_Factory implements Factory<DepositInteracto
       Lazy<DepositRefillAvailableRemoteDataSource> refillAvailableDataSource) {
     return new DepositInteractor(accountOverviewDataSource, accruedInterestDataSource, capitalizeInterestDataSource, productLocalDataSource, productsInteractor, refillAvailableDataSource);
   }
+
+  public static DepositInteractor_Factory create(Provider<DepositAccountOverviewRemoteDataSource> accountOverviewDataSourceProvider,
+      Provider<TransferAccruedCapitalizedInterestRemoteDataSource> accruedInterestDataSourceProvider,
+      Provider<GetCapitalizeInterestRemoteDataSource> capitalizeInterestDataSourceProvider,
+      Provider<ProductLocalDataSource> productLocalDataSourceProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<DepositRefillAvailableRemoteDataSource> refillAvailableDataSourceProvider) {
+    return new DepositInteractor_Factory(accountOverviewDataSourceProvider, accruedInterestDataSourceProvider, capitalizeInterestDataSourceProvider, productLocalDataSourceProvider, productsInteractorProvider, refillAvailableDataSourceProvider);
+  }
 }

@@ -95,4 +95,18 @@ public final class DepositOpeningInteractor_Factory implements Factory<DepositOp
       Lazy<SelectedDepositsToOpenData> selectedDepositsToOpenData) {
     return new DepositOpeningInteractor(depositsForOpenRemoteSource, depositsForOpenLocalSource, profitabilityRemoteSource, attributesForOpenRemoteSource, attributesForOpenLocalSource, depositInfoRemoteSource, depositInfoLocalSource, depositsForOpenLocalSource2, fromCardToNewDepositRemoteSource, fromAccountToNewDepositRemoteSource, selectedDepositsToOpenData);
   }
+
+  public static DepositOpeningInteractor_Factory create(Provider<DepositsForOpenRemoteDataSource> depositsForOpenRemoteSourceProvider,
+      Provider<DepositsForOpenLocalDataSource> depositsForOpenLocalSourceProvider,
+      Provider<ProfitabilityRemoteDataSource> profitabilityRemoteSourceProvider,
+      Provider<AttributesForOpenRemoteDataSource> attributesForOpenRemoteSourceProvider,
+      Provider<AttributesForOpenLocalDataSource> attributesForOpenLocalSourceProvider,
+      Provider<DepositInfoRemoteDataSource> depositInfoRemoteSourceProvider,
+      Provider<DepositInfoLocalDataSource> depositInfoLocalSourceProvider,
+      Provider<DepositsForOpenLocalSource> depositsForOpenLocalSourceProvider2,
+      Provider<FromCardToNewDepositRemoteDataSource> fromCardToNewDepositRemoteSourceProvider,
+      Provider<FromAccountToNewDepositRemoteDataSource> fromAccountToNewDepositRemoteSourceProvider,
+      Provider<SelectedDepositsToOpenData> selectedDepositsToOpenDataProvider) {
+    return new DepositOpeningInteractor_Factory(depositsForOpenRemoteSourceProvider, depositsForOpenLocalSourceProvider, profitabilityRemoteSourceProvider, attributesForOpenRemoteSourceProvider, attributesForOpenLocalSourceProvider, depositInfoRemoteSourceProvider, depositInfoLocalSourceProvider, depositsForOpenLocalSourceProvider2, fromCardToNewDepositRemoteSourceProvider, fromAccountToNewDepositRemoteSourceProvider, selectedDepositsToOpenDataProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class DepositRefillAvailableRemoteDataSource_Factory implements Fac
   public static DepositRefillAvailableRemoteDataSource newInstance() {
     return new DepositRefillAvailableRemoteDataSource();
   }
+
+  public static DepositRefillAvailableRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DepositRefillAvailableRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -34,4 +34,8 @@ public final class DepositsForOpenLocalDataSource_Factory implements Factory<Dep
   private static final class InstanceHolder {
     static final DepositsForOpenLocalDataSource_Factory INSTANCE = new DepositsForOpenLocalDataSource_Factory();
   }
+
+  public static DepositsForOpenLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

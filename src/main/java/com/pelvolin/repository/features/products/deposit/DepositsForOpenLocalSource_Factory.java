@@ -34,4 +34,8 @@ public final class DepositsForOpenLocalSource_Factory implements Factory<Deposit
   private static final class InstanceHolder {
     static final DepositsForOpenLocalSource_Factory INSTANCE = new DepositsForOpenLocalSource_Factory();
   }
+
+  public static DepositsForOpenLocalSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class DepositsForOpenRemoteDataSource_Factory implements Factory<De
   public static DepositsForOpenRemoteDataSource newInstance() {
     return new DepositsForOpenRemoteDataSource();
   }
+
+  public static DepositsForOpenRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DepositsForOpenRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class FromAccountToNewDepositRemoteDataSource_Factory implements Fa
   public static FromAccountToNewDepositRemoteDataSource newInstance() {
     return new FromAccountToNewDepositRemoteDataSource();
   }
+
+  public static FromAccountToNewDepositRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new FromAccountToNewDepositRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class FromCardToNewDepositRemoteDataSource_Factory implements Facto
   public static FromCardToNewDepositRemoteDataSource newInstance() {
     return new FromCardToNewDepositRemoteDataSource();
   }
+
+  public static FromCardToNewDepositRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new FromCardToNewDepositRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

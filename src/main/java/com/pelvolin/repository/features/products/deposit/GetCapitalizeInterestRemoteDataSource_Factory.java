@@ -45,4 +45,9 @@ public final class GetCapitalizeInterestRemoteDataSource_Factory implements Fact
   public static GetCapitalizeInterestRemoteDataSource newInstance() {
     return new GetCapitalizeInterestRemoteDataSource();
   }
+
+  public static GetCapitalizeInterestRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetCapitalizeInterestRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class GetDepositDataListRemoteDataSource_Factory implements Factory
   public static GetDepositDataListRemoteDataSource newInstance() {
     return new GetDepositDataListRemoteDataSource();
   }
+
+  public static GetDepositDataListRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetDepositDataListRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class GetDepositDataRemoteDataSource_Factory implements Factory<Get
   public static GetDepositDataRemoteDataSource newInstance() {
     return new GetDepositDataRemoteDataSource();
   }
+
+  public static GetDepositDataRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetDepositDataRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -45,4 +45,9 @@ public final class ProfitabilityRemoteDataSource_Factory implements Factory<Prof
   public static ProfitabilityRemoteDataSource newInstance() {
     return new ProfitabilityRemoteDataSource();
   }
+
+  public static ProfitabilityRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ProfitabilityRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

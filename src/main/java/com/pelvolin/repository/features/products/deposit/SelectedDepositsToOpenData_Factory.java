@@ -34,4 +34,8 @@ public final class SelectedDepositsToOpenData_Factory implements Factory<Selecte
   private static final class InstanceHolder {
     static final SelectedDepositsToOpenData_Factory INSTANCE = new SelectedDepositsToOpenData_Factory();
   }
+
+  public static SelectedDepositsToOpenData_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -40,4 +40,9 @@ public final class TransferAccruedCapitalizedInterestRemoteDataSource_Factory im
   public static TransferAccruedCapitalizedInterestRemoteDataSource newInstance() {
     return new TransferAccruedCapitalizedInterestRemoteDataSource();
   }
+
+  public static TransferAccruedCapitalizedInterestRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TransferAccruedCapitalizedInterestRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

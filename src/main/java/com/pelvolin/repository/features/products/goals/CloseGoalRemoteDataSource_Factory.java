@@ -39,4 +39,9 @@ public final class CloseGoalRemoteDataSource_Factory implements Factory<CloseGoa
   public static CloseGoalRemoteDataSource newInstance() {
     return new CloseGoalRemoteDataSource();
   }
+
+  public static CloseGoalRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CloseGoalRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -39,4 +39,9 @@ public final class CreateGoalRemoteDataSource_Factory implements Factory<CreateG
   public static CreateGoalRemoteDataSource newInstance() {
     return new CreateGoalRemoteDataSource();
   }
+
+  public static CreateGoalRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreateGoalRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -39,4 +39,9 @@ public final class GetGoalCurrenciesRemoteDataSource_Factory implements Factory<
   public static GetGoalCurrenciesRemoteDataSource newInstance() {
     return new GetGoalCurrenciesRemoteDataSource();
   }
+
+  public static GetGoalCurrenciesRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetGoalCurrenciesRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -39,4 +39,9 @@ public final class GoalIndexOrderRemoteDataSource_Factory implements Factory<Goa
   public static GoalIndexOrderRemoteDataSource newInstance() {
     return new GoalIndexOrderRemoteDataSource();
   }
+
+  public static GoalIndexOrderRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GoalIndexOrderRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

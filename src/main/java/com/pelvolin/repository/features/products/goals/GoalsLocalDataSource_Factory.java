@@ -21,4 +21,8 @@ public final class GoalsLocalDataSource_Factory implements Factory<GoalsLocalDat
   private static final class InstanceHolder {
     static final GoalsLocalDataSource_Factory INSTANCE = new GoalsLocalDataSource_Factory();
   }
+
+  public static GoalsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -39,4 +39,9 @@ public final class GoalsRemoteDataSource_Factory implements Factory<GoalsRemoteD
   public static GoalsRemoteDataSource newInstance() {
     return new GoalsRemoteDataSource();
   }
+
+  public static GoalsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GoalsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -49,4 +49,11 @@ public final class OpenGoalInteractor_Factory implements Factory<OpenGoalInterac
       Lazy<CloseGoalRemoteDataSource> closeGoalRemoteDataSource) {
     return new OpenGoalInteractor(getGoalCurrenciesRemoteDataSource, createGoalRemoteDataSource, updateGoalRemoteDataSource, closeGoalRemoteDataSource);
   }
+
+  public static OpenGoalInteractor_Factory create(Provider<GetGoalCurrenciesRemoteDataSource> getGoalCurrenciesRemoteDataSourceProvider,
+      Provider<CreateGoalRemoteDataSource> createGoalRemoteDataSourceProvider,
+      Provider<UpdateGoalRemoteDataSource> updateGoalRemoteDataSourceProvider,
+      Provider<CloseGoalRemoteDataSource> closeGoalRemoteDataSourceProvider) {
+    return new OpenGoalInteractor_Factory(getGoalCurrenciesRemoteDataSourceProvider, createGoalRemoteDataSourceProvider, updateGoalRemoteDataSourceProvider, closeGoalRemoteDataSourceProvider);
+  }
 }

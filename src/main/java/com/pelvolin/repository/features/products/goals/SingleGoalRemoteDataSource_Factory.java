@@ -39,4 +39,9 @@ public final class SingleGoalRemoteDataSource_Factory implements Factory<SingleG
   public static SingleGoalRemoteDataSource newInstance() {
     return new SingleGoalRemoteDataSource();
   }
+
+  public static SingleGoalRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new SingleGoalRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -39,4 +39,9 @@ public final class UpdateGoalRemoteDataSource_Factory implements Factory<UpdateG
   public static UpdateGoalRemoteDataSource newInstance() {
     return new UpdateGoalRemoteDataSource();
   }
+
+  public static UpdateGoalRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new UpdateGoalRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -34,4 +34,9 @@ public final class DepartmentsInteractor_Factory implements Factory<DepartmentsI
       DepartmentsRemoteDataSource remoteDataSource, DepartmentsLocalDataSource localDataSource) {
     return new DepartmentsInteractor(remoteDataSource, localDataSource);
   }
+
+  public static DepartmentsInteractor_Factory create(Provider<DepartmentsRemoteDataSource> remoteDataSourceProvider,
+      Provider<DepartmentsLocalDataSource> localDataSourceProvider) {
+    return new DepartmentsInteractor_Factory(remoteDataSourceProvider, localDataSourceProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class DepartmentsLocalDataSource_Factory implements Factory<Departm
   private static final class InstanceHolder {
     static final DepartmentsLocalDataSource_Factory INSTANCE = new DepartmentsLocalDataSource_Factory();
   }
+
+  public static DepartmentsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -42,4 +42,9 @@ public final class DepartmentsRemoteDataSource_Factory implements Factory<Depart
   public static DepartmentsRemoteDataSource newInstance() {
     return new DepartmentsRemoteDataSource();
   }
+
+  public static DepartmentsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DepartmentsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

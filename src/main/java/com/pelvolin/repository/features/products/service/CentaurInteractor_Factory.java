@@ -89,4 +89,16 @@ public final class CentaurInteractor_Factory implements Factory<CentaurInteracto
       Lazy<MakeAgreementRemoteDataSource> makeAgreementRemote) {
     return new CentaurInteractor(availableInsuranceRemote, availableInsuranceLocal, calculationPaymentCostRemote, calculationPaymentCostLocal, centaurFormRemote, centaurFormLocal, offerDocumentRemote, offerDocumentLocal, makeAgreementRemote);
   }
+
+  public static CentaurInteractor_Factory create(Provider<AvailableInsuranceRemoteDataSource> availableInsuranceRemoteProvider,
+      Provider<AvailableInsuranceLocalDataSource> availableInsuranceLocalProvider,
+      Provider<CalculationPaymentCostRemoteDataSource> calculationPaymentCostRemoteProvider,
+      Provider<CalculationPaymentCostLocalDataSource> calculationPaymentCostLocalProvider,
+      Provider<CentaurFormRemoteDataSource> centaurFormRemoteProvider,
+      Provider<CentaurFormLocalDataSource> centaurFormLocalProvider,
+      Provider<OfferDocumentRemoteDataSource> offerDocumentRemoteProvider,
+      Provider<OfferDocumentLocalDataSource> offerDocumentLocalProvider,
+      Provider<MakeAgreementRemoteDataSource> makeAgreementRemoteProvider) {
+    return new CentaurInteractor_Factory(availableInsuranceRemoteProvider, availableInsuranceLocalProvider, calculationPaymentCostRemoteProvider, calculationPaymentCostLocalProvider, centaurFormRemoteProvider, centaurFormLocalProvider, offerDocumentRemoteProvider, offerDocumentLocalProvider, makeAgreementRemoteProvider);
+  }
 }

@@ -72,4 +72,14 @@ public final class ServiceProvidedInteractor_Factory implements Factory<ServiceP
       CentaurDocumentLocalDataSource centaurDocumentLocal) {
     return new ServiceProvidedInteractor(centaurInsuranceContractRemote, centaurInsuranceContractLocal, telemedicaContractRemote, telemedicaContractLocal, telemedicaDocumentRemote, centaurDocumentRemote, centaurDocumentLocal);
   }
+
+  public static ServiceProvidedInteractor_Factory create(Provider<CentaurInsuranceContractRemoteDataSource> centaurInsuranceContractRemoteProvider,
+      Provider<CentaurInsuranceContractLocalDataSource> centaurInsuranceContractLocalProvider,
+      Provider<TelemedicaContractRemoteDataSource> telemedicaContractRemoteProvider,
+      Provider<TelemedicaContractLocalDataSource> telemedicaContractLocalProvider,
+      Provider<TelemedicaDocumentRemoteDataSource> telemedicaDocumentRemoteProvider,
+      Provider<CentaurDocumentRemoteDataSource> centaurDocumentRemoteProvider,
+      Provider<CentaurDocumentLocalDataSource> centaurDocumentLocalProvider) {
+    return new ServiceProvidedInteractor_Factory(centaurInsuranceContractRemoteProvider, centaurInsuranceContractLocalProvider, telemedicaContractRemoteProvider, telemedicaContractLocalProvider, telemedicaDocumentRemoteProvider, centaurDocumentRemoteProvider, centaurDocumentLocalProvider);
+  }
 }

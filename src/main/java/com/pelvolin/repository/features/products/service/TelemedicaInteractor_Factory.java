@@ -70,4 +70,13 @@ public final class TelemedicaInteractor_Factory implements Factory<TelemedicaInt
       Lazy<MakeTelemedicaAgreementRemoteDataSource> makeTelemedicaAgreementRemote) {
     return new TelemedicaInteractor(availableContractsRemote, availableContractsLocal, telemedicaFormRemote, telemedicaFormLocal, telemedicaSelectedInsuranceLocal, makeTelemedicaAgreementRemote);
   }
+
+  public static TelemedicaInteractor_Factory create(Provider<AvailableContractsRemoteDataSource> availableContractsRemoteProvider,
+      Provider<AvailableContractsLocalDataSource> availableContractsLocalProvider,
+      Provider<TelemedicaFormRemoteDataSource> telemedicaFormRemoteProvider,
+      Provider<TelemedicaFormLocalDataSource> telemedicaFormLocalProvider,
+      Provider<TelemedicaSelectedInsuranceLocalDataSource> telemedicaSelectedInsuranceLocalProvider,
+      Provider<MakeTelemedicaAgreementRemoteDataSource> makeTelemedicaAgreementRemoteProvider) {
+    return new TelemedicaInteractor_Factory(availableContractsRemoteProvider, availableContractsLocalProvider, telemedicaFormRemoteProvider, telemedicaFormLocalProvider, telemedicaSelectedInsuranceLocalProvider, makeTelemedicaAgreementRemoteProvider);
+  }
 }

@@ -83,4 +83,14 @@ public final class CentaurFifthUseCase_Factory implements Factory<CentaurFifthUs
       RefreshBalanceInteractor refreshBalanceInteractor) {
     return new CentaurFifthUseCase(centaurInteractor, productsInteractor, serviceProvidedInteractor, preferencesDataStore, refreshBalanceInteractor);
   }
+
+  public static CentaurFifthUseCase_Factory create(Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ServiceProvidedInteractor> serviceProvidedInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CentaurFifthUseCase_Factory(centaurInteractorProvider, productsInteractorProvider, serviceProvidedInteractorProvider, preferencesDataStoreProvider, refreshBalanceInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

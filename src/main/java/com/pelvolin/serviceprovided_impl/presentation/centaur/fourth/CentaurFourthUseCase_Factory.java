@@ -63,4 +63,11 @@ public final class CentaurFourthUseCase_Factory implements Factory<CentaurFourth
       ProductsInteractor productsInteractor) {
     return new CentaurFourthUseCase(centaurInteractor, productsInteractor);
   }
+
+  public static CentaurFourthUseCase_Factory create(Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CentaurFourthUseCase_Factory(centaurInteractorProvider, productsInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -62,4 +62,11 @@ public final class CentaurSecondUseCase_Factory implements Factory<CentaurSecond
       ServiceProvidedInteractor serviceProvidedInteractor) {
     return new CentaurSecondUseCase(centaurInteractor, serviceProvidedInteractor);
   }
+
+  public static CentaurSecondUseCase_Factory create(Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<ServiceProvidedInteractor> serviceProvidedInteractorProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CentaurSecondUseCase_Factory(centaurInteractorProvider, serviceProvidedInteractorProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

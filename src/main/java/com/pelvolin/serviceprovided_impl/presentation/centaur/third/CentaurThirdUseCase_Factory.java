@@ -76,4 +76,13 @@ public final class CentaurThirdUseCase_Factory implements Factory<CentaurThirdUs
       ProductsInteractor productsInteractor) {
     return new CentaurThirdUseCase(centaurInteractor, clientInteractor, preferencesDataStore, productsInteractor);
   }
+
+  public static CentaurThirdUseCase_Factory create(Provider<CentaurInteractor> centaurInteractorProvider,
+      Provider<ClientInteractor> clientInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new CentaurThirdUseCase_Factory(centaurInteractorProvider, clientInteractorProvider, preferencesDataStoreProvider, productsInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

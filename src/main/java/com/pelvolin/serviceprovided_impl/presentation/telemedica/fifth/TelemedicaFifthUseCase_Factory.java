@@ -71,4 +71,13 @@ public final class TelemedicaFifthUseCase_Factory implements Factory<TelemedicaF
       PreferencesDataStore preferencesDataStore) {
     return new TelemedicaFifthUseCase(telemedicaInteractor, productsInteractor, refreshBalanceInteractor, preferencesDataStore);
   }
+
+  public static TelemedicaFifthUseCase_Factory create(Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ProductsInteractor> productsInteractorProvider,
+      Provider<RefreshBalanceInteractor> refreshBalanceInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TelemedicaFifthUseCase_Factory(telemedicaInteractorProvider, productsInteractorProvider, refreshBalanceInteractorProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -67,4 +67,11 @@ public final class TelemedicaFourthUseCase_Factory implements Factory<Telemedica
       TelemedicaInteractor telemedicaInteractor) {
     return new TelemedicaFourthUseCase(telemedicaInteractor);
   }
+
+  public static TelemedicaFourthUseCase_Factory create(Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TelemedicaFourthUseCase_Factory(telemedicaInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

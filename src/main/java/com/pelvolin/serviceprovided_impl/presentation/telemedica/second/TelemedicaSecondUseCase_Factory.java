@@ -67,4 +67,11 @@ public final class TelemedicaSecondUseCase_Factory implements Factory<Telemedica
       TelemedicaInteractor telemedicaInteractor) {
     return new TelemedicaSecondUseCase(telemedicaInteractor);
   }
+
+  public static TelemedicaSecondUseCase_Factory create(Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TelemedicaSecondUseCase_Factory(telemedicaInteractorProvider, resourcesHelperProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

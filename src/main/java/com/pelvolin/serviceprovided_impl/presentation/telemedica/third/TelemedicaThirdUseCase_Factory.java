@@ -62,4 +62,11 @@ public final class TelemedicaThirdUseCase_Factory implements Factory<TelemedicaT
       PreferencesDataStore preferencesDataStore) {
     return new TelemedicaThirdUseCase(telemedicaInteractor, preferencesDataStore);
   }
+
+  public static TelemedicaThirdUseCase_Factory create(Provider<TelemedicaInteractor> telemedicaInteractorProvider,
+      Provider<PreferencesDataStore> preferencesDataStoreProvider,
+      Provider<ResourcesHelper> resourcesProvider, Provider<FileUtils> fileUtilsProvider,
+      Provider<LinksManagementInteractor> linksManagementInteractorProvider) {
+    return new TelemedicaThirdUseCase_Factory(telemedicaInteractorProvider, preferencesDataStoreProvider, resourcesProvider, fileUtilsProvider, linksManagementInteractorProvider);
+  }
 }

@@ -38,4 +38,8 @@ public final class CoroutinesModule_ProvidesDefaultDispatcherFactory implements 
   public static CoroutineDispatcher providesDefaultDispatcher(CoroutinesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesDefaultDispatcher());
   }
+
+  public static CoroutinesModule_ProvidesDefaultDispatcherFactory create(CoroutinesModule module) {
+    return new CoroutinesModule_ProvidesDefaultDispatcherFactory(module);
+  }
 }

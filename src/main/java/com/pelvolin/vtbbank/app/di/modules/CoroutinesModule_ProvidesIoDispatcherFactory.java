@@ -38,4 +38,8 @@ public final class CoroutinesModule_ProvidesIoDispatcherFactory implements Facto
   public static CoroutineDispatcher providesIoDispatcher(CoroutinesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesIoDispatcher());
   }
+
+  public static CoroutinesModule_ProvidesIoDispatcherFactory create(CoroutinesModule module) {
+    return new CoroutinesModule_ProvidesIoDispatcherFactory(module);
+  }
 }

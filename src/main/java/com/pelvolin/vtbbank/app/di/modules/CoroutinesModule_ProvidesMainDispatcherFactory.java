@@ -38,4 +38,8 @@ public final class CoroutinesModule_ProvidesMainDispatcherFactory implements Fac
   public static CoroutineDispatcher providesMainDispatcher(CoroutinesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesMainDispatcher());
   }
+
+  public static CoroutinesModule_ProvidesMainDispatcherFactory create(CoroutinesModule module) {
+    return new CoroutinesModule_ProvidesMainDispatcherFactory(module);
+  }
 }

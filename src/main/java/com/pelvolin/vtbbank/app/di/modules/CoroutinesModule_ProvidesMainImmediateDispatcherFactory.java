@@ -38,4 +38,8 @@ public final class CoroutinesModule_ProvidesMainImmediateDispatcherFactory imple
   public static CoroutineDispatcher providesMainImmediateDispatcher(CoroutinesModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.providesMainImmediateDispatcher());
   }
+
+  public static CoroutinesModule_ProvidesMainImmediateDispatcherFactory create(CoroutinesModule module) {
+    return new CoroutinesModule_ProvidesMainImmediateDispatcherFactory(module);
+  }
 }

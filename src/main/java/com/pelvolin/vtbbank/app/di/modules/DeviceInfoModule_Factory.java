@@ -33,4 +33,8 @@ public final class DeviceInfoModule_Factory implements Factory<DeviceInfoModule>
   private static final class InstanceHolder {
     static final DeviceInfoModule_Factory INSTANCE = new DeviceInfoModule_Factory();
   }
+
+  public static DeviceInfoModule_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

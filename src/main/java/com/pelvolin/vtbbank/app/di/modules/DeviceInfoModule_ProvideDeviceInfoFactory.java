@@ -46,4 +46,8 @@ public final class DeviceInfoModule_ProvideDeviceInfoFactory implements Factory<
   public static DeviceInfo provideDeviceInfo(DeviceInfoModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
   }
+
+  public static DeviceInfoModule_ProvideDeviceInfoFactory create(DeviceInfoModule module, Provider<Context> contextProvider) {
+    return new DeviceInfoModule_ProvideDeviceInfoFactory(module, contextProvider);
+  }
 }

@@ -33,4 +33,8 @@ public final class FileHelperModule_Factory implements Factory<FileHelperModule>
   private static final class InstanceHolder {
     static final FileHelperModule_Factory INSTANCE = new FileHelperModule_Factory();
   }
+
+  public static FileHelperModule_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

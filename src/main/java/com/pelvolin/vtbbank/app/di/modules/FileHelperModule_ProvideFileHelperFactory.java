@@ -46,4 +46,8 @@ public final class FileHelperModule_ProvideFileHelperFactory implements Factory<
   public static FileHelper provideFileHelper(FileHelperModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideFileHelper(context));
   }
+
+  public static FileHelperModule_ProvideFileHelperFactory create(FileHelperModule module, Provider<Context> contextProvider) {
+    return new FileHelperModule_ProvideFileHelperFactory(module, contextProvider);
+  }
 }

@@ -33,4 +33,8 @@ public final class PreferencesHelperModule_Factory implements Factory<Preference
   private static final class InstanceHolder {
     static final PreferencesHelperModule_Factory INSTANCE = new PreferencesHelperModule_Factory();
   }
+
+  public static PreferencesHelperModule_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -47,4 +47,8 @@ public final class PreferencesHelperModule_ProvidePreferencesDataStoreFactory im
       Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferencesDataStore(context));
   }
+
+  public static PreferencesHelperModule_ProvidePreferencesDataStoreFactory create(PreferencesHelperModule module, Provider<Context> contextProvider) {
+    return new PreferencesHelperModule_ProvidePreferencesDataStoreFactory(module, contextProvider);
+  }
 }

@@ -47,4 +47,8 @@ public final class PreferencesHelperModule_ProvidePreferencesFactory implements 
       Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providePreferences(context));
   }
+
+  public static PreferencesHelperModule_ProvidePreferencesFactory create(PreferencesHelperModule module, Provider<Context> contextProvider) {
+    return new PreferencesHelperModule_ProvidePreferencesFactory(module, contextProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class ActivateCardRemoteDataSource_Factory implements Factory<Activ
   public static ActivateCardRemoteDataSource newInstance() {
     return new ActivateCardRemoteDataSource();
   }
+
+  public static ActivateCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new ActivateCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

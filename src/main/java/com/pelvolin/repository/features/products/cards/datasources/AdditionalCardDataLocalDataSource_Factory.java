@@ -25,4 +25,8 @@ public final class AdditionalCardDataLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final AdditionalCardDataLocalDataSource_Factory INSTANCE = new AdditionalCardDataLocalDataSource_Factory();
   }
+
+  public static AdditionalCardDataLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -25,4 +25,8 @@ public final class AdditionalCardOpeningInfoLocalDataSource_Factory implements F
   private static final class InstanceHolder {
     static final AdditionalCardOpeningInfoLocalDataSource_Factory INSTANCE = new AdditionalCardOpeningInfoLocalDataSource_Factory();
   }
+
+  public static AdditionalCardOpeningInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -47,4 +47,9 @@ public final class AdditionalCardOpeningInfoRemoteDataSource_Factory implements 
       AdditionalCardOpeningInfoMapper mapper) {
     return new AdditionalCardOpeningInfoRemoteDataSource(mapper);
   }
+
+  public static AdditionalCardOpeningInfoRemoteDataSource_Factory create(Provider<AdditionalCardOpeningInfoMapper> mapperProvider, Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AdditionalCardOpeningInfoRemoteDataSource_Factory(mapperProvider, apiProvider, resourcesProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class AdditionalCardPostFormRemoteDataSource_Factory implements Fac
   public static AdditionalCardPostFormRemoteDataSource newInstance() {
     return new AdditionalCardPostFormRemoteDataSource();
   }
+
+  public static AdditionalCardPostFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AdditionalCardPostFormRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class AverageDailyBalanceLocalDataSource_Factory implements Factory
   private static final class InstanceHolder {
     static final AverageDailyBalanceLocalDataSource_Factory INSTANCE = new AverageDailyBalanceLocalDataSource_Factory();
   }
+
+  public static AverageDailyBalanceLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

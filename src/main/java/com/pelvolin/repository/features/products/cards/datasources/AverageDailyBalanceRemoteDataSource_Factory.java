@@ -41,4 +41,9 @@ public final class AverageDailyBalanceRemoteDataSource_Factory implements Factor
   public static AverageDailyBalanceRemoteDataSource newInstance() {
     return new AverageDailyBalanceRemoteDataSource();
   }
+
+  public static AverageDailyBalanceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new AverageDailyBalanceRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -40,4 +40,9 @@ public final class BlockCardRemoteDataSource_Factory implements Factory<BlockCar
   public static BlockCardRemoteDataSource newInstance() {
     return new BlockCardRemoteDataSource();
   }
+
+  public static BlockCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new BlockCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class CardLimitsLocalDataSource_Factory implements Factory<CardLimi
   private static final class InstanceHolder {
     static final CardLimitsLocalDataSource_Factory INSTANCE = new CardLimitsLocalDataSource_Factory();
   }
+
+  public static CardLimitsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

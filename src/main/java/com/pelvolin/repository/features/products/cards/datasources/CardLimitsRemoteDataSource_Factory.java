@@ -40,4 +40,9 @@ public final class CardLimitsRemoteDataSource_Factory implements Factory<CardLim
   public static CardLimitsRemoteDataSource newInstance() {
     return new CardLimitsRemoteDataSource();
   }
+
+  public static CardLimitsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new CardLimitsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -25,4 +25,8 @@ public final class CardProductLocalDataSource_Factory implements Factory<CardPro
   private static final class InstanceHolder {
     static final CardProductLocalDataSource_Factory INSTANCE = new CardProductLocalDataSource_Factory();
   }
+
+  public static CardProductLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

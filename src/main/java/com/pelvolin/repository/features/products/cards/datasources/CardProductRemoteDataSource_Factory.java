@@ -40,4 +40,9 @@ public final class CardProductRemoteDataSource_Factory implements Factory<CardPr
   public static CardProductRemoteDataSource newInstance() {
     return new CardProductRemoteDataSource();
   }
+
+  public static CardProductRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new CardProductRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

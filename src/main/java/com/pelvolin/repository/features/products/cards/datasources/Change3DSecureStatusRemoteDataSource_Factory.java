@@ -41,4 +41,9 @@ public final class Change3DSecureStatusRemoteDataSource_Factory implements Facto
   public static Change3DSecureStatusRemoteDataSource newInstance() {
     return new Change3DSecureStatusRemoteDataSource();
   }
+
+  public static Change3DSecureStatusRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new Change3DSecureStatusRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

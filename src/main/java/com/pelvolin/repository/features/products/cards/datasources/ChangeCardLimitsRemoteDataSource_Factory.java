@@ -41,4 +41,9 @@ public final class ChangeCardLimitsRemoteDataSource_Factory implements Factory<C
   public static ChangeCardLimitsRemoteDataSource newInstance() {
     return new ChangeCardLimitsRemoteDataSource();
   }
+
+  public static ChangeCardLimitsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeCardLimitsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

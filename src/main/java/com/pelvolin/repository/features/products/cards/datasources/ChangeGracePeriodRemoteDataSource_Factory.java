@@ -41,4 +41,9 @@ public final class ChangeGracePeriodRemoteDataSource_Factory implements Factory<
   public static ChangeGracePeriodRemoteDataSource newInstance() {
     return new ChangeGracePeriodRemoteDataSource();
   }
+
+  public static ChangeGracePeriodRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeGracePeriodRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class ChangeSmsNotifyRemoteDataSource_Factory implements Factory<Ch
   public static ChangeSmsNotifyRemoteDataSource newInstance() {
     return new ChangeSmsNotifyRemoteDataSource();
   }
+
+  public static ChangeSmsNotifyRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeSmsNotifyRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

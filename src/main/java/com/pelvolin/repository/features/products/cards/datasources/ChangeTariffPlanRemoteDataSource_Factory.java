@@ -41,4 +41,9 @@ public final class ChangeTariffPlanRemoteDataSource_Factory implements Factory<C
   public static ChangeTariffPlanRemoteDataSource newInstance() {
     return new ChangeTariffPlanRemoteDataSource();
   }
+
+  public static ChangeTariffPlanRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ChangeTariffPlanRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -41,4 +41,9 @@ public final class CloseCardAccountRemoteDataSource_Factory implements Factory<C
   public static CloseCardAccountRemoteDataSource newInstance() {
     return new CloseCardAccountRemoteDataSource();
   }
+
+  public static CloseCardAccountRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CloseCardAccountRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -42,4 +42,9 @@ public final class CntrGraphPaymentReportRemoteDataSource_Factory implements Fac
   public static CntrGraphPaymentReportRemoteDataSource newInstance() {
     return new CntrGraphPaymentReportRemoteDataSource();
   }
+
+  public static CntrGraphPaymentReportRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CntrGraphPaymentReportRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

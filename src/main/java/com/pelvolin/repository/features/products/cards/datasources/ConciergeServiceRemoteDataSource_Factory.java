@@ -41,4 +41,9 @@ public final class ConciergeServiceRemoteDataSource_Factory implements Factory<C
   public static ConciergeServiceRemoteDataSource newInstance() {
     return new ConciergeServiceRemoteDataSource();
   }
+
+  public static ConciergeServiceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ConciergeServiceRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

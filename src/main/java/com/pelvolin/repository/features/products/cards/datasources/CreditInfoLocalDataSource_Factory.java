@@ -25,4 +25,8 @@ public final class CreditInfoLocalDataSource_Factory implements Factory<CreditIn
   private static final class InstanceHolder {
     static final CreditInfoLocalDataSource_Factory INSTANCE = new CreditInfoLocalDataSource_Factory();
   }
+
+  public static CreditInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -41,4 +41,9 @@ public final class CreditInfoRemoteDataSource_Factory implements Factory<CreditI
   public static CreditInfoRemoteDataSource newInstance() {
     return new CreditInfoRemoteDataSource();
   }
+
+  public static CreditInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CreditInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -42,4 +42,9 @@ public final class DeleteRegisteredCardRemoteDataSource_Factory implements Facto
   public static DeleteRegisteredCardRemoteDataSource newInstance() {
     return new DeleteRegisteredCardRemoteDataSource();
   }
+
+  public static DeleteRegisteredCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new DeleteRegisteredCardRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

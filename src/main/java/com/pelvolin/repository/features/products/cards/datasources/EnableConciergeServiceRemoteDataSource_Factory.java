@@ -42,4 +42,9 @@ public final class EnableConciergeServiceRemoteDataSource_Factory implements Fac
   public static EnableConciergeServiceRemoteDataSource newInstance() {
     return new EnableConciergeServiceRemoteDataSource();
   }
+
+  public static EnableConciergeServiceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new EnableConciergeServiceRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -43,4 +43,9 @@ public final class ExecuteReissueRemoteDataSource_Factory implements Factory<Exe
   public static ExecuteReissueRemoteDataSource newInstance() {
     return new ExecuteReissueRemoteDataSource();
   }
+
+  public static ExecuteReissueRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExecuteReissueRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

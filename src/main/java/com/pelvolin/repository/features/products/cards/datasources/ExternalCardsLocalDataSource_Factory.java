@@ -27,4 +27,8 @@ public final class ExternalCardsLocalDataSource_Factory implements Factory<Exter
   private static final class InstanceHolder {
     static final ExternalCardsLocalDataSource_Factory INSTANCE = new ExternalCardsLocalDataSource_Factory();
   }
+
+  public static ExternalCardsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -42,4 +42,9 @@ public final class ExternalCarsRemoteDataSource_Factory implements Factory<Exter
   public static ExternalCarsRemoteDataSource newInstance() {
     return new ExternalCarsRemoteDataSource();
   }
+
+  public static ExternalCarsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new ExternalCarsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

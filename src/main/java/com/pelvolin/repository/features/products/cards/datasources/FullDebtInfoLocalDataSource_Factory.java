@@ -27,4 +27,8 @@ public final class FullDebtInfoLocalDataSource_Factory implements Factory<FullDe
   private static final class InstanceHolder {
     static final FullDebtInfoLocalDataSource_Factory INSTANCE = new FullDebtInfoLocalDataSource_Factory();
   }
+
+  public static FullDebtInfoLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class FullDebtInfoRemoteDataSource_Factory implements Factory<FullD
   public static FullDebtInfoRemoteDataSource newInstance() {
     return new FullDebtInfoRemoteDataSource();
   }
+
+  public static FullDebtInfoRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new FullDebtInfoRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class GetChildFormLocalDataSource_Factory implements Factory<GetChi
   private static final class InstanceHolder {
     static final GetChildFormLocalDataSource_Factory INSTANCE = new GetChildFormLocalDataSource_Factory();
   }
+
+  public static GetChildFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -50,4 +50,9 @@ public final class GetChildFormRemoteDataSource_Factory implements Factory<GetCh
       SoatoRemoteDataSource soatoRemoteDataSource) {
     return new GetChildFormRemoteDataSource(soatoRemoteDataSource);
   }
+
+  public static GetChildFormRemoteDataSource_Factory create(Provider<SoatoRemoteDataSource> soatoRemoteDataSourceProvider,
+      Provider<ApiInterface> apiProvider, Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GetChildFormRemoteDataSource_Factory(soatoRemoteDataSourceProvider, apiProvider, resourcesHelperProvider);
+  }
 }

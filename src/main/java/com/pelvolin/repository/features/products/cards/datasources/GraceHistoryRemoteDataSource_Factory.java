@@ -43,4 +43,9 @@ public final class GraceHistoryRemoteDataSource_Factory implements Factory<Grace
   public static GraceHistoryRemoteDataSource newInstance() {
     return new GraceHistoryRemoteDataSource();
   }
+
+  public static GraceHistoryRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GraceHistoryRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class GraceParamsLocalDataSource_Factory implements Factory<GracePa
   private static final class InstanceHolder {
     static final GraceParamsLocalDataSource_Factory INSTANCE = new GraceParamsLocalDataSource_Factory();
   }
+
+  public static GraceParamsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

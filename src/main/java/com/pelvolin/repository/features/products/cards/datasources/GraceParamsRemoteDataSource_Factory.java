@@ -42,4 +42,9 @@ public final class GraceParamsRemoteDataSource_Factory implements Factory<GraceP
   public static GraceParamsRemoteDataSource newInstance() {
     return new GraceParamsRemoteDataSource();
   }
+
+  public static GraceParamsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GraceParamsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

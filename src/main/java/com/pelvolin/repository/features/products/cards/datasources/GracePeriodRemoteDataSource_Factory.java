@@ -42,4 +42,9 @@ public final class GracePeriodRemoteDataSource_Factory implements Factory<GraceP
   public static GracePeriodRemoteDataSource newInstance() {
     return new GracePeriodRemoteDataSource();
   }
+
+  public static GracePeriodRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GracePeriodRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -42,4 +42,9 @@ public final class GraceReportRemoteDataSource_Factory implements Factory<GraceR
   public static GraceReportRemoteDataSource newInstance() {
     return new GraceReportRemoteDataSource();
   }
+
+  public static GraceReportRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new GraceReportRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class InfoReissueCardLocalDataSource_Factory implements Factory<Inf
   private static final class InstanceHolder {
     static final InfoReissueCardLocalDataSource_Factory INSTANCE = new InfoReissueCardLocalDataSource_Factory();
   }
+
+  public static InfoReissueCardLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

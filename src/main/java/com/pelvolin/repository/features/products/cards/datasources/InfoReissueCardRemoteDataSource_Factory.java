@@ -43,4 +43,9 @@ public final class InfoReissueCardRemoteDataSource_Factory implements Factory<In
   public static InfoReissueCardRemoteDataSource newInstance() {
     return new InfoReissueCardRemoteDataSource();
   }
+
+  public static InfoReissueCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new InfoReissueCardRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

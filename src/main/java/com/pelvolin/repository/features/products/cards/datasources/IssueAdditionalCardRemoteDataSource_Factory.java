@@ -47,4 +47,9 @@ public final class IssueAdditionalCardRemoteDataSource_Factory implements Factor
   public static IssueAdditionalCardRemoteDataSource newInstance() {
     return new IssueAdditionalCardRemoteDataSource();
   }
+
+  public static IssueAdditionalCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new IssueAdditionalCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class LoanAgreementDebtReportRemoteDataSource_Factory implements Fa
   public static LoanAgreementDebtReportRemoteDataSource newInstance() {
     return new LoanAgreementDebtReportRemoteDataSource();
   }
+
+  public static LoanAgreementDebtReportRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new LoanAgreementDebtReportRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -31,4 +31,8 @@ public final class NonCashStatementLocalDataSource_Factory implements Factory<No
   private static final class InstanceHolder {
     static final NonCashStatementLocalDataSource_Factory INSTANCE = new NonCashStatementLocalDataSource_Factory();
   }
+
+  public static NonCashStatementLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -46,4 +46,9 @@ public final class NonCashStatementRemoteDataSource_Factory implements Factory<N
   public static NonCashStatementRemoteDataSource newInstance() {
     return new NonCashStatementRemoteDataSource();
   }
+
+  public static NonCashStatementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new NonCashStatementRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

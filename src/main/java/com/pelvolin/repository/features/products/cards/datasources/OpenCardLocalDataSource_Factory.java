@@ -31,4 +31,8 @@ public final class OpenCardLocalDataSource_Factory implements Factory<OpenCardLo
   private static final class InstanceHolder {
     static final OpenCardLocalDataSource_Factory INSTANCE = new OpenCardLocalDataSource_Factory();
   }
+
+  public static OpenCardLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

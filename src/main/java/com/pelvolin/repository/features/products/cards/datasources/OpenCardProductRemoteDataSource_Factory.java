@@ -46,4 +46,9 @@ public final class OpenCardProductRemoteDataSource_Factory implements Factory<Op
   public static OpenCardProductRemoteDataSource newInstance() {
     return new OpenCardProductRemoteDataSource();
   }
+
+  public static OpenCardProductRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new OpenCardProductRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class OpenVirtualCardProductRemoteDataSource_Factory implements Fac
   public static OpenVirtualCardProductRemoteDataSource newInstance() {
     return new OpenVirtualCardProductRemoteDataSource();
   }
+
+  public static OpenVirtualCardProductRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new OpenVirtualCardProductRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class PcdRemoteDataSource_Factory implements Factory<PcdRemoteDataS
   public static PcdRemoteDataSource newInstance() {
     return new PcdRemoteDataSource();
   }
+
+  public static PcdRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new PcdRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

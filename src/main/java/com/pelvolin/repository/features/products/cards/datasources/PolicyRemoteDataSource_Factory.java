@@ -46,4 +46,9 @@ public final class PolicyRemoteDataSource_Factory implements Factory<PolicyRemot
   public static PolicyRemoteDataSource newInstance() {
     return new PolicyRemoteDataSource();
   }
+
+  public static PolicyRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new PolicyRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

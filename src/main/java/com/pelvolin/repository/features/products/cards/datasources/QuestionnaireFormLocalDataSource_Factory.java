@@ -31,4 +31,8 @@ public final class QuestionnaireFormLocalDataSource_Factory implements Factory<Q
   private static final class InstanceHolder {
     static final QuestionnaireFormLocalDataSource_Factory INSTANCE = new QuestionnaireFormLocalDataSource_Factory();
   }
+
+  public static QuestionnaireFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class QuestionnaireFormRemoteDataSource_Factory implements Factory<
   public static QuestionnaireFormRemoteDataSource newInstance() {
     return new QuestionnaireFormRemoteDataSource();
   }
+
+  public static QuestionnaireFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new QuestionnaireFormRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -46,4 +46,9 @@ public final class RefreshCardBalanceRemoteDataSource_Factory implements Factory
   public static RefreshCardBalanceRemoteDataSource newInstance() {
     return new RefreshCardBalanceRemoteDataSource();
   }
+
+  public static RefreshCardBalanceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new RefreshCardBalanceRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class SetCardPaymentRemoteDataSource_Factory implements Factory<Set
   public static SetCardPaymentRemoteDataSource newInstance() {
     return new SetCardPaymentRemoteDataSource();
   }
+
+  public static SetCardPaymentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SetCardPaymentRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class SetCardPinRemoteDataSource_Factory implements Factory<SetCard
   public static SetCardPinRemoteDataSource newInstance() {
     return new SetCardPinRemoteDataSource();
   }
+
+  public static SetCardPinRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SetCardPinRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

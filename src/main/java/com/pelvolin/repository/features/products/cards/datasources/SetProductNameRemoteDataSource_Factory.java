@@ -43,4 +43,9 @@ public final class SetProductNameRemoteDataSource_Factory implements Factory<Set
   public static SetProductNameRemoteDataSource newInstance() {
     return new SetProductNameRemoteDataSource();
   }
+
+  public static SetProductNameRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SetProductNameRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class SetRegisteredCardRemoteDataSource_Factory implements Factory<
   public static SetRegisteredCardRemoteDataSource newInstance() {
     return new SetRegisteredCardRemoteDataSource();
   }
+
+  public static SetRegisteredCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new SetRegisteredCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

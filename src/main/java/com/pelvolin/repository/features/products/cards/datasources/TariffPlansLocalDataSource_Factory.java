@@ -28,4 +28,8 @@ public final class TariffPlansLocalDataSource_Factory implements Factory<TariffP
   private static final class InstanceHolder {
     static final TariffPlansLocalDataSource_Factory INSTANCE = new TariffPlansLocalDataSource_Factory();
   }
+
+  public static TariffPlansLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class TariffPlansRemoteDataSource_Factory implements Factory<Tariff
   public static TariffPlansRemoteDataSource newInstance() {
     return new TariffPlansRemoteDataSource();
   }
+
+  public static TariffPlansRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TariffPlansRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -43,4 +43,9 @@ public final class TaxResidentRemoteDataSource_Factory implements Factory<TaxRes
   public static TaxResidentRemoteDataSource newInstance() {
     return new TaxResidentRemoteDataSource();
   }
+
+  public static TaxResidentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TaxResidentRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class TypeOfCardsRemoteDataSource_Factory implements Factory<TypeOf
   public static TypeOfCardsRemoteDataSource newInstance() {
     return new TypeOfCardsRemoteDataSource();
   }
+
+  public static TypeOfCardsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new TypeOfCardsRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

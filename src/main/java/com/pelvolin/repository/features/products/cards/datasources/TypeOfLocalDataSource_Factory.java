@@ -27,4 +27,8 @@ public final class TypeOfLocalDataSource_Factory implements Factory<TypeOfLocalD
   private static final class InstanceHolder {
     static final TypeOfLocalDataSource_Factory INSTANCE = new TypeOfLocalDataSource_Factory();
   }
+
+  public static TypeOfLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

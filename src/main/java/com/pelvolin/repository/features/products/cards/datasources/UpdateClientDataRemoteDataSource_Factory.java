@@ -44,4 +44,9 @@ public final class UpdateClientDataRemoteDataSource_Factory implements Factory<U
   public static UpdateClientDataRemoteDataSource newInstance() {
     return new UpdateClientDataRemoteDataSource();
   }
+
+  public static UpdateClientDataRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new UpdateClientDataRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class UpdateRegisteredCardRemoteDataSource_Factory implements Facto
   public static UpdateRegisteredCardRemoteDataSource newInstance() {
     return new UpdateRegisteredCardRemoteDataSource();
   }
+
+  public static UpdateRegisteredCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new UpdateRegisteredCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class VirtualCardCvvRemoteDataSource_Factory implements Factory<Vir
   public static VirtualCardCvvRemoteDataSource newInstance() {
     return new VirtualCardCvvRemoteDataSource();
   }
+
+  public static VirtualCardCvvRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new VirtualCardCvvRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

@@ -48,4 +48,9 @@ public final class VirtualCardRemoteDataSource_Factory implements Factory<Virtua
   public static VirtualCardRemoteDataSource newInstance() {
     return new VirtualCardRemoteDataSource();
   }
+
+  public static VirtualCardRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesProvider) {
+    return new VirtualCardRemoteDataSource_Factory(apiProvider, resourcesProvider);
+  }
 }

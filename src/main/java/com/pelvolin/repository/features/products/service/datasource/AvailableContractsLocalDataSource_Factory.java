@@ -29,4 +29,8 @@ public final class AvailableContractsLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final AvailableContractsLocalDataSource_Factory INSTANCE = new AvailableContractsLocalDataSource_Factory();
   }
+
+  public static AvailableContractsLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

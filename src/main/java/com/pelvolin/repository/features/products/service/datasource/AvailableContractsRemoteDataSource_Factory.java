@@ -45,4 +45,9 @@ public final class AvailableContractsRemoteDataSource_Factory implements Factory
   public static AvailableContractsRemoteDataSource newInstance() {
     return new AvailableContractsRemoteDataSource();
   }
+
+  public static AvailableContractsRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AvailableContractsRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

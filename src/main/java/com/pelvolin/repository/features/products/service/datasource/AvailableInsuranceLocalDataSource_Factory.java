@@ -29,4 +29,8 @@ public final class AvailableInsuranceLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final AvailableInsuranceLocalDataSource_Factory INSTANCE = new AvailableInsuranceLocalDataSource_Factory();
   }
+
+  public static AvailableInsuranceLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

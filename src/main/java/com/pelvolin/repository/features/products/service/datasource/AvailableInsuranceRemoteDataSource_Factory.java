@@ -44,4 +44,9 @@ public final class AvailableInsuranceRemoteDataSource_Factory implements Factory
   public static AvailableInsuranceRemoteDataSource newInstance() {
     return new AvailableInsuranceRemoteDataSource();
   }
+
+  public static AvailableInsuranceRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new AvailableInsuranceRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

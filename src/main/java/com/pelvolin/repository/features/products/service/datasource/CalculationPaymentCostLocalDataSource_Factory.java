@@ -29,4 +29,8 @@ public final class CalculationPaymentCostLocalDataSource_Factory implements Fact
   private static final class InstanceHolder {
     static final CalculationPaymentCostLocalDataSource_Factory INSTANCE = new CalculationPaymentCostLocalDataSource_Factory();
   }
+
+  public static CalculationPaymentCostLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -45,4 +45,9 @@ public final class CalculationPaymentCostRemoteDataSource_Factory implements Fac
   public static CalculationPaymentCostRemoteDataSource newInstance() {
     return new CalculationPaymentCostRemoteDataSource();
   }
+
+  public static CalculationPaymentCostRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CalculationPaymentCostRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

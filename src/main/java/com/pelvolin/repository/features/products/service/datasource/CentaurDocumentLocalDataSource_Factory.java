@@ -28,4 +28,8 @@ public final class CentaurDocumentLocalDataSource_Factory implements Factory<Cen
   private static final class InstanceHolder {
     static final CentaurDocumentLocalDataSource_Factory INSTANCE = new CentaurDocumentLocalDataSource_Factory();
   }
+
+  public static CentaurDocumentLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

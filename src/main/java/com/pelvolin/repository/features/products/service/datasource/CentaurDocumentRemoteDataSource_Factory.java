@@ -43,4 +43,9 @@ public final class CentaurDocumentRemoteDataSource_Factory implements Factory<Ce
   public static CentaurDocumentRemoteDataSource newInstance() {
     return new CentaurDocumentRemoteDataSource();
   }
+
+  public static CentaurDocumentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CentaurDocumentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

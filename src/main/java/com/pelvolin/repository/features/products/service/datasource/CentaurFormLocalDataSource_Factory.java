@@ -29,4 +29,8 @@ public final class CentaurFormLocalDataSource_Factory implements Factory<Centaur
   private static final class InstanceHolder {
     static final CentaurFormLocalDataSource_Factory INSTANCE = new CentaurFormLocalDataSource_Factory();
   }
+
+  public static CentaurFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class CentaurFormRemoteDataSource_Factory implements Factory<Centau
   public static CentaurFormRemoteDataSource newInstance() {
     return new CentaurFormRemoteDataSource();
   }
+
+  public static CentaurFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CentaurFormRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class CentaurInsuranceContractLocalDataSource_Factory implements Fa
   private static final class InstanceHolder {
     static final CentaurInsuranceContractLocalDataSource_Factory INSTANCE = new CentaurInsuranceContractLocalDataSource_Factory();
   }
+
+  public static CentaurInsuranceContractLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class CentaurInsuranceContractRemoteDataSource_Factory implements F
   public static CentaurInsuranceContractRemoteDataSource newInstance() {
     return new CentaurInsuranceContractRemoteDataSource();
   }
+
+  public static CentaurInsuranceContractRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new CentaurInsuranceContractRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -43,4 +43,9 @@ public final class MakeAgreementRemoteDataSource_Factory implements Factory<Make
   public static MakeAgreementRemoteDataSource newInstance() {
     return new MakeAgreementRemoteDataSource();
   }
+
+  public static MakeAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MakeAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

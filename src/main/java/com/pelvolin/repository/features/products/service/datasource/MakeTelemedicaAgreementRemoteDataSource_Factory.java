@@ -44,4 +44,9 @@ public final class MakeTelemedicaAgreementRemoteDataSource_Factory implements Fa
   public static MakeTelemedicaAgreementRemoteDataSource newInstance() {
     return new MakeTelemedicaAgreementRemoteDataSource();
   }
+
+  public static MakeTelemedicaAgreementRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new MakeTelemedicaAgreementRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

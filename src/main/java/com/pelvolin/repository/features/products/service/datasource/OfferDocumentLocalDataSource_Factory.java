@@ -27,4 +27,8 @@ public final class OfferDocumentLocalDataSource_Factory implements Factory<Offer
   private static final class InstanceHolder {
     static final OfferDocumentLocalDataSource_Factory INSTANCE = new OfferDocumentLocalDataSource_Factory();
   }
+
+  public static OfferDocumentLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

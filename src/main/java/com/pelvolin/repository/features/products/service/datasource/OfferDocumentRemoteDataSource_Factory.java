@@ -44,4 +44,9 @@ public final class OfferDocumentRemoteDataSource_Factory implements Factory<Offe
   public static OfferDocumentRemoteDataSource newInstance() {
     return new OfferDocumentRemoteDataSource();
   }
+
+  public static OfferDocumentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new OfferDocumentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

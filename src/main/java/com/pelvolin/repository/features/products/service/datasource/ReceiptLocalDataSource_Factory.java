@@ -28,4 +28,8 @@ public final class ReceiptLocalDataSource_Factory implements Factory<ReceiptLoca
   private static final class InstanceHolder {
     static final ReceiptLocalDataSource_Factory INSTANCE = new ReceiptLocalDataSource_Factory();
   }
+
+  public static ReceiptLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

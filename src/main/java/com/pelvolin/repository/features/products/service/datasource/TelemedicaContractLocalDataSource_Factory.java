@@ -28,4 +28,8 @@ public final class TelemedicaContractLocalDataSource_Factory implements Factory<
   private static final class InstanceHolder {
     static final TelemedicaContractLocalDataSource_Factory INSTANCE = new TelemedicaContractLocalDataSource_Factory();
   }
+
+  public static TelemedicaContractLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -44,4 +44,9 @@ public final class TelemedicaContractRemoteDataSource_Factory implements Factory
   public static TelemedicaContractRemoteDataSource newInstance() {
     return new TelemedicaContractRemoteDataSource();
   }
+
+  public static TelemedicaContractRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TelemedicaContractRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -44,4 +44,9 @@ public final class TelemedicaDocumentRemoteDataSource_Factory implements Factory
   public static TelemedicaDocumentRemoteDataSource newInstance() {
     return new TelemedicaDocumentRemoteDataSource();
   }
+
+  public static TelemedicaDocumentRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TelemedicaDocumentRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

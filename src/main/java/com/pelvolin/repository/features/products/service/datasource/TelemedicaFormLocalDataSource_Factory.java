@@ -28,4 +28,8 @@ public final class TelemedicaFormLocalDataSource_Factory implements Factory<Tele
   private static final class InstanceHolder {
     static final TelemedicaFormLocalDataSource_Factory INSTANCE = new TelemedicaFormLocalDataSource_Factory();
   }
+
+  public static TelemedicaFormLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,9 @@ public final class TelemedicaFormRemoteDataSource_Factory implements Factory<Tel
   public static TelemedicaFormRemoteDataSource newInstance() {
     return new TelemedicaFormRemoteDataSource();
   }
+
+  public static TelemedicaFormRemoteDataSource_Factory create(Provider<ApiInterface> apiProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new TelemedicaFormRemoteDataSource_Factory(apiProvider, resourcesHelperProvider);
+  }
 }

@@ -29,4 +29,8 @@ public final class TelemedicaSelectedInsuranceLocalDataSource_Factory implements
   private static final class InstanceHolder {
     static final TelemedicaSelectedInsuranceLocalDataSource_Factory INSTANCE = new TelemedicaSelectedInsuranceLocalDataSource_Factory();
   }
+
+  public static TelemedicaSelectedInsuranceLocalDataSource_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }
