@@ -208,12 +208,17 @@ private fun getNextScreenRoute(
   val visibleParams = storeValue.getFromDataStore(stringPreferencesKey("productType"), "")
       .collectAsState(initial = "")
 
+  return menuItemFor(currentRoute, productType = visibleParams.value)
+}
+
+// The product the FAB creates on the given route, for the product type stored by the products screen
+private fun menuItemFor(currentRoute: String?, productType: String): MenuCreateProductEnum? {
   return when {
     // Outside the products screen the FAB maps to no product.
     currentRoute != Screen.ProductsScreen.route -> {
       null
     }
-    else -> when (Product.ProductType.getValue(visibleParams.value)) {
+    else -> when (Product.ProductType.getValue(productType)) {
       // Both internal and external cards lead to the cards flow.
       Product.ProductType.CARD, Product.ProductType.EXTERNAL_CARD -> MenuCreateProductEnum.CARDS
       Product.ProductType.CURRENT_ACCOUNT -> MenuCreateProductEnum.CURRENT_ACCOUNTS
@@ -328,17 +333,7 @@ private fun TabLabel(item: BottomTabModel, tint: Color) {
 
 // On the products screen the FAB shows the icon of the product it creates; elsewhere the sheet's.
 private fun Flow<String>.mapToFabIcon(currentRoute: String?): Flow<Int> = map { type ->
-  when (currentRoute) {
-    Screen.ProductsScreen.route -> when (Product.ProductType.getValue(type)) {
-      Product.ProductType.CARD, Product.ProductType.EXTERNAL_CARD -> MenuCreateProductEnum.CARDS.icon
-      Product.ProductType.CURRENT_ACCOUNT -> MenuCreateProductEnum.CURRENT_ACCOUNTS.icon
-      Product.ProductType.DEPOSIT -> MenuCreateProductEnum.DEPOSITS.icon
-      Product.ProductType.CREDIT -> MenuCreateProductEnum.CREDITS.icon
-      Product.ProductType.GOAL -> MenuCreateProductEnum.GOALS.icon
-      else -> R.drawable.arrow_down_selection_list
-    }
-    else -> R.drawable.arrow_down_selection_list
-  }
+  menuItemFor(currentRoute, type)?.icon ?: R.drawable.arrow_down_selection_list
 }
 
 @Composable
