@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * A generated, Dagger-compatible factory class for a @Provides method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**

@@ -40,6 +40,10 @@ abstract class BaseBankInteractor {
             .observeOn(uiThread)
             .unsubscribeOn(ioThread)
 
+    // Function forms of the extensions above, as the older features call them.
+    @JvmName("applySchedulersTo") fun <T> applySchedulers(o: Observable<T>) = o.applySchedulers()
+    @JvmName("applySchedulersTo") fun applySchedulers(c: Completable) = c.applySchedulers()
+
 
     /**
      * Default is a no-op that completes at once; override to add cleanup.

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless factory. create() always returns the single shared instance from InstanceHolder.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CurrentAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so create() always hands out the one shared instance. get() always yields true.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

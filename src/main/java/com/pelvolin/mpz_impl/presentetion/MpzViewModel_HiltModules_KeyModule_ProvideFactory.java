@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless, so create() always hands back one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

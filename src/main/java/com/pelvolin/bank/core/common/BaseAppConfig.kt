@@ -15,7 +15,7 @@ abstract class BaseAppConfig {
     abstract val useDefaultPaymentSource: Boolean
     abstract val preferencesName: String
     open val defaultAppLocale: String? = null
-    abstract fun getInterceptors(): List<Interceptor>
+    abstract val interceptors: List<Interceptor>
 
     open val enableMock: Boolean
         get() = false

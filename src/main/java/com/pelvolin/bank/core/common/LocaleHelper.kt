@@ -24,7 +24,7 @@ object LocaleHelper {
 
         // Only update global app locale if we successfully saved it to shared prefs
         if (saved) {
-            BankApplication.setLocale(locale)
+            BankApplication.locale = locale
         }
     }
 
@@ -39,7 +39,7 @@ object LocaleHelper {
             // With the stored value cleared, this resolves to the configured default, or else the
             // device default.
             val locale = getLocale(context)
-            BankApplication.setLocale(locale)
+            BankApplication.locale = locale
         }
     }
 

@@ -7,11 +7,10 @@ import io.reactivex.Completable
 
 abstract class BankAuthPresenter<V: BankAuthView>: BaseExternalPayPresenter<V>() {
     override fun onFirstViewAttach() {
-        // The callbacks are empty because errors are routed through handleErrors first, with
-        // hideProgress = false.
+        // The callbacks are empty because errors are routed through handleErrors first.
         addDisposable(
             initAuthPresenter()
-                .handleErrors(hideProgress = false)
+                .handleErrors()
                 .subscribe({}, {}), false
         )
     }

@@ -51,6 +51,12 @@ open class BaseBankPresenter<View : BaseBankView> : MvpPresenter<View>() {
     return subscribeOn(ioThread).observeOn(uiThread).unsubscribeOn(ioThread)
   }
 
+  // Function forms of the extensions above, as the older features call them.
+  @JvmName("applySchedulersTo") fun <T> applySchedulers(o: Observable<T>) = o.applySchedulers()
+  @JvmName("applySchedulersTo") fun applySchedulers(c: Completable) = c.applySchedulers()
+  @JvmName("handleErrorsOf") fun <T> handleErrors(o: Observable<T>, showDialog: Boolean = true) = o.handleErrors(showDialog)
+  @JvmName("handleErrorsOf") fun handleErrors(c: Completable, showDialog: Boolean = true) = c.handleErrors(showDialog)
+
 
   // Never drops below zero
   protected var subscriptionsCount = 0

@@ -1,6 +1,9 @@
 package com.pelvolin.bank.core.utils
 
 import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.text.SpannedString
 import com.pelvolin.bank.core.common.BankApplication
 import com.pelvolin.bank.core.model.Currency
 import java.math.BigDecimal
@@ -8,6 +11,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.math.min
 import kotlin.math.pow
 
 object FormatUtils {
@@ -93,7 +97,7 @@ object FormatUtils {
 
         val symbols = DecimalFormatSymbols(Locale.getDefault())
         symbols.groupingSeparator = groupSeparator
-        symbols.nan = nullValue
+        symbols.naN = nullValue
 
         val formatter = DecimalFormat("###,###.###", symbols)
         // The default of 127 is above the 19 digits a Long can have, so no grouping separator
@@ -125,7 +129,7 @@ object FormatUtils {
         val symbols = DecimalFormatSymbols(Locale.getDefault())
         symbols.decimalSeparator = decimalSeparator
         symbols.groupingSeparator = groupSeparator
-        symbols.nan = nullValue
+        symbols.naN = nullValue
 
         val formatter = DecimalFormat("###,###.###", symbols)
         formatter.groupingSize = groupSize
@@ -444,7 +448,7 @@ object FormatUtils {
         symbols.decimalSeparator = BankApplication.config.formatConfig.decimalSeparator
         symbols.groupingSeparator = BankApplication.config.formatConfig.groupingSeparator
         // NaN amounts render as "0.0" instead of a NaN symbol.
-        symbols.nan = "0.0"
+        symbols.naN = "0.0"
 
         val formatter = DecimalFormat(pattern, symbols)
         formatter.groupingSize = 3
@@ -569,3 +573,210 @@ object FormatUtils {
         return builder.toString()
     }
 }
+
+/**
+ * Cuts extra digits without rounding: "4567" with totalCount 2 gives "45"; "5" with totalCount 3
+ * and forceUseDigitsAfterDot gives "500". The separator from config is added in front.
+ */
+fun formatDigitsAfterDot(digitsAfterDot: String, totalCount: Int, forceUseDigitsAfterDot: Boolean = false): String {
+    var value = digitsAfterDot
+
+    if (value.length > totalCount) {
+        value = value.substring(0, totalCount)
+    } else if (value.length < totalCount && forceUseDigitsAfterDot) {
+        while (value.length < totalCount) {
+            value += "0"
+        }
+    }
+
+    // No separator is added when nothing is left to show.
+    return if (value.isEmpty()) "" else "${BankApplication.config.formatConfig.decimalSeparator}$value"
+}
+
+fun String.isValid(pattern: String): Boolean {
+    return this.matches(Regex(pattern))
+}
+
+fun Double?.formatAmount(currency: Currency?): String {
+    return StringBuilder().run {
+        append(
+            FormatUtils.formatDigits(
+                value = this@formatAmount,
+                nullValue = BankApplication.config.formatConfig.formattedNullAmount,
+                decimalSeparator = BankApplication.config.formatConfig.decimalSeparator,
+                groupSeparator = BankApplication.config.formatConfig.groupingSeparator,
+                groupSize = BankApplication.config.formatConfig.groupingSize,
+                minimumFractionDigits = min(
+                    a = currency?.fraction ?: 0,
+                    b = BankApplication.config.formatConfig.amountMinimumFractionDigits ?: 0
+                ),
+                maximumFractionDigits = if (currency != null)
+                    currency.fraction
+                else {
+                    BankApplication.config.formatConfig.amountMaximumFractionDigits
+                },
+                forceUsePrefix = BankApplication.config.formatConfig.amountForceUsePrefix
+            )
+        )
+        append(" ")
+        // The amount always gets a trailing space and a currency label, even when the currency is
+        // null.
+        append(currency?.name ?: BankApplication.config.formatConfig.formattedNullCurrency)
+        toString()
+    }
+}
+
+fun Int?.getFormatDigits() = FormatUtils.formatDigits(this?.toLong())
+
+fun Long?.getFormatDigits() = FormatUtils.formatDigits(this)
+
+fun Double?.getFormatDigits() = FormatUtils.formatDigits(this)
+
+fun Long?.getFormatFileSize() = FormatUtils.formatFileSize(this)
+
+fun Double.getFormatAmount() = FormatUtils.formatAmount(this)
+
+val Double.formatPercentage
+    get() = FormatUtils.formatPercentage(this)
+
+val String.unescape: String
+    get() {
+        var unescaped = this
+        try {
+            // If unescaping throws, the input is returned unchanged.
+            unescaped = StringEscapeUtils.unescapeHtml(this)
+        } catch (ignored: Exception) {
+        }
+        return unescaped
+    }
+
+val String.escape: String
+    get() {
+        var unescaped = this
+        try {
+            // A null result becomes an empty string; a thrown exception leaves the input
+            // unchanged.
+            unescaped = StringEscapeUtils.escapeHtml(this) ?: ""
+        } catch (ignored: Exception) {
+        }
+        return unescaped
+    }
+
+fun String.getFromHtml(): Spanned {
+    try {
+        // Turns "@{link=URL|title=Text}" into <a href="URL">Text</a>. This runs before
+        // unescaping. Every "}" and every backslash in the string is replaced, not just those
+        // in the link.
+        val preFormatted = if (this.contains("@{link="))
+            this.replace("@{link=", "<a href=\"")
+                .replace("|title=", "\">")
+                .replace("}", "</a>")
+                .replace("\\", "")
+        else this
+        // FROM_HTML_MODE_LEGACY needs API 24; older devices use the one-argument overload.
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            Html.fromHtml(preFormatted.unescape, Html.FROM_HTML_MODE_LEGACY)
+        } else {
+            Html.fromHtml(preFormatted.unescape)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        // On any failure the raw text is shown without markup.
+        return SpannedString(this)
+    }
+}
+
+fun String.getAmountValue() = FormatUtils.getAmount(this)
+
+val String.formatPhone
+    get() = FormatUtils.formatPhoneNumber(this)
+
+val String.formatMaskedPhone
+    get() = FormatUtils.formatMaskedPhoneNumber(this)
+
+fun String.getFormatCardNumber() = FormatUtils.formatCardNumber(this)
+
+fun String.getFormatAnyPhone() = FormatUtils.formatMaskedAnyPhoneNumber(this)
+
+fun String?.getDigits() = FormatUtils.getDigits(this).let {
+        // Maps an empty digit string to null, so callers get either digits or null.
+        if (it.isNullOrEmpty()) null
+        else it
+    }
+
+fun String.getLongFromServer() = StringBuilder(if (this.startsWith("-")) "-" else "").also { builder ->
+        for (char in this) {
+            if (char.isDigit()) {
+                builder.append(char)
+            }
+        }
+    }.let {
+        if (it.isEmpty()) null
+        else it.toString().toLong()
+    }
+
+fun String.getDoubleFromServer() = this.getAmountValue()
+
+fun String.getIntFromServer() = StringBuilder(if (this.startsWith("-")) "-" else "").also { builder ->
+        for (char in this) {
+            if (char.isDigit()) {
+                builder.append(char)
+            }
+        }
+    }.let {
+        if (it.isEmpty()) null
+        else it.toString().toInt()
+    }
+
+fun String.getBoolFromServer() = this.lowercase(Locale.getDefault()).contains("1") ||
+            this.lowercase(Locale.getDefault()).contains("tru") ||
+            this.lowercase(Locale.getDefault()).contains("y")
+
+fun String.getCurrencyFromServer() = Currency.fromString(this)
+
+fun Int.getCurrencyFromServer() = Currency.fromString(this.toString())
+
+/**
+ * Only exactly 1 counts as true.
+ */
+fun Int.getBoolFromServer() = this == 1
+
+/**
+ * True when the number in this text is at least minValue, or when there is no minimum. A text
+ * without a number is not valid.
+ */
+fun String.isValidMinValue(minValue: Number?): Boolean {
+    minValue ?: return true
+    val value = getDoubleFromServer() ?: return false
+    return value >= minValue.toDouble()
+}
+
+/**
+ * True when the number in this text is at most maxValue, or when there is no maximum.
+ */
+fun String.isValidMaxValue(maxValue: Number?): Boolean {
+    maxValue ?: return true
+    val value = getDoubleFromServer() ?: return false
+    return value <= maxValue.toDouble()
+}
+
+/**
+ * Whether a list entry matches what the user typed: case is ignored, and an empty query matches
+ * everything.
+ */
+fun String?.containsForSearch(query: String?): Boolean {
+    val trimmed = query?.trim()
+    if (trimmed.isNullOrEmpty()) return true
+    return this?.contains(trimmed, ignoreCase = true) == true
+}
+
+// Function forms of the extensions above, as the older features call them.
+@JvmName("doubleFromServer") fun getDoubleFromServer(value: String) = value.getDoubleFromServer()
+@JvmName("longFromServer") fun getLongFromServer(value: String) = value.getLongFromServer()
+@JvmName("intFromServer") fun getIntFromServer(value: String) = value.getIntFromServer()
+@JvmName("boolFromServer") fun getBoolFromServer(value: String) = value.getBoolFromServer()
+@JvmName("boolFromServer") fun getBoolFromServer(value: Int) = value.getBoolFromServer()
+@JvmName("currencyFromServer") fun getCurrencyFromServer(value: String) = value.getCurrencyFromServer()
+@JvmName("currencyFromServer") fun getCurrencyFromServer(value: Int) = value.getCurrencyFromServer()
+@JvmName("formatAmountOf") fun getFormatAmount(amount: Double) = amount.getFormatAmount()
+@JvmName("fromHtml") fun getFromHtml(value: String) = value.getFromHtml()

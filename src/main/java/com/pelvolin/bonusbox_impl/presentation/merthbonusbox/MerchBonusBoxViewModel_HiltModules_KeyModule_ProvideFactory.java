@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so one shared instance serves every request, and create() always returns it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

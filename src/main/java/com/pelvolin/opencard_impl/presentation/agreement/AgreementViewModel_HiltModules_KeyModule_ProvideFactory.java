@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Provides the key-set marker. It is stateless, so one shared instance is returned by create().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

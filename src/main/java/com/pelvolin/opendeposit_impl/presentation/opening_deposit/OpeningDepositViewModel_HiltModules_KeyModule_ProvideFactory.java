@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * on first access, and class initialization makes that thread-safe.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Stateless, so create() always returns one shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CreatingFolderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

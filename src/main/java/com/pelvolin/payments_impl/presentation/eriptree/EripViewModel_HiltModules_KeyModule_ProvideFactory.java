@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Always yields the true marker for the key set, and one shared factory serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class EripViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the constant key-set entry for ToOtherBankTransferViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

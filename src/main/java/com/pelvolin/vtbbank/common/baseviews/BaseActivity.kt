@@ -21,9 +21,9 @@ abstract class BaseActivity<S : BaseScreenManager> : BaseBankActivity<S>(), Base
         super.onStart()
         // FLAG_SECURE is set only for AuthScreenManager screens whose preference disallows
         // screenshots. In every other case it is cleared.
-        if (getScreenManager() !is AuthScreenManager) {
+        if (screenManager !is AuthScreenManager) {
             screenShotFlagOff()
-        } else if (getScreenManager() is AuthScreenManager && !SettingsPreferences.getScreenShotAllowPreference(this)) {
+        } else if (screenManager is AuthScreenManager && !SettingsPreferences.getScreenShotAllowPreference(this)) {
             screenShotFlagOn()
         } else {
             screenShotFlagOff()
@@ -62,7 +62,7 @@ abstract class BaseActivity<S : BaseScreenManager> : BaseBankActivity<S>(), Base
      */
     override fun setBackground(backgroundUrl: String?) {}
 
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {}
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {}
 
-    override fun startPayment(paymentModel: Parcelable) {}
+    override fun startPayment(paymentModel: Parcelable?) {}
 }

@@ -39,13 +39,13 @@ abstract class BaseFragment<S : BaseScreenManager> : BaseBankFragment<S>(), Base
         setActivityResult()
     }
 
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
-        (getScreenManager() as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        (screenManager as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId)
     }
 
-    override fun startPayment(paymentModel: Parcelable) {
+    override fun startPayment(paymentModel: Parcelable?) {
         (paymentModel as? PaymentTransferModel)?.let {
-            (getScreenManager() as? AuthScreenManager)?.startPayment(it)
+            (screenManager as? AuthScreenManager)?.startPayment(it)
         }
     }
 
@@ -54,7 +54,7 @@ abstract class BaseFragment<S : BaseScreenManager> : BaseBankFragment<S>(), Base
     }
 
     override fun openConfirmPinScreen() {
-        (getScreenManager() as? AuthScreenManager)?.setShowPinOnResume(false)
+        (screenManager as? AuthScreenManager)?.showPinOnResume = false
         openActivityForResult(PinActivity.getIntent(requireContext(), 3))
     }
 
@@ -65,7 +65,7 @@ abstract class BaseFragment<S : BaseScreenManager> : BaseBankFragment<S>(), Base
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             {
-                (getScreenManager() as? BaseScreenManager)?.addFragment(
+                (screenManager as? BaseScreenManager)?.addFragment(
                     WebViewFragment.newInstance(link, isFromFile)
                 )
             }
@@ -113,13 +113,13 @@ abstract class BaseFragment<S : BaseScreenManager> : BaseBankFragment<S>(), Base
         picker.show(parentFragmentManager, "date picker")
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         // AndroidX requires registerForActivityResult to be called before the fragment reaches
         // STARTED, or it throws.
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Cancelled or failed results are dropped without calling onSuccess.
             if (it.resultCode == Activity.RESULT_OK) {
-                onSuccess(it.data)
+                it.data?.let(onSuccess)
             }
         }
     }

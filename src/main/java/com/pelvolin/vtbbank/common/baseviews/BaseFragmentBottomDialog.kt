@@ -13,13 +13,13 @@ abstract class BaseFragmentBottomDialog<S : BaseScreenManager> : BaseBankFragmen
     /**
      * This does nothing unless the screen manager is an AuthScreenManager.
      */
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
-        (getScreenManager() as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        (screenManager as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId)
     }
 
-    override fun startPayment(paymentModel: Parcelable) {
+    override fun startPayment(paymentModel: Parcelable?) {
         (paymentModel as? PaymentTransferModel)?.let {
-            (getScreenManager() as? AuthScreenManager)?.startPayment(it)
+            (screenManager as? AuthScreenManager)?.startPayment(it)
         }
     }
 

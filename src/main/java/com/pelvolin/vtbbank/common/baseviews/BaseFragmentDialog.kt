@@ -14,7 +14,7 @@ abstract class BaseFragmentDialog<S : BaseScreenManager> : BaseBankFragmentDialo
     /**
      * Does nothing unless the screen manager is an AuthScreenManager.
      */
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
         (screenManager as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId)
     }
 
@@ -22,7 +22,7 @@ abstract class BaseFragmentDialog<S : BaseScreenManager> : BaseBankFragmentDialo
      * Only a PaymentTransferModel is forwarded. Any other Parcelable, or a non-Auth screen
      * manager, starts nothing.
      */
-    override fun startPayment(paymentModel: Parcelable) {
+    override fun startPayment(paymentModel: Parcelable?) {
         (paymentModel as? PaymentTransferModel)?.let {
             (screenManager as? AuthScreenManager)?.startPayment(it)
         }

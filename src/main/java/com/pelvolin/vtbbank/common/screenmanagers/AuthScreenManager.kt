@@ -249,10 +249,10 @@ class AuthScreenManager(activity: BaseActivity<*>) : BaseScreenManager(activity)
 
     fun showProductSelection(
         selectionId: String?,
-        filter: BaseProductsFilter,
+        filter: BaseProductsFilter?,
         titleId: Int? = null
     ) {
-        addFragment(ProductSelectionFragment.newInstance(selectionId, filter, titleId))
+        addFragment(ProductSelectionFragment.newInstance(selectionId ?: "", filter ?: return, titleId))
     }
 
     // Открытие экрана редактирования/добавления платежа
@@ -277,7 +277,7 @@ class AuthScreenManager(activity: BaseActivity<*>) : BaseScreenManager(activity)
 
     // Вызов экрана всех платежей по выбранному 1-click платежу
     fun showListReceiptsOneClick(list: ArrayList<OneClickReceiptModel>?) {
-        addFragment(ListReceiptsOneClickFragment.instance(list))
+        addFragment(ListReceiptsOneClickFragment.instance(list ?: return))
     }
 
     fun showOpenCredit(withConfirmationData: Boolean) {

@@ -19,7 +19,7 @@ class NotAuthScreenManager(activity: BaseActivity<*>) :
         // showPinForLogin.
         activity.get()?.let {
             startActivity(
-                StartActivity.getIntent(it, startAction, message, externalPayData),
+                StartActivity.getIntent(it, startAction ?: StartAction.START, message, externalPayData),
                 true
             )
         }

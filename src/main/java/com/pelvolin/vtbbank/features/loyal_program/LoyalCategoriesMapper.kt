@@ -45,9 +45,9 @@ object LoyalCategoriesMapper {
         if (bonusInfo.isMoneyBackVisible) {
             itemList.add(
                 BaseItem(
-                    id = MAIN_LOYAL_ITEM,
-                    title = LoyalCategoriesEnum.MONEY_BACK.name,
-                    message = resources.getString(R.string.loyal_money_back)
+                    viewType = MAIN_LOYAL_ITEM,
+                    id = LoyalCategoriesEnum.MONEY_BACK.name,
+                    titleText = resources.getString(R.string.loyal_money_back)
                 )
             )
         }
@@ -55,9 +55,9 @@ object LoyalCategoriesMapper {
         if (bonusInfo.isBankServicesVisible) {
             itemList.add(
                 BaseItem(
-                    id = MAIN_LOYAL_ITEM,
-                    title = LoyalCategoriesEnum.BANK_SERVICES.name,
-                    message = resources.getString(R.string.loyal_bank_services)
+                    viewType = MAIN_LOYAL_ITEM,
+                    id = LoyalCategoriesEnum.BANK_SERVICES.name,
+                    titleText = resources.getString(R.string.loyal_bank_services)
                 )
             )
         }
@@ -65,9 +65,9 @@ object LoyalCategoriesMapper {
         if (bonusInfo.isCharityVisible) {
             itemList.add(
                 BaseItem(
-                    id = MAIN_LOYAL_ITEM,
-                    title = LoyalCategoriesEnum.CHARITY.name,
-                    message = resources.getString(R.string.loyal_charity)
+                    viewType = MAIN_LOYAL_ITEM,
+                    id = LoyalCategoriesEnum.CHARITY.name,
+                    titleText = resources.getString(R.string.loyal_charity)
                 )
             )
         }
@@ -75,9 +75,9 @@ object LoyalCategoriesMapper {
         if (bonusInfo.isCertificateVisible) {
             itemList.add(
                 BaseItem(
-                    id = MAIN_LOYAL_ITEM,
-                    title = LoyalCategoriesEnum.CERTIFICATE.name,
-                    message = resources.getString(R.string.loyal_certificate)
+                    viewType = MAIN_LOYAL_ITEM,
+                    id = LoyalCategoriesEnum.CERTIFICATE.name,
+                    titleText = resources.getString(R.string.loyal_certificate)
                 )
             )
         }
@@ -93,13 +93,13 @@ object LoyalCategoriesMapper {
         itemList.add(
             DlgItem(
                 id = CHARITY,
-                stringResource = R.string.bonus_dialog_item_charity_title
+                titleId = R.string.bonus_dialog_item_charity_title
             )
         )
         itemList.add(
             DlgItem(
                 id = MAIN_LOYAL_ITEM,
-                stringResource = R.string.bonus_dialog_item_bank_title
+                titleId = R.string.bonus_dialog_item_bank_title
             )
         )
         return itemList
@@ -112,27 +112,27 @@ object LoyalCategoriesMapper {
     fun mapCategories(dto: BonusInfoResponseDto): BonusInfoModel {
         return BonusInfoModel(
             popupUrl = dto.popupInfoResponse?.url.orEmpty(),
-            popupDescription = dto.popupInfoResponse?.description.orEmpty(),
+            popupText = dto.popupInfoResponse?.description.orEmpty(),
 
-            moneyBackDescription = dto.moneyBackResponse?.description.orEmpty(),
+            moneyBackText = dto.moneyBackResponse?.description.orEmpty(),
             isMoneyBackVisible = dto.moneyBackResponse?.availability?.getBoolFromServer() ?: false,
 
-            bankServicesDescription = dto.discountInfoResponse?.description.orEmpty(),
+            bankServicesText = dto.discountInfoResponse?.description.orEmpty(),
             isBankServicesVisible = dto.discountInfoResponse?.availability?.getBoolFromServer()
                 ?: false,
 
-            charityDescription = dto.charityResponse?.description.orEmpty(),
-            charityPopupDescription = dto.charityResponse?.popupDescription.orEmpty(),
+            charityText = dto.charityResponse?.description.orEmpty(),
+            charityPopupText = dto.charityResponse?.popupDescription.orEmpty(),
             isCharityVisible = dto.charityResponse?.availability?.getBoolFromServer() ?: false,
 
-            certificateDescription = dto.certificateInfoResponse?.description.orEmpty(),
-            certificateChangeDescription = dto.certificateInfoResponse?.switchText.orEmpty(),
-            certificateChangePopupDescription = dto.certificateInfoResponse?.popupText.orEmpty(),
+            certificateText = dto.certificateInfoResponse?.description.orEmpty(),
+            certificateSwitchText = dto.certificateInfoResponse?.switchText.orEmpty(),
+            certificatePopupText = dto.certificateInfoResponse?.popupText.orEmpty(),
             isCertificateVisible = dto.certificateInfoResponse?.availability?.getBoolFromServer()
                 ?: false,
 
-            multiplierDescription = dto.multiplicatorInfoResponse?.description.orEmpty(),
-            isMultiplierVisible = dto.multiplicatorInfoResponse?.availability?.getBoolFromServer()
+            multiplicatorText = dto.multiplicatorInfoResponse?.description.orEmpty(),
+            isMultiplicatorVisible = dto.multiplicatorInfoResponse?.availability?.getBoolFromServer()
                 ?: false,
             multiplierHints = listOf(
                 dto.multiplicatorInfoResponse?.hint1,
@@ -140,8 +140,8 @@ object LoyalCategoriesMapper {
                 dto.multiplicatorInfoResponse?.hint3
             ),
 
-            totalPoints = dto.pointsInfoResponse?.points?.getDoubleFromServer() ?: 0.0,
-            totalPointsAvailableForErase = dto.pointsInfoResponse?.privilege.orEmpty()
+            points = dto.pointsInfoResponse?.points?.getDoubleFromServer() ?: 0.0,
+            privilege = dto.pointsInfoResponse?.privilege.orEmpty()
         )
     }
 
@@ -154,7 +154,7 @@ object LoyalCategoriesMapper {
         dto.discounts?.forEach {
             list.add(
                 BaseItem(
-                    id = BANK_SERVICES_ITEM, title = it.cost.orEmpty(), message = it.description.orEmpty()
+                    viewType = BANK_SERVICES_ITEM, id = it?.cost.orEmpty(), titleText = it?.description.orEmpty()
                 )
             )
         }
@@ -179,13 +179,13 @@ object LoyalCategoriesMapper {
 
             list.add(
                 StatementItem(
-                    docNum = "",
-                    account = account.actionCodeName.orEmpty(),
-                    date = DateUtils.parseDate(date, datePatternFullDateWithTime),
+                    id = "",
+                    title = account.actionCodeName.orEmpty(),
+                    subtitle = DateUtils.parseDate(date, datePatternFullDateWithTime),
                     amount = getAmountString(account.operSum, resources),
-                    sign = imageResource,
-                    datePosting = date.time,
-                    layout = 11123,
+                    imageResId = imageResource,
+                    timeInMilliseconds = date.time,
+                    productType = 11123,
                     false
                 )
             )
@@ -206,18 +206,18 @@ object LoyalCategoriesMapper {
 
             operationList.add(
                 LoyalOperationItem(
-                    date = date,
-                    amount = amount,
+                    title = date,
+                    value = amount,
                     currency = it.paymentInfo?.contractCurrency?.getCurrencyFromServer() ?: Currency.BYN,
-                    accountNumber = it.paymentInfo?.contractId.orEmpty(),
-                    operationId = it.operId.orEmpty()
+                    contractId = it.paymentInfo?.contractId.orEmpty(),
+                    transactionId = it.operId.orEmpty()
                 )
             )
         }
 
         val dateInterval = getPeriodTitle(dto.calcPeriodStartDate, dto.calcPeriodEndDate)
 
-        return LoyalOperationModel(dateFrom = dateInterval, items = operationList)
+        return LoyalOperationModel(periodTitle = dateInterval, items = operationList)
     }
 
     fun mapCertificateList(dto: LoyalCertificateInfoResponseDto): List<LoyalCertificateCategoryItem> {
@@ -227,9 +227,9 @@ object LoyalCategoriesMapper {
         dto.certificates?.forEachIndexed { index, it ->
             totalCertificateList.add(
                 LoyalCertificateItem(
-                    id = index.toLong(),
-                    name = it.partner.orEmpty(),
-                    brandName = it.partner.orEmpty(),
+                    childId = index.toLong(),
+                    id = it.partner.orEmpty(),
+                    title = it.partner.orEmpty(),
                     description = it.description.orEmpty(),
                     imageUrl = it.imageUrl.orEmpty(),
                     categories = mapItemCategories(categories = dto.categories, certificateItem = it),
@@ -255,10 +255,10 @@ object LoyalCategoriesMapper {
 
             categoryList.add(
                 LoyalCertificateCategoryItem(
-                    id = categoryId++,
-                    name = category.name.orEmpty(),
+                    groupId = categoryId++,
+                    id = category.name.orEmpty(),
                     title = category.name.orEmpty(),
-                    certificates = currentList
+                    items = currentList
                 )
             )
         }
@@ -273,7 +273,7 @@ object LoyalCategoriesMapper {
         val list = mutableListOf<DlgItem>()
 
         item?.nominals?.forEach {
-            list.add(DlgItem(id = LoyalCategoriesMapper.CERTIFICATE_ITEM, message = it.toDouble().getFormatAmount()))
+            list.add(DlgItem(id = LoyalCategoriesMapper.CERTIFICATE_ITEM, title = it.toDouble().getFormatAmount()))
         }
 
         return list
@@ -288,10 +288,10 @@ object LoyalCategoriesMapper {
             if (it.code == MultiplierInfoEnum.AMOUNT) {
                 list.add(
                     MultiplierItem(
-                        info = MultiplierInfoEnum.AMOUNT,
-                        id = MULTIPLIER,
-                        title = it.value.getFormatAmount(),
-                        message = resources.getString(R.string.bonus_multiplier_amount_title)
+                        code = MultiplierInfoEnum.AMOUNT,
+                        type = MULTIPLIER,
+                        value = it.value.getFormatAmount(),
+                        title = resources.getString(R.string.bonus_multiplier_amount_title)
                     )
                 )
             }
@@ -299,10 +299,10 @@ object LoyalCategoriesMapper {
             if (it.code == MultiplierInfoEnum.RATE) {
                 list.add(
                     MultiplierItem(
-                        info = MultiplierInfoEnum.RATE,
-                        id = MULTIPLIER,
-                        title = it.value.getFormatAmount(),
-                        message = resources.getString(R.string.bonus_multiplier_rate_title)
+                        code = MultiplierInfoEnum.RATE,
+                        type = MULTIPLIER,
+                        value = it.value.getFormatAmount(),
+                        title = resources.getString(R.string.bonus_multiplier_rate_title)
                     )
                 )
             }
@@ -375,8 +375,8 @@ object LoyalCategoriesMapper {
     private fun mapItemRange(range: LoyalCertificateInfoResponseDto.Certificate.Range?): LoyalCertificateItem.Range? =
         range?.let { res ->
             LoyalCertificateItem.Range(
-                min = res.min?.getDoubleFromServer() ?: 0.0,
-                max = res.max?.getDoubleFromServer() ?: 0.0,
+                minValue = res.min?.getDoubleFromServer() ?: 0.0,
+                maxValue = res.max?.getDoubleFromServer() ?: 0.0,
                 step = res.step?.getDoubleFromServer() ?: 0.0
             )
         }

@@ -48,7 +48,7 @@ class AmountTextWatcher(var maxDigits: Int? = null) : TextWatcher {
         val hasDot = digitsFilteredStr.contains(decimalSeparator)
         val decimalDigits = BankApplication.config.formatConfig.amountMaximumFractionDigits ?: 0
         val fraction = digitsFilteredStr.substringAfterLast(decimalSeparator, "")
-        val fractionSize = getDigits(fraction).orEmpty().length
+        val fractionSize = fraction.getDigits().orEmpty().length
         // Only text between the first and second separator is kept as the fraction, cut to
         // `decimalDigits`. With 2 digits, "12.345" becomes "12.34".
         var fractionPart: String = digitsFilteredStr.split(decimalSeparator).getOrNull(1) ?: ""
@@ -77,11 +77,10 @@ class AmountTextWatcher(var maxDigits: Int? = null) : TextWatcher {
         var result1 = FormatUtils.formatDigits(
                 d,
                 decimalSeparator = decimalSeparator,
-                groupingSeparator = groupingSeparator,
-                groupingSize = BankApplication.config.formatConfig.groupingSize,
-                fractionSize = min(fractionSize, decimalDigits),
-                maxFractionSize = decimalDigits,
-                clearTrailingZeros = false
+                groupSeparator = groupingSeparator,
+                groupSize = BankApplication.config.formatConfig.groupingSize,
+                minimumFractionDigits = min(fractionSize, decimalDigits),
+                maximumFractionDigits = decimalDigits
         )
 
         // add filtered out in decimal part "." to result string

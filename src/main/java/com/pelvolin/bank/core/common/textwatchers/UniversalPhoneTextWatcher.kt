@@ -27,8 +27,8 @@ class UniversalPhoneTextWatcher(
 
     private fun buildCorrectString(s: String) =
         FormatUtils.formatUniversalPhoneNumber(
-            phoneInput = s,
-            templatePrefix = prefix,
-            maxLen = maxLen,
+            phone = s,
+            prefix = prefix,
+            maxPhoneLength = maxLen,
         )
 }

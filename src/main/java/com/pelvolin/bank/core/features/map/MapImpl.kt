@@ -17,7 +17,7 @@ interface MapImpl {
     fun zoomIn(callback: ZoomCallback? = null)
     fun zoomOut(callback: ZoomCallback? = null)
 
-    fun addMarkers(markers: List<BaseMapMarker>)
+    fun addMarkers(markers: List<BaseMapMarker>?)
     fun clearMarkers()
 
     fun onDestroy()
@@ -34,7 +34,7 @@ interface MapImpl {
         if (marker != null) {
             addMarkers(listOf(marker))
             if (moveCamera) {
-                moveToPosition(marker.position)
+                moveToPosition(marker.mapPosition)
             }
         }
     }

@@ -36,7 +36,7 @@ abstract class BasePinPresenter<V : BasePinView>(protected val type: Int = TYPE_
     abstract var attemptsNumber: Int
     protected var confirmationData: String? = null
 
-    protected abstract fun pinInteractor(): BankPinInteractor
+    protected abstract override fun pinInteractor(): BankPinInteractor
     open val titleDefault: String get() = resources.getString(R.string.input_pin_code)
     open val titleForFirstPinSet: String get() = resources.getString(R.string.input_pin_code)
     open val titleForFirstPinSetStep2: String get() = resources.getString(R.string.retry_input_pin_code)

@@ -10,11 +10,12 @@ import javax.inject.Singleton
 class BiometricModule(private val context: Context) {
     @Provides
     @Singleton
+    @JvmName("provideBiometric\$app_debug")
     internal fun provideBiometric(): BiometricHelper = try {
         // Branches are checked in order, and the first match wins.
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> BiometricHelperV23(context)
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> BiometricHelperV28(context)
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> BiometricHelperV23(context)
             else -> object: BiometricHelper{}
         }
     }catch (t: Throwable){

@@ -13,6 +13,7 @@ class DeviceInfoModule(private val context: Context) {
      */
     @Provides
     @Singleton
+    @JvmName("provideDeviceInfo\$app_debug")
     internal fun provideDeviceInfo(): DeviceInfo {
         return DeviceInfo(context)
     }

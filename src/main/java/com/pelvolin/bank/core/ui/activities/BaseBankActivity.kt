@@ -54,7 +54,7 @@ abstract class BaseBankActivity<S : BaseScreenManager> : MvpAppCompatActivity(),
         screenManager?.showProgress(show)
     }
 
-    open override fun showDialog(dialog: BaseDialogBuilder) {
+    open override fun showDialog(dialog: BaseDialogBuilder?) {
         screenManager?.showDialog(dialog)
     }
 

@@ -236,7 +236,8 @@ abstract class BaseAdapter(val context: Context?) : RecyclerView.Adapter<Recycle
     override fun getItemViewType(position: Int): Int = items[position].viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as? BaseViewHolder)?.bind(items[position])
+        @Suppress("UNCHECKED_CAST")
+        (holder as? BaseViewHolder<BaseItem, *>)?.bind(items[position])
 
         // This fires whenever one of the last four rows is bound. With 20 items, positions 16 to
         // 19 trigger it. It can fire again on rebinds. A single empty row also triggers it.

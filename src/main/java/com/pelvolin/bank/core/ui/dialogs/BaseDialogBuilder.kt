@@ -89,7 +89,7 @@ abstract class BaseDialogBuilder {
     /**
      * add a callback to adjust the inflated view and the dialog
      * */
-    open fun addCustomViewParams(listener: ((View, Dialog) -> Unit)?): BaseDialogBuilder {
+    open fun addCustomViewParams(listener: ((View?, Dialog?) -> Unit)?): BaseDialogBuilder {
         return this
     }
 

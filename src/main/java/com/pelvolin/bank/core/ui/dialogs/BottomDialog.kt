@@ -126,7 +126,7 @@ class BottomDialog {
             return this
         }
 
-        override fun addCustomViewParams(listener: ((View, Dialog) -> Unit)?): Builder {
+        override fun addCustomViewParams(listener: ((View?, Dialog?) -> Unit)?): Builder {
             customViewParams = listener
             return this
         }

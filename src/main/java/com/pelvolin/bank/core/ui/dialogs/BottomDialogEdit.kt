@@ -205,7 +205,7 @@ class BottomDialogEdit {
             return this
         }
 
-        override fun addCustomViewParams(listener: (view: View, dialog: Dialog?) -> Unit): Builder {
+        override fun addCustomViewParams(listener: ((view: View?, dialog: Dialog?) -> Unit)?): Builder {
             this@BottomDialogEdit.customViewParams = listener
             return this
         }

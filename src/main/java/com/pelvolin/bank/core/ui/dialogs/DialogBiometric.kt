@@ -107,7 +107,7 @@ class DialogBiometric {
                     statusTv?.text = text ?: titleSuccessString ?: context.getString(titleSuccessRes
                             ?: R.string.biometric_success)
                     statusIv?.setImageResource(successImgRes ?: R.drawable.ic_biometric_success)
-                    this.listener?.invoke(it)
+                    this.listener?.invoke(it ?: this.cipher)
                     this.dialog?.dismiss()
                 }
                 // ERROR and ALERT only change the text and icon. The dialog stays open until

@@ -134,7 +134,7 @@ class DialogDateRange {
         }
     }
 
-    inner class Builder : BaseDialogBuilder<Builder>() {
+    inner class Builder : BaseDialogBuilder() {
         override fun setLayoutId(resId: Int): Builder {
             return this
         }

@@ -227,7 +227,7 @@ class DialogEdit {
         fun setHint(text: String?) = apply { hintString = text }
         fun setValue(resId: Int?) = apply { valueResId = resId }
         fun setHint(resId: Int?) = apply { hintResId = resId }
-        override fun addCustomViewParams(listener: (view: View?, dialog: Dialog?) -> Unit) =
+        override fun addCustomViewParams(listener: ((view: View?, dialog: Dialog?) -> Unit)?) =
             apply { customViewParams = listener }
         override fun setLayoutId(resId: Int) = apply { layoutId = resId }
 

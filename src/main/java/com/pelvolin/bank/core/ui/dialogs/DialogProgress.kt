@@ -25,8 +25,8 @@ class DialogProgress : BaseDialogBuilder() {
      * The dialog is built once and cached. The context and layout id only matter on the first
      * call, so a later setLayoutId has no effect.
      */
-    private fun getProgressDialog(context: Context?) = progressDialog ?: run {
-        AppCompatDialog(context).also { dialog ->
+    private fun getProgressDialog(context: Context?) = progressDialog ?: context?.let {
+        AppCompatDialog(it).also { dialog ->
             dialog.setContentView(resId ?: R.layout.dlg_progress)
             progressDialog = dialog
             progressDialog?.also {

@@ -110,7 +110,7 @@ abstract class BaseBankFragment<S : BaseScreenManager> : MvpAppCompatFragment(),
         screenManager?.showProgress(show)
     }
 
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
         screenManager?.showDialog(dialog)
     }
 

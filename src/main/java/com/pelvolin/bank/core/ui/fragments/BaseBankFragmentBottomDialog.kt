@@ -140,7 +140,7 @@ abstract class BaseBankFragmentBottomDialog<S : BaseScreenManager> : BottomSheet
         screenManager?.showProgress(show)
     }
 
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
         screenManager?.showDialog(dialog)
     }
 

@@ -47,7 +47,7 @@ abstract class BaseBankFragmentDialog<S : BaseScreenManager> : MvpAppCompatDialo
         screenManager?.showProgress(show)
     }
 
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
         screenManager?.showDialog(dialog)
     }
 

@@ -22,7 +22,7 @@ abstract class BaseAuthScreenManager(activity: BaseBankActivity<*>) : BaseScreen
 
         BankApplication.component.inject(this)
 
-        setOnBackStackChangeListener {
+        onBackStackChangeListener = {
             // Subclasses may turn this off to stop navigation from extending the session.
             if (updateTimerOnBackStackChange) {
                 sessionTimer.update()

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Has no state, so one shared instance from InstanceHolder serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class AdditionalCardOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the key-set marker. It holds no state, so one shared instance serves every caller.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Holds no state, so create() always hands out the same shared instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class CentaurSecondViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -28,11 +28,11 @@ internal object AisIdoMapper {
                 StatementItem(
                         id = index.toString(),
                         title = resources.getString(R.string.document_number) + (item.contractNumber ?: ""),
-                        subTitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
-                        amount = item.reservationAmount?.amount?.let { getDoubleFromServer(it) }?.let { getFormatAmount(it) } + " "
+                        subtitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
+                        amount = item.reservationAmount?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " "
                                 + Currency.fromString(item.reservationAmount?.currency).name,
-                        icon = R.drawable.ic_red_indicator,
-                        date = date.time,
+                        imageResId = R.drawable.ic_red_indicator,
+                        timeInMilliseconds = date.time,
                         -2,
                 ).also { add(it) }
             }
@@ -51,11 +51,11 @@ internal object AisIdoMapper {
                 StatementItem(
                         id = index.toString(),
                         title = item.recovererName ?: "",
-                        subTitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
-                        amount = item.docSum?.amount?.let { getDoubleFromServer(it) }?.let { getFormatAmount(it) } + " "
+                        subtitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
+                        amount = item.docSum?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " "
                                 + Currency.fromString(item.docSum?.currency).name,
-                        icon = null,
-                        date = date.time,
+                        imageResId = null,
+                        timeInMilliseconds = date.time,
                         -2,
                 ).also { add(it) }
             }
@@ -75,11 +75,11 @@ internal object AisIdoMapper {
                 StatementItem(
                         id = "",
                         title = title,
-                        subTitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
-                        amount = item.reservationAmount?.amount?.let { getDoubleFromServer(it) }?.let { getFormatAmount(it) } + " "
+                        subtitle = DateUtils.parseDate(date, FormatConfig.datePatternFullDateWithTime),
+                        amount = item.reservationAmount?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " "
                                 + Currency.fromString(item.reservationAmount?.currency).name,
-                        icon = R.drawable.ic_red_indicator,
-                        date = date.time,
+                        imageResId = R.drawable.ic_red_indicator,
+                        timeInMilliseconds = date.time,
                         -2,
                         false,
                 ).also { add(it) }
@@ -97,7 +97,7 @@ internal object AisIdoMapper {
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), (dto.docExecutiveDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, "dd.MM.yyyy") }),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_number), "№" + (dto.docExecutiveNum ?: "")),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_contract_name), (dto.contractKindName ?: "") + " (" + dto.contractNumber + ")"),
-                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_amount), (dto.reservationAmount?.amount?.let { getDoubleFromServer(it) }?.let { getFormatAmount(it) } + " " + Currency.fromString(dto.reservationAmount?.currency).name)),
+                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_amount), (dto.reservationAmount?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " " + Currency.fromString(dto.reservationAmount?.currency).name)),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_operation_date), (dto.operationDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, FormatConfig.datePatternFullDateWithTime) })
             )
 
@@ -110,6 +110,6 @@ internal object AisIdoMapper {
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_recoverer_name), dto.recovererName ?: "", true),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), (dto.docExecutiveDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, "dd.MM.yyyy") }),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_number), "№" + (dto.docExecutiveNum ?: "")),
-                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_total_amount), (dto.docSum?.amount?.let { getDoubleFromServer(it) }?.let { getFormatAmount(it) } + " " + Currency.fromString(dto.docSum?.currency).name))
+                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_total_amount), (dto.docSum?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " " + Currency.fromString(dto.docSum?.currency).name))
             )
 }

@@ -28,7 +28,7 @@ class AisIdoInfoFragment : BaseFragment<AuthScreenManager>(), AisIdoInfoView {
             b.putString(HEADER, model.header)
             b.putString(DESCRIPTION, model.description)
             fragment.arguments = b
-            fragment.setTitleString(model.title)
+            fragment.titleString = model.title
             return fragment
         }
     }

@@ -32,7 +32,7 @@ class AisIdoOverviewFragment : BaseFragment<AuthScreenManager>(), AisIdoOverview
             val bundle = Bundle()
             bundle.putParcelableArrayList(ITEMS, items)
             fragment.arguments = bundle
-            fragment.setTitleId(title)
+            fragment.titleId = title
             return fragment
         }
     }

@@ -26,7 +26,7 @@ class AisIdoPresenter : BaseAuthPresenter<AisIdoView>() {
      * obligations.
      */
     fun showInfo(currentTabIndex: Int) {
-        handleErrors(aisIdoInteractor.getInfo())
+        aisIdoInteractor.getInfo().handleErrors()
             .subscribe(
                 { dto ->
                     // Tab order: write-offs, blocks, obligations

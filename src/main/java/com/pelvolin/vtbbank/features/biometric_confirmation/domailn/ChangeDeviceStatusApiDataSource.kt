@@ -19,6 +19,6 @@ class ChangeDeviceStatusApiDataSource @Inject constructor() : BaseApiDataSource(
     }
 
     override fun put(entity: String?, vararg args: Any?): Completable {
-        return getApi().changeDeviceStatus(ChangeDeviceStatusRequestDto(entity))
+        return api.changeDeviceStatus(ChangeDeviceStatusRequestDto(entity))
     }
 }

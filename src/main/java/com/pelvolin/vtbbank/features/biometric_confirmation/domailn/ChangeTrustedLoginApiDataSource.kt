@@ -19,6 +19,6 @@ class ChangeTrustedLoginApiDataSource @Inject constructor(): BaseApiDataSource()
     }
 
     override fun put(entity: String?, vararg args: Any?): Completable {
-        return getApi().changeTrustedLogin(ChangeTrustedLoginRequestDto(entity))
+        return api.changeTrustedLogin(ChangeTrustedLoginRequestDto(entity))
     }
 }

@@ -20,6 +20,6 @@ class KeyApiDataSource @Inject constructor() : BaseApiDataSource(), Repository<K
      * public value instead of failing here.
      */
     override fun put(entity: Key?, vararg args: Any?):Completable {
-        return getApi().addToTrusted(AddToTrustedRequestDto(entity?.public))
+        return api.addToTrusted(AddToTrustedRequestDto(entity?.public))
     }
 }

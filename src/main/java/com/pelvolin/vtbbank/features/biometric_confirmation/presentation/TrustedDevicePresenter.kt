@@ -53,9 +53,9 @@ class TrustedDevicePresenter : BaseAuthPresenter<TrustedDeviceView>(), MyDevices
     override fun changeEnterSetting(isChecked: Boolean) {
         // The flag is sent as the string "true" or "false". The empty error callback keeps RxJava
         // from rethrowing after handleErrors.
-        val getMyDeviceDisposable = handleErrors(biometricInteractor
+        val getMyDeviceDisposable = biometricInteractor
                 .get()
-                .changeTrustedLogin(isChecked.toString()))
+                .changeTrustedLogin(isChecked.toString()).handleErrors()
                 .subscribe({
 
                 }, {})
@@ -65,9 +65,9 @@ class TrustedDevicePresenter : BaseAuthPresenter<TrustedDeviceView>(), MyDevices
     }
 
     private fun deleteMyDevice(deviceUdid: String, isCurrentDevice: Boolean) {
-        val getMyDeviceDisposable = handleErrors(biometricInteractor
+        val getMyDeviceDisposable = biometricInteractor
                 .get()
-                .changeDeviceStatus(deviceUdid))
+                .changeDeviceStatus(deviceUdid).handleErrors()
                 .subscribe({
                     // Removing this device ends the session. Removing another device just reloads
                     // the list.
@@ -83,9 +83,9 @@ class TrustedDevicePresenter : BaseAuthPresenter<TrustedDeviceView>(), MyDevices
     }
 
     private fun getMyDevices() {
-        val getMyDeviceDisposable = handleErrors(biometricInteractor
+        val getMyDeviceDisposable = biometricInteractor
                 .get()
-                .getMyDevice(true))
+                .getMyDevice(true).handleErrors()
                 .subscribe({
                     // Hides the progress indicator before the refreshed list is shown.
                     viewState.showProgress(false)

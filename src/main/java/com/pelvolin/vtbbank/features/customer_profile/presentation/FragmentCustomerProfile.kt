@@ -36,7 +36,7 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
     }
 
     @InjectPresenter
-    lateinit var presenter: CustomerProfilePresenter
+    override lateinit var presenter: CustomerProfilePresenter
 
     // Reads the same arguments Bundle as newInstance. If the Bundle or the flag is missing, the
     // presenter gets false.
@@ -48,10 +48,6 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
 
     // Looked up on each access, the view does not exist yet when the fragment is constructed
     override val fieldsRecyclerView get() = recyclerView
-
-    // Unchecked cast, needed because the base class is typed to BaseFieldPresenter<BaseFieldView>.
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> = presenter as BaseFieldPresenter<BaseFieldView>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_cutomer_profile, container, false)

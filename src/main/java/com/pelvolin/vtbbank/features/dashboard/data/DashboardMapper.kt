@@ -6,6 +6,7 @@ import com.pelvolin.bank.core.modules.resources.ResourcesHelper
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.common.Utils
 import com.pelvolin.vtbbank.features.dashboard.data.items.BannerItem
+import com.pelvolin.vtbbank.features.dashboard.data.items.BaseChildItem
 import com.pelvolin.vtbbank.features.dashboard.data.items.BaseGroupItem
 import com.pelvolin.vtbbank.features.dashboard.data.items.ButtonsItem
 import com.pelvolin.vtbbank.features.dashboard.data.items.CardItem
@@ -47,7 +48,7 @@ object DashboardMapper {
      * empty chosen set falls back to the other one.
      */
     fun mapCardGroup(list: List<Card>, pos: Long, onlyCards: Boolean = true, resources: ResourcesHelper): GroupItem? {
-        val items = ArrayList<BaseGroupItem>()
+        val items = ArrayList<BaseChildItem>()
 
         val externalCards = ArrayList<ExternalCard>()
         list.forEach {
@@ -109,7 +110,7 @@ object DashboardMapper {
     }
 
     fun mapCreditGroup(list: List<Credit>, pos: Long, resources: ResourcesHelper): GroupItem {
-        val items = ArrayList<BaseGroupItem>()
+        val items = ArrayList<BaseChildItem>()
         // Credits take positions 0..n-1 and the new-product item takes n. The other groups follow
         // the same scheme.
         list.forEachIndexed { index, credit -> items.add(mapCredit(credit, index.toLong())) }
@@ -124,7 +125,7 @@ object DashboardMapper {
     }
 
     fun mapDepositGroup(list: List<Deposit>, pos: Long, resources: ResourcesHelper): GroupItem {
-        val items = ArrayList<BaseGroupItem>()
+        val items = ArrayList<BaseChildItem>()
         list.forEachIndexed { index, deposit -> items.add(mapDeposit(deposit, index.toLong())) }
         items.add(createNewProductItem(resources, 2, items.size.toLong()))
         return GroupItem(
@@ -137,7 +138,7 @@ object DashboardMapper {
     }
 
     fun mapCurrentAccountGroup(list: List<CurrentAccount>, pos: Long, resources: ResourcesHelper): GroupItem {
-        val items = ArrayList<BaseGroupItem>()
+        val items = ArrayList<BaseChildItem>()
         list.forEachIndexed { index, currentAccount -> items.add(mapCurrentAccount(currentAccount, index.toLong())) }
         items.add(createNewProductItem(resources, 1, items.size.toLong()))
         return GroupItem(
@@ -177,8 +178,8 @@ object DashboardMapper {
             // Only credit and insurance items get a second title, for viewing existing
             // applications or services.
             when (type) {
-                4 -> setViewApplicationTitle(resources.getString(R.string.my_loan_applications))
-                TYPE_INSURANCE -> setViewApplicationTitle(resources.getString(R.string.my_services))
+                4 -> viewApplicationTitle = resources.getString(R.string.my_loan_applications)
+                TYPE_INSURANCE -> viewApplicationTitle = resources.getString(R.string.my_services)
             }
         }
     }
@@ -188,54 +189,54 @@ object DashboardMapper {
      * allows the matching Action.
      */
     private fun mapCard(obj: Card, pos: Long) = CardItem(
-            id = pos,
-            externalId = obj.id,
-            name = obj.name,
-            productName = obj.productName,
+            childId = pos,
+            id = obj.id,
+            title = obj.name,
+            subTitle = obj.productName,
             mask = obj.mask ?: "",
-            subtitle = obj.date,
-            subtitleDate = obj.amountUpdateDate,
-            isDefaultPaymentSource = obj.isDefaultPaymentSource,
+            expiry = obj.date,
+            updateDate = obj.amountUpdateDate,
+            selected = obj.isDefaultPaymentSource,
             status = obj.status,
-            imageUrl = obj.imageUrl ?: "",
+            image = obj.imageUrl ?: "",
             amount = obj.amount,
             currency = obj.currency,
-            viewBalance = obj.can(Action.BALANCE),
-            issuerCountrySignature = obj.stateSignature,
-            viewStateSignature = obj.stateSignatureObj,
-            viewActivateButton = obj.can(Action.ACTIVATE),
-            isVirtual = obj.isVirtualCard,
-            viewAmount = obj.can(Action.SHOW_BALANCE),
-            viewAmountUpdateDate = obj.can(Action.RELOAD_BALANCE),
-            canAddCardToMirPay = obj.isAdditionalCard
+            showRefreshBalance = obj.can(Action.BALANCE),
+            stateSignature = obj.stateSignature,
+            stateSignatureObj = obj.stateSignatureObj,
+            canActivate = obj.can(Action.ACTIVATE),
+            isVirtualCard = obj.isVirtualCard,
+            showBalance = obj.can(Action.SHOW_BALANCE),
+            reloadBalance = obj.can(Action.RELOAD_BALANCE),
+            isAdditional = obj.isAdditionalCard
     )
 
     /**
      * Unlike mapCard, a null imageUrl is passed through unchanged.
      */
     private fun mapExtCard(obj: Card, pos: Long) = ExternalCardItem(
-            id = pos,
-            externalId = obj.id,
-            name = obj.name,
+            childId = pos,
+            id = obj.id,
+            title = obj.name,
             mask = obj.mask ?: "",
-            subtitle = obj.date,
+            expiry = obj.date,
             status = obj.status,
             paySystem = obj.paySystem,
             imageUrl = obj.imageUrl
     )
 
     private fun mapCurrentAccount(obj: CurrentAccount, pos: Long) = CurrentAccountItem(
-            id = pos,
-            externalId = obj.id,
-            name = obj.name,
-            productName = obj.productName,
-            subtitle = obj.id,
-            isDefaultPaymentSource = obj.isDefaultPaymentSource,
+            childId = pos,
+            id = obj.id,
+            title = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            selected = obj.isDefaultPaymentSource,
             status = obj.status,
-            imageUrl = obj.imageUrl ?: "",
+            image = obj.imageUrl ?: "",
             amount = obj.amount,
             currency = obj.currency,
-            amountUpdateDate = obj.amountUpdateDate
+            updateDate = obj.amountUpdateDate
 
     )
 
@@ -244,19 +245,19 @@ object DashboardMapper {
      * credits. Payment date and amount are null without a currentPay.
      */
     fun mapCredit(obj: Credit, pos: Long) = CreditItem(
-            id = pos,
-            externalId = obj.id,
-            name = obj.name,
-            productName = Utils.formatPercentage(obj.percentRate),
-            subtitle = obj.id,
-            imageUrl = obj.imageUrl ?: "",
-            amountCurrency = obj.currency,
-            scheduledPaymentDate = obj.currentPay?.date,
-            scheduledPaymentAmount = obj.currentPay?.amount,
-            scheduledPaymentCurrency = obj.currency,
-            debt = if (obj.status == Product.Status.OPEN) obj.balanceAmount else null,
-            viewStatus = obj.status,
-            isApplication = obj.isFactoringSubcontract
+            childId = pos,
+            id = obj.id,
+            title = obj.name,
+            subTitle = Utils.formatPercentage(obj.percentRate),
+            numb = obj.id,
+            image = obj.imageUrl ?: "",
+            currentCurrency = obj.currency,
+            nextPaymentDate = obj.currentPay?.date,
+            currentAmount = obj.currentPay?.amount,
+            balanceCurrency = obj.currency,
+            balanceAmount = if (obj.status == Product.Status.OPEN) obj.balanceAmount else null,
+            status = obj.status,
+            isFactoringSubcontract = obj.isFactoringSubcontract
     )
 
     /**
@@ -264,19 +265,19 @@ object DashboardMapper {
      * source.
      */
     private fun mapDeposit(obj: Deposit, pos: Long) = DepositItem(
-            id = pos,
-            externalId = obj.id,
-            name = obj.name,
-            productName = obj.productName,
-            subtitle = obj.id,
-            isDefaultPaymentSource = false,
+            childId = pos,
+            id = obj.id,
+            title = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            selected = false,
             status = obj.status,
-            imageUrl = obj.imageUrl ?: "",
-            endDate = obj.dateEnd,
-            amountCurrency = obj.currency,
+            image = obj.imageUrl ?: "",
+            dateEnd = obj.dateEnd,
+            currency = obj.currency,
             amount = obj.amount,
-            amountRate = obj.interestRate ?: 0.0,
-            amountUpdateDate = obj.amountUpdateDate
+            interestRate = obj.interestRate ?: 0.0,
+            updateDate = obj.amountUpdateDate
     )
 
     /**
@@ -286,7 +287,7 @@ object DashboardMapper {
     fun addBanner(banner: List<ImageItem>, groups: List<BaseGroupItem>): List<BaseGroupItem> {
         val newGroups = ArrayList<BaseGroupItem>()
         newGroups.addAll(groups)
-        newGroups.add(BannerItem(newGroups.size, "BANNER", banner))
+        newGroups.add(BannerItem(newGroups.size.toLong(), "BANNER", banner))
         return newGroups
     }
 
@@ -295,7 +296,7 @@ object DashboardMapper {
         pos: Long,
         resources: ResourcesHelper
     ): GroupItem {
-        val items = ArrayList<BaseGroupItem>()
+        val items = ArrayList<BaseChildItem>()
         list.forEachIndexed { index, target ->
             items.add(mapTargetItem(target, index.toLong(), resources))
         }
@@ -314,18 +315,18 @@ object DashboardMapper {
      * subtitle and accountNumber.
      */
     private fun mapTargetItem(target: Target, pos: Long, resources: ResourcesHelper) = TargetItem(
-            id = pos,
-            externalId = target.id,
-            name = target.name,
-            productName = resources.getString(R.string.target),
-            subtitle = target.accountNumber,
-            isDefaultPaymentSource = false,
+            groupItemId = pos,
+            id = target.id,
+            title = target.name,
+            subTitle = resources.getString(R.string.target),
+            numb = target.accountNumber,
+            selected = false,
             status = target.status,
-            imageUrl = target.imageUrl ?: "",
+            image = target.imageUrl ?: "",
             amount = target.amount,
             currency = target.currency,
-            amountUpdateDate = target.amountUpdateDate,
-            date = target.expiredDate,
+            updateDate = target.amountUpdateDate,
+            expireDate = target.expiredDate,
             limitAmount = target.limitAmount,
             accountNumber = target.accountNumber
     )

@@ -45,9 +45,9 @@ class BankOnMapActivity : BaseActivity<BaseScreenManager>() {
     //-----------------------------------------------------------------------------------------
     // Base Activity
     //-----------------------------------------------------------------------------------------
-    override fun getFragmentLayoutId(): Int = R.id.contentFrame
+    override val fragmentLayoutId: Int = R.id.contentFrame
 
-    override fun getToolbar(): Toolbar = findViewById(R.id.toolbar)
+    override val toolbar: Toolbar get() = findViewById(R.id.toolbar)
 
     override fun initScreenManager(): BaseScreenManager {
         // A missing intent or extra counts as not authorised, which matches the getIntent default.
@@ -59,7 +59,7 @@ class BankOnMapActivity : BaseActivity<BaseScreenManager>() {
                 .apply {
                     // Only the unauthorised flow gets the fade transition and the
                     // slide-up/slide-down fragment animators.
-                    setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                    fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
                     customFragmentTransitionOpen = R.animator.fragment_slide_up
                     customFragmentTransitionClose = R.animator.fragment_slide_down
                     defaultNavigationBarStyle = 1
@@ -74,7 +74,7 @@ class BankOnMapActivity : BaseActivity<BaseScreenManager>() {
         // Must come before setBackground and the screen manager calls, since they look up
         // backgroundIv and the toolbar in this layout.
         setContentView(R.layout.activity_bank_on_map)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         setBackground(SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground"))
         // These styles are set again after initScreenManager, so the authorised manager gets the
         // same styles that the unauthorised branch already applies.
@@ -82,12 +82,12 @@ class BankOnMapActivity : BaseActivity<BaseScreenManager>() {
         screenManager?.defaultStatusBarStyle = 4
         screenManager?.defaultToolbarBarStyle = 4
         screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
-        screenManager?.setRootToolbarIconClickListener { screenManager?.back() }
+        screenManager?.rootToolbarIconClickListener = { screenManager?.back() }
 
         screenManager?.replaceFragment(BankOnMapFragment.newInstance())
     }
 
-    override fun setBackground(backgroundUrl: String) {
+    override fun setBackground(backgroundUrl: String?) {
         Utils.loadImageWithCache(
             this@BankOnMapActivity,
             findViewById<ImageView>(R.id.backgroundIv),

@@ -76,11 +76,11 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         initViews()
     }
 
-    override fun openLink(url: String) {
+    override fun openLink(url: String?) {
         screenManager?.addFragment(WebViewFragment.newInstance(url))
     }
 
-    override fun initServicesBankView(description: String, items: List<BaseItem>) {
+    override fun initServicesBankView(description: String?, items: List<BaseItem>?) {
         requireView().findViewById<TextView>(R.id.descriptionTv).text = description
         loyalAdapter?.setItems(items)
 
@@ -92,7 +92,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         }
     }
 
-    override fun initMoneyBackView(description: String) {
+    override fun initMoneyBackView(description: String?) {
         // The create button and title start as the entry point. showMoneyBackButtons and
         // showCertificateButtons later swap them for the confirm controls.
         requireView().findViewById<ImageButton>(R.id.createBtn)?.visibility = View.VISIBLE
@@ -107,7 +107,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         }
     }
 
-    override fun initCharityView(description: String) {
+    override fun initCharityView(description: String?) {
         requireView().findViewById<ImageButton>(R.id.createBtn)?.visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.titleTv)?.visibility = View.VISIBLE
 
@@ -120,7 +120,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         requireView().findViewById<Button>(R.id.helpConfirmBtn)?.setOnClickListener {
             // The amount is null when the field or its value is absent, and the presenter receives
             // it as such.
-            val amount = requireView().findViewById<EditText>(R.id.amountEt)?.getValue()?.getDoubleFromServer()
+            val amount = requireView().findViewById<EditText>(R.id.amountEt)?.value?.getDoubleFromServer()
             presenter.sendExecuteHelp(amount)
         }
         requireView().findViewById<ImageView>(R.id.selectBtn)?.setOnClickListener {
@@ -128,7 +128,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         }
     }
 
-    override fun initCertificateView(description: String, overView: String) {
+    override fun initCertificateView(description: String?, overView: String?) {
         requireView().findViewById<ImageButton>(R.id.createBtn)?.visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.titleTv)?.visibility = View.VISIBLE
 
@@ -146,7 +146,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
             presenter.showCertificateNominals()
         }
 
-        requireView().findViewById<EditText>(R.id.certificateValueEt)?.setImageClickListener {
+        requireView().findViewById<EditText>(R.id.certificateValueEt)?.imageClickListener = {
             presenter.showCertificateNominals()
         }
 
@@ -155,17 +155,17 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         }
 
         requireView().findViewById<Switch>(R.id.confirmRatesSw)
-            .setOnCheckedChangeListener { _, isChecked -> presenter.setSwitchChecked(isChecked) }
+            .setOnCheckedChangeListener { _, isChecked -> presenter.isSwitchChecked = isChecked }
 
-        requireView().findViewById<EditText>(R.id.certificateInputEt)?.setAfterTextChange { amount ->
-            presenter.setCertificateAmount(amount)
+        requireView().findViewById<EditText>(R.id.certificateInputEt)?.afterTextChange = { amount ->
+            presenter.certificateAmount = amount
             // Any earlier amount error is cleared on every edit, after the new amount has reached
             // the presenter.
-            requireView().findViewById<EditText>(R.id.certificateInputEt)?.setErrorMessage("")
+            requireView().findViewById<EditText>(R.id.certificateInputEt)?.errorMessage = ""
         }
     }
 
-    override fun initMultiplierView(description: String, items: List<BaseItem>, restPoints: String) {
+    override fun initMultiplierView(description: String?, items: List<BaseItem>?, restPoints: String?) {
         requireView().findViewById<TextView>(R.id.descriptionTv).text = description
         requireView().findViewById<Button>(R.id.confirmBtn)?.let { button ->
             button.visibility = View.VISIBLE
@@ -187,11 +187,11 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
 
     }
 
-    override fun showOperationView(type: String, titleId: Int) {
+    override fun showOperationView(type: String?, titleId: Int) {
         screenManager?.addFragment(LoyalOperationFragment.newInstance(type, titleId))
     }
 
-    override fun setItems(items: List<BaseItem>) {
+    override fun setItems(items: List<BaseItem>?) {
         loyalAdapter?.setItems(items)
 
         // Unlike initServicesBankView and initMultiplierView, this always shows the list, even
@@ -199,7 +199,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.VISIBLE
 
         // The "selected" label is shown only for lists of this item view type
-        if (items.firstOrNull()?.getViewType() == 1125) {
+        if (items.firstOrNull()?.viewType == 1125) {
             // Nothing in this class hides selectedTv again, so once shown it stays visible for
             // later lists.
             requireView().findViewById<TextView>(R.id.selectedTv).visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         requireView().findViewById<Button>(R.id.confirmBtn).visibility = View.VISIBLE
     }
 
-    override fun showCertificateButtons(isInputFieldVisible: Boolean, hintText: String) {
+    override fun showCertificateButtons(isInputFieldVisible: Boolean, hintText: String?) {
         requireView().findViewById<ImageButton>(R.id.createBtn)?.visibility = View.GONE
         requireView().findViewById<TextView>(R.id.titleTv)?.visibility = View.GONE
 
@@ -221,18 +221,18 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         // the typed amount field when it is on.
         requireView().findViewById<EditText>(R.id.certificateValueEt).isGone = isInputFieldVisible
         requireView().findViewById<EditText>(R.id.certificateInputEt).isGone = !isInputFieldVisible
-        requireView().findViewById<EditText>(R.id.certificateInputEt).setHint(hintText)
+        requireView().findViewById<EditText>(R.id.certificateInputEt).hint = hintText
         // Presenter state is reset directly because the switch listener fires only when the
         // checked state actually changes. Without this, a stale flag or amount could survive the
         // reset.
         requireView().findViewById<Switch>(R.id.confirmRatesSw)?.isChecked = false
-        requireView().findViewById<EditText>(R.id.certificateValueEt)?.setValue("")
-        requireView().findViewById<EditText>(R.id.certificateInputEt)?.setValue("")
-        presenter.setCertificateAmount(null)
-        presenter.setSwitchChecked(false)
+        requireView().findViewById<EditText>(R.id.certificateValueEt)?.value = ""
+        requireView().findViewById<EditText>(R.id.certificateInputEt)?.value = ""
+        presenter.certificateAmount = null
+        presenter.isSwitchChecked = false
     }
 
-    override fun showAccountsSelection(selectionId: String?, filter: BaseProductsFilter) {
+    override fun showAccountsSelection(selectionId: String?, filter: BaseProductsFilter?) {
         screenManager?.addFragment(ProductSelectionFragment.newInstance(selectionId, filter))
     }
 
@@ -252,7 +252,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
             false
         ) { presenter.refreshTargetBalance() }
         requireView().findViewById<View>(R.id.targetCurrentAccountLay)?.isVisible = true
-        requireView().findViewById<EditText>(R.id.amountEt)?.setAfterTextChange { value ->
+        requireView().findViewById<EditText>(R.id.amountEt)?.afterTextChange = { value ->
             presenter.validateAmount(value.getDoubleFromServer())
         }
     }
@@ -261,26 +261,26 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         requireView().findViewById<Button>(R.id.helpConfirmBtn)?.isEnabled = isValid
     }
 
-    override fun showValidationError(message: String) {
-        requireView().findViewById<EditText>(R.id.amountEt)?.setErrorMessage(message)
+    override fun showValidationError(message: String?) {
+        requireView().findViewById<EditText>(R.id.amountEt)?.errorMessage = message
     }
 
-    override fun showSelectedNominal(value: String) {
-        requireView().findViewById<EditText>(R.id.certificateValueEt)?.setValue(value)
+    override fun showSelectedNominal(value: String?) {
+        requireView().findViewById<EditText>(R.id.certificateValueEt)?.value = value
         // The chosen nominal is shown and also becomes the presenter's certificate amount, so
         // confirmation validates what is displayed.
-        presenter.setCertificateAmount(value)
+        presenter.certificateAmount = value
     }
 
     override fun showConfirmCertificationButton(isEnabled: Boolean) {
         requireView().findViewById<Button>(R.id.certificateConfirmBtn).isEnabled = isEnabled
     }
 
-    override fun openMultiplierInfo(request: MultiplierEnrollmentExecute) {
+    override fun openMultiplierInfo(request: MultiplierEnrollmentExecute?) {
         screenManager?.addFragment(MultiplierFragment.newInstance(request))
     }
 
-    override fun updateHeaderViews(rest: String, rating: Double, points: String) {
+    override fun updateHeaderViews(rest: String?, rating: Double, points: String?) {
         requireView().findViewById<TextView>(R.id.pointRestTv).text = rest
         // RatingBar takes a Float, so the server rating loses precision here.
         requireView().findViewById<RatingBar>(R.id.ratingBar).rating = rating.toFloat()
@@ -289,8 +289,8 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
 
     }
 
-    override fun showCertificateAmountError(errorText: String) {
-        requireView().findViewById<EditText>(R.id.certificateInputEt)?.setErrorMessage(errorText)
+    override fun showCertificateAmountError(errorText: String?) {
+        requireView().findViewById<EditText>(R.id.certificateInputEt)?.errorMessage = errorText
     }
 
     override fun setActivityResult() {
@@ -300,7 +300,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         setResultLauncher { data ->
             if (data != null && data.getIntExtra("pin", -1) == 2020) {
                 if (data.getBooleanExtra("isCorrectPin", false)) {
-                    presenter.biometricConfirmPayment(presenter.getSignatureLine() ?: "");
+                    presenter.biometricConfirmPayment(presenter.signatureLine ?: "");
                 } else {
                     presenter.biometricConfirmPayment("");
                 }
@@ -315,8 +315,8 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         // The adapter exists only from onViewCreated on. Until then loyalAdapter is null, and the
         // setItems calls in this class silently drop their items.
         loyalAdapter = LoyalCategoryAdapter(context, presenter)
-        loyalAdapter?.setEmptyTitle(getString(R.string.empty_adapter_operation_title))
-        loyalAdapter?.setEmptyDescription("")
+        loyalAdapter?.emptyTitle = getString(R.string.empty_adapter_operation_title)
+        loyalAdapter?.emptyDescription = ""
 
         requireView().findViewById<RecyclerView>(R.id.servicesRv).run {
             layoutManager = LinearLayoutManager(context)

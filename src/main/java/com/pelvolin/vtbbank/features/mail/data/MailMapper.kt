@@ -28,9 +28,9 @@ object MailMapper {
     fun mapMail(mailResponse: MailHistoryResponseDto): MailModel {
         return MailModel(
                 mapMailTopics(mailResponse.messages),
-                mailResponse.countByFilter?.let { getIntFromServer(it) },
-                mailResponse.count?.let { getIntFromServer(it) },
-                mailResponse.totalCount?.let { getIntFromServer(it) }
+                mailResponse.countByFilter?.let { it.getIntFromServer() },
+                mailResponse.count?.let { it.getIntFromServer() },
+                mailResponse.totalCount?.let { it.getIntFromServer() }
         )
     }
 
@@ -43,10 +43,10 @@ object MailMapper {
                                 mailId = message.mailId,
                                 topic = message.topic,
                                 userId = message.userId,
-                                createdDate = message.createdDate?.let { getLongFromServer(it) },
-                                countOfUnreadMessages = message.countOfUnreadMessages?.let { getIntFromServer(it) },
+                                createdDate = message.createdDate?.let { it.getLongFromServer() },
+                                countOfUnreadMessages = message.countOfUnreadMessages?.let { it.getIntFromServer() },
                                 messageList = mapMailMessages(message.messageDtoList),
-                                updateDate = message.messageDtoList?.sortedBy { it.sentDateTime }?.last()?.sentDateTime?.let { getLongFromServer(it) })
+                                updateDate = message.messageDtoList?.sortedBy { it.sentDateTime }?.last()?.sentDateTime?.let { it.getLongFromServer() })
                 )
             }
         }
@@ -67,10 +67,10 @@ object MailMapper {
                 mailId = topic?.mailId,
                 topic = topic?.topic,
                 userId = topic?.userId,
-                createdDate = topic?.createdDate?.let { getLongFromServer(it) },
-                countOfUnreadMessages = topic?.countOfUnreadMessages?.let { getIntFromServer(it) },
+                createdDate = topic?.createdDate?.let { it.getLongFromServer() },
+                countOfUnreadMessages = topic?.countOfUnreadMessages?.let { it.getIntFromServer() },
                 messageList = mapMailMessages(topic?.messageDtoList),
-                updateDate = topic?.messageDtoList?.last()?.sentDateTime?.let { getLongFromServer(it) })
+                updateDate = topic?.messageDtoList?.last()?.sentDateTime?.let { it.getLongFromServer() })
     }
 
     /**
@@ -91,7 +91,7 @@ object MailMapper {
                         ).apply {
                             countOfUnreadMessages = mail.countOfUnreadMessages
                             read = isReadMessage(mail)
-                            this.mail = true
+                            isMail = true
                         }
                 )
             }
@@ -143,8 +143,8 @@ object MailMapper {
                         MailMessage(
                                 text = message.text,
                                 typeWriter = message.typeWriter,
-                                sentDateTime = message.sentDateTime?.let { getLongFromServer(it) },
-                                read = message.read?.let { getBoolFromServer(it) },
+                                sentDateTime = message.sentDateTime?.let { it.getLongFromServer() },
+                                read = message.read?.let { it.getBoolFromServer() },
                                 id = message.messageId,
                                 fileExtension = message.fileExtension,
                                 fileName = message.fileName
@@ -171,14 +171,14 @@ object MailMapper {
             var lastDate = Date(list.first().sentDateTime!!)
             messageList.add(MessageDateItem(
                     viewType = 9001,
-                    date = DateUtils.parseDate(Date(list.first().sentDateTime ?: 0L), DateUtils.PATTERN_FULL_DATE),
+                    titleText = DateUtils.parseDate(Date(list.first().sentDateTime ?: 0L), DateUtils.PATTERN_FULL_DATE),
                     id = "-1"))
             list.forEachIndexed { index, message ->
-                if (getToEndOfDay(Date(message.sentDateTime!!)) > getToEndOfDay(lastDate)) {
+                if (Date(message.sentDateTime!!).getToEndOfDay() > lastDate.getToEndOfDay()) {
                     messageList.add(
                             MessageDateItem(
                                     viewType = 9001,
-                                    date = DateUtils.parseDate(Date(message.sentDateTime ?: 0L), DateUtils.PATTERN_FULL_DATE),
+                                    titleText = DateUtils.parseDate(Date(message.sentDateTime ?: 0L), DateUtils.PATTERN_FULL_DATE),
                                     id = "-1"
                             )
                     )
@@ -191,9 +191,9 @@ object MailMapper {
                             UserMessageItem(
                                     viewType = 9003,
                                     id = message.id ?: "-1",
-                                    title = "",
-                                    text = message.text ?: "",
-                                    time = DateUtils.parseDate(Date(message.sentDateTime?: 0L), DateUtils.PATTERN_TIME)
+                                    titleText = "",
+                                    messageText = message.text ?: "",
+                                    messageTime = DateUtils.parseDate(Date(message.sentDateTime?: 0L), DateUtils.PATTERN_TIME)
                             )
                     )
                 }
@@ -202,11 +202,11 @@ object MailMapper {
                             BankMessageItem(
                                     viewType = 9004,
                                     id = message.id ?: "-1",
-                                    title = "",
-                                    text = message.text ?: "",
-                                    time = DateUtils.parseDate(Date(message.sentDateTime?: 0L), DateUtils.PATTERN_TIME),
-                                    hideHeader = isHideAdminHeader(list.getOrNull(index - 1), message, index),
-                                    file = message.fileName,
+                                    titleText = "",
+                                    messageText = message.text ?: "",
+                                    messageTime = DateUtils.parseDate(Date(message.sentDateTime?: 0L), DateUtils.PATTERN_TIME),
+                                    isHideHeader = isHideAdminHeader(list.getOrNull(index - 1), message, index),
+                                    fileName = message.fileName,
                                     fileExtension = message.fileExtension
                             )
                     )
@@ -224,7 +224,7 @@ object MailMapper {
             index > 1
                     && prevMessage != null
                     && prevMessage.typeWriter == "ADMIN"
-                    && getToEndOfDay(Date(message.sentDateTime!!)) == getToEndOfDay(Date(prevMessage.sentDateTime!!))
+                    && Date(message.sentDateTime!!).getToEndOfDay() == Date(prevMessage.sentDateTime!!).getToEndOfDay()
 
     /**
      * Page size is fixed at 20, mailCount is sent as the page number, and filter dates go out as
@@ -233,15 +233,15 @@ object MailMapper {
     fun getMailHistoryRequest(filter: ArchiveFilter?, mailCount: String): MailHistoryRequestDto {
         if (filter != null)
             return MailHistoryRequestDto(
-                    pageSize = "20",
-                    startDate = filter.startDate.time.toString(),
-                    stopDate = filter.endDate.time.toString(),
-                    pageNumber = mailCount
+                    itemsPerPage = "20",
+                    dateFrom = filter.startDate.time.toString(),
+                    dateTo = filter.endDate.time.toString(),
+                    numberOfPage = mailCount
             )
         else
             return MailHistoryRequestDto(
-                    pageSize = "20",
-                    pageNumber = mailCount
+                    itemsPerPage = "20",
+                    numberOfPage = mailCount
             )
     }
 

@@ -64,7 +64,7 @@ class BankMailFragment : BaseFragment<AuthScreenManager>(), BankMailView {
 
         // The presenter must also implement MessageClickListener. If it does not, this cast throws
         // ClassCastException.
-        adapter.setListener(presenter as MessageClickListener)
+        adapter.listener = presenter as MessageClickListener
 
         val linearLayoutManager = LinearLayoutManager(context)
 
@@ -79,12 +79,12 @@ class BankMailFragment : BaseFragment<AuthScreenManager>(), BankMailView {
                 isLoading = true
                 // The placeholder row goes at the end with id loadItemId. Both result callbacks
                 // remove it by that id, so no real message may use this id.
-                adapter.addItem(MessageItem(loadItemId, "", "").apply { loadItem = true }, adapter.itemCount, true)
+                adapter.addItem(MessageItem(loadItemId, "", "").apply { isLoadItem = true }, adapter.itemCount, true)
                 // The page counter is advanced before the request, and nothing in this fragment
                 // decrements it.
                 presenter.currentPage += 1
                 Log.i("TAG", "loadMoreItems: ${presenter.currentPage}")
-                presenter.getMessageHistory(presenter.currentPage.toString(), isFirstLoad = false, messageFilter = presenter.currentFilter)
+                presenter.getMessageHistory(presenter.currentPage.toString(), isShowProgress = false, filter = presenter.currentFilter)
             }
 
             override fun isLastPage(): Boolean {

@@ -60,7 +60,7 @@ class BankMailMessageFragment : BaseFragment<AuthScreenManager>(), BankMailMessa
         // A new adapter is built for every view creation, and the presenter must implement
         // MailMessageClickListener.
         adapter = MailMessageAdapter(context).apply {
-            setListener(presenter as MailMessageClickListener)
+            listener = presenter as MailMessageClickListener
         }
 
         val linearLayoutManager = LinearLayoutManager(context).apply {
@@ -105,9 +105,9 @@ class BankMailMessageFragment : BaseFragment<AuthScreenManager>(), BankMailMessa
         // Saving and opening the file happens only in the success callback, after both storage
         // permissions are requested.
         presenter.checkPermissions(
-            manager = this,
+            fragment = this,
             permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            success = { OpenFileUtils.saveAndOpenFile(context, file, fullFileName, "com.pelvolin.vtbbank.provider") }
+            onSuccess = { OpenFileUtils.saveAndOpenFile(context, file, fullFileName, "com.pelvolin.vtbbank.provider") }
         )
     }
 

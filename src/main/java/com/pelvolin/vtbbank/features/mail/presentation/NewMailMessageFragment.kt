@@ -92,7 +92,7 @@ class NewMailMessageFragment : BaseFragment<AuthScreenManager>(), NewMailMessage
         }
 
 
-        view.findViewById<EditText>(R.id.messageEv)?.setAfterTextChange {
+        view.findViewById<EditText>(R.id.messageEv)?.afterTextChange = {
 
             // A new message with topic "1" needs both the message and the custom topic filled
             // before sending. Any other case needs only a non-empty message.
@@ -126,7 +126,7 @@ class NewMailMessageFragment : BaseFragment<AuthScreenManager>(), NewMailMessage
                     it.layoutManager = LinearLayoutManager(context)
                     // Topic clicks go straight to the presenter, which is expected to call
                     // updateTopicName.
-                    topicAdapter.setListener(presenter)
+                    topicAdapter.listener = presenter
                     it.adapter = topicAdapter
                     topicAdapter.setItems(topicItems)
                 }
@@ -164,7 +164,7 @@ class NewMailMessageFragment : BaseFragment<AuthScreenManager>(), NewMailMessage
                 // set default "send button" state
                 findViewById<Button>(R.id.btnSendMessage)?.isEnabled = false
                 // handle "other topic" EditText change events
-                findViewById<EditText>(R.id.otherTopicName)?.setAfterTextChange {
+                findViewById<EditText>(R.id.otherTopicName)?.afterTextChange = {
                     // The presenter state is checked again on each change, because the topic may
                     // have been switched since this listener was set.
                     if (presenter.messageType == "newMessageType" && presenter.topicId == "1") {

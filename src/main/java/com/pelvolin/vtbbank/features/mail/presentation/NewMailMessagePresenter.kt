@@ -60,7 +60,7 @@ class NewMailMessagePresenter(var messageType: String, var mailId: String, var a
                     viewState.onBack()
                     // Sent only after the topic is created, so listeners refresh history for a
                     // topic that exists.
-                    App.getBus().send(UpdateMailMessageWrapper().apply {
+                    App.bus.send(UpdateMailMessageWrapper().apply {
                         updateHistory = true
                         sendNewMessage = true
                     })
@@ -77,7 +77,7 @@ class NewMailMessagePresenter(var messageType: String, var mailId: String, var a
                 .subscribe({
                     viewState.onBack()
                     // Carries the answered mail id so only that conversation is refreshed.
-                    App.getBus().send(UpdateMailMessageWrapper().apply {
+                    App.bus.send(UpdateMailMessageWrapper().apply {
                         topicMailId = mailId
                     })
                 }, {

@@ -33,7 +33,7 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
             bundle.putParcelable(FILE_MODEL, fileModel)
             val fragment = ShowMailFileFragment()
             fragment.arguments = bundle
-            fragment.setTitleString(fileModel.fullFileName)
+            fragment.titleString = fileModel.fullFileName
             return fragment
         }
 
@@ -104,13 +104,13 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
 
         // Stops the PIN screen from appearing when returning from the permission request. It is
         // turned back on in the callback.
-        screenManager?.setShowPinOnResume(false)
+        screenManager?.showPinOnResume = false
 
         presenter.checkPermissions(
             this,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            callback = {
-                screenManager?.setShowPinOnResume(true)
+            onSuccess = {
+                screenManager?.showPinOnResume = true
                 activity?.let {
                     FileUtils.saveAndShareFile(it, file, fileName, mimeType, "com.pelvolin.vtbbank.provider")
                 }
@@ -124,7 +124,7 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
         presenter.checkPermissions(
             this,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            callback = {
+            onSuccess = {
                 if (activity != null) {
                     // The toast is outside the activity check, so it shows even when saveToFile is
                     // skipped.

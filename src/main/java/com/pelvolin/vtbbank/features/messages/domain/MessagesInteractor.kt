@@ -46,11 +46,11 @@ class MessagesInteractor @Inject constructor() : BaseInteractor() {
      * There is no cache source here, so every call goes to the API data source.
      */
     fun getAllMessages(): Observable<List<Message>> {
-        return applySchedulers(allMessageApiDataSource.get())
+        return allMessageApiDataSource.get().applySchedulers()
     }
 
     fun setAnswer(request: SetAnswerRequestDto?): Completable {
-        return applySchedulers(messageAnswerApiDataSource.put(request))
+        return messageAnswerApiDataSource.put(request).applySchedulers()
     }
 
     /**
@@ -58,15 +58,15 @@ class MessagesInteractor @Inject constructor() : BaseInteractor() {
      * shares storage with answered messages.
      */
     fun setFilteredMessages(messageList: List<Message>?): Completable {
-        return applySchedulers(answeredMessagesCacheDataSource.put(messageList))
+        return answeredMessagesCacheDataSource.put(messageList).applySchedulers()
     }
 
     fun getFilter(): Observable<ArchiveFilter> {
-        return applySchedulers(messageFilterCacheDataSource.get())
+        return messageFilterCacheDataSource.get().applySchedulers()
     }
 
     fun updateFilter(filter: ArchiveFilter): Completable {
-        return applySchedulers(messageFilterCacheDataSource.put(filter))
+        return messageFilterCacheDataSource.put(filter).applySchedulers()
     }
 
     /**
@@ -82,7 +82,7 @@ class MessagesInteractor @Inject constructor() : BaseInteractor() {
     }
 
     fun removeMessage(id: String): Completable {
-        return applySchedulers(messagesCacheDataSource.removeActiveMessage(id))
+        return messagesCacheDataSource.removeActiveMessage(id).applySchedulers()
     }
 
     /**
@@ -90,7 +90,7 @@ class MessagesInteractor @Inject constructor() : BaseInteractor() {
      * are.
      */
     fun clearMessageCache(): Completable {
-        return applySchedulers(messagesCacheDataSource.removeAllMessages())
+        return messagesCacheDataSource.removeAllMessages().applySchedulers()
     }
 
     companion object {

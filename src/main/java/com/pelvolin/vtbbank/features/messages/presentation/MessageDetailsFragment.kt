@@ -49,8 +49,8 @@ class MessageDetailsFragment : BaseFragment<AuthScreenManager>(), MessageDetails
         presenter.createView(arguments?.getParcelable(MESSAGE))
     }
 
-    override fun updateWebViewDetails(url: String?, title: String) {
-        setTitleString(title)
+    override fun updateWebViewDetails(url: String?, title: String?) {
+        titleString = title
 
         // Both update methods set both containers, one GONE and one VISIBLE, so only the web or
         // text view shows. view!! throws if it runs after the view is destroyed.
@@ -68,8 +68,8 @@ class MessageDetailsFragment : BaseFragment<AuthScreenManager>(), MessageDetails
         view!!.findViewById<WebView>(R.id.webView)?.loadUrl(url ?: "")
     }
 
-    override fun updateTextDetails(details: String?, title: String) {
-        setTitleString(title)
+    override fun updateTextDetails(details: String?, title: String?) {
+        titleString = title
 
         view!!.findViewById<LinearLayout>(R.id.webViewContainer)?.visibility = View.GONE
         view!!.findViewById<LinearLayout>(R.id.detailsContainer)?.visibility = View.VISIBLE

@@ -65,7 +65,7 @@ class MessageDialogFragment : BaseFragmentDialog<AuthScreenManager>(), MessageDi
         super.onViewCreated(view, savedInstanceState)
         buttonAdapter = MessageDialogButtonsAdapter(context)
         // Button clicks go straight to the presenter's dialogButtonClick.
-        buttonAdapter!!.setListener(presenter)
+        buttonAdapter!!.listener = presenter
         val message: Message?
         requireView().findViewById<RecyclerView>(R.id.buttonsRv)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.buttonsRv)?.adapter = buttonAdapter

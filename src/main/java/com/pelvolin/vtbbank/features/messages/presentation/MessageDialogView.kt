@@ -11,15 +11,15 @@ import com.pelvolin.vtbbank.features.messages.data.Message
  */
 interface MessageDialogView : BaseView {
 
-    fun updateDescriptionView(title: String, messageDescription: String?)
+    fun updateDescriptionView(title: String?, messageDescription: String?)
 
     fun updateButtons(buttons: List<BaseItem>)
 
-    fun btnClick(id: String)
+    fun btnClick(id: String?)
 
-    fun openMessageDetails(message: Message)
+    fun openMessageDetails(message: Message?)
 
     fun updateAnswerDetails(answer: String, answerDate: String)
 
-    fun setImage(bitmap: Bitmap)
+    fun setImage(bitmap: Bitmap?)
 }

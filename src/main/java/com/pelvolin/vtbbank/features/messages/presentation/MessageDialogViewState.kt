@@ -23,7 +23,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * attached is still queued and replayed on attach. Returning early there also skips
      * afterApply, which only runs once the call has reached the attached views.
      */
-    override fun updateDescriptionView(title: String, messageDescription: String?) {
+    override fun updateDescriptionView(title: String?, messageDescription: String?) {
         val command = UpdateDescriptionViewCommand(title, messageDescription)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -34,7 +34,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * With AddToEndStrategy, every call stays in the queue in call order. A newly attached view
      * gets all earlier updateDescriptionView calls replayed, and the last one wins on screen.
      */
-    inner class UpdateDescriptionViewCommand(val title: String, val messageDescription: String?)
+    inner class UpdateDescriptionViewCommand(val title: String?, val messageDescription: String?)
         : ViewCommand<MessageDialogView>("updateDescriptionView", AddToEndStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
@@ -61,28 +61,28 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * Clicks use the same append strategy as state updates, so each earlier btnClick is delivered
      * again to a view that attaches later.
      */
-    override fun btnClick(id: String) {
+    override fun btnClick(id: String?) {
         val command = BtnClickCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         mViews.forEach { it.btnClick(id) }
         mViewCommands.afterApply(command)
     }
-    inner class BtnClickCommand(val id: String)
+    inner class BtnClickCommand(val id: String?)
         : ViewCommand<MessageDialogView>("btnClick", AddToEndStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
             view.btnClick(id)
         }
     }
-    override fun openMessageDetails(message: Message) {
+    override fun openMessageDetails(message: Message?) {
         val command = OpenMessageDetailsCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         mViews.forEach { it.openMessageDetails(message) }
         mViewCommands.afterApply(command)
     }
-    inner class OpenMessageDetailsCommand(val message: Message)
+    inner class OpenMessageDetailsCommand(val message: Message?)
         : ViewCommand<MessageDialogView>("openMessageDetails", AddToEndStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
@@ -109,14 +109,14 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * The queued command keeps a reference to the Bitmap for as long as the command stays in the
      * queue.
      */
-    override fun setImage(bitmap: Bitmap) {
+    override fun setImage(bitmap: Bitmap?) {
         val command = SetImageCommand(bitmap)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         mViews.forEach { it.setImage(bitmap) }
         mViewCommands.afterApply(command)
     }
-    inner class SetImageCommand(val bitmap: Bitmap)
+    inner class SetImageCommand(val bitmap: Bitmap?)
         : ViewCommand<MessageDialogView>("setImage", AddToEndStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
@@ -369,7 +369,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -380,7 +380,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
     /**
      * A dialog requested while no view is attached is lost rather than shown on reattach.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<MessageDialogView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<MessageDialogView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: MessageDialogView) {
             view.showDialog(builder)
         }

@@ -32,7 +32,7 @@ class MessagesFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterV
 
             val fragment = MessagesFilterFragment()
             fragment.arguments = bundle
-            fragment.setTitleId(R.string.filter)
+            fragment.titleId = R.string.filter
             return fragment
         }
     }
@@ -81,10 +81,10 @@ class MessagesFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterV
         requireView().findViewById<SwitchCompat>(R.id.filterRange)?.setOnCheckedChangeListener(rangeFilterListener)
 
         // Tapping the field's icon and tapping the field itself both open the same picker.
-        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.setImageClickListener {
+        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.imageClickListener = {
             presenter.onRangeFromClick()
         }
-        requireView().findViewById<EditText>(R.id.filterRangeToField)?.setImageClickListener {
+        requireView().findViewById<EditText>(R.id.filterRangeToField)?.imageClickListener = {
             presenter.onRangeToClick()
         }
         requireView().findViewById<EditText>(R.id.filterRangeFromField)?.setOnClickListener {
@@ -138,11 +138,11 @@ class MessagesFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterV
 
     override fun setRangeFrom(dateFrom: String?) {
         // A null date clears the field instead of leaving the previous value.
-        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.setValue(dateFrom ?: "")
+        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.value = dateFrom ?: ""
     }
 
     override fun setRangeTo(dateTo: String?) {
-        requireView().findViewById<EditText>(R.id.filterRangeToField)?.setValue(dateTo ?: "")
+        requireView().findViewById<EditText>(R.id.filterRangeToField)?.value = dateTo ?: ""
     }
 
     // Period types: 1 - day, 2 - week, 3 - month, 4 - custom range

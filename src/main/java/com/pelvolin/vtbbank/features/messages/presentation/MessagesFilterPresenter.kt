@@ -43,7 +43,7 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
         super.onFirstViewAttach()
         // Restores the saved filter when the screen opens. Errors are ignored, so a failed load
         // leaves every field null.
-        addDisposable(handleErrors(messagesInteractor.get().filter, false)
+        addDisposable(messagesInteractor.get().filter.handleErrors(false)
                 .subscribe({ filter ->
                     selectedPeriod = filter.period
                     dateTo = filter.endDate
@@ -63,9 +63,9 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
         // For periods 1–3 the stored dateFrom is ignored and recomputed from now on each call. For
         // period 4 or null, the stored value is returned, so it can still be null.
         when (selectedPeriod) {
-            1 -> return getToStartOfDay(Date())
-            2 -> return getToStartOfDay(Date(DateUtils.weekAgoSinceNow))
-            3 -> return getToStartOfDay(Date(DateUtils.monthAgoSinceNow))
+            1 -> return Date().getToStartOfDay()
+            2 -> return Date(DateUtils.weekAgoSinceNow).getToStartOfDay()
+            3 -> return Date(DateUtils.monthAgoSinceNow).getToStartOfDay()
             4 -> return dateFrom
             else -> return dateFrom
         }
@@ -78,7 +78,7 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
     private fun getDateTo(): Date? {
         when (selectedPeriod) {
             4 -> return dateTo
-            else -> return getToEndOfDay(Date())
+            else -> return Date().getToEndOfDay()
         }
     }
 
@@ -114,7 +114,7 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
         getDateTo()?.let { filter.endDate = it }
 
         addDisposable(
-                handleErrors(messagesInteractor.get().updateFilter(filter))
+                messagesInteractor.get().updateFilter(filter).handleErrors()
                         .subscribe({
                             // The screen closes on both success and failure. Listeners are
                             // notified only after the update succeeds.

@@ -36,7 +36,7 @@ class MessagesFragment : BaseFragment<AuthScreenManager>(), MessagesView {
         super.onViewCreated(view, savedInstanceState)
         adapter = MessagesAdapter(context)
         // The presenter must implement MessageClickListener, or this cast throws.
-        adapter?.setListener(presenter as MessageClickListener)
+        adapter?.listener = presenter as MessageClickListener
         requireView().findViewById<RecyclerView>(com.pelvolin.vtbbank.R.id.rvMessages)?.apply {
             layoutManager = LinearLayoutManager(this@MessagesFragment.context)
         }

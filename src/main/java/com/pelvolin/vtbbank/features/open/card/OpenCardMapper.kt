@@ -28,8 +28,8 @@ object OpenCardMapper {
       */
      fun mapOpenCardModel(response: OpenCardProductsResponse, resources: ResourcesHelper): OpenCardModel {
         return OpenCardModel(
-                cards = mapNewCardModel(response.cardProductList ?: emptyList(), resources),
-                departments = mapDepartment(response.departmentList ?: emptyList())
+                cardModelList = mapNewCardModel(response.cardProductList ?: emptyList(), resources),
+                departmentList = mapDepartment(response.departmentList ?: emptyList())
         )
     }
 
@@ -57,10 +57,10 @@ object OpenCardMapper {
                                 cardName = it.contractKindNameInfo,
                                 imageUrl = it.cardTypeAdditionalInfo?.imageUri,
                                 delivery = it.delivery,
-                                paySystemName = it.paySystemProductId,
-                                cardCode = it.binCode,
-                                cardDuration = mapCardDuration(it.cardDurationDefault?.getIntFromServer() ?: 0, resources),
-                                cardProductUrl = it.cardProductURL,
+                                paySystemProductId = it.paySystemProductId,
+                                binCode = it.binCode,
+                                cardDurationText = mapCardDuration(it.cardDurationDefault?.getIntFromServer() ?: 0, resources),
+                                cardProductURL = it.cardProductURL,
                                 isSalaryCard = it.contractKindIsSalary == "1",
                                 isVirtualCard = it.virtualCard?.getBoolFromServer() ?: false
                         )
@@ -80,7 +80,7 @@ object OpenCardMapper {
                                 departmentId = it.departmentId,
                                 departmentName = it.departmentName,
                                 departmentNumber = it.departmentNumber,
-                                departmentSoato = it.soato,
+                                soato = it.soato,
                                 departmentCity = it.address?.departmentCity,
                                 departmentStreet = it.address?.street
                         )
@@ -107,13 +107,13 @@ object OpenCardMapper {
                 filterCards.forEach { newCard ->
                     items.add(
                             NewCardItem(
-                                    cartType = newCard.contractKind ?: "1",
-                                    cartName = newCard.cardName ?: "",
-                                    imagePath = newCard.imageUrl,
-                                    duration = newCard.cardDurationDefault,
-                                    cardCode = newCard.paySystemName,
+                                    id = newCard.contractKind ?: "1",
+                                    titleText = newCard.cardName ?: "",
+                                    imageUrl = newCard.imageUrl,
+                                    cardDuration = newCard.cardDurationDefault,
+                                    paymentSystemName = newCard.paySystemName,
                                     deliveryType = if (newCard.isVirtualCard) null else mapDeliveryType(newCard.delivery),
-                                    cardDuration = mapCardDuration(newCard.cardDurationDefault ?: 0, resources)
+                                    cardDurationText = mapCardDuration(newCard.cardDurationDefault ?: 0, resources)
                             )
                     )
                 }
@@ -141,11 +141,11 @@ object OpenCardMapper {
      * last, so the list is never empty, even for a null questionnaire.
      */
     fun mapQuestionnaireItems(questionnaire: Questionnaire?, resources: ResourcesHelper): List<BaseItem> {
-        val items = questionnaire?.steps?.map { it.fields }?.flatten() ?: emptyList()
+        val items = questionnaire?.steps?.map { it.getFields() }?.flatten() ?: emptyList()
         return items.toMutableList().apply {
             add(
                     IISFormButtonItem(
-                            name = "continue_button",
+                            id = "continue_button",
                             title = resources.getString(R.string.btn_continue)
                     )
             )
@@ -158,11 +158,11 @@ object OpenCardMapper {
             list.forEach {
                 items.add(
                         DepartmentOfficeItem(
-                                itemId = it.departmentId ?: "",
-                                itemName = it.departmentName ?: "",
+                                id = it.departmentId ?: "",
+                                titleText = it.departmentName ?: "",
                                 latitude = it.latitude ?: 0.0,
                                 longitude = it.longitude ?: 0.0,
-                                number = -1,
+                                officeType = -1,
                                 city = it.departmentCity,
                                 address = "${it.departmentCity}, ${it.departmentStreet}"
                         )
@@ -216,17 +216,17 @@ object OpenCardMapper {
         cardModel?.let {
             items.add(
                     BaseItem(
-                            index = -1,
-                            name = DeliveryMethod.FILIAL.name,
-                            title = resources.getString(DeliveryMethod.FILIAL.titleRes)
+                            viewType = -1,
+                            id = DeliveryMethod.FILIAL.name,
+                            titleText = resources.getString(DeliveryMethod.FILIAL.titleRes)
                     )
             )
             if (cardModel.delivery == "1") {
                 items.add(
                         BaseItem(
-                                index = -1,
-                                name = DeliveryMethod.POST.name,
-                                title = resources.getString(DeliveryMethod.POST.titleRes)
+                                viewType = -1,
+                                id = DeliveryMethod.POST.name,
+                                titleText = resources.getString(DeliveryMethod.POST.titleRes)
                         )
                 )
             }
@@ -238,9 +238,9 @@ object OpenCardMapper {
     fun mapCardTypeItems(resources: ResourcesHelper, items: List<CardTypeEnum>): List<BaseItem> =
             items.map { card ->
                 BaseItem(
-                        index = -1,
-                        name = card.name,
-                        title = resources.getString(card.nameId)
+                        viewType = -1,
+                        id = card.name,
+                        titleText = resources.getString(card.nameId)
                 )
             }
 

@@ -66,7 +66,7 @@ class Receipt2Interactor @Inject constructor(
 
     fun getActions(receipt: Receipt2?): Observable<List<ReceiptAction>> {
         // Without a session token no actions are offered at all, whatever the receipt holds.
-        return if (tokenCache.getSessionToken().isNullOrEmpty()){
+        return if (tokenCache.sessionToken.isNullOrEmpty()){
             Observable.just(emptyList())
         } else{
             // Each action is checked with canDo first and needDo only when canDo is true. Actions

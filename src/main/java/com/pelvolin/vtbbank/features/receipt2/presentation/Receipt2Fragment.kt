@@ -219,8 +219,8 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     var thanksForRateDialog: AlertDialog? = null
 
     override fun calculateConditionsForRating(constants: RatingConstants, sessionId: String?) {
-        // Does nothing while activity_2 is null. A null sessionId is counted as an empty string.
-        activity_2?.let { activity ->
+        // Does nothing while activity is null. A null sessionId is counted as an empty string.
+        activity?.let { activity ->
             val sharedPreferences = requireContext().getSharedPreferences(AppConfig.preferencesName, Context.MODE_PRIVATE)
             // The count is incremented before the conditions are evaluated, so this operation is
             // included.
@@ -234,7 +234,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
      * Shows the rating dialog
      */
     override fun showRatingDialog(markListener: (rating: Int?) -> Unit, rmlListener: () -> Unit) {
-        activity_2?.let { activity ->
+        activity?.let { activity ->
             RatingDialog.builder()
                 .setCancelable(false)
                 .setPositiveButton(R.string.rate_caption)

@@ -30,7 +30,7 @@ class ChangeLoginFragment : BaseFragment<AuthScreenManager?>(), ChangeLoginView 
         editLogin?.value = ""
 
         btnSaveLogin?.setOnClickListener { presenter.changeLogin() }
-        editLogin?.setAfterTextChange { str ->
+        editLogin?.afterTextChange = { str ->
             if (str == str) {
                 // Each edit goes to the presenter, whose setter revalidates and calls errorLogin.
                 presenter.newLogin = str
@@ -42,7 +42,7 @@ class ChangeLoginFragment : BaseFragment<AuthScreenManager?>(), ChangeLoginView 
     }
 
     override fun errorLogin(error: String) {
-        editLogin?.setErrorMessage(error)
+        editLogin?.errorMessage = error
         // An empty message is how the presenter signals a valid login, and only that enables Save.
         btnSaveLogin?.isEnabled = error.isEmpty()
     }

@@ -34,7 +34,7 @@ class ChangeLoginPresenter :  BaseAuthPresenter<ChangeLoginView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         addDisposable(
-                handleErrors(userInteractor.get().getUser(), false)
+                userInteractor.get().getUser().handleErrors(false)
                         .subscribe(
                                 { user ->
                                     pattern = user.validRegExpLogin ?: ""
@@ -61,10 +61,9 @@ class ChangeLoginPresenter :  BaseAuthPresenter<ChangeLoginView>() {
         checkUrl("services/v2/user/changeLogin")
                 .check(listOf(ConfirmationLimitInfo())) { smsCode ->
                     addDisposable(
-                            handleErrors(intractor
+                            intractor
                                     .changeLogin(newLogin, smsCode)
-                                    .andThen(pinInteractor.get().changeLogin(newLogin))
-                            )
+                                    .andThen(pinInteractor.get().changeLogin(newLogin)).handleErrors()
                                     .subscribe(
                                             {
                                                 // The dialog cannot be dismissed. Continuing is the
@@ -99,7 +98,7 @@ class ChangeLoginPresenter :  BaseAuthPresenter<ChangeLoginView>() {
      */
     internal fun userLogOut() {
         addDisposable(
-                handleErrors(clearCacheForLogout(), false)
+                clearCacheForLogout().handleErrors(false)
                         .subscribe({ viewState.showLoginScreen() }, {})
                 , false
         )

@@ -43,15 +43,15 @@ class ChangePassFragment : BaseFragment<AuthScreenManager>(), ChangePassView {
     }
 
     override fun errorOldPass(error: String) {
-        editOldChangePass?.setErrorMessage(error)
+        editOldChangePass?.errorMessage = error
     }
 
     override fun errorNewPass(error: String) {
-        editNewChangePass?.setErrorMessage(error)
+        editNewChangePass?.errorMessage = error
     }
 
     override fun errorRepeatPass(error: String) {
-        editRepeatChangePass?.setErrorMessage(error)
+        editRepeatChangePass?.errorMessage = error
     }
 
     override fun showLoginScreen() {

@@ -35,9 +35,9 @@ class ChangePinFragment : BaseFragment<AuthScreenManager>(), ChangePinView {
         // Each field pushes its text to the presenter after every change. Only the new and confirm
         // PIN fields trigger validation.
         confirmBtn?.setOnClickListener { presenter.changePin() }
-        oldPinEt?.setAfterTextChange { presenter.oldPin = it }
-        newPinEt?.setAfterTextChange { presenter.newPin = it }
-        newPinConfirmEt?.setAfterTextChange { presenter.newPinConfirm = it }
+        oldPinEt?.afterTextChange = { presenter.oldPin = it }
+        newPinEt?.afterTextChange = { presenter.newPin = it }
+        newPinConfirmEt?.afterTextChange = { presenter.newPinConfirm = it }
     }
 
     // Marks the confirm field verified only when the presenter found both new PIN entries equal.
@@ -48,7 +48,7 @@ class ChangePinFragment : BaseFragment<AuthScreenManager>(), ChangePinView {
     // field is the view tag of an EditText, e.g. "oldPinEt". If no view has that tag, no error is
     // shown.
     override fun validate(field: String, value: String) {
-        view?.findViewWithTag<EditText>(field)?.setErrorMessage(value)
+        view?.findViewWithTag<EditText>(field)?.errorMessage = value
     }
 
     override fun enableConfirmButton(enable: Boolean) {

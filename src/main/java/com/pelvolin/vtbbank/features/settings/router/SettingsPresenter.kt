@@ -51,9 +51,9 @@ class SettingsPresenter() : BaseAuthPresenter<SettingsView>() {
         // Shows the stored biometric flag together with whether the device lacks support, then
         // loads the user.
         addDisposable(
-                handleErrors(biometricPinInteractor.useBiometric()
+                biometricPinInteractor.useBiometric()
                         .map { viewState.enableBiometric(it, !biometricHelper.isDeviceSupportBiometric()) }
-                        .flatMap { userInteractor.get().getUser() }, false)
+                        .flatMap { userInteractor.get().getUser() }.handleErrors(false)
                         .subscribe({
                             viewState.enableAccountBlock(false)
                         }, {}), false)
@@ -66,7 +66,7 @@ class SettingsPresenter() : BaseAuthPresenter<SettingsView>() {
     fun enableBio(enable: Boolean) {
         // Saves the choice, then reads it back so the switch shows the stored value. On failure
         // the switch flips back to the opposite of what was requested.
-        addDisposable(handleErrors(biometricPinInteractor.setUseBiometric(enable).andThen(biometricPinInteractor.useBiometric()), false)
+        addDisposable(biometricPinInteractor.setUseBiometric(enable).andThen(biometricPinInteractor.useBiometric()).handleErrors(false)
                 .subscribe({ viewState.enableBiometric(it, !biometricHelper.isDeviceSupportBiometric()) },
                         { viewState.enableBiometric(!enable, !biometricHelper.isDeviceSupportBiometric()) }
                 ), false)
@@ -88,7 +88,7 @@ class SettingsPresenter() : BaseAuthPresenter<SettingsView>() {
                             // The block goes through a confirmation step keyed "block". Its result
                             // is passed to blockAccount.
                             checkUrl("block").check(listOf(ConfirmationLimitInfo())) {
-                                addDisposable(handleErrors(blockAccountInteractor.blockAccount(it))
+                                addDisposable(blockAccountInteractor.blockAccount(it).handleErrors()
                                         .subscribe(
                                                 {
                                                     // After a successful block, the user is sent back to
@@ -125,7 +125,7 @@ class SettingsPresenter() : BaseAuthPresenter<SettingsView>() {
     fun showRevokeScreen() {
         // The revoke screen opens only once the agreement form has loaded. Errors are left to
         // handleErrors.
-        addDisposable(handleErrors(revokeAgreementInteractor.getAgreementForm(true))
+        addDisposable(revokeAgreementInteractor.getAgreementForm(true).handleErrors()
                 .subscribe({viewState.showRevokeScreen()}, {}))
     }
 

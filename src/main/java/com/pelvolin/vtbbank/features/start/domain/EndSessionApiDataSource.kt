@@ -25,7 +25,7 @@ class EndSessionApiDataSource @Inject constructor() : BaseApiDataSource(), Repos
             runCatching {
                 // The endpoint is called only while a session token exists; a null or empty token
                 // skips it.
-                if (!tokenCache.getSessionToken()
+                if (!tokenCache.sessionToken
                         .isNullOrEmpty()
                 ) api.endSession().execute()
             }

@@ -246,7 +246,7 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
                 Context.MODE_PRIVATE
         )
                 .getString("serverTypeValueKey", ServerEnum.TEST_SERVER.name)
-        AppConfig.setServerType(ServerEnum.valueOf(serverType ?: ""))
+        AppConfig.serverType = ServerEnum.valueOf(serverType ?: "")
     }
 
     /**

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import com.pelvolin.vtbbank.app.App
 import com.pelvolin.vtbbank.common.baseviews.BasePresenter
-import com.pelvolin.vtbbank.features.start.presentation.SplashActivity
+import com.pelvolin.vtbbank.SplashActivity
 import com.arellomobile.mvp.InjectViewState
 import io.reactivex.Completable
 

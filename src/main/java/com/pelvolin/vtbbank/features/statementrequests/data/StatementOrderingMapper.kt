@@ -64,6 +64,6 @@ object StatementOrderingMapper {
 
     private fun getDateString(productionTime: Long?): String {
         val date = Date(productionTime ?: 0L)
-        return formatDate(date, DateUtils.PATTERN_FULL_DATE)
+        return date.formatDate(DateUtils.PATTERN_FULL_DATE)
     }
 }

@@ -44,8 +44,7 @@ class StatementRequestsInteractor @Inject constructor(
         // With forceLoad the questionnaire comes from the API and is written to the cache first.
         // Otherwise it is read only from the cache, with no API fallback.
         return if (forceLoad)
-            applySchedulers(
-                apiQuestionnaireApiDataSource
+            apiQuestionnaireApiDataSource
                     .getOpenCard()
                     .flatMap {
                         // Cache the fresh questionnaire before passing it on
@@ -56,14 +55,11 @@ class StatementRequestsInteractor @Inject constructor(
                         // The cache keeps the raw response, so it is mapped again on every read,
                         // here and in the cache branch below.
                         QuestionMapper.applyResponse(it)
-                    }
-            )
+                    }.applySchedulers()
         else
-            applySchedulers(
-                cacheCreditQuestionnaireDataSource
+            cacheCreditQuestionnaireDataSource
                     .get()
-                    .map { QuestionMapper.applyResponse(it) }
-            )
+                    .map { QuestionMapper.applyResponse(it) }.applySchedulers()
     }
 
     fun getBankDepartments(forceLoad: Boolean = false, requestDto: ServiceDepartmentOfficeParamsDto = ServiceDepartmentOfficeParamsDto()): Observable<List<DepartmentOfficeItem>> =
@@ -72,7 +68,7 @@ class StatementRequestsInteractor @Inject constructor(
     fun getDepartment(
         searchText: String? = null
     ): Observable<List<DepartmentOfficeItem>> =
-        applySchedulers(getBankDepartments())
+        getBankDepartments().applySchedulers()
             .flatMap { departmentList ->
                 Observable.fromCallable {
                     // A null searchText becomes "", and contains("") is true, so every department
@@ -86,21 +82,15 @@ class StatementRequestsInteractor @Inject constructor(
             }
 
     fun sendFreeStatementRequest(request: StatementFreeRequestDto): Completable {
-        return applySchedulers(
-            statementOrderConfirmFreeApiDataSource.put(request)
-        )
+        return statementOrderConfirmFreeApiDataSource.put(request).applySchedulers()
     }
 
     fun saveStatementRequestModel(request: StatementPayRequestDto): Completable {
-        return applySchedulers(
-            statementPayRequestCacheDataSource.put(request)
-        )
+        return statementPayRequestCacheDataSource.put(request).applySchedulers()
     }
 
     fun getStatementRequestModel(): Observable<StatementPayRequestDto> {
-        return applySchedulers(
-            statementPayRequestCacheDataSource.get()
-        )
+        return statementPayRequestCacheDataSource.get().applySchedulers()
     }
 
     /**
@@ -109,9 +99,7 @@ class StatementRequestsInteractor @Inject constructor(
     fun clearRequestModel(): Completable = statementPayRequestCacheDataSource.clear()
 
     fun sendPayStatementRequest(request: StatementPayRequestDto): Observable<String> {
-        return applySchedulers(
-            statementOrderConfirmPayApiDataSource.get(request)
-        ).map {
+        return statementOrderConfirmPayApiDataSource.get(request).applySchedulers().map {
             // A null check becomes an empty string, so subscribers always get a non-null String.
             it.check.orEmpty()
         }

@@ -56,30 +56,26 @@ class TelemedicaInteractor @Inject constructor() : BaseInteractor() {
      * list is mapped to an empty list, so subscribers never receive null.
      */
     fun getAvailableContracts(forceLoadData: Boolean = false): Observable<List<AvailableContractsResponseDto.Contract>> =
-        applySchedulers(
-            get(
+        get(
                 availableContractsApiDataSource,
                 availableContractsCacheDataSource,
                 forceLoadData
-            )
-        )
+            ).applySchedulers()
             .map { it.contracts ?: emptyList() }
 
     fun getTelemedicaForm(forceLoadData: Boolean = false): Observable<QuestionnaireListDto.QuestionnaireDto> =
-        applySchedulers(
-            get(
+        get(
                 telemedicaFormApiDataSource,
                 telemedicaFormCacheDataSource,
                 forceLoadData
-            )
-        )
+            ).applySchedulers()
             .map { it.questionnaire }
 
     /**
      * This method has no cache source, so every call goes to the API. A null contract list becomes
      * an empty list.
      */
-    fun getTelemedicaContracts(): Observable<List<MyInsuranceContract>> = applySchedulers(telemedicaContractsApiDataSource.get())
+    fun getTelemedicaContracts(): Observable<List<MyInsuranceContract>> = telemedicaContractsApiDataSource.get().applySchedulers()
         .map {
             // The inner it is each contract and shadows the outer response.
             it.contracts?.map {
@@ -88,7 +84,7 @@ class TelemedicaInteractor @Inject constructor() : BaseInteractor() {
         }
 
     fun makeTelemedicaAgreement(request: MakeTelemedicaAgreementRequestDto?): Observable<MakeTelemedicaAgreementResponseDto> =
-        applySchedulers(telemedicaAgreementApiDataSource.get(request))
+        telemedicaAgreementApiDataSource.get(request).applySchedulers()
 
     /**
      * A null contractInfo still sends a request, with null code, payment and validity.
@@ -96,22 +92,20 @@ class TelemedicaInteractor @Inject constructor() : BaseInteractor() {
     fun getTelemedicaPaymentInvoice(
         contractInfo: TelemedicaContractInfo?,
         questionnaire: Questionnaire?
-    ): Observable<TelemedicaDocumentOfertaResponseDto> = applySchedulers(
-        telemedicaDocumentOfertaApiDataSource.get(
+    ): Observable<TelemedicaDocumentOfertaResponseDto> = telemedicaDocumentOfertaApiDataSource.get(
             TelemedicaDocumentOfertaRequestDto(
                 QuestionnaireMapper.map(questionnaire),
                 contractInfo?.code,
                 contractInfo?.payment,
                 contractInfo?.validity
             )
-        )
-    )
+        ).applySchedulers()
 
     /**
      * A null id is still wrapped and sent.
      */
     fun getAcceptanceDocument(id: String?): Observable<AcceptanceDocumentResponseDto> =
-        applySchedulers(acceptanceDocumentApiDataSource.get(AcceptanceDocumentRequestDto(id)))
+        acceptanceDocumentApiDataSource.get(AcceptanceDocumentRequestDto(id)).applySchedulers()
 
     /**
      * Builds the agreement request from the same contract fields as the invoice request and stores
@@ -121,16 +115,14 @@ class TelemedicaInteractor @Inject constructor() : BaseInteractor() {
     fun saveMakeTelemedicaAgreementRequest(
         contractInfo: TelemedicaContractInfo?,
         questionnaire: Questionnaire?
-    ): Completable = applySchedulers(
-        makeTelemedicaAgreementCacheDataSource.put(
+    ): Completable = makeTelemedicaAgreementCacheDataSource.put(
             MakeTelemedicaAgreementRequestDto(
                 questionnaire = QuestionnaireMapper.map(questionnaire),
                 validity = contractInfo?.validity,
                 code = contractInfo?.code,
                 payment = contractInfo?.payment
             )
-        )
-    )
+        ).applySchedulers()
 
     /**
      * Returns whatever saveMakeTelemedicaAgreementRequest last stored. Unlike the other methods,

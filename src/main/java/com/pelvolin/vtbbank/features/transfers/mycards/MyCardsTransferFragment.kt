@@ -97,9 +97,9 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
         super.onViewCreated(view, savedInstanceState)
         setHasOptionsMenu(false)
 
-        requireView().findViewById<EditText>(R.id.amountEt)?.setAfterTextChange {
+        requireView().findViewById<EditText>(R.id.amountEt)?.afterTextChange = {
             // Called on every text change with the text parsed by getDoubleFromServer.
-            myCardsTransferPresenter.setAmount(getDoubleFromServer(it))
+            myCardsTransferPresenter.amount = getDoubleFromServer(it)
         }
 
         requireView().findViewById<ImageView>(R.id.selectBtn)?.setOnClickListener { myCardsTransferPresenter.selectTargetProduct() }
@@ -116,10 +116,10 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
         )
 
         requireView().findViewById<Switch>(R.id.confirmRatesSw)?.setOnCheckedChangeListener { _, isChecked ->
-            myCardsTransferPresenter.setConfirmRates(isChecked)
+            myCardsTransferPresenter.confirmRates = isChecked
         }
         requireView().findViewById<Switch>(R.id.confirmOfferSw)?.setOnCheckedChangeListener { _, isChecked ->
-            myCardsTransferPresenter.setConfirmOffer(isChecked)
+            myCardsTransferPresenter.confirmOffer = isChecked
         }
     }
 
@@ -146,9 +146,9 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
                 R.string.transfer_rates_confirm, when {
                     // Current accounts get the account currency link. Every other source, card or
                     // not, gets the card currency link.
-                    product is CurrentAccount -> myCardsTransferPresenter.getAccountCurrencyLink()
-                    isCurrentAccount -> myCardsTransferPresenter.getCardCurrencyLink()
-                    else -> myCardsTransferPresenter.getCardCurrencyLink()
+                    product is CurrentAccount -> myCardsTransferPresenter.accountCurrencyLink
+                    isCurrentAccount -> myCardsTransferPresenter.cardCurrencyLink
+                    else -> myCardsTransferPresenter.cardCurrencyLink
                 }, ctx, this
             )
 

@@ -121,15 +121,15 @@ class MyCardsTransferPresenter(
         getLinks()
         // Order matters: the best-rate flag comes first, then the source sets the currency and the
         // card's account ID, and only then is the preselected target looked up.
-        addDisposable(handleErrors(
-                uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_CARDS_BEST_RATE).map { enableBestRates = it }
-                        .flatMap { paymentSourceInteractor.get().paymentSource }
+        addDisposable(
+                (uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_CARDS_BEST_RATE).map { enableBestRates = it }
+                        .flatMap { paymentSourceInteractor.get().getPaymentSource() }
                         .map {
                             currency = it.currency
                             if (it is Card)
                                 internalAccountId = it.accountId
                         }
-                        .flatMap { productInteractor.get().findProductById(targetCardId) }, false)
+                        .flatMap { productInteractor.get().findProductById(targetCardId) }).handleErrors(false)
                 .subscribe({
                     targetProduct = it
                     viewState.showTargetProduct(targetProduct)
@@ -148,24 +148,25 @@ class MyCardsTransferPresenter(
     override fun transfer(confirmationData: String) {
         // Without a target nothing is sent.
         val target = targetProduct ?: return
-        addDisposable(handleErrors(
-                paymentSourceInteractor.get().paymentSource
+        addDisposable(
+                (paymentSourceInteractor.get().getPaymentSource()
                         .flatMap { source ->
                             val observable = if (target is Card && source is Card) {
                                 transferInteractor.transferP2P(CardTransfer(
                                         transferId = transferId,
-                                        fromCardId = source.id,
-                                        fromCardType = P2PCardType.CARD,
-                                        toCardId = target.id,
-                                        toCardType = P2PCardType.CARD,
-                                        toCardCer = confirmationData,
-                                        fromCardExpire = source.date,
-                                        confirmationDataLimit = ConfirmationDataLimit(amount.toString(), currency.code.toString())
+                                        sourceCard = source.id,
+                                        sourceType = P2PCardType.CARD,
+                                        targetCard = target.id,
+                                        targetType = P2PCardType.CARD,
+                                        confirmationData = confirmationData,
+                                        sourceCardExpiry = source.date,
+                                        confirmationDataLimit = ConfirmationDataLimit(amount.toString(), currency.code.toString()),
+                                        receiverVisaAliasToken = null
                                 ))
                             } else {
                                 transferInteractor.refill(Refill(
-                                        fromProduct = source,
-                                        toProduct = target,
+                                        source = source,
+                                        target = target,
                                         amount = amount ?: 0.0,
                                         currency = currency,
                                         confirmationData = confirmationData
@@ -174,7 +175,7 @@ class MyCardsTransferPresenter(
                                 })
                             }
                             observable
-                        })
+                        }).handleErrors()
                 .subscribe({ showReceipt(it) }, {}))
     }
 
@@ -191,7 +192,7 @@ class MyCardsTransferPresenter(
 
     fun startTransfer() {
         val targetProduct = targetProduct ?: return
-        addDisposable(handleErrors(paymentSourceInteractor.get().paymentSource, false)
+        addDisposable(paymentSourceInteractor.get().getPaymentSource().handleErrors(false)
                 .subscribe({ source ->
                     if (source !is Card) {
                         transferFromAccount(source, targetProduct)
@@ -209,8 +210,8 @@ class MyCardsTransferPresenter(
 
     private fun transferFromAccount(source: Product, targetProduct: Product) {
         checkUrl("fromAccountToCard").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(handleErrors(transferInteractor.refill(getRefillModel(source, targetProduct, it
-                    ?: "")))
+            addDisposable(transferInteractor.refill(getRefillModel(source, targetProduct, it
+                    ?: "")).handleErrors()
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -233,8 +234,8 @@ class MyCardsTransferPresenter(
 
     private fun transferFromCardToAccount(source: Card, targetProduct: CurrentAccount) {
         checkUrl("fromCardToAccount").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(handleErrors(transferInteractor.refill(getRefillModel(source, targetProduct, it
-                    ?: "")))
+            addDisposable(transferInteractor.refill(getRefillModel(source, targetProduct, it
+                    ?: "")).handleErrors()
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -243,8 +244,8 @@ class MyCardsTransferPresenter(
 
     private fun transferFromCardToDeposit(source: Card, targetProduct: Deposit) {
         checkUrl("fromCardToDeposit").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(handleErrors(transferInteractor.refill(getRefillModel(source, targetProduct, it
-                    ?: "")))
+            addDisposable(transferInteractor.refill(getRefillModel(source, targetProduct, it
+                    ?: "")).handleErrors()
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -256,8 +257,8 @@ class MyCardsTransferPresenter(
     private fun transferFromCardToCardAccount(source: Card, targetProduct: Card) {
         checkUrl("fromCardToCardAccount").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
             // Marks the refill as card to card account.
-            addDisposable(handleErrors(transferInteractor.refill(getRefillModel(source, targetProduct, it
-                    ?: "", true)))
+            addDisposable(transferInteractor.refill(getRefillModel(source, targetProduct, it
+                    ?: "", true)).handleErrors()
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -266,8 +267,8 @@ class MyCardsTransferPresenter(
 
     private fun transferFromCardToTarget(source: Card, targetProduct: Target, isLimitEnd: Boolean = false) {
         checkUrl("fromCardToGoal").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(handleErrors(transferInteractor.refillTarget(getRefillModel(source, targetProduct, it
-                    ?: "", isLimitEnd = isLimitEnd)))
+            addDisposable(transferInteractor.refillTarget(getRefillModel(source, targetProduct, it
+                    ?: "", isLimitEnd = isLimitEnd)).handleErrors()
                     .subscribe({ refillResult ->
                         if (isLimitEnd) {
                             updateTargets(refillResult)
@@ -304,15 +305,15 @@ class MyCardsTransferPresenter(
     private fun getRefillModel(source: Product, targetProduct: Product, confirmationData: String,
                                toCardAccount: Boolean = false, isLimitEnd: Boolean = false): Refill {
         val refill = Refill(
-                fromProduct = source,
-                toProduct = targetProduct,
+                source = source,
+                target = targetProduct,
                 amount = amount ?: 0.0,
                 currency = currency,
                 confirmationData = confirmationData
         ).apply {
             confirmationDataLimit = ConfirmationDataLimit(amount.toString(), currency.code.toString())
-            fromCardToCardAccount = toCardAccount
-            targetLimitEnd = isLimitEnd
+            isFromCardToCardAccount = toCardAccount
+            isTargetLimitEnd = isLimitEnd
         }
 
         return refill
@@ -322,7 +323,7 @@ class MyCardsTransferPresenter(
         viewState.showProgress(true)
         // The receipt is shown whether or not the reload succeeds. The balance refresh is
         // requested only on success.
-        addDisposable(handleErrors(productInteractor.get().updateCurrentAccountsAndTargets(true), false)
+        addDisposable(productInteractor.get().updateCurrentAccountsAndTargets(true).handleErrors(false)
                 .subscribe({
                     refreshTargetBalance()
                     showReceipt(receipt)
@@ -337,12 +338,12 @@ class MyCardsTransferPresenter(
      */
     fun getCommission(listener: () -> Unit) {
         val target = targetProduct ?: return
-        addDisposable(handleErrors(paymentSourceInteractor.get().paymentSource.flatMapCompletable { source ->
+        addDisposable((paymentSourceInteractor.get().getPaymentSource().flatMapCompletable { source ->
             if (target is Card && source is Card) {
                 transferInteractor.getCommission(P2PCommissionRequest(
-                        fromCard = source.id, fromCardType = P2PCardType.CARD,
-                        toCard = target.id, toCardType = P2PCardType.CARD,
-                        cardExp = source.date, amount = amount ?: 0.0, currency = currency), true)
+                        sourceCard = source.id, sourceType = P2PCardType.CARD,
+                        targetCard = target.id, targetType = P2PCardType.CARD,
+                        sourceCardExpiry = source.date, amount = amount ?: 0.0, currency = currency, receiverVisaAliasToken = null), true)
                         .flatMapCompletable { response ->
                             Completable.fromCallable {
                                 transferId = response.transferId
@@ -352,7 +353,7 @@ class MyCardsTransferPresenter(
             } else {
                 Completable.complete()
             }
-        })
+        }).handleErrors()
                 .subscribe({ listener() }, {}))
     }
 
@@ -363,7 +364,7 @@ class MyCardsTransferPresenter(
     }
 
     fun selectTargetProduct() {
-        addDisposable(applySchedulers(productInteractor.get()
+        addDisposable((productInteractor.get()
                 .getFilteredProducts(ProductsFilter.builder().cards().withType(3).select().build() as ProductsFilter)
                 .map { products ->
                     val cardIds = mutableListOf<String>()
@@ -378,7 +379,7 @@ class MyCardsTransferPresenter(
                         cardIds.addAll(oneCardAccount)
                     }
                     cardIds
-                })
+                }).applySchedulers()
                 .subscribe({
                     showTargetProductSelect(it)
                 }, {
@@ -409,7 +410,7 @@ class MyCardsTransferPresenter(
     }
 
     private fun showTargetProductSelect(excludedIds: List<String>) {
-        addDisposable(handleErrors(paymentSourceInteractor.get().paymentSource, false)
+        addDisposable(paymentSourceInteractor.get().getPaymentSource().handleErrors(false)
                 .subscribe({ source ->
                     val filter = ProductsFilter.builder()
                     // The first branch catches every type except 2, so the later branches apply
@@ -440,7 +441,7 @@ class MyCardsTransferPresenter(
     }
 
     private fun onTargetProductSelected() {
-        addDisposable(handleErrors(paymentSourceInteractor.get().paymentSource, false)
+        addDisposable(paymentSourceInteractor.get().getPaymentSource().handleErrors(false)
                 .subscribe({
                     // A missing target also counts as a currency mismatch when the source has a
                     // currency.
@@ -451,8 +452,8 @@ class MyCardsTransferPresenter(
     }
 
     private fun updateQuickPayment() {
-        addDisposable(handleErrors(quickPaymentInteractor.get().get()
-                .map { it.first { quickPayment -> quickPayment.id == quickPaymentId } }, false)
+        addDisposable((quickPaymentInteractor.get().get()
+                .map { it.first { quickPayment -> quickPayment.id == quickPaymentId } }).handleErrors(false)
                 .subscribe({ qPayment ->
                     viewState.setAmount(qPayment?.step?.find { it.code == "amount" }?.value?.getDoubleFromServer()
                             ?: qPayment?.step?.find { it.code == "targetAmount" }?.value?.getDoubleFromServer())
@@ -461,7 +462,7 @@ class MyCardsTransferPresenter(
     }
 
     private fun getBestRate(source: Card, targetProduct: Product) {
-        addDisposable(handleErrors(transferInteractor.getBestRate(getBestRateRequest(source.id, targetProduct)))
+        addDisposable(transferInteractor.getBestRate(getBestRateRequest(source.id, targetProduct)).handleErrors()
                 .subscribe({
                     // The dialog shows the server's rate description. Continue takes the normal
                     // route, so the offer does not change what is sent.
@@ -496,8 +497,8 @@ class MyCardsTransferPresenter(
     }
 
     private fun getCommission(source: Card, targetProduct: Card) {
-        addDisposable(handleErrors(transferInteractor.getCommission(P2PCommissionRequest(source.id, P2PCardType.CARD, targetProduct.id, P2PCardType.CARD, source.date, amount
-                ?: 0.0, currency), true))
+        addDisposable(transferInteractor.getCommission(P2PCommissionRequest(source.id, P2PCardType.CARD, targetProduct.id, P2PCardType.CARD, source.date, amount
+                ?: 0.0, currency, null), true).handleErrors()
                 .subscribe({ response ->
                     transferId = response.transferId
                     // The P2P transfer starts only after a transferId has been obtained.
@@ -509,11 +510,11 @@ class MyCardsTransferPresenter(
 
     private fun startTransferFromCardToCard(source: Card, targetProduct: Card) {
         checkUrl("fromCardToAccount").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(handleErrors(transferInteractor.transferP2P(CardTransfer(transferId,
-                    fromCardId = source.id, fromCardType = P2PCardType.CARD,
-                    toCardId = targetProduct.id, toCardType = P2PCardType.CARD,
-                    fromCardExpire = source.date,
-                    toCardCer = it ?: "", confirmationDataLimit = ConfirmationDataLimit(amount.toString(), currency.code.toString()))))
+            addDisposable(transferInteractor.transferP2P(CardTransfer(transferId,
+                    sourceCard = source.id, sourceType = P2PCardType.CARD,
+                    targetCard = targetProduct.id, targetType = P2PCardType.CARD,
+                    sourceCardExpiry = source.date,
+                    confirmationData = it ?: "", confirmationDataLimit = ConfirmationDataLimit(amount.toString(), currency.code.toString()), receiverVisaAliasToken = null)).handleErrors()
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -538,7 +539,7 @@ class MyCardsTransferPresenter(
         linkList.add(LinkActionEnum.BEST_CURRENCY)
         linkList.add(LinkActionEnum.SERVICE_AGREEMENT_MB)
 
-        addDisposable(handleErrors(linksInteractor.get().getLinksByActionList(linkList), false)
+        addDisposable(linksInteractor.get().getLinksByActionList(linkList).handleErrors(false)
                 .subscribe({ list ->
                     if (list.isNotEmpty()) {
                         cardCurrencyLink = list.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link ?: ""

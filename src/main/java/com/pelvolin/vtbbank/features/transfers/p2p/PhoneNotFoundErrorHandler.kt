@@ -10,7 +10,7 @@ internal class PhoneNotFoundErrorHandler(private val presenter: TransferP2PPrese
     override fun invoke(notFound: Boolean?) {
 
         if (notFound == true) {
-            presenter.aliasPhoneEditTv?.setErrorMessage(presenter.resources.getString(R.string.phone_number_not_found))
+            presenter.aliasPhoneEditTv?.errorMessage = presenter.resources.getString(R.string.phone_number_not_found)
         }
     }
 }

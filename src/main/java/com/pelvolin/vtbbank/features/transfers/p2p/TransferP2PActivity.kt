@@ -33,9 +33,9 @@ class TransferP2PActivity : BaseActivity<BaseScreenManager>() {
     override fun initScreenManager(): BaseScreenManager {
         return BaseScreenManager(this).apply {
             // The custom slide animators set below apply when fragments open and close.
-            setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
+            fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
         }
     }
 
@@ -61,9 +61,9 @@ class TransferP2PActivity : BaseActivity<BaseScreenManager>() {
 
         // If screenManager is null, none of the styles, the back icon or the first fragment are
         // set.
-        screenManager?.setDefaultNavigationBarStyle(1)
-        screenManager?.setDefaultStatusBarStyle(4)
-        screenManager?.setDefaultToolbarBarStyle(4)
+        screenManager?.defaultNavigationBarStyle = 1
+        screenManager?.defaultStatusBarStyle = 4
+        screenManager?.defaultToolbarBarStyle = 4
         screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         screenManager?.rootToolbarIconClickListener = { onBack() }
 

@@ -79,7 +79,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // Only proceed if we have data with ScanResult
             if (result.data != null && result.data!!.hasExtra(CardIOActivity.EXTRA_SCAN_RESULT)) {
-                val data = result.getData()?.getParcelableExtra<CreditCard?>(CardIOActivity.EXTRA_SCAN_RESULT)
+                val data = result.data?.getParcelableExtra<CreditCard?>(CardIOActivity.EXTRA_SCAN_RESULT)
                 val cardNumber = data?.cardNumber
                 Handler(Looper.getMainLooper()).post(Runnable {
                     // Only a 16-digit number is used. A scan of any other length is dropped
@@ -91,13 +91,13 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
                             // skipped if the view is gone by then.
                             presenter.sourceAuthCard = null
                             Handler(Looper.getMainLooper()).postDelayed({
-                                view?.findViewById<TransferCardView?>(R.id.sourceCard)?.setCardNumber(cardNumber)
+                                view?.findViewById<TransferCardView?>(R.id.sourceCard)?.cardNumber = cardNumber
                             }, 300)
                         } else if (scanType == SCAN_TARGET_ID) {
                             // Same as the source branch, applied to the target card.
                             presenter.targetAuthCard = null
                             Handler(Looper.getMainLooper()).postDelayed({
-                                view?.findViewById<TransferCardView?>(R.id.targetCard)?.setCardNumber(cardNumber)
+                                view?.findViewById<TransferCardView?>(R.id.targetCard)?.cardNumber = cardNumber
                             }, 300)
                         }
                     }
@@ -171,20 +171,20 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
 
 
         // Must come before the confirmOfferSw setup below, which reads isInAuthZone().
-        presenter.setInAuthZone(screenManager is AuthScreenManager)
+        presenter.isInAuthZone = screenManager is AuthScreenManager
 
         // Source card: number, expiry and CVV are typed in, and the holder stays hidden unless
         // showSourceCardHolder turns it on. Every listener passes true to mean the source side.
         view.findViewById<TransferCardView?>(R.id.sourceCard)?.apply {
-            setSource(true)
+            source = true
 
-            setCardNumberDefaultMode(TransferCardView.Mode.EDITABLE)
-            setExpiryDefaultMode(TransferCardView.Mode.EDITABLE)
-            setCvvDefaultMode(TransferCardView.Mode.EDITABLE)
-            setCardHolderDefaultMode(TransferCardView.Mode.INVISIBLE)
+            cardNumberDefaultMode = TransferCardView.Mode.EDITABLE
+            expiryDefaultMode = TransferCardView.Mode.EDITABLE
+            cvvDefaultMode = TransferCardView.Mode.EDITABLE
+            cardHolderDefaultMode = TransferCardView.Mode.INVISIBLE
 
-            setAddBtnClickListener { presenter.selectCard(true) }
-            setCameraBtnClickListener {
+            addBtnClickListener = { presenter.selectCard(true) }
+            cameraBtnClickListener = {
                 // With an NFC adapter, the presenter's dialog lets the user choose NFC or camera.
                 // Without one, the camera scanner opens directly.
                 if (hasNFC()) {
@@ -193,48 +193,48 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
                     scanWithCamera(true)
                 }
             }
-            setCvvChangeListener{ presenter.setCvv(true, it) }
-            setCardNumChangeListener { presenter.setCardNumber(true, it) }
-            setCardHolderChangeListener { presenter.setCardHolder(true, it) }
-            setExpiryDateChangeListener { presenter.setCardExpiry(true, it) }
-            setFocusLostListener { presenter.focusLost(true, it) }
-            setCardScannerType(if (hasNFC()) "nfc" else "camera")
+            cvvChangeListener = { presenter.setCvv(true, it) }
+            cardNumChangeListener = { presenter.setCardNumber(true, it) }
+            cardHolderChangeListener = { presenter.setCardHolder(true, it) }
+            expiryDateChangeListener = { presenter.setCardExpiry(true, it) }
+            focusLostListener = { presenter.focusLost(true, it) }
+            cardScannerType = if (hasNFC()) "nfc" else "camera"
         }
 
         // Target card: only the number is entered, and expiry, CVV and holder start hidden.
         // Listeners pass false to mean the target side.
         view.findViewById<TransferCardView?>(R.id.targetCard)?.apply {
-            setSource(false)
+            source = false
 
-            setCardNumberDefaultMode(TransferCardView.Mode.EDITABLE)
-            setExpiryDefaultMode(TransferCardView.Mode.INVISIBLE)
-            setCvvDefaultMode(TransferCardView.Mode.INVISIBLE)
-            setCardHolderDefaultMode(TransferCardView.Mode.INVISIBLE)
+            cardNumberDefaultMode = TransferCardView.Mode.EDITABLE
+            expiryDefaultMode = TransferCardView.Mode.INVISIBLE
+            cvvDefaultMode = TransferCardView.Mode.INVISIBLE
+            cardHolderDefaultMode = TransferCardView.Mode.INVISIBLE
 
-            setAddBtnClickListener { presenter.selectCard(false) }
-            setCameraBtnClickListener {
+            addBtnClickListener = { presenter.selectCard(false) }
+            cameraBtnClickListener = {
                 if (hasNFC()) {
                     showScanDialog(false)
                 } else {
                     scanWithCamera(false)
                 }
             }
-            setCvvChangeListener { presenter.setCvv(false, it) }
-            setCardNumChangeListener { presenter.setCardNumber(false, it) }
-            setCardHolderChangeListener { presenter.setCardHolder(false, it) }
-            setExpiryDateChangeListener { presenter.setCardExpiry(false, it) }
-            setFocusLostListener { presenter.focusLost(false, it) }
-            setCardScannerType(if (hasNFC()) "nfc" else "camera")
+            cvvChangeListener = { presenter.setCvv(false, it) }
+            cardNumChangeListener = { presenter.setCardNumber(false, it) }
+            cardHolderChangeListener = { presenter.setCardHolder(false, it) }
+            expiryDateChangeListener = { presenter.setCardExpiry(false, it) }
+            focusLostListener = { presenter.focusLost(false, it) }
+            cardScannerType = if (hasNFC()) "nfc" else "camera"
         }
 
         view.findViewById<TransferPhoneView?>(R.id.targetPhone)?.apply {
-            setSource(false)
+            source = false
             // Typed changes are ignored here. The phone number reaches the presenter through the
             // edit dialog or the contacts picker.
-            setPhoneNumChangeListener { }
-            setFocusLostListener { presenter.focusLost(false, it) }
+            phoneNumChangeListener = { }
+            focusLostListener = { presenter.focusLost(false, it) }
 
-            setEditPhoneNumberListener {
+            editPhoneNumberListener = {
                 context?.let {
                     presenter.showInputPhoneNumberDialog(it, presenter.targetAuthPhone)
                 }
@@ -242,22 +242,22 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         }
 
         view.findViewById<Switch?>(R.id.confirmOfferSw)?.apply {
-            setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmOffer(isChecked) }
+            setOnCheckedChangeListener { _, isChecked -> presenter.confirmOffer = isChecked }
             // The offer switch is never shown in the auth zone, and showConfirmButtons keeps the
             // same rule.
-            visibility = if(presenter.isInAuthZone()) View.GONE else View.VISIBLE
+            visibility = if(presenter.isInAuthZone) View.GONE else View.VISIBLE
         }
 
         view.findViewById<Switch?>(R.id.confirmRatesSw)?.apply {
-            setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmRates(isChecked) }
+            setOnCheckedChangeListener { _, isChecked -> presenter.confirmRates = isChecked }
         }
 
         view.findViewById<EditText?>(R.id.amountEt)?.apply {
-            setAfterTextChange {
+            afterTextChange = {
                 // Text that cannot be parsed counts as an amount of 0.0.
-                presenter.setAmount(it.getDoubleFromServer() ?: 0.0)
+                presenter.amount = it.getDoubleFromServer() ?: 0.0
             }
-            setTextClickListener {
+            textClickListener = {
                 presenter.selectCurrency()
             }
         }
@@ -317,7 +317,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
 
     override fun clearAmount() {
         // An empty string clears the field, and the after-text-change listener still fires.
-        view?.findViewById<EditText?>(R.id.amountEt)?.apply {setValue("")}
+        view?.findViewById<EditText?>(R.id.amountEt)?.apply {value = ""}
     }
 
     override fun clearTargetPhone() {
@@ -358,19 +358,19 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
 
     override fun showCurrency(currency: Currency) {
         view?.findViewById<EditText>(R.id.amountEt)?.apply {
-            setButtonText(currency.name)
+            buttonText = currency.name
         }
     }
 
     override fun expandSourceCard(expand: Boolean, cardNumber: String?) {
-        view?.findViewById<TransferCardView?>(R.id.sourceCard)?.setExpanded(expand)
+        view?.findViewById<TransferCardView?>(R.id.sourceCard)?.expanded = expand
         if (cardNumber != null) {
             view?.findViewById<TransferCardView?>(R.id.sourceCard)?.setCardNum(cardNumber)
         }
     }
 
     override fun expandTargetCard(expand: Boolean, cardNumber: String?) {
-        view?.findViewById<TransferCardView?>(R.id.targetCard)?.setExpanded(expand)
+        view?.findViewById<TransferCardView?>(R.id.targetCard)?.expanded = expand
         if (cardNumber != null) {
             view?.findViewById<TransferCardView?>(R.id.targetCard)?.setCardNum(cardNumber)
         }
@@ -412,10 +412,10 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         // no-op first so the reformatting does not call setAmount, then the normal listener is
         // restored. Changing this order would feed the formatted value back to the presenter.
         if(!enable) {
-            view?.findViewById<EditText>(R.id.amountEt)?.setAfterTextChange{ }
-            view?.findViewById<EditText>(R.id.amountEt)?.setValue(Utils.formatAmount(getView()?.findViewById<EditText?>(R.id.amountEt)?.getValue()?.getDoubleFromServer()))
-            view?.findViewById<EditText>(R.id.amountEt)?.setAfterTextChange {
-                presenter.setAmount(it.getDoubleFromServer() ?: 0.0)
+            view?.findViewById<EditText>(R.id.amountEt)?.afterTextChange = { }
+            view?.findViewById<EditText>(R.id.amountEt)?.value = Utils.formatAmount(getView()?.findViewById<EditText?>(R.id.amountEt)?.value?.getDoubleFromServer())
+            view?.findViewById<EditText>(R.id.amountEt)?.afterTextChange = {
+                presenter.amount = it.getDoubleFromServer() ?: 0.0
             }
         }
     }
@@ -441,7 +441,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
 
         view?.findViewById<Switch?>(R.id.confirmOfferSw)?.apply {
             // In the auth zone the offer switch stays hidden whatever showOffer is.
-            visibility = if(showOffer && !presenter.isInAuthZone()) View.VISIBLE else View.GONE
+            visibility = if(showOffer && !presenter.isInAuthZone) View.VISIBLE else View.GONE
         }
     }
 
@@ -511,16 +511,16 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
             back = true
         }
 
-        setShowBackArrow(back)
+        showBackArrow = back
     }
 
     override fun updatePhoneView(phoneNumber: String, cardOwner: String, cardBank: String, paySystem: PaySystem) {
         context?.let {
             view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.transformToEnd(it)
             view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.setPhoneNumber(phoneNumber)
-            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.setCardOwner(cardOwner)
-            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.setCardBank(cardBank)
-            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.setPaySystem(paySystem)
+            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.cardOwner = cardOwner
+            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.cardBank = cardBank
+            view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.paySystem = paySystem
         }
     }
 
@@ -540,7 +540,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         // cleared as for the camera.
         presenter.checkPermissions(this, arrayOf<String>(Manifest.permission.READ_CONTACTS), {
             (screenManager as? AuthScreenManager)?.showPinOnResume = false
-            contactsResultLauncher.launch(IntentUtils.getContactIntent())
+            contactsResultLauncher.launch(IntentUtils.contactIntent)
         })
     }
 
@@ -578,16 +578,16 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         if (source) {
             view?.findViewById<TransferCardView?>(R.id.sourceCard)?.run {
                 clear()
-                setCardNumber(card.cardNumber ?: "")
-                setExpiryMonth(card.expireMonth)
-                setExpiryYear(card.expireYear)
+                cardNumber = card.cardNumber ?: ""
+                expiryMonth = card.expireMonth
+                expiryYear = card.expireYear
                 // 3 is the expiry date field
                 focusLostListener?.let { it(3) }
             }
         } else {
             view?.findViewById<TransferCardView?>(R.id.targetCard)?.run {
                 clear()
-                setCardNumber(card.cardNumber ?: "")
+                cardNumber = card.cardNumber ?: ""
             }
         }
     }

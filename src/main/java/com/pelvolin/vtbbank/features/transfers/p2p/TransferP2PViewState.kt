@@ -902,7 +902,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
      * Any Parcelable is accepted and forwarded without inspection. Being skipped, a payment
      * requested while no view is attached is not started.
      */
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -913,7 +913,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     }
 
     inner class StartPaymentCommand(
-        val parcelable: Parcelable
+        val parcelable: Parcelable?
     ) : ViewCommand<TransferP2PView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.startPayment(parcelable)
@@ -998,7 +998,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     /**
      * A dialog requested while no view is attached is never shown.
      */
-    override fun showDialog(dialogBuilder: BaseDialogBuilder) {
+    override fun showDialog(dialogBuilder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(dialogBuilder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -1012,7 +1012,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
      * The field is named builder, but it holds the dialogBuilder argument given to showDialog.
      */
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<TransferP2PView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.showDialog(builder)

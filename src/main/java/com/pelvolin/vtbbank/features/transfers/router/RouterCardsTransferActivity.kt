@@ -26,8 +26,8 @@ class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
 
     override fun initScreenManager(): AuthScreenManager {
         return AuthScreenManager(this).apply {
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
         }
     }
 
@@ -40,12 +40,12 @@ class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
         setContentView(R.layout.activity_transfers_router)
         makeStatusBarTransparent(this)
         setBackground(SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground"))
-        getScreenManager()?.setDefaultNavigationBarStyle(1)
-        getScreenManager()?.setDefaultStatusBarStyle(4)
-        getScreenManager()?.setDefaultToolbarBarStyle(4)
-        getScreenManager()?.rootToolbarIconResId = R.drawable.ic_action_back
+        screenManager?.defaultNavigationBarStyle = 1
+        screenManager?.defaultStatusBarStyle = 4
+        screenManager?.defaultToolbarBarStyle = 4
+        screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // The root toolbar icon navigates back instead of opening anything.
-        getScreenManager()?.setRootToolbarIconClickListener {
+        screenManager?.rootToolbarIconClickListener = {
             onBack()
         }
 
@@ -57,9 +57,9 @@ class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
         val cardId = intent.getStringExtra(ARG_ID)
 
         if (type == 1 || type == 2)
-            getScreenManager()?.replaceFragment(MyCardsTransferFragment.newInstance(type, cardId))
+            screenManager?.replaceFragment(MyCardsTransferFragment.newInstance(type, cardId))
         else
-            getScreenManager()?.replaceFragment(TransferP2PFragment.newInstance(true))
+            screenManager?.replaceFragment(TransferP2PFragment.newInstance(true))
     }
 
     override fun setBackground(backgroundUrl: String?) {

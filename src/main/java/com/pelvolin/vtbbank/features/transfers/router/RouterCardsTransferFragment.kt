@@ -38,7 +38,7 @@ class RouterCardsTransferFragment : BaseFragment<AuthScreenManager>(), RouterCar
 
 
     override fun setTitle(title: Int) {
-        setTitleId(title)
+        titleId = title
     }
 
     /**

@@ -37,17 +37,17 @@ abstract class BankConfirmationInteractor : BaseBankInteractor() {
             if (date.time < Date().time - BankApplication.config.smsResendInterval) {
                 // The date is stored only after the request completes, so a failed send leaves the
                 // resend timer unchanged.
-                applySchedulers(sendSmsRepository()
-                        .put(true))
+                sendSmsRepository()
+                        .put(true).applySchedulers()
                         .andThen(sendSmsCacheDataSource.put(Date()))
             } else {
-                applySchedulers(Completable.complete())
+                Completable.complete().applySchedulers()
             }
         }
     }
 
     open fun checkUrl(url: String?): Observable<User.ConfirmationType> {
-        return applySchedulers(applySchedulers(userInteractor.getUser()).flatMap {
+        return userInteractor.getUser().applySchedulers().flatMap {
             Observable.fromCallable {
                 var res: User.ConfirmationType? = null
                 // A service matches when either the service name or the url contains the other
@@ -62,7 +62,7 @@ abstract class BankConfirmationInteractor : BaseBankInteractor() {
                 }
                 res ?: User.ConfirmationType.NO_CONFIRM
             }
-        })
+        }.applySchedulers()
     }
 
     /**

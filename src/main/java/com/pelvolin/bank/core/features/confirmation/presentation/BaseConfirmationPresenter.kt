@@ -16,7 +16,7 @@ abstract class BaseConfirmationPresenter<V : PaymentSourceView> : BasePaymentSou
      */
     override fun onFirstViewAttach() {
         addDisposable(
-            handleErrors(initPaymentSource().andThen(initConfirmation()), false)
+            initPaymentSource().andThen(initConfirmation()).handleErrors(false)
                 .subscribe({}, {}),
             false
         )
@@ -57,7 +57,7 @@ abstract class BaseConfirmationPresenter<V : PaymentSourceView> : BasePaymentSou
         // matches, so only the latest request's listener fires.
         confirmationSelectionId = CONFIRMATION_SELECTION_ID_PREFIX + UUID.randomUUID().toString()
         addDisposable(
-            handleErrors(confirmationInteractor().checkUrl(url))
+            confirmationInteractor().checkUrl(url).handleErrors()
                 .subscribe({
                     when (it) {
                         // Server asks for no confirmation: fall back to the default one, if any

@@ -12,7 +12,7 @@ interface ExternalPaymentView : PaymentSourceView {
      * With SkipStrategy the payment launch is not replayed when a view reattaches.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun startPayment(paymentModel: Parcelable)
+    fun startPayment(paymentModel: Parcelable?)
 
     /**
      * Only the latest product shown is kept in the view state and replayed.

@@ -41,14 +41,13 @@ class FieldFilePicker(
     /**
      * A list of files has no string form, so this always returns null.
      */
-    override fun getStringValue(): String? {
-        return null
-    }
+    override var stringValue: String?
+        get() = null
 
     /**
      * Ignored on purpose. Files are set only through value.
      */
-    override fun setStringValue(str: String?) {}
+        set(str) {}
 
     override fun getError(type: FieldErrorType, context: Context?) =
         when (type) {
@@ -64,7 +63,8 @@ class FieldFilePicker(
      * directories. A null bound becomes the widest value of its type, so it never triggers. An
      * optional empty list still yields MIN_LEN when minCount is above zero.
      */
-    override fun getErrorType(): FieldErrorType {
+    override val errorType: FieldErrorType
+        get() {
         val value = value ?: listOf()
         return when {
             value.isEmpty() && !optional -> FieldErrorType.EMPTY
@@ -74,7 +74,7 @@ class FieldFilePicker(
             value.any { it.length() < (minSize ?: Long.MIN_VALUE) } -> FieldErrorType.MIN_VAL
             // A directory in the list is reported under the REGEX error type.
             value.any { it.isDirectory } -> FieldErrorType.REGEX
-            else -> super.getErrorType()
+            else -> super.errorType
         }
     }
 }

@@ -44,19 +44,19 @@ class FieldFileViewer(
     /**
      * The viewer never gives a string value, and its setter ignores input.
      */
-    override fun getStringValue(): String? {
-        return null
-    }
+    override var stringValue: String?
+        get() = null
 
-    override fun setStringValue(str: String?) {}
+        set(str) {}
 
     /**
      * Blocks only while a required download has not been opened. Otherwise the base checks apply.
      */
-    override fun getErrorType(): FieldErrorType {
+    override val errorType: FieldErrorType
+        get() {
         return if (downLoadNeeded && !isFileOpened) {
             FieldErrorType.FILE_NOT_OPENED
-        } else super.getErrorType()
+        } else super.errorType
     }
 
     override fun getError(type: FieldErrorType, context: Context?): String? =

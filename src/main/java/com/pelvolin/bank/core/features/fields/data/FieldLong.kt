@@ -42,29 +42,30 @@ open class FieldLong(
      * Validation works on this formatted text, not on the raw Long, so min and max are compared in
      * string form.
      */
-    override fun getStringValue() =
-        value?.getFormatDigits()
+    override var stringValue: String?
+        get() = value?.getFormatDigits()
 
     /**
      * Parsed with getLongFromServer. Null input clears the value.
      */
-    override fun setStringValue(str: String?) {
-        value = str?.getLongFromServer()
-    }
+        set(str) {
+            value = str?.getLongFromServer()
+        }
 
     /**
      * A null value gives empty text. That counts as NONE when optional and EMPTY otherwise, before
      * any range check. The minimum is checked before the maximum.
      */
-    override fun getErrorType(): FieldErrorType {
-        val stringValue = getStringValue()
+    override val errorType: FieldErrorType
+        get() {
+        val stringValue = stringValue
         if (stringValue.isNullOrEmpty())
             return if (optional) FieldErrorType.NONE else FieldErrorType.EMPTY
         if (!stringValue.isValidMinValue(minValue))
             return FieldErrorType.MIN_VAL
         if (!stringValue.isValidMaxValue(maxValue))
             return FieldErrorType.MAX_VAL
-        return super.getErrorType()
+        return super.errorType
     }
 
     override fun getError(type: FieldErrorType, context: Context?) =

@@ -33,21 +33,22 @@ class FieldProduct(
     /**
      * The product's id is the string form, and a null or empty id counts as no value.
      */
-    override fun getStringValue() =
-        value?.id
+    override var stringValue: String?
+        get() = value?.id
 
     /**
      * Ignored on purpose. A product can only be set through value.
      */
-    override fun setStringValue(str: String?) {}
+        set(str) {}
 
     /**
      * Only presence is checked here. The rest is left to the base class.
      */
-    override fun getErrorType(): FieldErrorType {
-        val stringValue = getStringValue()
+    override val errorType: FieldErrorType
+        get() {
+        val stringValue = stringValue
         if (stringValue.isNullOrEmpty())
             return if (optional) FieldErrorType.NONE else FieldErrorType.EMPTY
-        return super.getErrorType()
+        return super.errorType
     }
 }

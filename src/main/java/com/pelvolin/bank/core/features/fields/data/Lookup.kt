@@ -9,7 +9,8 @@ open class Lookup<V>(
         override var id: String,
         var value: V,
         var title: String = value.toString(),
-        var image: Any? = null
+        var image: Any? = null,
+        var key: String? = null
 ) : BaseItem(-1, id) {
 
     companion object {

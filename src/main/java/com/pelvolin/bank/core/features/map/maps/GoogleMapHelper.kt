@@ -228,9 +228,9 @@ class GoogleMapHelper(
      * must only be true once permission is granted.
      */
     @SuppressLint("MissingPermission")
-    override fun onMapReady(googleMap: GoogleMap?) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        googleMap?.uiSettings?.isAllGesturesEnabled = true
+        googleMap.uiSettings.setAllGesturesEnabled(true)
         map?.isMyLocationEnabled = config.showMyPosition
         map?.uiSettings?.isCompassEnabled = config.showCompass
         map?.uiSettings?.isZoomControlsEnabled = config.showZoomButton
@@ -259,7 +259,7 @@ class GoogleMapHelper(
             }
         } else {
             map?.setOnMarkerClickListener {
-                clickCallback?.onMarkerClick(it.snippet) ?: false
+                clickCallback?.onMarkerClick(it.snippet ?: "") ?: false
             }
         }
 
@@ -301,7 +301,7 @@ class GoogleMapHelper(
         clusterManager: ClusterManager<GMarker>
     ) : DefaultClusterRenderer<GMarker>(context, googleMaps, clusterManager) {
 
-        override fun onBeforeClusterItemRendered(item: GMarker?, markerOptions: MarkerOptions?) {
+        override fun onBeforeClusterItemRendered(item: GMarker, markerOptions: MarkerOptions) {
             // requireNotNull throws if the library passes a null item.
             createMapIcon(requireNotNull(item?.imageRes)).also {
                 markerOptions?.icon(it)?.snippet(item?.title)

@@ -63,7 +63,7 @@ class YandexMapHelper(
             val data = marker.userData
             var result = false
             if (data is BaseMapMarker){
-                moveToPosition(data.position, null)
+                moveToPosition(data.mapPosition, null)
                 result = clickCallback?.onMarkerClick(data.id) == true
             }
             return@MapObjectTapListener result

@@ -7,7 +7,7 @@ import com.google.maps.android.clustering.ClusterItem
 /**
  * A null text is passed to BaseItem as an empty string.
  */
-open class BaseMapMarker(id: String, text: String? = null, open var imageRes: Int, open var position: MapPosition) :
+open class BaseMapMarker(id: String, text: String? = null, open var imageRes: Int, open var mapPosition: MapPosition) :
     BaseItem(
         2,
         id,
@@ -17,10 +17,12 @@ open class BaseMapMarker(id: String, text: String? = null, open var imageRes: In
      * Built fresh on each call, so reassigning position moves the clustered marker.
      */
     override fun getPosition(): LatLng {
-        return LatLng(position.latitude, position.longitude)
+        return LatLng(mapPosition.latitude, mapPosition.longitude)
     }
 
     override fun getTitle() = titleText
 
     override fun getSnippet() = titleText
+
+    override fun getZIndex(): Float? = null
 }

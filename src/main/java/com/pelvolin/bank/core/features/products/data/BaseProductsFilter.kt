@@ -395,7 +395,7 @@ open class BaseProductsFilter(
          * tempBuilder: with null the handoff is skipped and !! throws NullPointerException.
          */
         open fun setFilter(): BasePaymentSourcePresenter<*>.PaymentSourceBuilder {
-            tempBuilder?.setFilter_2(this@BaseProductsFilter)
+            tempBuilder?.setFilter(this@BaseProductsFilter)
 
             return tempBuilder!!
         }

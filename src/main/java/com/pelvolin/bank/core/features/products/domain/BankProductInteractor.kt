@@ -24,6 +24,7 @@ import com.pelvolin.bank.core.model.products.BankDeposit
 import com.pelvolin.bank.core.model.products.Product
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import javax.inject.Inject
 
 abstract class BankProductInteractor<
@@ -50,7 +51,7 @@ abstract class BankProductInteractor<
     @Inject
     lateinit var defaultPaymentSourceApiDataSource: DefaultPaymentSourceApiDataSource
 
-    protected val apiSource
+    internal val apiSource
         get() = apiDataSource
 
     /**
@@ -195,7 +196,7 @@ abstract class BankProductInteractor<
 
     open fun getFilteredProducts(filter: BaseProductsFilter): Observable<List<Product>> = getAllProductsWithCards()
         .flatMap { allProducts ->
-            Observable.fromCallable {
+            Observable.fromCallable<List<Product>> {
                 // Results are grouped by type in a fixed order (cards, card accounts, current
                 // accounts, deposits, credits), each group filtered with its own per-type filter
                 // plus the shared one.
@@ -263,4 +264,108 @@ abstract class BankProductInteractor<
             // A minCount of zero or less never throws; an empty list is then a valid result.
             if (this.size < filter.minCount) throw ProductExistingException("No products with type \"${filter.type}\"")
         }
+
+    /**
+     * This interactor at the bounds of its type parameters, the type the extracted loaders and
+     * caches take. The parameters are erased, so the cast always holds.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val self
+        get() = this as BankProductInteractor<BankCard, BankCardAccount<BankCard>, BankCurrentAccount, BankDeposit, BankCredit>
+
+    private fun String?.renameProductMapper() = RenameProduct(this)
+
+    private fun Boolean?.displayProductMapper() = DisplayOnMainUpdate(this)
+
+    private fun blockCardResultMapper(card: Card) = BlockCardProductUpdate(this, card)
+
+    private fun defaultPaymentSourceListMapper(productId: String?) = SetAsDefaultPaymentSource(productId ?: "")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getCardsLoader(forceLoadData: Boolean) =
+        CardsLoader(forceLoadData, self) as (Boolean) -> ObservableSource<List<Card>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getAllProductsLoader(forceLoadData: Boolean) =
+        AllProductsLoader(forceLoadData, self) as (Boolean) -> ObservableSource<List<Product>>
+
+    private val getAllProductsWithCardsMapper
+        get() = CardProductsCollector
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getDepositsLoader(forceLoadData: Boolean) =
+        DepositsSource(forceLoadData, self) as (Boolean) -> ObservableSource<List<Deposit>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getCardAccountsLoader(forceLoadData: Boolean) =
+        CardAccountsLoader(forceLoadData, self) as (Boolean) -> ObservableSource<List<CardAccount>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getCurrentAccountsLoader(forceLoadData: Boolean) =
+        CurrentAccountsLoader(forceLoadData, self) as (Boolean) -> ObservableSource<List<CurrentAccount>>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun getCreditsLoader(forceLoadData: Boolean) =
+        CreditsLoader(forceLoadData, self) as (Boolean) -> ObservableSource<List<Credit>>
+
+    /**
+     * The finders throw NoSuchElementException when no product has the id; a null id matches none.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun firstCardMatching(id: String?) = CardIdFinder(id ?: "") as (List<Card>) -> Card
+
+    @Suppress("UNCHECKED_CAST")
+    private fun firstCardAccountMatching(id: String?) = CardAccountIdFinder(id ?: "") as (List<CardAccount>) -> CardAccount
+
+    @Suppress("UNCHECKED_CAST")
+    private fun firstDepositMatching(id: String?) = DepositIdFinder(id ?: "") as (List<Deposit>) -> Deposit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun firstCreditMatching(id: String?) = CreditIdFinder(id ?: "") as (List<Credit>) -> Credit
+
+    @Suppress("UNCHECKED_CAST")
+    private fun firstCurrentAccountMatching(id: String?) =
+        CurrentAccountIdFinder(id ?: "") as (List<CurrentAccount>) -> CurrentAccount
+
+    private fun List<Product>.productsMergedWithCards() = ProductsWithCardsMerger(this)
+
+    private fun firstProductMatching(id: String?) = ProductByIdFinder(id ?: "")
+
+    private fun productsFilteredByIds(ids: List<String>?) = ProductsByIdsFilter(ids)
+
+    /**
+     * The steps of filterProducts; each keeps the products that pass one condition, so their order
+     * does not change the result.
+     */
+    private fun filterStep1(commonFilter: BaseProductsFilter) = DisplayedOnMainFilter(commonFilter)
+
+    private fun filterStep2(commonFilter: BaseProductsFilter) = ExcludedProductIdFilter(commonFilter)
+
+    private fun filterStep3(filter: BaseProductFilter) =
+        com.pelvolin.bank.core.features.products.domain.ProductTypeFilter(filter)
+
+    private fun filterStep4(commonFilter: BaseProductsFilter) = ExcludedAccountFilter(commonFilter)
+
+    private fun filterStep5(filter: BaseProductFilter, commonFilter: BaseProductsFilter) = StatusFilter(filter, commonFilter)
+
+    private fun filterStep6(filter: BaseProductFilter, commonFilter: BaseProductsFilter) = CurrencyFilter(filter, commonFilter)
+
+    private fun filterStep7(filter: BaseProductFilter, commonFilter: BaseProductsFilter) = MinAmountFilter(filter, commonFilter)
+
+    private fun typeFilteredProductsMapper(filter: ProductTypeFilter) = TypeFilteredProducts(filter, this)
+
+    /**
+     * The steps of filterProductsForType, each one condition of the type filter.
+     */
+    private fun typeFilterStep1(filter: TypeFilter) = TypeMatchFilter(filter)
+
+    private fun typeFilterStep2(filter: TypeFilter) = StatusTypeFilter(filter)
+
+    private fun typeFilterStep3(filter: TypeFilter) = CurrencyTypeFilter(filter)
+
+    private fun typeFilterStep4(filter: TypeFilter) = MinAmountTypeFilter(filter)
+
+    private fun typeFilterStep5(filter: TypeFilter) = ExcludedIdFilter(filter)
+
+    private fun typeFilterStep6(filter: TypeFilter) = DisplayedOnMainOnlyFilter(filter)
 }

@@ -12,5 +12,5 @@ internal class BlockCardProductUpdate(
     /**
      * The incoming product is ignored; only the card given at construction is updated.
      */
-    override fun invoke(data: Product): CompletableSource = interactor.applySchedulers(interactor.updateProduct(card))
+    override fun invoke(data: Product): CompletableSource = with(interactor) { updateProduct(card).applySchedulers() }
 }

@@ -17,7 +17,7 @@ internal class CacheAllProducts(private val interactor: BankProductInteractor<Ca
      */
     override fun invoke(products: List<Product>): ObservableSource<List<Product>> {
         // If the put fails, the error propagates and neither the list nor the event goes out.
-        return interactor.applySchedulers(interactor.cacheSource.put(products))
+        return with(interactor) { interactor.cacheSource.put(products).applySchedulers() }
             .andThen(Observable.just(products).map(SendAllProductsLoaded))
     }
 }

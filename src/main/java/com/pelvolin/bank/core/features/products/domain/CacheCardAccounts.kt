@@ -16,7 +16,7 @@ internal class CacheCardAccounts(private val interactor: BankProductInteractor<C
      * stops both.
      */
     override fun invoke(products: List<CardAccount>): ObservableSource<List<CardAccount>> {
-        return interactor.applySchedulers(interactor.cacheSource.update(products))
+        return with(interactor) { interactor.cacheSource.update(products).applySchedulers() }
             .andThen(Observable.just(products).map(SendCardAccountsLoaded))
     }
 }

@@ -16,7 +16,7 @@ internal class CacheCredits(private val interactor: BankProductInteractor<Card, 
      * error stops both.
      */
     override fun invoke(products: List<Credit>): ObservableSource<List<Credit>> {
-        return interactor.applySchedulers(interactor.cacheSource.update(products))
+        return with(interactor) { interactor.cacheSource.update(products).applySchedulers() }
             .andThen(Observable.just(products).map(SendCreditsLoaded))
     }
 }

@@ -16,7 +16,7 @@ internal class CacheCurrentAccounts(private val interactor: BankProductInteracto
      * update error stops both.
      */
     override fun invoke(products: List<CurrentAccount>): ObservableSource<List<CurrentAccount>> {
-        return interactor.applySchedulers(interactor.cacheSource.update(products))
+        return with(interactor) { interactor.cacheSource.update(products).applySchedulers() }
             .andThen(Observable.just(products).map(SendCurrentAccountsLoaded))
     }
 }

@@ -17,9 +17,9 @@ internal class CardAccountsLoader(private val forceLoadData: Boolean,
      */
     override fun invoke(it: Boolean): ObservableSource<*> {
         if (it || forceLoadData) {
-            return interactor.apiSource.cardAccounts.flatMap(CacheCardAccounts(interactor))
+            return interactor.apiSource.getCardAccounts().flatMap(CacheCardAccounts(interactor))
         } else {
-            return interactor.cacheSource.cardAccounts
+            return interactor.cacheSource.getCardAccounts()
         }
     }
 }

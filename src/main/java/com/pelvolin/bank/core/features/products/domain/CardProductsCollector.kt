@@ -11,7 +11,7 @@ internal object CardProductsCollector : Function1<List<Product>, List<Product>> 
      */
     override fun invoke(it: List<Product>): List<Product> {
         var sourceProductList = emptyList<Product>() + it
-        it.filterIsInstance<BankCardAccount>()
+        it.filterIsInstance<BankCardAccount<*>>()
             .forEach { sourceProductList += it.cards }
         return sourceProductList
     }

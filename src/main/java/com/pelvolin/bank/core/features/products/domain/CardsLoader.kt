@@ -17,9 +17,9 @@ internal class CardsLoader(private val forceLoadData: Boolean,
      */
     override fun invoke(it: Boolean): ObservableSource<*> {
         if (it || forceLoadData) {
-            return interactor.apiSource.cards
+            return interactor.apiSource.getCards()
         } else {
-            return interactor.cacheSource.cards
+            return interactor.cacheSource.getCards()
         }
     }
 }

@@ -17,9 +17,9 @@ internal class CreditsLoader(private val forceLoadData: Boolean,
      */
     override fun invoke(it: Boolean): ObservableSource<*> {
         if (it || forceLoadData) {
-            return interactor.apiSource.credits.flatMap(CacheCredits(interactor))
+            return interactor.apiSource.getCredits().flatMap(CacheCredits(interactor))
         } else {
-            return interactor.cacheSource.credits
+            return interactor.cacheSource.getCredits()
         }
     }
 }

@@ -17,9 +17,9 @@ internal class CurrentAccountsLoader(private val forceLoadData: Boolean,
      */
     override fun invoke(it: Boolean): ObservableSource<*> {
         if (it || forceLoadData) {
-            return interactor.apiSource.currentAccounts.flatMap(CacheCurrentAccounts(interactor))
+            return interactor.apiSource.getCurrentAccounts().flatMap(CacheCurrentAccounts(interactor))
         } else {
-            return interactor.cacheSource.currentAccounts
+            return interactor.cacheSource.getCurrentAccounts()
         }
     }
 }

@@ -209,7 +209,7 @@ abstract class BasePaymentSourcePresenter<I : PaymentSourceView> : BankPresenter
                         // forceShowProducts opens the list even when the stored source already
                         // fits.
                         if (needProductSelection || forceShowProducts) {
-                            viewState.showProductsSelection(paySourceSelectionId, filter, this.paySourceTitle)
+                            viewState.showProductsSelection(paySourceSelectionId ?: "", filter, this.paySourceTitle)
                         } else {
                             addDisposable(
                                 paymentSourceInteractor().getPaymentSource()
@@ -221,7 +221,7 @@ abstract class BasePaymentSourcePresenter<I : PaymentSourceView> : BankPresenter
                         }
                     },
                     {
-                        (it as? ProductExistingException)?.setMessageId(paySourceErrorTextId)
+                        (it as? ProductExistingException)?.messageId = paySourceErrorTextId
                         // Only a ProductExistingException gets the configured message id. Other
                         // errors pass through unchanged.
                         setThrowable(it)

@@ -23,8 +23,8 @@ interface PaymentSourceView : BaseBankView {
      */
     @StateStrategyType(value = SkipStrategy::class)
     fun showProductsSelection(
-        selectionId: String,
-        filter: BaseProductsFilter,
+        selectionId: String?,
+        filter: BaseProductsFilter?,
         titleId: Int? = null
     )
 }

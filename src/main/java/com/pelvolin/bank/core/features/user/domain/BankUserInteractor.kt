@@ -36,7 +36,7 @@ abstract class BankUserInteractor<U : BankUser> : BaseBankInteractor() {
                     // request.
                     updateFirebaseToken()
                         .flatMap { firebaseToken ->
-                            applySchedulers(apiDataSource().getToken(firebaseToken, login, pass, confirmationData))
+                            apiDataSource().getToken(firebaseToken, login, pass, confirmationData).applySchedulers()
                         }
                         .flatMapCompletable { token ->
                             cacheSource.setToken(token)

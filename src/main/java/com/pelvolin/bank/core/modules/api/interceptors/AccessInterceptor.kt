@@ -8,7 +8,7 @@ import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 
-internal class AccessInterceptor: Interceptor {
+class AccessInterceptor: Interceptor {
     @Inject
     lateinit var cache: TokenCache
 
@@ -37,7 +37,7 @@ internal class AccessInterceptor: Interceptor {
 
         if (sessionToken != null) {
             // Any URL containing "session/login" is sent without the session token.
-            if (!original.url().toString().contains("session/login")) {
+            if (!original.url.toString().contains("session/login")) {
                 request.header("session_token", sessionToken)
             }
         }

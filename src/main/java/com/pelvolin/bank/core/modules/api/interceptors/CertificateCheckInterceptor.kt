@@ -14,11 +14,11 @@ internal class CertificateCheckInterceptor: Interceptor {
         // Checks only run when a connection with a finished handshake exists; otherwise the
         // request goes through unchecked.
         if (chain.connection()?.handshake() != null) {
-            val url = chain.request().url().toString()
+            val url = chain.request().url.toString()
             val prefix = BankApplication.config.baseUrl
             // Only URLs under the configured base URL are pinned.
             if (url.startsWith(prefix)) {
-                val certs: List<Certificate> = chain.connection()?.handshake()?.peerCertificates() ?: listOf()
+                val certs: List<Certificate> = chain.connection()?.handshake()?.peerCertificates ?: listOf()
                 // Every certificate in the peer chain must match a configured pin, not just one of
                 // them.
                 for (crt in certs) {

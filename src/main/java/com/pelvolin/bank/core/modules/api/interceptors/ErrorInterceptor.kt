@@ -52,7 +52,7 @@ internal class ErrorInterceptor: Interceptor {
 
             // Reading the body as a string consumes it, so getResponse rebuilds the body from this
             // string.
-            val string = response.body()?.string() ?: ""
+            val string = response.body?.string() ?: ""
             val logResponse = BankApplication.config.enableLog
             if (logResponse) {
                 Log.e("HTTP raw response", "$string ")
@@ -187,9 +187,9 @@ internal class ErrorInterceptor: Interceptor {
      */
     private fun getResponse(rawResponse: Response, parsedResponse: String?): Response =
 
-        if (rawResponse.code() == 200) {
-            rawResponse.newBuilder().body(ResponseBody.create(rawResponse.body()?.contentType(), parsedResponse ?: "")).build()
+        if (rawResponse.code == 200) {
+            rawResponse.newBuilder().body(ResponseBody.create(rawResponse.body?.contentType(), parsedResponse ?: "")).build()
         } else {
-            throw ResponseException(rawResponse.code(), rawResponse.message())
+            throw ResponseException(rawResponse.code, rawResponse.message)
         }
 }

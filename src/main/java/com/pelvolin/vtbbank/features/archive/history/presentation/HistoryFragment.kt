@@ -18,7 +18,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 
 class HistoryFragment : BaseArchiveFragment(), HistoryView {
     @InjectPresenter
-    lateinit var presenter: HistoryPresenter
+    override lateinit var presenter: HistoryPresenter
 
     override var titleId: Int? = R.string.operations_history
 
@@ -29,13 +29,6 @@ class HistoryFragment : BaseArchiveFragment(), HistoryView {
         return HistoryPresenter(arguments?.getString("product_id"))
     }
 
-    /**
-     * The cast is unchecked but holds, because HistoryPresenter extends BaseArchivePresenter with
-     * HistoryView, and generics are erased at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseArchivePresenter<BaseArchiveView> =
-        presenter as BaseArchivePresenter<BaseArchiveView>
 
     override fun tag(): String = "HistoryFragment"
 

@@ -92,7 +92,7 @@ class OverdraftFragment : BaseFragment<AuthScreenManager>(), OverdraftView {
 
         // Every text change is passed on, so the presenter sees each keystroke.
         requireView().findViewById<EditText>(R.id.et_search)
-            ?.afterTextChange { presenter.setQuery(it.toString()) }
+            ?.afterTextChange { presenter.query = it.toString() }
 
         BottomSheetBehavior.from(requireView().findViewById<LinearLayoutCompat>(R.id.additionalInfoContainer)).apply {
             addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -135,12 +135,12 @@ class OverdraftFragment : BaseFragment<AuthScreenManager>(), OverdraftView {
     override fun share(document: String) {
         // The permission dialog pauses and resumes the activity, so the PIN prompt is switched off
         // before asking and back on once the checkPermissions lambda runs.
-        screenManager?.setShowPinOnResume(false)
+        screenManager?.showPinOnResume = false
         presenter.checkPermissions(this, arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         )) {
-            screenManager?.setShowPinOnResume(true)
+            screenManager?.showPinOnResume = true
             activity?.let {
                 FileUtils.saveAndShareFile(
                         it,

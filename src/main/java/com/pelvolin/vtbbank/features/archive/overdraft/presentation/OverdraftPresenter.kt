@@ -137,7 +137,7 @@ class OverdraftPresenter(
             archiveItems.filter {
                 // An empty query keeps every item; otherwise titles are matched as
                 // case-insensitive substrings.
-                query.isEmpty() || it.getTitleText().contains(query, true)
+                query.isEmpty() || it.titleText.contains(query, true)
             }
         )
     }

@@ -41,14 +41,14 @@ class ArchiveRouterActivity : BaseActivity<AuthScreenManager>() {
         setBackground(bgId)
 
         screenManager?.run {
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
 
-            setRootToolbarIconResId(R.drawable.ic_action_back)
+            rootToolbarIconResId = R.drawable.ic_action_back
             // This is qualified with the activity because inside run the receiver is the screen
             // manager.
-            setRootToolbarIconClickListener {
+            rootToolbarIconClickListener = {
                 this@ArchiveRouterActivity.screenManager?.back()
             }
             // The id extra may be absent, and newInstance turns a null id into an empty string. A

@@ -71,7 +71,7 @@ class ArchiveRouterFragment : BaseFragment<AuthScreenManager>(), ArchiveRouterVi
     }
 
     override fun setTitle(titleid: Int) {
-        super.setTitleId(titleid)
+        super.titleId = titleid
     }
 
     companion object {

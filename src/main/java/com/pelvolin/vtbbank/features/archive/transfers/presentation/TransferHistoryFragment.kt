@@ -18,14 +18,8 @@ import com.google.android.material.appbar.AppBarLayout
 class TransferHistoryFragment : BaseArchiveFragment(), TransferHistoryView {
 
     @InjectPresenter
-    lateinit var presenter: TransferHistoryPresenter
+    override lateinit var presenter: TransferHistoryPresenter
 
-    /**
-     * The cast is unchecked and erased at runtime. It only holds while TransferHistoryPresenter
-     * extends BaseArchivePresenter.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseArchivePresenter<BaseArchiveView> = presenter as BaseArchivePresenter<BaseArchiveView>
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
         // Clearing first drops items added by other menu owners, so this screen shows only its own
@@ -38,7 +32,7 @@ class TransferHistoryFragment : BaseArchiveFragment(), TransferHistoryView {
         // Returning false for other items lets the rest of the menu handlers process them.
         return when (item.itemId) {
             R.id.actionFilter -> {
-                getScreenManager()?.addFragment(ArchiveFilterFragment.newInstance())
+                screenManager?.addFragment(ArchiveFilterFragment.newInstance())
                 true
             }
             else -> false
@@ -50,15 +44,15 @@ class TransferHistoryFragment : BaseArchiveFragment(), TransferHistoryView {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getArchiveAdapter()?.setEmptyTitle(getString(R.string.empty_transfer_history_title))
-        getArchiveAdapter()?.setEmptyDescription(getString(R.string.empty_transfer_history_description))
+        archiveAdapter?.emptyTitle = getString(R.string.empty_transfer_history_title)
+        archiveAdapter?.emptyDescription = getString(R.string.empty_transfer_history_description)
         // The base archive layout has an app bar that this screen hides.
         requireView().findViewById<AppBarLayout>(R.id.appbar)?.visibility = View.GONE
     }
 
     override fun showReceipt(receipt: Receipt2) {
-        getScreenManager()?.setCheckpoint()
-        getScreenManager()?.addFragment(Receipt2Fragment.newInstance(receipt.id))
+        screenManager?.setCheckpoint()
+        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
     companion object {

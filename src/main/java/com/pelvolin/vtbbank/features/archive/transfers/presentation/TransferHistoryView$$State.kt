@@ -292,7 +292,7 @@ class `TransferHistoryView$$State` : MvpViewState<TransferHistoryView>(), Transf
         }
     }
 
-    override fun startPayment(payment: Parcelable) {
+    override fun startPayment(payment: Parcelable?) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
 
@@ -308,13 +308,13 @@ class `TransferHistoryView$$State` : MvpViewState<TransferHistoryView>(), Transf
     /**
      * Skip strategy: a payment started with no view attached is dropped.
      */
-    inner class StartPaymentCommand(val payment: Parcelable) : ViewCommand<TransferHistoryView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val payment: Parcelable?) : ViewCommand<TransferHistoryView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: TransferHistoryView) {
             view.startPayment(payment)
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, requestCode: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, requestCode: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, requestCode)
         mViewCommands.beforeApply(command)
 
@@ -327,7 +327,7 @@ class `TransferHistoryView$$State` : MvpViewState<TransferHistoryView>(), Transf
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val requestCode: Int?) : ViewCommand<TransferHistoryView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val requestCode: Int?) : ViewCommand<TransferHistoryView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: TransferHistoryView) {
             view.showProductsSelection(title, filter, requestCode)
         }
@@ -378,7 +378,7 @@ class `TransferHistoryView$$State` : MvpViewState<TransferHistoryView>(), Transf
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -395,7 +395,7 @@ class `TransferHistoryView$$State` : MvpViewState<TransferHistoryView>(), Transf
      * Dialogs, back and start-screen navigation use skip, so none of them fire twice after
      * reattach. With no view attached they are lost.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<TransferHistoryView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<TransferHistoryView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: TransferHistoryView) {
             view.showDialog(builder)
         }

@@ -14,7 +14,7 @@ import com.pelvolin.vtbbank.features.biometric_confirmation.presentation.view_ho
  * row clicks reach the same place.
  */
 class MyDevicesAdapter(
-    context: Context,
+    context: Context?,
     var listener: MyDevicesItemClickListener? = null
 ) : BaseAdapter(context) {
 

@@ -17,7 +17,7 @@ class DeviceViewHolder(view: View, clickListener: MyDevicesItemClickListener?)
         // current binding. With nothing bound, an empty id and false are sent.
         itemView.findViewById<ImageView?>(R.id.deleteDeviceImg)?.setOnClickListener {
             (clickListener as? MyDevicesItemClickListener?)
-                ?.deleteDevice(getItem()?.id ?: "", getItem()?.isCurrentDevice ?: false, getItem()?.titleText)
+                ?.deleteDevice(item?.id ?: "", item?.isCurrentDevice ?: false, item?.titleText)
         }
     }
 

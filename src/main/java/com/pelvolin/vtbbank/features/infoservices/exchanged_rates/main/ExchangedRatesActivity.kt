@@ -53,7 +53,7 @@ class ExchangedRatesActivity : BaseActivity<BaseScreenManager>() {
         screenManager?.defaultNavigationBarStyle = 1
         screenManager?.defaultStatusBarStyle = 4
         screenManager?.defaultToolbarBarStyle = 4
-        screenManager?.setRootToolbarIconResId(R.drawable.ic_action_back)
+        screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // Tapping the root toolbar icon goes back through the screen manager.
         screenManager?.setRootToolbarIconClickListener(){screenManager?.back()}
 

@@ -70,15 +70,15 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
 
         // The adapter must be set here, before getAdapter() below reads it back for the
         // RecyclerView.
-        setAdapter(FieldAdapter(context, presenter))
+        adapter = FieldAdapter(context, presenter)
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.run {
             layoutManager = LinearLayoutManager(this@InsuranceCalculationFragment.context)
-            adapter = this@InsuranceCalculationFragment.getAdapter()
+            adapter = this@InsuranceCalculationFragment.adapter
         }
 
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.setAfterTextChange {
-            presenter.setEmployeeNumber(it)
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.afterTextChange = {
+            presenter.employeeNumber = it
         }
 
         requireView().findViewById<Button>(R.id.btnContinue)?.setOnClickListener {
@@ -90,7 +90,7 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
         }
 
         requireView().findViewById<Switch>(R.id.bankEmployeeHelpSwitch)?.setOnCheckedChangeListener{ _, isChecked ->
-            presenter.setBankEmployeeHelp(isChecked)
+            presenter.bankEmployeeHelp = isChecked
         }
     }
 
@@ -99,7 +99,7 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
     }
 
     override fun setTitle(title: String) {
-        setTitleString(title)
+        titleString = title
     }
 
     override fun showBankEmployeeView(isVisible: Boolean) {
@@ -113,7 +113,7 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
     }
 
     override fun showValidationError(errorMessage: String) {
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.setErrorMessage(errorMessage)
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.errorMessage = errorMessage
     }
 
     override fun isButtonEnable(isEnable: Boolean) {

@@ -286,7 +286,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
                 {
                     viewState.showValidationError("")
                     // The employee number is stored only while the option is checked.
-                    interactor.setEmployeeNumber(if (isChecked) employeeNumber else null)
+                    interactor.employeeNumber = if (isChecked) employeeNumber else null
                     next()
                 },
                 {

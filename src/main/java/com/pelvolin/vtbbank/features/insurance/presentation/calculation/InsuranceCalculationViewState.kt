@@ -548,7 +548,7 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     }
 
     inner class StartPaymentCommand(
-        val parcelable: Parcelable,
+        val parcelable: Parcelable?,
     ) : ViewCommand<InsuranceCalculationView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: InsuranceCalculationView) {
             view.startPayment(parcelable)
@@ -558,7 +558,7 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     /**
      * Skip ensures a payment is started at most once per call, never again on reattach.
      */
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -571,8 +571,8 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val value: Int?
     ) : ViewCommand<InsuranceCalculationView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: InsuranceCalculationView) {
@@ -583,7 +583,7 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     /**
      * A null value is forwarded unchanged to the view.
      */
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, value: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, value: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, value)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -643,7 +643,7 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     }
 
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<InsuranceCalculationView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: InsuranceCalculationView) {
             view.showDialog(builder)
@@ -653,7 +653,7 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     /**
      * A dialog shown here is not reshown by the view state after the view is recreated.
      */
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -74,9 +74,9 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // setAdapter must run before getAdapter below, or the RecyclerView would get no adapter.
-        setAdapter(InsuranceQuestionnaireAdapter(requireContext(), presenter))
+        adapter = InsuranceQuestionnaireAdapter(requireContext(), presenter)
         requireView().findViewById<RecyclerView>(R.id.insurerRv)?.layoutManager = LinearLayoutManager(requireContext())
-        requireView().findViewById<RecyclerView>(R.id.insurerRv)?.adapter = getAdapter()
+        requireView().findViewById<RecyclerView>(R.id.insurerRv)?.adapter = adapter
 
         val header = requireView().findViewById<View>(R.id.insurerHeader)
         header?.findViewById<ImageView>(R.id.imgIv)?.visibility = View.GONE
@@ -190,7 +190,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
     }
 
     override fun showRulesScreen() {
-        getScreenManager()?.hideSoftKeyboard()
+        screenManager?.hideSoftKeyboard()
         // This runs after showRulesScreen returns, so after addFragment below. runCatching absorbs
         // the IllegalStateException that requireContext or requireActivity throw if the fragment
         // is detached by then.
@@ -199,7 +199,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
                 ContextCompat.getSystemService(requireContext(), InputMethodManager::class.java)?.hideSoftInputFromWindow(requireActivity().currentFocus?.windowToken, 0)
             }
         }
-        getScreenManager()?.addFragment(InsuranceRulesFragment.newInstance())
+        screenManager?.addFragment(InsuranceRulesFragment.newInstance())
     }
 
     override fun onBack() {

@@ -44,7 +44,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             field = value
             (value as? Card)?.apply { // set card mask
                 questionnaire?.steps?.firstOrNull { it.id == "CENTAUR_AGREEMENT_OBJECT" }
-                    ?.groups?.firstOrNull()?.items?.firstOrNull()?.let { (it as? BaseField<*>)?.setStringValue(this.mask) }
+                    ?.groups?.firstOrNull()?.items?.firstOrNull()?.let { (it as? BaseField<*>)?.stringValue = this.mask }
             }
         }
 
@@ -72,7 +72,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             it.id.contains(INSURER.trim(), true)
         })?.fields?.apply {
             (firstOrNull { it.id == "CENTAUR_AGREEMENT_INSURER_EMAIL" } as? FieldString)
-                ?.setHint(resources.getString(R.string.insurance_email_hint))
+                ?.hint = resources.getString(R.string.insurance_email_hint)
         } ?: listOf()
     }
 
@@ -197,28 +197,28 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
                                 updated.add(aItem.id)
                                 //save editable state before update
                                 anotherOldEditables = (anotherOldEditables ?: mapOf()) + (aItem.id to ((aItem as? BaseField<*>)?.editable ?: true))
-                                (aItem as? BaseField<*>)?.setEditable(true)
+                                (aItem as? BaseField<*>)?.editable = true
                                 when (aItem) {
                                     is FieldStringDigitsPhone2 -> {
-                                        aItem.setValue((item as FieldStringDigitsPhone2).value)
+                                        aItem.value = (item as FieldStringDigitsPhone2).value
                                         aItem.oldValue = item.value
                                         aItem.phonePrefix = item.phonePrefix
                                     }
                                     is FieldString -> {
-                                        aItem.setValue((item as FieldString).value)
+                                        aItem.value = (item as FieldString).value
                                         aItem.oldValue = item.value
                                     }
                                     is FieldDate -> {
-                                        aItem.setValue((item as FieldDate).value)
+                                        aItem.value = (item as FieldDate).value
                                         aItem.oldValue = item.value
                                     }
                                     is FieldStringDictionaries -> {
-                                        aItem.setValue((item as FieldStringDictionaries).value)
+                                        aItem.value = (item as FieldStringDictionaries).value
                                         aItem.oldValue = item.value
                                     }
-                                    else -> (aItem as? BaseField<*>)?.setStringValue((item as? BaseField<*>)?.getStringValue())
+                                    else -> (aItem as? BaseField<*>)?.stringValue = (item as? BaseField<*>)?.stringValue
                                 }
-                                (aItem as? BaseField<*>)?.setEditable(if (canCopy) ((item as? BaseField<*>)?.editable ?: false) else false)
+                                (aItem as? BaseField<*>)?.editable = if (canCopy) ((item as? BaseField<*>)?.editable ?: false) else false
                             }
                     }
                 }
@@ -227,7 +227,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             getAnotherItems().forEach { aItem ->
                 if (anotherOldEditables?.containsKey(aItem.id) == true) {
                     updated.add(aItem.id)
-                    (aItem as? BaseField<*>)?.setEditable(anotherOldEditables?.get(aItem.id) ?: true)
+                    (aItem as? BaseField<*>)?.editable = anotherOldEditables?.get(aItem.id) ?: true
                 }
             }
         }
@@ -242,7 +242,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
     fun initPaymentTarget() {
         if (changedProduct == null)
             Observable.zip(
-                (paymentSourceInteractor.get() as BankPaymentSourceInteractor).paymentSource,
+                (paymentSourceInteractor.get() as BankPaymentSourceInteractor).getPaymentSource(),
                 productInteractor.get().getOwnerCards(),
                 BiFunction { p: Product, c: List<Card> -> Pair(p, c) }
             )
@@ -270,12 +270,12 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
 
         when {
             paymentTarget != null && filteredProducts.contains(paymentTarget) &&
-                    paymentTarget.isDefaultPaymentSource() -> {
+                    paymentTarget.isDefaultPaymentSource -> {
                 setPaymentTarget(paymentTarget)
                 expand(fromObject = true)
             }
             filteredProducts.isNotEmpty() -> {
-                ((filteredProducts.firstOrNull { it.isDefaultPaymentSource() } ?: filteredProducts.first()) as Product)
+                ((filteredProducts.firstOrNull { it.isDefaultPaymentSource } ?: filteredProducts.first()) as Product)
                     .also {
                         setPaymentTarget(it)
                         viewState.showProduct(it)

@@ -22,7 +22,7 @@ init {
 override fun bind(item: BaseItem) {
     super.bind(item)
     // Either view may be absent from the layout; the safe calls then skip it.
-    itemView.findViewById<TextView?>(R.id.titleTv)?.text = item.getId()
-    itemView.findViewById<TextView>(R.id.descriptionTv)?.text = item.getTitleText()
+    itemView.findViewById<TextView?>(R.id.titleTv)?.text = item.id
+    itemView.findViewById<TextView>(R.id.descriptionTv)?.text = item.titleText
 }
 }

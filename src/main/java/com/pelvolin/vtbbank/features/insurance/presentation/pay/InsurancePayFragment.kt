@@ -51,14 +51,14 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
             presenter.pay()
         }
         confirmRatesSw?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setConfirmRates(isChecked)
+            presenter.confirmRates = isChecked
         }
     }
 
     override fun showProduct(product: Product) {
         // The currency goes to the presenter before the source layout is bound, whatever the
         // product type.
-        presenter.setCurrency(product.currency)
+        presenter.currency = product.currency
         // At most one source layout is visible; other product types hide both.
         when (product) {
             is Card -> {
@@ -135,7 +135,7 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
     }
 
     override fun showReceipt(receipt: Receipt2) {
-        getScreenManager()?.addFragment(Receipt2Fragment.newInstance(receipt.id))
+        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
     override fun showConfirmRateSw(isShow: Boolean) {

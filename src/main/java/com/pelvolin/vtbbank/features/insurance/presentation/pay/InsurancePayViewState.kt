@@ -331,7 +331,7 @@ class `InsurancePayView$$State` : MvpViewState<InsurancePayView>(), InsurancePay
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter?,
         val selectedId: Int?
     ) :
@@ -341,7 +341,7 @@ class `InsurancePayView$$State` : MvpViewState<InsurancePayView>(), InsurancePay
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter?, selectedId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, selectedId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, selectedId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -14,7 +14,7 @@ class BonusArchiveDataSource @Inject constructor() :
     override fun get(vararg args: Any): Observable<BonusArchiveResponseDto> {
         // args[0] must be a BonusArchiveRequestDto. Calling with no args throws
         // IndexOutOfBoundsException, and any other type throws ClassCastException.
-        return getApi().getBonusArchiveInfo(args[0] as BonusArchiveRequestDto)
+        return api.getBonusArchiveInfo(args[0] as BonusArchiveRequestDto)
     }
 
     /**

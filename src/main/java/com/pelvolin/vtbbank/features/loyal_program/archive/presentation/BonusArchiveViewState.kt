@@ -42,7 +42,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
         mViewCommands.afterApply(command)
     }
 
-    override fun showArchiveItems(list: List<BaseArchiveItem>?, fromSearch: Boolean) {
+    override fun showArchiveItems(list: List<BaseArchiveItem>, fromSearch: Boolean) {
         val command = ShowArchiveItemsCommand(list, fromSearch)
         mViewCommands.beforeApply(command)
 
@@ -55,7 +55,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
         mViewCommands.afterApply(command)
     }
 
-    override fun updatePeriodLabel(period: String?) {
+    override fun updatePeriodLabel(period: String) {
         val command = UpdatePeriodLabelCommand(period)
         mViewCommands.beforeApply(command)
 
@@ -128,7 +128,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -224,7 +224,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder<*>?) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -280,7 +280,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
      * reattached view gets only the latest list and fromSearch flag.
      */
     inner class ShowArchiveItemsCommand(
-        val items: List<BaseArchiveItem>?,
+        val items: List<BaseArchiveItem>,
         val fromSearch: Boolean
     ) : ViewCommand<BonusArchiveView>("showArchiveItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: BonusArchiveView) {
@@ -292,7 +292,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
      * Single strategy: only the last period label is replayed, including a null one.
      */
     inner class UpdatePeriodLabelCommand(
-        val period: String?
+        val period: String
     ) : ViewCommand<BonusArchiveView>("updatePeriodLabel", AddToEndSingleStrategy::class.java) {
         override fun apply(view: BonusArchiveView) {
             view.updatePeriodLabel(period)
@@ -349,7 +349,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
      * referenced by the queue.
      */
     inner class SetResultLauncherCommand(
-        val onSuccess: (Intent?) -> Unit
+        val onSuccess: (Intent) -> Unit
     ) : ViewCommand<BonusArchiveView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: BonusArchiveView) {
             view.setResultLauncher(onSuccess)
@@ -428,7 +428,7 @@ class `BonusArchiveView$$State` : MvpViewState<BonusArchiveView>(), BonusArchive
      * Not queued, so a dialog is not shown a second time when a view reattaches.
      */
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder<*>?
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<BonusArchiveView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: BonusArchiveView) {
             view.showDialog(builder)

@@ -21,7 +21,7 @@ class BonusInfoModel(
     val multiplicatorText: String,
     val isMultiplicatorVisible: Boolean,
     var bonusRest: Double = 0.0,
-    var multiplierHints: List<String>? = null,
+    var multiplierHints: List<String?>? = null,
     val points : Double,
     val privilege : String
 )

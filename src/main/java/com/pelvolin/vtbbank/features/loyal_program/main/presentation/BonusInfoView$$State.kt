@@ -194,7 +194,7 @@ class `BonusInfoView$$State`: MvpViewState<BonusInfoView>(), BonusInfoView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -337,7 +337,7 @@ class `BonusInfoView$$State`: MvpViewState<BonusInfoView>(), BonusInfoView {
     /**
      * Dialogs use SkipStrategy, so a dialog requested with no view attached is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder): ViewCommand<BonusInfoView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?): ViewCommand<BonusInfoView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: BonusInfoView) {
             view.showDialog(builder)
         }

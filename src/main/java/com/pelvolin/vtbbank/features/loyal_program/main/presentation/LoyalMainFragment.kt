@@ -91,7 +91,7 @@ class LoyalMainFragment : BaseFragment<AuthScreenManager>(), LoyalMainView {
         loyalAdapter?.setItems(items)
     }
 
-    override fun openLoyalCategory(type: String, title: String) {
+    override fun openLoyalCategory(type: String?, title: String?) {
         screenManager?.apply {
             setCheckpoint()
             addFragment(LoyalCategoryFragment.newInstance(type, title))
@@ -99,10 +99,10 @@ class LoyalMainFragment : BaseFragment<AuthScreenManager>(), LoyalMainView {
     }
 
     override fun updateViews(
-        rest: String,
+        rest: String?,
         isMultiplicatorVisible: Boolean,
         rating: Double,
-        points: String
+        points: String?
     ) {
         requireView().pointRestTv.text = rest
         // RatingBar takes a Float, so the Double loses precision.

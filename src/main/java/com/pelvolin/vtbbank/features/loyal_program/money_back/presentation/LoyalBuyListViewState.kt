@@ -71,7 +71,7 @@ class `LoyalBuyListView$$State` : MvpViewState<LoyalBuyListView>(), LoyalBuyList
         endDate: Long?,
         excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (date: Date?) -> Unit
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         val command = ShowMaterialDatePickerDialogCommand(
             title,
@@ -99,7 +99,7 @@ class `LoyalBuyListView$$State` : MvpViewState<LoyalBuyListView>(), LoyalBuyList
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (intent: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -225,7 +225,7 @@ class `LoyalBuyListView$$State` : MvpViewState<LoyalBuyListView>(), LoyalBuyList
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (date: Date?) -> Unit
+        val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<LoyalBuyListView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: LoyalBuyListView) = view.showMaterialDatePickerDialog(
             title,
@@ -241,7 +241,7 @@ class `LoyalBuyListView$$State` : MvpViewState<LoyalBuyListView>(), LoyalBuyList
     /**
      * The same onSuccess callback is kept and handed to each view that attaches later.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (intent: Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<LoyalBuyListView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: LoyalBuyListView) = view.setResultLauncher(onSuccess)
     }

@@ -38,7 +38,7 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
                     arguments = Bundle().apply {
                         putString(TYPE, type)
                     }
-                    setTitleId(title)
+                    titleId = title
                 }
         }
     }
@@ -74,7 +74,7 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
             layDateStatement.visibility = View.VISIBLE
             include.visibility = View.VISIBLE
             et_search.inputType = InputType.TYPE_CLASS_TEXT
-            loyalAdapter?.setEmptyTitle(getString(R.string.bonus_money_back_adapter_empty_title))
+            loyalAdapter?.emptyTitle = getString(R.string.bonus_money_back_adapter_empty_title)
             with(servicesRv) {
                 layoutManager = LinearLayoutManager(context)
                 adapter = loyalAdapter
@@ -91,7 +91,7 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
         img_btn_search_cancel?.setOnClickListener { presenter.onSearchTextChanged("") }
     }
 
-    override fun initViews(items: List<BaseItem>, periodTitle: String) {
+    override fun initViews(items: List<BaseItem>?, periodTitle: String?) {
         loyalAdapter?.setItems(items)
         dateStatement?.text = periodTitle
 
@@ -102,14 +102,14 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
         }
     }
 
-    override fun updateItems(items: List<BaseItem>) {
+    override fun updateItems(items: List<BaseItem>?) {
         if (presenter.type == LoyalCategoriesEnum.MONEY_BACK.name) {
             loyalAdapter?.setItems(items)
         } else {
             // Each call builds a new adapter, item manager and wrapper, then reattaches them.
             // Because null is passed as saved state, groups start with no expansion state.
             loyalCertificateAdapter = LoyalCertificateAdapter(context, presenter).apply {
-                setGroups(items as List<BaseGroupItem>)
+                groups = items as List<BaseGroupItem>
             }
 
             itemManager = RecyclerViewExpandableItemManager(null)

@@ -19,7 +19,7 @@ class MultiplierDeductingApiDataSource @Inject constructor():BaseApiDataSource()
     }
 
     override fun put(entity: MultiplierExecuteRequestDto, vararg args: Any): Completable {
-        return getApi().executeMultiplicatorDeducting(entity)
+        return api.executeMultiplicatorDeducting(entity)
     }
 
 

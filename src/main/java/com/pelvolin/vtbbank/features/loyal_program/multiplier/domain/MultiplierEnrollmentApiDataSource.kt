@@ -19,6 +19,6 @@ class MultiplierEnrollmentApiDataSource @Inject constructor(): BaseApiDataSource
     }
 
     override fun put(entity: MultiplierEnrollmentExecute, vararg args: Any): Completable {
-        return getApi().executeMultiplicatorEnrollment(entity)
+        return api.executeMultiplicatorEnrollment(entity)
     }
 }

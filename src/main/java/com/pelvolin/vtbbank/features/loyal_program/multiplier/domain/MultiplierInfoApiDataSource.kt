@@ -18,7 +18,7 @@ class MultiplierInfoApiDataSource @Inject constructor() : BaseApiDataSource(),
         // args[0] must be a MultiplierInfoRequestDto; the cast runs inside fromCallable, so a
         // missing or wrong argument arrives as onError instead of throwing here.
         return Observable.fromCallable { args[0] as MultiplierInfoRequestDto }
-            .flatMap { request -> getApi().getMultiplierInfo(request) }
+            .flatMap { request -> api.getMultiplierInfo(request) }
             .map { response -> MultiplierMapper.mapMultiplierInfoModel(response) }
     }
 

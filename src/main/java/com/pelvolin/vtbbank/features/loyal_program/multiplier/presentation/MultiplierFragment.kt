@@ -90,7 +90,7 @@ class MultiplierFragment: BaseFragment<AuthScreenManager>(), MultiplierView {
 
         rv = view.findViewById(R.id.rv)
         multiplierAdapter = MultiplierAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
         rv?.apply {
             // Four columns, so positions 0..23 fill six rows.
@@ -100,14 +100,14 @@ class MultiplierFragment: BaseFragment<AuthScreenManager>(), MultiplierView {
         }
     }
 
-    override fun updateList(itemList: List<BaseItem>, isEndAnimation: Boolean, layoutAnimation: Int) {
+    override fun updateList(itemList: List<BaseItem?>?, isEndAnimation: Boolean, layoutAnimation: Int) {
         multiplierAdapter?.setItems(itemList)
         // layoutAnimation is an anim resource id. It is applied after the new items are handed to
         // the adapter.
         rv?.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, layoutAnimation)
     }
 
-    override fun showBonusRateResult(position: Int, transitionView: View) {
+    override fun showBonusRateResult(position: Int, transitionView: View?) {
         // Cleared when the result sequence starts, so onBack ignores back presses from then on.
         // Nothing in this class sets it back to true.
         canBack = false

@@ -53,7 +53,7 @@ class MultiplierPresenter(
     private val multiplierRequestDto = MultiplierEnrollmentExecute()
 
     var multiplierInfoModel: MultiplierInfoModel? = null
-    var multiplierHints: List<String>? = null
+    var multiplierHints: List<String?>? = null
     private var itemPosition: Int = 0
     var tempItemSize: Int = 100
     var savedCoefficientList = ArrayList<MultiplierRateItem>()
@@ -71,7 +71,7 @@ class MultiplierPresenter(
 
     private fun getMultiplierInfo() {
         val info = multiplierInteractor.getMultiplierInfo()
-        val user = (userInteractor.get() as BankUserInteractor).getUser()
+        val user = (userInteractor.get() as BankUserInteractor).user
         val composition =
             Observable.zip(info, user, BiFunction { pair, user ->
                 Pair(pair, user)

@@ -136,7 +136,7 @@ class `MultiplierView$$State` : MvpViewState<MultiplierView>(), MultiplierView {
         this.mViewCommands.afterApply(command)
     }
 
-    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long?>?, excludeWeekends: Boolean, onPositiveButtonClickListener: Function1<Date, Unit>) {
+    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
         val command: ShowMaterialDatePickerDialogCommand = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         this.mViewCommands.beforeApply(command)
         if (this.hasNotView()) {

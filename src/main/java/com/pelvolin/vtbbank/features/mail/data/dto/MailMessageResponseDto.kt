@@ -17,5 +17,5 @@ class MailMessageResponseDto(
     @SerializedName("countOfUnreadMessages")
     val countOfUnreadMessages: String? = null,
     @SerializedName("messageDtoList")
-    val messageDtoList: List<MessageDtoList?>? = null,
+    val messageDtoList: List<MessageDtoList>? = null,
 )

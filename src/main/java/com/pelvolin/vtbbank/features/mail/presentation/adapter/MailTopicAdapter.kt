@@ -11,7 +11,7 @@ import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.mail.presentation.view_holders.TopicsViewHolder
 
 class MailTopicAdapter(
-    context: Context,
+    context: Context?,
     var listener: BaseItemClickListener? = null
 ) : BaseAdapter(context) {
 

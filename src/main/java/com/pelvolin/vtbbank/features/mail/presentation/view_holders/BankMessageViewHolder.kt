@@ -20,7 +20,7 @@ class BankMessageViewHolder(
         // Set once per holder. The tap reads whichever item is bound at that moment, so it follows
         // rebinding.
         itemView.findViewById<TextView>(R.id.fileUploadTv)?.setOnClickListener {
-            getItem()?.let { item ->
+            item?.let { item ->
                 clickListener?.downloadFile(item)
             }
         }

@@ -18,7 +18,7 @@ class TopicsViewHolder(
         // Only the title is clickable. The tap passes the item bound at that moment, which must
         // already be set.
         itemView.findViewById<TextView>(R.id.topicTitleTv)?.setOnClickListener {
-            clickListener?.onItemClick(getItem()!!)
+            clickListener?.onItemClick(item!!)
         }
     }
 

@@ -18,4 +18,4 @@ class NewCardItem(
     var paymentSystemName: String? = null,
     var deliveryType: String? = null,
     var cardDurationText: String? = null
-) : BaseItem(type = -1, id = id, titleText = titleText)
+) : BaseItem(viewType = -1, id = id, titleText = titleText)

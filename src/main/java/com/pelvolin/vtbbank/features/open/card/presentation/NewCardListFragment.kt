@@ -48,7 +48,7 @@ class NewCardListFragment : BaseFragment<BaseScreenManager>(), NewCardListView {
 
         adapter = NewCardListAdapter(context)
         // The presenter receives item clicks, so taps end up in onCordItemClick.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
 
         val layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.rvCardList)?.layoutManager = layoutManager
@@ -60,7 +60,7 @@ class NewCardListFragment : BaseFragment<BaseScreenManager>(), NewCardListView {
          adapter?.setItems(items)
     }
 
-    override fun openOrderCardScreen(contractKind: String, cardName: String) {
+    override fun openOrderCardScreen(contractKind: String?, cardName: String?) {
         // The employee number is passed on from the arguments unchanged and may be null.
         screenManager?.addFragment(OrderCardFragment.newInstance(contractKind, cardName, arguments?.getString(
                 EMPLOYEE_NUMBER)))
@@ -81,7 +81,7 @@ class NewCardListFragment : BaseFragment<BaseScreenManager>(), NewCardListView {
             args.putString(EMPLOYEE_NUMBER, employeeNumber)
             val fragment = NewCardListFragment()
             fragment.arguments = args
-            fragment.setTitleId(R.string.cards_list_text)
+            fragment.titleId = R.string.cards_list_text
             return fragment
         }
 

@@ -76,7 +76,7 @@ class NewCardsFragment : BaseFragment<BaseScreenManager>(),
         requireView().findViewById<TabLayout>(R.id.tbCardList)?.visibility = View.GONE
     }
 
-    override fun setTabs(tabs: List<BaseFragment<*>>, selectedIndex: Int) {
+    override fun setTabs(tabs: MutableList<out BaseFragment<*>>?, selectedIndex: Int) {
         // An empty list shows the empty-state card and returns before any adapter is set, so the
         // pager keeps its previous adapter.
         if (tabs.isEmpty()) {
@@ -117,7 +117,7 @@ class NewCardsFragment : BaseFragment<BaseScreenManager>(),
     private fun setEmptyListText() {
         // The comparison uses enum constant names. A null or unknown type falls through to the
         // generic empty text.
-        val firstCardType = presenter.getOpenCardType()
+        val firstCardType = presenter.openCardType
         if (firstCardType == CardTypeEnum.SALARY_CARD.name) {
             requireView().findViewById<TextView>(R.id.emptyListText)?.text =
                 getString(R.string.empty_order_card_list, getString(CardTypeEnum.SALARY_CARD.nameId))

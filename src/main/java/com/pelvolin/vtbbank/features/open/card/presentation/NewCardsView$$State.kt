@@ -106,7 +106,7 @@ class `NewCardsView$$State` : MvpViewState<NewCardsView>(), NewCardsView {
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
@@ -347,7 +347,7 @@ class `NewCardsView$$State` : MvpViewState<NewCardsView>(), NewCardsView {
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ): ViewCommand<NewCardsView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {

@@ -72,7 +72,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             presenter.showDeliveryMethodList()
         }
 
-        requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.setImageClickListener {
+        requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.imageClickListener = {
             presenter.showDeliveryMethodList()
         }
 
@@ -90,8 +90,8 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             presenter.setConfirmTariff(isChecked)
         }
 
-        requireView().findViewById<EditText?>(R.id.workUnpTv)?.setAfterTextChange{
-            presenter.setUnp(it)
+        requireView().findViewById<EditText?>(R.id.workUnpTv)?.afterTextChange = {
+            presenter.unp = it
         }
 
         requireView().findViewById<Button?>(R.id.confirmBtn)?.setOnClickListener {
@@ -110,12 +110,12 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             model.paySystemName
 
         requireView().findViewById<TextView?>(R.id.paySystemType)?.text = paySystem
-        requireView().findViewById<TextView?>(R.id.cardDuration)?.text = model.getCardDurationText()
-        requireView().findViewById<TextView?>(R.id.cardCurrency)?.text = model.getCurrency()?.name
+        requireView().findViewById<TextView?>(R.id.cardDuration)?.text = model.cardDurationText
+        requireView().findViewById<TextView?>(R.id.cardCurrency)?.text = model.currency?.name
         requireView().findViewById<TextView?>(R.id.detailsTv)?.setOnClickListener {
             openLinkInWebView(model.cardProductURL ?: "")
         }
-        Utils.loadImage(requireView().findViewById(R.id.cardImageIv), model.getImageUrl(), R.drawable.bg_placeholder_card)
+        Utils.loadImage(requireView().findViewById(R.id.cardImageIv), model.imageUrl, R.drawable.bg_placeholder_card)
 
         // The UNP field is shown only for salary cards.
         if (model.isSalaryCard) {
@@ -162,7 +162,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
         }
     }
 
-    override fun chooseDeliveryMethod(methodText: String) {
+    override fun chooseDeliveryMethod(methodText: String?) {
         // The address text is cleared whenever a method is picked, so an address chosen for the
         // previous method is not left on screen.
         requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.value = methodText
@@ -173,15 +173,15 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
         dialog?.dismiss()
     }
 
-    override fun chooseDeliveryAddress(cardName: String) {
-        getScreenManager()?.addFragment(UserAddressFragment.newInstance())
+    override fun chooseDeliveryAddress(cardName: String?) {
+        screenManager?.addFragment(UserAddressFragment.newInstance())
     }
 
     override fun chooseDeliveryBankAddress() {
-        getScreenManager()?.addFragment(BankAddressFragment.newInstance())
+        screenManager?.addFragment(BankAddressFragment.newInstance())
     }
 
-    override fun setDeliveryAddress(address: String) {
+    override fun setDeliveryAddress(address: String?) {
         requireView().findViewById<TextView?>(R.id.addressDictionaryTv)?.text = address
     }
 
@@ -189,7 +189,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
         requireView().findViewById<Button?>(R.id.confirmBtn)?.isEnabled = enable
     }
 
-    override fun showDeliveryMethodTypes(deliveryMethodItems: List<BaseItem>) {
+    override fun showDeliveryMethodTypes(deliveryMethodItems: List<BaseItem>?) {
         // Any exception while inflating, filling or showing the sheet is swallowed, so the sheet
         // simply does not appear and the previous dialog reference is kept if the failure came
         // before the assignment.
@@ -203,7 +203,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             deliveryMethodRv.layoutManager = LinearLayoutManager(context)
             // Item taps in the sheet go straight to the presenter, which decides the method and
             // then calls back here.
-            deliveryMethodAdapter.setListener(presenter)
+            deliveryMethodAdapter.listener = presenter
             deliveryMethodRv?.adapter = deliveryMethodAdapter
             deliveryMethodAdapter.setItems(deliveryMethodItems)
 
@@ -225,29 +225,29 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
      * With only one method there is nothing to pick: the picker is hidden and a disabled field
      * shows the fixed choice.
      */
-    override fun showOneDeliveryMethod(item: BaseItem) {
+    override fun showOneDeliveryMethod(item: BaseItem?) {
         requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.visibility = View.GONE
         requireView().findViewById<EditText?>(R.id.oneDeliveryMethodDictionary)?.visibility = View.VISIBLE
         requireView().findViewById<EditText?>(R.id.oneDeliveryMethodDictionary)?.value = item.titleText
 
         // The item id is the key parsed into DeliveryMethod; the post address is reset so no
         // earlier address carries over.
-        presenter.setDeliveryMethod(DeliveryMethod.fromString(item.id))
-        presenter.setRequestPostAddress(null)
+        presenter.deliveryMethod = DeliveryMethod.fromString(item.id)
+        presenter.requestPostAddress = null
 
         requireView().findViewById<EditText?>(R.id.oneDeliveryMethodDictionary)?.isEnabled = false
 
         requireView().findViewById<TextView?>(R.id.addressDictionaryTv)?.text = ""
     }
 
-    override fun nextClick(contractKind: String, cardName: String) {
+    override fun nextClick(contractKind: String?, cardName: String?) {
         // The checkpoint is set while this screen is still on top, before the next screen is
         // added.
-        getScreenManager()?.setCheckpoint()
-        getScreenManager()?.addFragment(UserLatNameFragment.newInstance(contractKind, cardName))
+        screenManager?.setCheckpoint()
+        screenManager?.addFragment(UserLatNameFragment.newInstance(contractKind, cardName))
     }
 
-    override fun updateUrl(tariffLink: String, offerLink: String) {
+    override fun updateUrl(tariffLink: String?, offerLink: String?) {
         // Without an attached context the links are not updated at all.
         context?.let { ctx ->
             requireView().findViewById<TextView?>(R.id.confirmTariffTv)?.let {
@@ -268,7 +268,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             val fragment = OrderCardFragment()
             fragment.arguments = args
             // The card name is used only for the title and is not put into the arguments.
-            fragment.setTitleString("Заказ карты \"${cardName}\"")
+            fragment.titleString = "Заказ карты \"${cardName}\""
             return fragment
         }
 

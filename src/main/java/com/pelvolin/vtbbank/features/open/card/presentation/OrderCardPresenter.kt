@@ -256,7 +256,7 @@ class OrderCardPresenter(var contractKind: String, private val employeeNumber: S
      * previous value.
      */
     private fun checkClient() {
-        addDisposable((userInteractor.get() as BankUserInteractor).getUser().handleErrors(false)
+        addDisposable((userInteractor.get() as BankUserInteractor).user.handleErrors(false)
                 .subscribe({
                     isResidentUser = it.resident
                     viewState.updateView(cardModel, isResidentUser)

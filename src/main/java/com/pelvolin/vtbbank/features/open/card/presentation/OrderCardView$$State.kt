@@ -158,7 +158,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun setItems(items: List<BaseItem>?) {
+    override fun setItems(items: List<BaseItem>) {
         val command = SetItemsCommand(items)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -170,7 +170,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -194,7 +194,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -206,7 +206,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -230,7 +230,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -242,7 +242,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -533,7 +533,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
      * a reattached view gets only the latest list, never a backlog. The field is named list while
      * the method argument is items.
      */
-    inner class SetItemsCommand(val list: List<BaseItem>?): ViewCommand<OrderCardView>("setItems", AddToEndSingleStrategy::class.java) {
+    inner class SetItemsCommand(val list: List<BaseItem>): ViewCommand<OrderCardView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.setItems(list)
         }
@@ -543,7 +543,7 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
      * SkipStrategy queues nothing, so ids passed while no view is attached are lost and never
      * replayed.
      */
-    inner class UpdateItemsCommand(val ids: List<String>?): ViewCommand<OrderCardView>("updateItems", SkipStrategy::class.java) {
+    inner class UpdateItemsCommand(val ids: List<String>): ViewCommand<OrderCardView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.updateItems(ids)
         }
@@ -558,13 +558,13 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         }
     }
 
-    inner class ScrollToItemCommand(val id: String?): ViewCommand<OrderCardView>("scrollToItem", SkipStrategy::class.java) {
+    inner class ScrollToItemCommand(val id: String): ViewCommand<OrderCardView>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.scrollToItem(id)
         }
     }
 
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?): ViewCommand<OrderCardView>("showListNsiData", SkipStrategy::class.java) {
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?): ViewCommand<OrderCardView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.showListNsiData(type, title)
         }
@@ -583,13 +583,13 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
      * SkipStrategy: the base64 content is not retained in the queue, and a save requested while
      * detached never happens.
      */
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?): ViewCommand<OrderCardView>("saveAndOpenFile", SkipStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String): ViewCommand<OrderCardView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.saveAndOpenFile(base64, fileName, format)
         }
     }
 
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?): ViewCommand<OrderCardView>("showDictionary", SkipStrategy::class.java) {
+    inner class ShowDictionaryCommand(val dictionary: Dictionary): ViewCommand<OrderCardView>("showDictionary", SkipStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.showDictionary(dictionary)
         }

@@ -43,7 +43,7 @@ class UserLatNameFragment : BaseFragment<AuthScreenManager>(), UserLatNameView {
         requireView().findViewById<Switch>(R.id.usaTaxResidentSw)?.setOnCheckedChangeListener { _, isChecked ->
             presenter.usaTaxResident = isChecked
         }
-        requireView().findViewById<EditText>(R.id.userCodeWord)?.setAfterTextChange {
+        requireView().findViewById<EditText>(R.id.userCodeWord)?.afterTextChange = {
             presenter.codeWord = it
         }
         // Only afterTextChanged is used because the presenter stores the whole current text, not
@@ -135,7 +135,7 @@ class UserLatNameFragment : BaseFragment<AuthScreenManager>(), UserLatNameView {
             requireView().findViewById<LinearLayout>(R.id.latLastNameContainer)?.isEnabled = false
         }
         if (!codeWord.isNullOrEmpty()) {
-            requireView().findViewById<EditText>(R.id.userCodeWord)?.setValue(codeWord)
+            requireView().findViewById<EditText>(R.id.userCodeWord)?.value = codeWord
             requireView().findViewById<EditText>(R.id.userCodeWord)?.isEnabled = false
         }
     }
@@ -143,7 +143,7 @@ class UserLatNameFragment : BaseFragment<AuthScreenManager>(), UserLatNameView {
     /**
      * A null contract kind is handed to the offer screen as an empty string.
      */
-    override fun confirm(contractKind: String?, title: String) {
+    override fun confirm(contractKind: String?, title: String?) {
         screenManager?.addFragment(OpenCardOfferFragment.newInstance(contractKind.orEmpty(), title))
     }
 
@@ -164,7 +164,7 @@ class UserLatNameFragment : BaseFragment<AuthScreenManager>(), UserLatNameView {
             }
             // The title carries the card name, which the arguments do not hold; only the contract
             // kind is stored there.
-            fragment.setTitleString("Заказ карты \"$cardName\"")
+            fragment.titleString = "Заказ карты \"$cardName\""
             return fragment
         }
     }

@@ -129,9 +129,9 @@ class `UserLatNameView$$State` : MvpViewState<UserLatNameView>(), UserLatNameVie
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date?) -> Unit
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         // The command holds the listener. Under AddToEndStrategy it stays queued and is handed
         // again to every view that attaches.
@@ -150,7 +150,7 @@ class `UserLatNameView$$State` : MvpViewState<UserLatNameView>(), UserLatNameVie
      * This command is kept in the queue, so a recreated view is given the same onSuccess callback
      * again on attach.
      */
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -348,16 +348,16 @@ class `UserLatNameView$$State` : MvpViewState<UserLatNameView>(), UserLatNameVie
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> Unit) :
+        val onPositiveButtonClickListener: (Date) -> Unit) :
         ViewCommand<UserLatNameView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: UserLatNameView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit):
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit):
         ViewCommand<UserLatNameView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: UserLatNameView) {
             view.setResultLauncher(onSuccess)

@@ -1,6 +1,7 @@
 package com.pelvolin.vtbbank.features.open.credit.domain
 
 import com.pelvolin.bank.core.exceptions.ResponseException
+import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.bank.core.modules.repository.Repository
 import com.pelvolin.vtbbank.common.BaseApiDataSource
 import com.pelvolin.vtbbank.features.open.credit.data.dto.MpzExecuteDto
@@ -19,7 +20,7 @@ class MpzExecuteApiDataSource @Inject constructor() : BaseApiDataSource(), Repos
         // Safe casts give null for a wrong type, but fewer than three args throws before any
         // stream is built.
         val mpzData = args[0] as? MpzData
-        val list = args[1] as? List<IMpzView>
+        val list = args[1] as? List<Product>
         val tarif = args[2] as? String
         // Mapping runs inside fromCallable, so a failure there arrives as a stream error.
         return Observable.fromCallable { MpzMapper.mapRequest(mpzData = mpzData, tariff = tarif) }

@@ -42,7 +42,7 @@ class OpenCreditInteractor @Inject constructor() : BaseInteractor() {
             .map {
                 // Attach the client object (passport number, online source, capture flag) to the flow
                 mpzData?.flow = MpzData.Flow(
-                    sendObjects = listOf(
+                    sendData = listOf(
                         MpzData.SendObject(
                             CLIENT_DATA_OBJECT_NAME,
                             listOf(

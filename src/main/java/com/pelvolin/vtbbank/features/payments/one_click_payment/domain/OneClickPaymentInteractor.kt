@@ -70,7 +70,7 @@ class OneClickPaymentInteractor @Inject constructor() : BaseInteractor() {
         if (listOneClickModels != null) {
             listOneClickModels.forEach { oneClick ->
                 val oneClickModel =
-                    cacheDataSource.getCache().listOneClickModels?.findLast { it.id == oneClick.id }
+                    cacheDataSource.cache.listOneClickModels?.findLast { it.id == oneClick.id }
                 val paymentAttributes: MutableList<PairValue> = mutableListOf()
                 // Each attribute is keyed by its idx as a string and kept in cache order.
                 oneClickModel?.serviceRecordModel?.listPaymentAttributesModels?.forEach {attr ->

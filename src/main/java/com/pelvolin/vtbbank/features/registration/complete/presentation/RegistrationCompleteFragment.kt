@@ -66,7 +66,7 @@ class RegistrationCompleteFragment : BaseFragment<NotAuthScreenManager>(), Regis
     }
 
     override fun setToolbarTitle(title: String) {
-        setTitleString(title)
+        titleString = title
     }
 
     override fun setTitle(title: String) {
@@ -91,7 +91,7 @@ class RegistrationCompleteFragment : BaseFragment<NotAuthScreenManager>(), Regis
     }
 
     override fun showStartScreen(startAction: StartAction, externalPayData: String?) {
-        getScreenManager()?.showStartScreen(startAction, externalPayData = externalPayData)
+        screenManager?.showStartScreen(startAction, externalPayData = externalPayData)
     }
 
     override fun showRegistration(registrationType: Int, externalPayData: String?) {
@@ -99,8 +99,8 @@ class RegistrationCompleteFragment : BaseFragment<NotAuthScreenManager>(), Regis
         context?.also {
             // The current activity is finished first so the new registration flow replaces this
             // screen rather than stacking on it.
-            getScreenManager()?.finishActivity()
-            getScreenManager()?.startActivity(RegistrationRouterActivity.getIntent(it, registrationType, externalPayData = externalPayData))
+            screenManager?.finishActivity()
+            screenManager?.startActivity(RegistrationRouterActivity.getIntent(it, registrationType, externalPayData = externalPayData))
         }
     }
     //endregion

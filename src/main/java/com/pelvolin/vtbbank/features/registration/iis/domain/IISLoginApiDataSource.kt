@@ -18,7 +18,7 @@ class IISLoginApiDataSource @Inject constructor() : BaseApiDataSource(), Reposit
      * non-String item becomes null rather than failing.
      */
     override fun put(entity: Any?, vararg args: Any?): Completable {
-        return getApi().iisLogin(RequestDto(
+        return api.iisLogin(RequestDto(
                 args[0] as? String,
                 args[1] as? String,
                 deviceInfo.applicationID,

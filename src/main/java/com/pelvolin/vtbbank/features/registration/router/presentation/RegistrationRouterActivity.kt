@@ -42,11 +42,11 @@ class RegistrationRouterActivity : BaseActivity<NotAuthScreenManager>(),
      */
     override fun initScreenManager(): NotAuthScreenManager {
         return NotAuthScreenManager(this).apply {
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
         }
     }
 

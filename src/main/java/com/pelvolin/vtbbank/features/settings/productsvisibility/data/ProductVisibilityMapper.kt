@@ -45,13 +45,13 @@ object ProductVisibilityMapper {
         // item's position is its index inside this list, so items [A, B, C] get 0, 1, 2, and every
         // group starts again at 0.
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = ID_CARDS,
-            groupName = resources.getString(R.string.my_cards),
-            countItem = list.filter { it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_my_card,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = ID_CARDS,
+            title = resources.getString(R.string.my_cards),
+            visibleProducts = list.filter { it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_my_card,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapCard(item, index.toLong())
             },
         )
@@ -64,13 +64,13 @@ object ProductVisibilityMapper {
     ): ProductVisibilityGroupItem? {
         if (list.isEmpty()) return null
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = ID_CREDITS,
-            groupName = resources.getString(R.string.my_credits),
-            countItem = list.filter { it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_my_credit,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = ID_CREDITS,
+            title = resources.getString(R.string.my_credits),
+            visibleProducts = list.filter { it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_my_credit,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapCredit(item, index.toLong())
             },
         )
@@ -83,13 +83,13 @@ object ProductVisibilityMapper {
     ): ProductVisibilityGroupItem? {
         if (list.isEmpty()) return null
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = ID_DEPOSITS,
-            groupName = resources.getString(R.string.my_deposits),
-            countItem = list.filter { it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_my_deposit,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = ID_DEPOSITS,
+            title = resources.getString(R.string.my_deposits),
+            visibleProducts = list.filter { it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_my_deposit,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapDeposit(item, index.toLong())
             },
         )
@@ -102,13 +102,13 @@ object ProductVisibilityMapper {
     ): ProductVisibilityGroupItem? {
         if (list.isEmpty()) return null
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = ID_CURRENT_ACCOUNTS,
-            groupName = resources.getString(R.string.my_accounts),
-            countItem = list.filter { it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_my_account,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = ID_CURRENT_ACCOUNTS,
+            title = resources.getString(R.string.my_accounts),
+            visibleProducts = list.filter { it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_my_account,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapCurrentAccount(item, index.toLong())
             },
         )
@@ -125,13 +125,13 @@ object ProductVisibilityMapper {
     ): ProductVisibilityGroupItem? {
         if (list.isEmpty()) return null
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = "",
-            groupName = resources.getString(R.string.my_accounts),
-            countItem = list.filter { !it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_my_account,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = "",
+            title = resources.getString(R.string.my_accounts),
+            visibleProducts = list.filter { !it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_my_account,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapCardAccount(item, index.toLong())
             },
         )
@@ -144,13 +144,13 @@ object ProductVisibilityMapper {
     ): ProductVisibilityGroupItem? {
         if (list.isEmpty()) return null
         return ProductVisibilityGroupItem(
-            id = pos,
-            productId = ID_TARGETS,
-            groupName = resources.getString(R.string.targets),
-            countItem = list.filter { it.displayOnMain }.size,
-            hasVisible = list.any { it.displayOnMain },
-            image = R.drawable.ic_target_dashboard,
-            groupItems = list.foldIndexed(emptyList()) { index, acc, item ->
+            groupId = pos,
+            id = ID_TARGETS,
+            title = resources.getString(R.string.targets),
+            visibleProducts = list.filter { it.displayOnMain }.size,
+            visible = list.any { it.displayOnMain },
+            img = R.drawable.ic_target_dashboard,
+            childs = list.foldIndexed(emptyList()) { index, acc, item ->
                 acc + mapTarget(item, index.toLong())
             },
         )
@@ -163,17 +163,17 @@ object ProductVisibilityMapper {
     private fun mapCard(obj: Card, position: Long): ProductVisibilityCardItem {
         return ProductVisibilityCardItem(
             id = obj.id,
-            productName = obj.name,
-            productTypeName = obj.productName,
-            accountMask = obj.mask ?: "",
-            expDate = obj.date,
-            imageLogoUrl = obj.imageUrl ?: "",
-            isVisible = obj.displayOnMain,
+            name = obj.name,
+            subTitle = obj.productName,
+            mask = obj.mask ?: "",
+            expiry = obj.date,
+            image = obj.imageUrl ?: "",
+            visible = obj.displayOnMain,
             isDefaultPaymentSource = obj.isDefaultPaymentSource,
             status = obj.status,
-            isVirtual = obj.isVirtualCard,
+            isVirtualCard = obj.isVirtualCard,
             isAdditional = obj.isAdditionalCard,
-            position = position,
+            pos = position,
         )
     }
 
@@ -184,30 +184,30 @@ object ProductVisibilityMapper {
     private fun mapCurrentAccount(obj: CurrentAccount, position: Long): ProductVisibilityCurrentAccountItem {
         return ProductVisibilityCurrentAccountItem(
             id = obj.id,
-            productName = obj.name,
-            productTypeName = obj.productName,
-            accountNumber = obj.id,
-            imageLogoUrl = obj.imageUrl ?: "",
-            isVisible = obj.displayOnMain,
+            name = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            image = obj.imageUrl ?: "",
+            visible = obj.displayOnMain,
             currency = obj.currency,
             status = obj.status,
             isDefaultPaymentSource = obj.isDefaultPaymentSource,
-            position = position,
+            pos = position,
         )
     }
 
     private fun mapCardAccount(obj: CardAccount, position: Long): ProductVisibilityCardAccountItem {
         return ProductVisibilityCardAccountItem(
             id = obj.id,
-            productName = obj.name,
-            productTypeName = obj.productName,
-            accountNumber = obj.id,
-            imageLogoUrl = obj.imageUrl ?: "",
-            isVisible = obj.displayOnMain,
+            name = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            image = obj.imageUrl ?: "",
+            visible = obj.displayOnMain,
             currency = obj.currency,
             status = obj.status,
             isDefaultPaymentSource = obj.isDefaultPaymentSource,
-            position = position,
+            pos = position,
         )
     }
 
@@ -219,13 +219,13 @@ object ProductVisibilityMapper {
     private fun mapCredit(obj: Credit, position: Long): ProductVisibilityCreditItem {
         return ProductVisibilityCreditItem(
             id = obj.id,
-            productName = obj.name,
-            accountNumber = obj.id,
-            imageLogoUrl = obj.imageUrl ?: "",
-            isVisible = obj.displayOnMain,
+            name = obj.name,
+            numb = obj.id,
+            image = obj.imageUrl ?: "",
+            visible = obj.displayOnMain,
             status = obj.status,
-            interestRate = Utils.formatPercentage(obj.percentRate),
-            position = position,
+            percent = Utils.formatPercentage(obj.percentRate),
+            pos = position,
         )
     }
 
@@ -236,16 +236,16 @@ object ProductVisibilityMapper {
     private fun mapDeposit(obj: Deposit, position: Long): ProductVisibilityDepositItem {
         return ProductVisibilityDepositItem(
             id = obj.id,
-            productName = obj.name,
-            productTypeName = obj.productName,
-            accountNumber = obj.id,
-            imageLogoUrl = obj.imageUrl ?: "",
+            name = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            image = obj.imageUrl ?: "",
             currency = obj.currency,
             amount = obj.amount ?: 0.0,
-            isVisible = obj.displayOnMain,
+            visible = obj.displayOnMain,
             status = obj.status,
-            interestRate = Utils.formatPercentage(obj.interestRate),
-            position = position,
+            percentRate = Utils.formatPercentage(obj.interestRate),
+            pos = position,
         )
     }
 
@@ -256,15 +256,15 @@ object ProductVisibilityMapper {
     private fun mapTarget(obj: Target, position: Long): ProductVisibilityTargetItem {
         return ProductVisibilityTargetItem(
             id = obj.id,
-            productName = obj.name,
-            productTypeName = obj.productName,
-            accountNumber = obj.accountNumber,
-            imageLogoUrl = obj.imageUrl ?: "",
+            name = obj.name,
+            subTitle = obj.productName,
+            numb = obj.accountNumber,
+            image = obj.imageUrl ?: "",
             currency = obj.currency,
-            isVisible = obj.displayOnMain,
+            visible = obj.displayOnMain,
             status = obj.status,
-            position = position,
-            limit = obj.limitAmount ?: 0.0,
+            pos = position,
+            amountLimit = obj.limitAmount ?: 0.0,
         )
     }
 }

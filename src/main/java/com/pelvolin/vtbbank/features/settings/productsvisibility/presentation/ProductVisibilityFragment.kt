@@ -52,15 +52,15 @@ class ProductVisibilityFragment : BaseFragment<AuthScreenManager>(), ProductVisi
         adapter = ProductVisibilityAdapter(context).apply {
             // Expand and collapse go through the item manager, which keeps the flat list positions
             // in step with the groups.
-            this.setExpandListener { isExpand: Boolean, groupPosition: Int ->
+            this.expandListener = { isExpand: Boolean, groupPosition: Int ->
                 if (isExpand) {
                     itemManager.expandGroup(groupPosition)
                 } else {
                     itemManager.collapseGroup(groupPosition)
                 }
             }
-            setListener(presenter)
-            setGroups(items)
+            listener = presenter
+            groups = items
         }
         val animator = RefactoredDefaultItemAnimator()
         // Change animations are off so a changed row is rebound in place rather than cross-faded.
@@ -82,7 +82,7 @@ class ProductVisibilityFragment : BaseFragment<AuthScreenManager>(), ProductVisi
     }
 
     override fun notifyGroups(items: List<ProductVisibilityGroupItem>) {
-        adapter?.setGroups(items)
+        adapter?.groups = items
         // The RecyclerView observes the wrapper, so the change must be signalled there.
         wrappedAdapter?.notifyDataSetChanged()
     }

@@ -53,7 +53,7 @@ class RevokeAgreementFragment : BaseFieldFragment<AuthScreenManager>(), RevokeAg
 
         // The presenter is the adapter's listener, so field edits reach onValueChanged and button
         // rows reach onButtonClick.
-        adapter = IISFormAdapter(context, presenter)
+        adapter = IISFormAdapter(requireContext(), presenter)
         requireView().findViewById<RecyclerView>(R.id.revokeFormRecyclerView)
             ?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.revokeFormRecyclerView)

@@ -41,7 +41,7 @@ class RevokeAgreementPresenter : BaseQuestionnairePresenter<RevokeAgreementView>
     }
 
     private fun update() {
-        addDisposable(handleErrors(revokeAgreementInteractor.getAgreementForm())
+        addDisposable(revokeAgreementInteractor.getAgreementForm().handleErrors()
             .subscribe({ response ->
                 revokePopupDescription = response.popup
                 setQuestionnaire(QuestionnaireMapper.map(response.questionnaire))
@@ -69,7 +69,7 @@ class RevokeAgreementPresenter : BaseQuestionnairePresenter<RevokeAgreementView>
                 questionnaire = QuestionnaireMapper.map(questionnaire)
             )
             // exit runs only after the revoke call succeeds.
-            addDisposable(handleErrors(revokeAgreementInteractor.revokeAgreement(data = request))
+            addDisposable(revokeAgreementInteractor.revokeAgreement(data = request).handleErrors()
                 .subscribe({exit()}, {}))
         }
     }

@@ -15,6 +15,6 @@ class BlockAccountInteractor @Inject constructor() : BaseBankInteractor() {
      * The entity is unused; confirmationData must stay the first vararg.
      */
     fun blockAccount(confirmationData:String?): Completable {
-        return applySchedulers(blockAccountApiDataSource.put(null, confirmationData))
+        return blockAccountApiDataSource.put(null, confirmationData).applySchedulers()
     }
 }

@@ -23,7 +23,7 @@ class ChangePaymentNumberInteractor @Inject constructor() : BaseBankInteractor()
                 user.eripId = erip
                 userInteractor.updateUser(user)
             })
-        return applySchedulers(completable)
+        return completable.applySchedulers()
     }
 
 }

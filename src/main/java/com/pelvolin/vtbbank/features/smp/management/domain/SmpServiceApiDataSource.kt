@@ -25,9 +25,9 @@ class SmpServiceApiDataSource @Inject constructor(): BaseApiDataSource(),
         // params[0] must be an SmpType. A missing argument or another type throws before any call
         // is made.
         when(params[0] as SmpType){
-            SmpType.ADD_SMP -> observable = getApi().smpAddService(item)
-            SmpType.DELETE_SMP -> observable = getApi().smpDeleteService(item)
-            else -> observable = getApi().smpChangeService(item)
+            SmpType.ADD_SMP -> observable = api.smpAddService(item)
+            SmpType.DELETE_SMP -> observable = api.smpDeleteService(item)
+            else -> observable = api.smpChangeService(item)
         }
         return observable
     }

@@ -33,7 +33,7 @@ class SmpManagementFragment : BaseFragment<AuthScreenManager>(), SmpManagementVi
             fragment.arguments = bundle
             // Only DELETE_SMP gets the delete title; ADD, CHANGE, UNKNOWN and a null action all
             // show the add title.
-            fragment.setTitleId(if(smpModel.smpActionType==SmpType.DELETE_SMP) R.string.smp_delete_fragment_title else R.string.smp_add_fragment_title)
+            fragment.titleId = if(smpModel.smpActionType==SmpType.DELETE_SMP) R.string.smp_delete_fragment_title else R.string.smp_add_fragment_title
             return fragment
 
         }
@@ -76,9 +76,7 @@ class SmpManagementFragment : BaseFragment<AuthScreenManager>(), SmpManagementVi
      */
     override fun updateUI(smpViewModel: SmpViewModel) {
         requireView().findViewById<TextView>(R.id.accountTitleTv)?.text = smpViewModel.accountTitleText
-        requireView().findViewById<EditText>(R.id.phoneEt)?.setValue(
-            FormatUtils.formatUniversalPhoneNumber(smpViewModel.phoneNumber,"+")
-        )
+        requireView().findViewById<EditText>(R.id.phoneEt)?.value = FormatUtils.formatUniversalPhoneNumber(smpViewModel.phoneNumber,"+")
         requireView().findViewById<TextView>(R.id.infoTextTv)?.text = smpViewModel.infoText
         requireView().findViewById<Button>(R.id.confirmBtn)?.text= smpViewModel.buttonText
     }

@@ -54,7 +54,7 @@ class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQues
         confirmOfferTv?.movementMethod = CustomLinkMovementMethod(this)
         // The form adapter is built with the presenter and attached to the list with a vertical
         // linear layout.
-        adapter = IISFormAdapter(context, presenter)
+        adapter = IISFormAdapter(requireContext(), presenter)
         smpFormRecyclerView?.layoutManager = LinearLayoutManager(context)
         smpFormRecyclerView?.adapter = adapter
     }

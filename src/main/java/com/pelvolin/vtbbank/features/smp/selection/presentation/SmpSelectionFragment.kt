@@ -68,7 +68,7 @@ class SmpSelectionFragment : BaseFragment<AuthScreenManager>(), SmpSelectionView
                 }
                 // The title is fixed at creation from the same type. Any unlisted type falls back
                 // to the country title.
-                setTitleId(
+                titleId =
                     when (selectionType) {
                         SmpSelectionType.COUNTRY -> R.string.smp_title
                         SmpSelectionType.BANK -> R.string.smp_bank_selection_title
@@ -76,7 +76,6 @@ class SmpSelectionFragment : BaseFragment<AuthScreenManager>(), SmpSelectionView
                         SmpSelectionType.COMMISSION_TYPE -> R.string.smp_payment_type_selection_title
                         else -> R.string.smp_title
                     }
-                )
             }
         }
     }

@@ -69,8 +69,8 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
             // The stored number is written before the text listener is attached, so restoring it
             // does not call setTargetPhoneNumber again.
             value = presenter.getTargetPhoneNumber()
-            setImageClickListener { presenter.getContact() }
-            setAfterTextChange { presenter.setTargetPhoneNumber(it) }
+            imageClickListener = { presenter.getContact() }
+            afterTextChange = { presenter.setTargetPhoneNumber(it) }
         }
 
         requireView().findViewById<LinearLayout>(R.id.phoneCountryLay)?.apply {
@@ -80,31 +80,31 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
         requireView().findViewById<EditText>(R.id.bankCountryEt)?.apply {
             // The icon and the field both open the same picker, so these fields act as selectors
             // rather than free text.
-            setImageClickListener { presenter.setSelectionType(SmpSelectionType.COUNTRY) }
+            imageClickListener = { presenter.setSelectionType(SmpSelectionType.COUNTRY) }
             setOnClickListener { presenter.setSelectionType(SmpSelectionType.COUNTRY) }
         }
 
         requireView().findViewById<EditText>(R.id.bankNameEt)?.apply {
-            setImageClickListener { presenter.setSelectionType(SmpSelectionType.BANK) }
+            imageClickListener = { presenter.setSelectionType(SmpSelectionType.BANK) }
             setOnClickListener { presenter.setSelectionType(SmpSelectionType.BANK) }
         }
 
         requireView().findViewById<EditText>(R.id.paymentCodeEt)?.apply {
-            setImageClickListener { presenter.setSelectionType(SmpSelectionType.PAYMENT_CODE) }
+            imageClickListener = { presenter.setSelectionType(SmpSelectionType.PAYMENT_CODE) }
             setOnClickListener { presenter.setSelectionType(SmpSelectionType.PAYMENT_CODE) }
         }
 
         requireView().findViewById<EditText>(R.id.commissionTypeEt)?.apply {
-            setImageClickListener { presenter.setSelectionType(SmpSelectionType.COMMISSION_TYPE) }
+            imageClickListener = { presenter.setSelectionType(SmpSelectionType.COMMISSION_TYPE) }
             setOnClickListener { presenter.setSelectionType(SmpSelectionType.COMMISSION_TYPE) }
         }
 
         requireView().findViewById<EditText>(R.id.amountEt)?.apply {
-            setAfterTextChange { presenter.setAmount(it) }
+            afterTextChange = { presenter.setAmount(it) }
         }
 
         (requireView().findViewById<EditText>(R.id.messageEt))?.apply {
-            setAfterTextChange { presenter.setBeneficiaryMessage(it) }
+            afterTextChange = { presenter.setBeneficiaryMessage(it) }
         }
 
         requireView().findViewById<Button>(R.id.confirmBtn).apply {
@@ -137,7 +137,7 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
         presenter.checkPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS)) {
             // Turned off before leaving for the contacts app, so coming back to this screen does
             // not show the PIN screen on resume.
-            screenManager?.setShowPinOnResume(false)
+            screenManager?.showPinOnResume = false
             contactsResultLauncher.launch(IntentUtils.getContactIntent())
         }
     }
@@ -204,7 +204,7 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
 
     override fun showPhoneError(errorText: String) {
         requireView().findViewById<EditText>(R.id.phoneEt)?.apply {
-            this.setErrorMessage(errorText)
+            this.errorMessage = errorText
         }
     }
 

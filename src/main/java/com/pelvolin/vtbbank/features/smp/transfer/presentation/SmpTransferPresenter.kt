@@ -167,7 +167,7 @@ class SmpTransferPresenter : BaseAuthPresenter<SmpTransferView>() {
             }
 
 
-        addDisposable(handleErrors(st)
+        addDisposable(st.handleErrors()
             .subscribe({
 
             }, {
@@ -362,7 +362,7 @@ class SmpTransferPresenter : BaseAuthPresenter<SmpTransferView>() {
         requestTransferModel.payerIdentifier =
             PhoneUtils.trimBMobilePhone(requestTransferModel.payerIdentifier)
         addDisposable(
-            handleErrors(smpInteractor.getSmpTransferForm(requestTransferModel, true))
+            smpInteractor.getSmpTransferForm(requestTransferModel, true).handleErrors()
                 .subscribe({
                     viewState.showSmpTransferForm(requestTransferModel)
                 }, {
@@ -372,7 +372,7 @@ class SmpTransferPresenter : BaseAuthPresenter<SmpTransferView>() {
     }
 
     fun refreshBalance(id: String) {
-        addDisposable(handleErrors(productInteractor.get().findProductById(id), false)
+        addDisposable(productInteractor.get().findProductById(id).handleErrors(false)
             .subscribe({
                 // A refresh starts only for OPEN or CLOSED products. Pending subscriptions are
                 // cleared before the progress indicator is shown.

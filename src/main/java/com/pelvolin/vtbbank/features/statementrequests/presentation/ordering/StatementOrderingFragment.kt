@@ -65,16 +65,16 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
         templateStatementButton?.setOnClickListener { presenter.openContractView() }
 
         contractStatementEt?.setOnClickListener { presenter.changedProductClick() }
-        contractStatementEt?.setImageClickListener { presenter.changedProductClick() }
+        contractStatementEt?.imageClickListener = { presenter.changedProductClick() }
 
         deliveryStatementEt?.setOnClickListener { presenter.showDeliveryDialog() }
-        deliveryStatementEt?.setImageClickListener { presenter.showDeliveryDialog() }
+        deliveryStatementEt?.imageClickListener = { presenter.showDeliveryDialog() }
 
         bankDeliveryStatementEt?.setOnClickListener { presenter.showAddressView() }
-        bankDeliveryStatementEt?.setImageClickListener { presenter.showAddressView() }
+        bankDeliveryStatementEt?.imageClickListener = { presenter.showAddressView() }
 
-        postDeliveryStatementEt?.setAfterTextChange { presenter.setDeliveryAddress(it) }
-        commentStatementEt?.setAfterTextChange { presenter.setComment(it) }
+        postDeliveryStatementEt?.afterTextChange = { presenter.setDeliveryAddress(it) }
+        commentStatementEt?.afterTextChange = { presenter.setComment(it) }
 
         confirmBtn?.setOnClickListener { presenter.onButtonClick() }
     }
@@ -89,7 +89,7 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
     }
 
     override fun setDeliveryType(type: String, isEnable:Boolean) {
-        deliveryStatementEt?.setValue(type)
+        deliveryStatementEt?.value = type
         deliveryStatementEt?.isEnabled = isEnable
     }
 
@@ -99,12 +99,12 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
         // When the field is shown, it is cleared and then bound to setEmail, so the presenter gets
         // the address typed from then on.
         if (emailStatementVisible) {
-            emailStatementEt?.setValue("")
-            emailStatementEt?.setAfterTextChange { presenter.setEmail(it) }
+            emailStatementEt?.value = ""
+            emailStatementEt?.afterTextChange = { presenter.setEmail(it) }
         } else {
             // When hidden, the listener is replaced with a no-op so text changes no longer reach
             // the presenter.
-            emailStatementEt?.setAfterTextChange { }
+            emailStatementEt?.afterTextChange = { }
         }
         postDeliveryStatementEt?.isVisible = postDeliveryStatementVisible
     }
@@ -129,15 +129,15 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
     }
 
     override fun setDeliveryAddress(address: String) {
-        bankDeliveryStatementEt?.setValue(address)
+        bankDeliveryStatementEt?.value = address
     }
 
     override fun clearPostAddress() {
-        postDeliveryStatementEt?.setValue("")
+        postDeliveryStatementEt?.value = ""
     }
 
     override fun showEmailError(message: String) {
-        emailStatementEt?.setErrorMessage(message)
+        emailStatementEt?.errorMessage = message
     }
 
     override fun enableButton(isEnable: Boolean) {
@@ -173,6 +173,6 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
 
     override fun showContract(contract: String?) {
         // A null contract is shown as an empty value.
-        contractStatementEt?.setValue(contract.orEmpty())
+        contractStatementEt?.value = contract.orEmpty()
     }
 }

@@ -163,7 +163,7 @@ class StatementPayFragment : BaseFragment<AuthScreenManager>(), StatementPayView
     }
 
     override fun setAmount(amount: String) {
-        requireView().findViewById<EditText?>(R.id.amountEt)?.setValue(amount)
+        requireView().findViewById<EditText?>(R.id.amountEt)?.value = amount
     }
 
     override fun showReceipt(receipt: Receipt2, backToCheckPoint: Boolean) {

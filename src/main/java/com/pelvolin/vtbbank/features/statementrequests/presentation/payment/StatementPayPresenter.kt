@@ -60,13 +60,13 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
 
     private fun getStatement() {
         addDisposable(
-            handleErrors(statementRequestsInteractor.findStatementRequestById(statementModelId), false).subscribe {
+            statementRequestsInteractor.findStatementRequestById(statementModelId).handleErrors(false).subscribe {
                 // This is kept for the success receipt title. If payment runs before this arrives,
                 // the title gets an empty time.
                 productionTime = it.productionTime
                 viewState.setStatementName(it.titleText)
                 amount = it.amount
-                viewState.setAmount(it.amount?.let { getFormatAmount(it) } ?: "")
+                viewState.setAmount(it.amount?.let { it.getFormatAmount() } ?: "")
             }
         )
     }
@@ -101,7 +101,7 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
             .check(
                 listOf(
                     ConfirmationLimitInfo(
-                        amount = amount?.let { getFormatAmount(it) } ?: "",
+                        amount = amount?.let { it.getFormatAmount() } ?: "",
                         currency = paymentSource?.currency?.code.toString()
                     )
                 )
@@ -152,8 +152,7 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
      */
     private fun showErrorView(error: ResponseException) {
         addDisposable(
-            handleErrors(applySchedulers(
-                receipt2Interactor.get().putReceipt(
+            receipt2Interactor.get().putReceipt(
                     receipt = Receipt2(
                         id = UUID.randomUUID().toString(),
                         successText = error.message ?: "",
@@ -163,8 +162,7 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
                     ).also { receipt ->
                         receipt.statusText = resources.getString(R.string.error)
                     }
-                )
-            ), false).subscribe { viewState.showReceipt(it, false) }
+                ).applySchedulers().handleErrors(false).subscribe { viewState.showReceipt(it, false) }
         )
     }
 
@@ -177,16 +175,13 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
 
     private fun getLinks() {
         addDisposable(
-            handleErrors(
-                linksInteractor.get().getLinksByActionList(
+            linksInteractor.get().getLinksByActionList(
                     listOf(
                         LinkActionEnum.CURRENCY_CARD,
                         LinkActionEnum.CURRENCY_CARD_ACCOUNT,
                         LinkActionEnum.TARIFFS
                     )
-                ),
-                false
-            ).subscribe(
+                ).handleErrors(false).subscribe(
                 { links ->
                     if (links.isNotEmpty()) {
                         // Actions missing from the response fall back to an empty link. An empty

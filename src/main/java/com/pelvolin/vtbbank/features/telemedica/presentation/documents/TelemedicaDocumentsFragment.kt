@@ -74,7 +74,7 @@ class TelemedicaDocumentsFragment : BaseFragment<AuthScreenManager>(), Telemedic
             requireView().documentTv?.setTextWithLink(
                     R.string.telemedica_document_confirm,
                     "",
-                    it, action = {
+                    it, linkClickListener = {
                 presenter.checkPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
 
                     // The file has to be written before it is opened, because the web view is

@@ -46,12 +46,12 @@ class TelemedicaFormFragment : BaseFieldFragment<AuthScreenManager>(), Telemedic
         super.onViewCreated(view, savedInstanceState)
 
         // Created per view, so a recreated view gets a fresh adapter bound to the same presenter.
-        adapter = IISFormAdapter(context, presenter)
+        adapter = IISFormAdapter(requireContext(), presenter)
 
         formRecyclerView?.layoutManager = LinearLayoutManager(context)
         formRecyclerView?.adapter = adapter
 
-        emailEt?.setAfterTextChange {
+        emailEt?.afterTextChange = {
             presenter.setEmail(it)
         }
 

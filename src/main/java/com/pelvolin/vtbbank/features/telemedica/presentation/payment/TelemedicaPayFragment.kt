@@ -134,7 +134,7 @@ class TelemedicaPayFragment : BaseFragment<AuthScreenManager>(),
     }
 
     override fun setAmount(amount: String) {
-        requireView().findViewById<EditText>(R.id.amountEt)?.setValue(amount)
+        requireView().findViewById<EditText>(R.id.amountEt)?.value = amount
     }
 
     override fun showReceipt(receipt: Receipt2) {

@@ -40,7 +40,7 @@ class TelemedicaPriceFragment : BaseFragment<AuthScreenManager>(), TelemedicaPri
                         putParcelableArrayList(PRICES, prices)
                         putParcelable(CONTRACT_INFO, contractInfo)
                     }
-                    setTitleString(title)
+                    titleString = title
                 }
     }
 
@@ -77,7 +77,7 @@ class TelemedicaPriceFragment : BaseFragment<AuthScreenManager>(), TelemedicaPri
             setOnClickListener {
                 presenter.showPrices()
             }
-            setImageClickListener {
+            imageClickListener = {
                 presenter.showPrices()
             }
         }
@@ -97,7 +97,7 @@ class TelemedicaPriceFragment : BaseFragment<AuthScreenManager>(), TelemedicaPri
             presenter.isBankEmployeeHelp = isChecked
         }
 
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.setAfterTextChange {
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.afterTextChange = {
             presenter.employeeNumber = it
         }
 
@@ -132,7 +132,7 @@ class TelemedicaPriceFragment : BaseFragment<AuthScreenManager>(), TelemedicaPri
      * The presenter passes an empty message to clear the error.
      */
     override fun showValidationError(errorMessage: String) {
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.setErrorMessage(errorMessage)
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.errorMessage = errorMessage
     }
 
 }

@@ -33,7 +33,7 @@ abstract class BaseTransferFragment : BaseFragment<AuthScreenManager>(), BaseTra
     override fun validate(field: String, message: String, isValid: Boolean) {
         val fieldView = view?.findViewWithTag<View>(field)
         when (fieldView) {
-            is EditText -> fieldView.setErrorMessage(message)
+            is EditText -> fieldView.errorMessage = message
             is android.widget.EditText -> fieldView.error = message
         }
         view?.findViewWithTag<Button>("confirm")?.isEnabled = isValid
@@ -69,7 +69,7 @@ abstract class BaseTransferFragment : BaseFragment<AuthScreenManager>(), BaseTra
 
     override fun showCurrency(currency: Currency) {
         val text: EditText? = view?.findViewWithTag("amount")
-        text?.setButtonText(currency.name)
+        text?.buttonText = currency.name
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,7 +2,7 @@ package com.pelvolin.bank.core.features.externalpayment.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-internal class ServiceTreeDto {
+class ServiceTreeDto {
   /**
    * This type is the nested ServiceTreeDto, which shadows the outer name here.
    */

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson serializes this as a single JSON field named eripId.
  */
-internal class ServiceTreeRequestDto(
+class ServiceTreeRequestDto(
     @SerializedName("eripId") var eripId: String
 )

@@ -38,7 +38,7 @@ internal object ExternalPayMapper {
     externalPay.initPoint = pairs[ExternalPayType.INIT_POINT.code]
     externalPay.merchantCategory = pairs[ExternalPayType.MERCHANT_CATEGORY.code]
     externalPay.transactionCurrency = Currency.fromString(pairs[ExternalPayType.TRANSACTION_CURRENCY.code])
-    externalPay.transactionAmount = pairs[ExternalPayType.TRANSACTION_AMOUNT.code]?.let { getDoubleFromServer(it) }
+    externalPay.transactionAmount = pairs[ExternalPayType.TRANSACTION_AMOUNT.code]?.let { it.getDoubleFromServer() }
     externalPay.tip = pairs[ExternalPayType.TIP.code]
     externalPay.feeFixed = pairs[ExternalPayType.FEE_FIXED.code]
     externalPay.feePercentage = pairs[ExternalPayType.FEE_PERCENTAGE.code]
@@ -52,7 +52,7 @@ internal object ExternalPayMapper {
     // Each account field holds its own nested tag-length-value string, decoded by decode again.
     externalPay.eripMerchantAccount = mapMerchantAccount(pairs[ExternalPayType.MERCHANT_ACCOUNT_32.code])
     externalPay.eposMerchantAccount = mapMerchantAccount(pairs[ExternalPayType.MERCHANT_ACCOUNT_33.code])
-    if (BankApplication.config.enableLog) Log.i("ExternalPay Decoded", externalPay)
+    if (BankApplication.config.enableLog) Log.i("ExternalPay Decoded", externalPay.toString())
     // Only the erip account is required; the check runs after logging, so the decoded result is
     // still logged.
     if (externalPay.eripMerchantAccount == null) throw ExternalPayParseException("erip merchant account is empty")

@@ -26,7 +26,7 @@ internal object ServiceTreeMapper {
         rawData?.serviceName ?: "",
         subcode
     )
-    if (BankApplication.config.enableLog) Log.i("Service", service)
+    if (BankApplication.config.enableLog) Log.i("Service", service.toString())
     return service
   }
 }

@@ -121,25 +121,25 @@ class ProductCacheDataSource<Card : BankCard, CardAccount : BankCardAccount<Card
      * Before loading the list is null, and RxJava 2 fromCallable reports that as a
      * NullPointerException error instead of emitting it.
      */
-    override fun getCardAccounts(vararg args: Any?): Observable<List<CardAccount>?> {
+    override fun getCardAccounts(vararg args: Any?): Observable<List<CardAccount>> {
         return Observable.fromCallable {
             cache.cardAccounts
         }
     }
 
-    override fun getCurrentAccounts(vararg args: Any?): Observable<List<CurrentAccount>?> {
+    override fun getCurrentAccounts(vararg args: Any?): Observable<List<CurrentAccount>> {
         return Observable.fromCallable {
             cache.currentAccounts
         }
     }
 
-    override fun getCredits(vararg args: Any?): Observable<List<Credit>?> {
+    override fun getCredits(vararg args: Any?): Observable<List<Credit>> {
         return Observable.fromCallable {
             cache.credits
         }
     }
 
-    override fun getDeposits(vararg args: Any?): Observable<List<Deposit>?> {
+    override fun getDeposits(vararg args: Any?): Observable<List<Deposit>> {
         return Observable.fromCallable {
             cache.deposits
         }

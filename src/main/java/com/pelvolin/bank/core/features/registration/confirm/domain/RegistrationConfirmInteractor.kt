@@ -22,6 +22,6 @@ class RegistrationConfirmInteractor @Inject constructor() : BaseBankInteractor()
         recovery: Boolean? = null
     ): Observable<RegistrationModel> {
         // Keep the model first: the data source casts args[0] back to RegistrationModel.
-        return applySchedulers(apiDataSource.get(registrationModel, clientKind, deviceUDID, recovery))
+        return apiDataSource.get(registrationModel, clientKind, deviceUDID, recovery).applySchedulers()
     }
 }

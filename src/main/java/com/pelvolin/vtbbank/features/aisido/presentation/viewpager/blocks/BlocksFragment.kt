@@ -57,9 +57,9 @@ class BlocksFragment : BaseFragment<AuthScreenManager>(), BlocksView {
 
     private fun initRv() {
         blocksAdapter = BaseArchiveAdapter(requireContext()).apply {
-            setEmptyTitle(resources.getString(R.string.empty_blocks))
+            emptyTitle = resources.getString(R.string.empty_blocks)
             // The empty state shows only the title; the description is set blank.
-            setEmptyDescription("")
+            emptyDescription = ""
         }
         // view!! holds here because initRv runs from onViewCreated, after onCreateView returned
         // the layout.

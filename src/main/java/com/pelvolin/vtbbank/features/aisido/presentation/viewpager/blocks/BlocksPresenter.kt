@@ -26,7 +26,7 @@ class BlocksPresenter : BaseAuthPresenter<BlocksView>() {
 
     private fun updateItems() {
         addDisposable(
-            handleErrors(aisIdoInteractor.getReservations())
+            aisIdoInteractor.getReservations().handleErrors()
                 .subscribe(
                     {
                         viewState.setItems(AisIdoMapper.mapBlockItems(resources, it.blocks))

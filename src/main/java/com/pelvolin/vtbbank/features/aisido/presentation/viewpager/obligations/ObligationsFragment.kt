@@ -59,9 +59,9 @@ class ObligationsFragment: BaseFragment<AuthScreenManager>(), ObligationsView {
     private fun initRv() {
         val adapter = BaseArchiveAdapter(requireContext())
         // The presenter receives row clicks and resolves them against its own obligation list.
-        adapter.setListener(presenter)
-        adapter.setEmptyTitle(resources.getString(R.string.empty_obligations))
-        adapter.setEmptyDescription("")
+        adapter.listener = presenter
+        adapter.emptyTitle = resources.getString(R.string.empty_obligations)
+        adapter.emptyDescription = ""
         obligationsAdapter = adapter
 
         requireView().findViewById<RecyclerView>(R.id.obligationsRv).apply {
@@ -76,7 +76,7 @@ class ObligationsFragment: BaseFragment<AuthScreenManager>(), ObligationsView {
     }
 
     override fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>) {
-        getScreenManager()?.addFragment(
+        screenManager?.addFragment(
             AisIdoOverviewFragment.newInstance(
                 overviewList,
                 R.string.obligations_title

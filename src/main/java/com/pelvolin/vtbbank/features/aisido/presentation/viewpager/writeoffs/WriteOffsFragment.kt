@@ -54,7 +54,7 @@ class WriteOffsFragment : BaseFragment<AuthScreenManager>(), WriteOffsView {
 
         // The filter screen is opened in dates-only mode, since this list is limited only by
         // period.
-        requireView().findViewById<LinearLayout>(R.id.layDateSelection).setOnClickListener { screenManager?.addFragment(ArchiveFilterFragment.newInstance(datesOnly = true)) }
+        requireView().findViewById<LinearLayout>(R.id.layDateSelection).setOnClickListener { screenManager?.addFragment(ArchiveFilterFragment.newInstance(isFromWriteOffs = true)) }
         initRv()
     }
 
@@ -62,10 +62,10 @@ class WriteOffsFragment : BaseFragment<AuthScreenManager>(), WriteOffsView {
         // The adapter exists only once the view is created; until then setItems does nothing
         // because of the safe call.
         writeOffsAdapter = BaseArchiveAdapter(requireContext()).apply {
-            setListener(presenter)
-            setEmptyTitle(resources.getString(R.string.empty_writeoffs))
+            listener = presenter
+            emptyTitle = resources.getString(R.string.empty_writeoffs)
             // An empty description leaves only the title in the empty state.
-            setEmptyDescription("")
+            emptyDescription = ""
         }
 
         requireView().findViewById<RecyclerView>(R.id.writeOffsRv).apply {

@@ -16,9 +16,9 @@ class ArchiveFilterInteractor @Inject constructor() : BaseInteractor() {
      * Completable is subscribed.
      */
     fun getFilter(): Observable<ArchiveFilter> =
-            applySchedulers(archiveFilterDataSource.get())
+            archiveFilterDataSource.get().applySchedulers()
 
     fun updateFilter(filter: ArchiveFilter): Completable =
-            applySchedulers(archiveFilterDataSource.put(filter))
+            archiveFilterDataSource.put(filter).applySchedulers()
 
 }

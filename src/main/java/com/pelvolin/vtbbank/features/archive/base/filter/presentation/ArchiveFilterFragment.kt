@@ -95,7 +95,7 @@ class ArchiveFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterVi
         requireView().findViewById<SwitchCompat>(R.id.filterRange)?.setOnCheckedChangeListener(rangeFilterListener)
 
         // The field's image and the field itself both open the from-date selection.
-        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.setImageClickListener {
+        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.imageClickListener = {
             presenter.onRangeFromClick()
         }
 
@@ -104,7 +104,7 @@ class ArchiveFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterVi
         }
 
         // The to-date field follows the same pattern as the from-date field.
-        requireView().findViewById<EditText>(R.id.filterRangeToField)?.setImageClickListener {
+        requireView().findViewById<EditText>(R.id.filterRangeToField)?.imageClickListener = {
             presenter.onRangeToClick()
         }
 
@@ -152,11 +152,11 @@ class ArchiveFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterVi
      * A null date clears the field by setting an empty value.
      */
     override fun setRangeFrom(dateFrom: String?) {
-        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.setValue(dateFrom ?: "")
+        requireView().findViewById<EditText>(R.id.filterRangeFromField)?.value = dateFrom ?: ""
     }
 
     override fun setRangeTo(dateTo: String?) {
-        requireView().findViewById<EditText>(R.id.filterRangeToField)?.setValue(dateTo ?: "")
+        requireView().findViewById<EditText>(R.id.filterRangeToField)?.value = dateTo ?: ""
     }
 
     companion object {
@@ -172,7 +172,7 @@ class ArchiveFilterFragment : BaseFragment<AuthScreenManager>(), ArchiveFilterVi
             args.putBoolean(FROM_BONUS, isFromBonus)
             args.putBoolean(FROM_WRITEOFFS, isFromWriteOffs)
             fragment.arguments = args
-            fragment.setTitleId(R.string.filter)
+            fragment.titleId = R.string.filter
             return fragment
         }
     }

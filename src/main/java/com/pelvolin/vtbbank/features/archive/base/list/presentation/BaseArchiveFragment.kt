@@ -26,7 +26,7 @@ abstract class BaseArchiveFragment : BaseFragment<AuthScreenManager>(), BaseArch
         const val ARG_PRODUCT_ID = "product_id"
     }
 
-    protected abstract val presenter: BaseArchivePresenter<BaseArchiveView>
+    abstract val presenter: BaseArchivePresenter<out BaseArchiveView>
     protected var archiveAdapter: BaseArchiveAdapter? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -53,7 +53,7 @@ abstract class BaseArchiveFragment : BaseFragment<AuthScreenManager>(), BaseArch
      */
     override fun showArchiveItems(items: List<BaseArchiveItem>, fromSearch: Boolean) {
         // The adapter's empty state is enabled only for loads, not for search results.
-        archiveAdapter?.setShowEmpty(!fromSearch)
+        archiveAdapter?.showEmpty = !fromSearch
         archiveAdapter?.setItems(items)
         // An empty search result keeps the header visible so the search field stays usable; an
         // empty load hides it.

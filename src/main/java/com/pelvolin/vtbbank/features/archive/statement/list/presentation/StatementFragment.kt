@@ -37,7 +37,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
                     // Without this, onPrepareOptionsMenu and onOptionsItemSelected are not called
                     // for this fragment.
                     setHasOptionsMenu(true)
-                    setTitleId(R.string.statement)
+                    titleId = R.string.statement
                     args.putString("product_id", productId)
                     args.putString(ARG_CARD_ID, cardId)
                     arguments = args
@@ -47,7 +47,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
     }
 
     @InjectPresenter
-    lateinit var presenter: StatementPresenter
+    override lateinit var presenter: StatementPresenter
 
     override var ignoreState = true
 
@@ -61,14 +61,11 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseArchivePresenter<BaseArchiveView> =
-        presenter as BaseArchivePresenter<BaseArchiveView>
 
     override fun share(document: String) {
         // The PIN prompt on resume is switched off before the permission request and switched back
         // on only inside the grant callback.
-        screenManager?.setShowPinOnResume(false)
+        screenManager?.showPinOnResume = false
         presenter.checkPermissions(
             this,
             arrayOf(
@@ -76,7 +73,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
             {
-                screenManager?.setShowPinOnResume(true)
+                screenManager?.showPinOnResume = true
                 val activity = bankActivity
                 if (activity != null) {
                     val product = presenter.product

@@ -26,11 +26,10 @@ class DashboardCardViewHolder(view: View, var listener: DashboardItemClickListen
             CardViewMapper.attachToDashboardItem(
                 itemView,
                 cardItem,
-                isDashboard = true,
-                clickListener = {
+                refreshBalanceClick = {
                     listener?.onRefreshBalanceClick(cardItem.id)
                 },
-                onActivateClick = {
+                activateCardClick = {
                     listener?.onActivateCard(cardItem.id)
                 }
             )

@@ -24,7 +24,7 @@ class DashboardCreditViewHolder(
         (item as? CreditItem)?.let { creditItem ->
             this.item = item
             // The trailing lambda handles balance refresh; both callbacks report the credit id.
-            CreditViewMapper.attachToDashboardItem(itemView, creditItem, refreshLoading = false, onRefreshRequirements = {
+            CreditViewMapper.attachToDashboardItem(itemView, creditItem, refreshRequirementClick = {
                 listener?.refreshCreditRequirements(creditItem.id)
             }) {
                 listener?.onRefreshBalanceClick(creditItem.id)

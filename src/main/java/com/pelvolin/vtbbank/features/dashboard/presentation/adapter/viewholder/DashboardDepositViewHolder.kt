@@ -24,8 +24,7 @@ class DashboardDepositViewHolder(view: View, var listener: DashboardItemClickLis
             DepositViewMapper.attachToDashboardItem(
                 itemView,
                 depositItem,
-                isHideAccountDetails = true,
-                onRefresh = {
+                refreshBalanceClick = {
                     listener?.onRefreshBalanceClick(depositItem.id)
                 }
             )

@@ -27,7 +27,7 @@ class NewProductViewHolder(view: View, listener : DashboardItemClickListener?)
                 // The cast holds because bind stores only NewProductItem values.
                 item?.let {
                     if (listener != null) {
-                        (it as NewProductItem).viewApplication = false
+                        (it as NewProductItem).isViewApplication = false
                         listener.onItemClick(it)
                     }
                 }
@@ -37,7 +37,7 @@ class NewProductViewHolder(view: View, listener : DashboardItemClickListener?)
             setOnClickListener {
                 item?.let {
                     if (listener != null) {
-                        (it as NewProductItem).viewApplication = true
+                        (it as NewProductItem).isViewApplication = true
                         listener.onItemClick(it)
                     }
                 }

@@ -62,7 +62,7 @@ class BankOnMapFragment : BaseFragment<BaseScreenManager>(), BankOnMapView {
     }
 
     override fun showSettings() {
-        getScreenManager()?.addFragment(OfficesSettingsFragment.newInstance())
+        screenManager?.addFragment(OfficesSettingsFragment.newInstance())
     }
 
     override fun tag(): String = "BankOnMapFragment"

@@ -51,7 +51,7 @@ class OfficesListPresenter : BasePresenter<OfficesListView>(), BaseItemClickList
 
     override fun onItemClick(item: BaseItem) {
         // Precondition: item is an OfficeItem. Any other BaseItem throws ClassCastException.
-        App.getBus().send(OfficesListClickWrapper(item as OfficeItem))
+        App.bus.send(OfficesListClickWrapper(item as OfficeItem))
     }
 
     private fun getOffices(searchText: String? = null, showProgress: Boolean = true) {

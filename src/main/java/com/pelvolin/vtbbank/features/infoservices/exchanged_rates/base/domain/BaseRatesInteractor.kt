@@ -13,20 +13,21 @@ import java.util.Date
 
 abstract class BaseRatesInteractor : BaseBankInteractor() {
     var maxRateDate: Date = Date()
-    abstract val currentRate: CourseOutSize?
+    abstract fun getCurrentRate(): CourseOutSize?
     abstract fun requestRates(): Observable<List<Rate>>
     abstract fun requestRatesFromDate(date: Date): Observable<List<Rate>>
 
     abstract fun requestDateFormat(): String
-    abstract val lastRate: Observable<CourseOutSize>?
+    abstract fun getLastRate(): Observable<CourseOutSize>?
 
-    fun getLastSelectedDate(): Date {
+    val lastSelectedDate: Date
+        get() {
         // With no current rate, the last selected date is the current time.
-        return if(currentRate != null) {
+        return if(getCurrentRate() != null) {
             try {
                 // Any ParseException from the stored time falls back to the current time instead
                 // of failing.
-                DateUtils.getDate(currentRate?.time ?: "", requestDateFormat())
+                DateUtils.getDate(getCurrentRate()?.time ?: "", requestDateFormat()) ?: getCurrentDate()
             } catch (e: ParseException) {
                 e.printStackTrace()
                 getCurrentDate()
@@ -42,13 +43,14 @@ abstract class BaseRatesInteractor : BaseBankInteractor() {
      * Formats the last selected date as "dd.MM.yyyy HH:mm". At midnight, removing "00:00" leaves
      * the date followed by a trailing space.
      */
-    fun getLastSelectedDateFormat(): String {
+    val lastSelectedDateFormat: String
+        get() {
         // A midnight time carries no information, so it is dropped from the text
-        return DateUtils.parseDate(getLastSelectedDate(), "dd.MM.yyyy HH:mm").replace("00:00", "")
+        return DateUtils.parseDate(lastSelectedDate, "dd.MM.yyyy HH:mm").replace("00:00", "")
     }
 
     fun getCurrentRates(): Observable<List<Rate>> {
         // lastRate must be non-null before this call, or the !! throws.
-        return lastRate!!.map { courseOutSize -> courseOutSize.rates }
+        return getLastRate()!!.map { courseOutSize -> courseOutSize.rates }
     }
 }

@@ -33,36 +33,36 @@ class BestRateInteractor @Inject constructor() : BaseRatesInteractor() {
         if (cache.cache.bestRates?.time == DateUtils.parseDate(Calendar.getInstance().time,
                 "yyyy-MM-dd HH:mm:ss")
             && cache.cache.bestRates != null) {
-            return applySchedulers(Observable.just(cache.cache.bestRates!!))
+            return Observable.just(cache.cache.bestRates!!).applySchedulers()
         } else {
-            return applySchedulers(api.get(
-                DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")))
+            return (api.get(
+                DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss"))).applySchedulers()
         }
     }
 
     override fun requestRates(): Observable<List<Rate>> {
         // Only the date part of lastSelectedDate is sent, unlike getLastRate, which sends the full
         // timestamp.
-        return applySchedulers(api.get(DateUtils.parseDate(lastSelectedDate, "yyyy-MM-dd"))
+        return (api.get(DateUtils.parseDate(lastSelectedDate, "yyyy-MM-dd"))
             .flatMap {
                 // Each response replaces the cached best rates before its rate list is emitted, so
                 // getCurrentRate sees the latest fetch.
                 cache.update(it)
                 cache.cache.bestRates = it
                 Observable.just(it.rates)
-            })
+            }).applySchedulers()
     }
 
     /**
      * Same as requestRates but for an explicit date, again sent as yyyy-MM-dd.
      */
     override fun requestRatesFromDate(date: Date): Observable<List<Rate>> {
-        return applySchedulers(api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd"))
+        return (api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd"))
             .flatMap {
                 cache.update(it)
                 cache.cache.bestRates = it
                 Observable.just(it.rates)
-            })
+            }).applySchedulers()
     }
 
     /**

@@ -60,13 +60,13 @@ class BestRateFragment : BaseRateFragment<BaseScreenManager>(), BestRateView {
     }
 
     override fun updateExchangedRates(rates: List<Rate>) {
-        exchangedAdapter.setExchangedRates(rates)
+        exchangedAdapter.exchangedRates = rates
         // The whole list is replaced, so no narrower change notification applies.
         exchangedAdapter.notifyDataSetChanged()
     }
 
     override fun updateConversationRates(rates: List<Rate>) {
-        conversionAdapter.setConversionRates(rates)
+        conversionAdapter.conversionRates = rates
         conversionAdapter.notifyDataSetChanged()
     }
 

@@ -27,7 +27,7 @@ class BestRatePresenter : BaseRatePresenter<BestRateView, BestRateInteractor>() 
         viewState.showProgress(true)
         addDisposable(interactor.requestRates().handleErrors()
                 .subscribe({ rates ->
-                    viewState.updateDateLabel(interactor.getLastSelectedDateFormat())
+                    viewState.updateDateLabel(interactor.lastSelectedDateFormat)
                     // A null result is treated as an empty list, which clears both lists on the
                     // view.
                     updateRates(rates ?: arrayListOf())
@@ -35,7 +35,7 @@ class BestRatePresenter : BaseRatePresenter<BestRateView, BestRateInteractor>() 
                 }), false)
     }
 
-    override fun updateRates(rates: MutableList<Rate>) {
+    override fun updateRates(rates: List<Rate>) {
         val exchangedRates = mutableListOf<Rate>()
         val conversionRates = mutableListOf<Rate>()
         // Rates with a countIn value are conversion rates, the rest are exchange rates

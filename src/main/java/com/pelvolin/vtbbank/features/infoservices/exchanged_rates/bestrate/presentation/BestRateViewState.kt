@@ -92,7 +92,7 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
      * reattached view does not reopen it.
      */
     inner class ShowDatePickerCommand(
-        val selectedDate: Date?,
+        val selectedDate: Date,
         val maxDate: Date
     ) : ViewCommand<BestRateView>("showDatePicker", SkipStrategy::class.java) {
 
@@ -103,7 +103,7 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
             )
     }
 
-    override fun showDatePicker(selectedDate: Date?, maxDate: Date) {
+    override fun showDatePicker(selectedDate: Date, maxDate: Date) {
         ShowDatePickerCommand(
             selectedDate = selectedDate,
             maxDate = maxDate
@@ -477,14 +477,14 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
      * through this command.
      */
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<BestRateView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: BestRateView) = view
             .showDialog(builder)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         ShowDialogCommand(
             builder = builder
         ).apply {

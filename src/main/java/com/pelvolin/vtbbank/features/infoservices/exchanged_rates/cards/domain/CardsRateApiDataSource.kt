@@ -17,12 +17,12 @@ class CardsRateApiDataSource
     // args[0] must be a String holding the formatted date; empty args or another type throws
     // before any request is made.
     override fun get(vararg args: Any): Observable<CourseOutSize> {
-        return getApi().requestCardsRatesFromDate(args[0] as String)
+        return api.requestCardsRatesFromDate(args[0] as String)
             .flatMap{ Observable.just(RateMapper.mapBuySellCourseOutSide(it)) }
     }
 
     fun requestRatesFromDate(formattedDate: String): Observable<CourseOutSize> {
-        return getApi().requestCardsRatesFromDate(formattedDate)
+        return api.requestCardsRatesFromDate(formattedDate)
             .flatMap{ Observable.just(RateMapper.mapBuySellCourseOutSide(it)) }
     }
 

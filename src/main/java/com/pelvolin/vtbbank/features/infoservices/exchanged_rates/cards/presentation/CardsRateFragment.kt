@@ -74,12 +74,12 @@ class CardsRateFragment : BaseRateFragment<BaseScreenManager>(), CardsRateView {
      * The whole list is replaced, so a full refresh is used instead of item-level notifications.
      */
     override fun updateExchangedRate(rates: List<Rate>) {
-        exchangedAdapter.setExchangedRates(rates)
+        exchangedAdapter.exchangedRates = rates
         exchangedAdapter.notifyDataSetChanged()
     }
 
     override fun updateConvertationRate(rates: List<Rate>) {
-        conversionAdapter.setConversionRates(rates)
+        conversionAdapter.conversionRates = rates
         conversionAdapter.notifyDataSetChanged()
     }
 }

@@ -20,7 +20,7 @@ class CardsRatePresenter : BaseRatePresenter<CardsRateView, CardsRateInteractor>
 
     fun onCreateView() {
         viewState.showProgress(true)
-        addDisposable(handleErrors(interactor.requestRates())
+        addDisposable(interactor.requestRates().handleErrors()
             .subscribe(
                 { rates ->
                     viewState.updateDateLabel(interactor.lastSelectedDateFormat)

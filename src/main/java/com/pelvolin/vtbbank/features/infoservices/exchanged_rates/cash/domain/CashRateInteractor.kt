@@ -41,29 +41,29 @@ class CashRateInteractor @Inject constructor() : BaseRatesInteractor() {
         } else {
             lastRates = api.get(DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss"))
         }
-        return applySchedulers(lastRates)
+        return lastRates.applySchedulers()
     }
 
-    override fun requestRates(): Observable<MutableList<Rate>> {
+    override fun requestRates(): Observable<List<Rate>> {
         // Only the day of the last selected date is sent, so any time of day is dropped.
-        return applySchedulers(api.get(DateUtils.parseDate(getLastSelectedDate(), "yyyy-MM-dd"))
+        return (api.get(DateUtils.parseDate(lastSelectedDate, "yyyy-MM-dd"))
             .flatMap {
                 cache.update(it)
                 cache.cache.cashRates = it
                 Observable.just(it.rates)
-            })
+            }).applySchedulers()
     }
 
     /**
      * Same as requestRates, but for an explicit date at day precision, sent through the typed
      * request method.
      */
-    override fun requestRatesFromDate(date: Date): Observable<MutableList<Rate>> {
-        return applySchedulers(api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd"))
+    override fun requestRatesFromDate(date: Date): Observable<List<Rate>> {
+        return (api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd"))
             .flatMap {
                 cache.update(it)
                 cache.cache.cashRates = it
                 Observable.just(it.rates)
-            })
+            }).applySchedulers()
     }
 }

@@ -63,13 +63,13 @@ class CashRateFragment : BaseRateFragment<BaseScreenManager>(), CashRateView {
         requireView().findViewById<RecyclerView>(R.id.rvRates).adapter = exchangedAdapter
         // Only exchanged rates open the info dialog. Additional and conversion rows get no
         // listener here.
-        exchangedAdapter.setListener { rate -> checkInfoCurRate(rate) }
+        exchangedAdapter.listener = { rate -> checkInfoCurRate(rate) }
         requireView().findViewById<RecyclerView>(R.id.rvAdditionalRates).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvAdditionalRates).adapter = addtionalAdapter
         requireView().findViewById<RecyclerView>(R.id.rvRatesConversion).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvRatesConversion).adapter = conversionAdapter
         // Flips the additional-rates section between shown and hidden.
-        requireView().findViewById<ImageView>(R.id.imgAnotherCur).setOnClickListener { showAddRates(!isAddRatesShown) }
+        requireView().findViewById<ImageView>(R.id.imgAnotherCur).setOnClickListener { showAddRates(!isAddRatesShown()) }
     }
 
     /**
@@ -92,32 +92,32 @@ class CashRateFragment : BaseRateFragment<BaseScreenManager>(), CashRateView {
             .show(childFragmentManager, "dialogManager")
     }
 
-    override fun updateExchangedRates(rates: List<Rate>) {
-        exchangedAdapter.setExchangedRates(rates)
+    override fun updateExchangedRates(rates: List<Rate>?) {
+        exchangedAdapter.exchangedRates = rates ?: listOf()
         exchangedAdapter.notifyDataSetChanged()
     }
 
-    override fun updateConversationRates(rates: List<Rate>) {
-        conversionAdapter.setConversionRates(rates)
+    override fun updateConversationRates(rates: List<Rate>?) {
+        conversionAdapter.conversionRates = rates ?: listOf()
         conversionAdapter.notifyDataSetChanged()
     }
 
-    override fun updateAdditionalRates(rates: List<Rate>) {
-        addtionalAdapter.setExchangedRates(rates)
+    override fun updateAdditionalRates(rates: List<Rate>?) {
+        addtionalAdapter.exchangedRates = rates ?: listOf()
         addtionalAdapter.notifyDataSetChanged()
     }
 
-    override fun updateInfoRateUsd(rates: List<Rate>) {
+    override fun updateInfoRateUsd(rates: List<Rate>?) {
         // Keeps the given list by reference. The cast requires an ArrayList, which is what the
         // presenter passes.
         infoRatesUsd = rates as ArrayList<Rate>
     }
 
-    override fun updateInfoRateEur(rates: List<Rate>) {
+    override fun updateInfoRateEur(rates: List<Rate>?) {
         infoRatesEur = rates as ArrayList<Rate>
     }
 
-    override fun updateInfoRateRub(rates: List<Rate>) {
+    override fun updateInfoRateRub(rates: List<Rate>?) {
         infoRatesRub = rates as ArrayList<Rate>
     }
 

@@ -172,8 +172,8 @@ class `CashRateView$$State` :
      * it is not shown later when a view attaches.
      */
     inner class ShowDatePickerCommand(
-        @JvmField val selectedDate: Date?,
-        @JvmField val maxDate: Date?,
+        @JvmField val selectedDate: Date,
+        @JvmField val maxDate: Date,
     ) : ViewCommand<CashRateView>(
         "showDatePicker",
         SkipStrategy::class.java
@@ -183,7 +183,7 @@ class `CashRateView$$State` :
         }
     }
 
-    override fun showDatePicker(selectedDate: Date?, maxDate: Date?) {
+    override fun showDatePicker(selectedDate: Date, maxDate: Date) {
         val command = ShowDatePickerCommand(selectedDate, maxDate)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -198,7 +198,7 @@ class `CashRateView$$State` :
      * text.
      */
     inner class UpdateDateLabelCommand(
-        @JvmField val lastSelectedDate: String?,
+        @JvmField val lastSelectedDate: String,
     ) : ViewCommand<CashRateView>(
         "updateDateLabel",
         SkipStrategy::class.java
@@ -208,7 +208,7 @@ class `CashRateView$$State` :
         }
     }
 
-    override fun updateDateLabel(lastSelectedDate: String?) {
+    override fun updateDateLabel(lastSelectedDate: String) {
         val command = UpdateDateLabelCommand(lastSelectedDate)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -289,9 +289,9 @@ class `CashRateView$$State` :
         @JvmField val selectionDate: Long?,
         @JvmField val startDate: Long?,
         @JvmField val endDate: Long?,
-        @JvmField val excludedDates: List<Long?>?,
+        @JvmField val excludedDates: List<Long>?,
         @JvmField val excludeWeekends: Boolean,
-        @JvmField val onPositiveButtonClickListener: Function1<in java.sql.Date?, Unit>,
+        @JvmField val onPositiveButtonClickListener: (java.sql.Date) -> Unit,
     ) : ViewCommand<CashRateView>(
         "showMaterialDatePickerDialog",
         SkipStrategy::class.java
@@ -311,9 +311,9 @@ class `CashRateView$$State` :
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: Function1<in java.sql.Date?, Unit>,
+        onPositiveButtonClickListener: (java.sql.Date) -> Unit,
     ) {
         // The arguments are passed in the same order to the command and to the direct call.
         // Changing one without the other would make replay and live delivery differ, although Skip
@@ -342,7 +342,7 @@ class `CashRateView$$State` :
      * The call has to be repeated for each new view.
      */
     inner class SetResultLauncherCommand(
-        @JvmField val onSuccess: Function1<in Intent?, Unit>,
+        @JvmField val onSuccess: (Intent) -> Unit,
     ) : ViewCommand<CashRateView>(
         "setResultLauncher",
         SkipStrategy::class.java
@@ -352,7 +352,7 @@ class `CashRateView$$State` :
         }
     }
 
-    override fun setResultLauncher(onSuccess: Function1<in Intent?, Unit>) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -60,8 +60,8 @@ class RatesApiDataSource @Inject constructor(): BaseApiDataSource(), Repository<
                         targetCurrency = rateDto.iso!!.getCurrencyFromServer(),
                         buy = (rateDto.buy?.getDecimalFromServer() ?: rateDto.rate?.getDecimalFromServer())!!,
                         sell = (rateDto.sell?.getDecimalFromServer() ?: rateDto.rate?.getDecimalFromServer())!!,
-                        deltaBuy = rateDto.deltaBuy?.getDecimalFromServer() ?: rateDto.deltaRate?.getDecimalFromServer() ?: BigDecimal.ZERO,
-                        deltaSell = rateDto.deltaSell?.getDecimalFromServer() ?: rateDto.deltaRate?.getDecimalFromServer() ?: BigDecimal.ZERO,
+                        buyDelta = rateDto.deltaBuy?.getDecimalFromServer() ?: rateDto.deltaRate?.getDecimalFromServer() ?: BigDecimal.ZERO,
+                        sellDelta = rateDto.deltaSell?.getDecimalFromServer() ?: rateDto.deltaRate?.getDecimalFromServer() ?: BigDecimal.ZERO,
                         minAmount = rateDto.minSum?.getDecimalFromServer() ?: BigDecimal.ZERO,
                         scale = rateDto.scale?.getIntFromServer() ?: 1
                 )
@@ -98,7 +98,7 @@ class RatesApiDataSource @Inject constructor(): BaseApiDataSource(), Repository<
                 type = filter.type,
                 hasNext = it?.hasNext?.getBoolFromServer() ?: false,
                 hasPrev = it?.hasPrev?.getBoolFromServer() ?: false,
-                time = it?.time?.getDate(DATE_PATTERN, DATE_PATTERN_DAY) ?: filter.date,
+                date = it?.time?.getDate(DATE_PATTERN, DATE_PATTERN_DAY) ?: filter.date,
                 filialId = it?.id ?: filter.filialId,
                 rates = list
         )

@@ -35,14 +35,14 @@ class RatesInteractor @Inject constructor(
         Log.i(LOG_TAG, "get rates $type")
         return Observable.fromCallable { BankExchangeRateFilter(type, date, null, direction) }
             .flatMap { filter ->
-                if (!needLoad(type) && !forceLoadFromApi) applySchedulers(cacheDataSource.get(filter))
-                else applySchedulers(apiDataSource.get(filter)).flatMap {
+                if (!needLoad(type) && !forceLoadFromApi) cacheDataSource.get(filter).applySchedulers()
+                else apiDataSource.get(filter).applySchedulers().flatMap {
                     // The API result is cached before it is emitted, so a second call made after
                     // receiving it reads the cache.
-                    applySchedulers(cacheDataSource.put(it)).andThen(Observable.just(it))
+                    cacheDataSource.put(it).applySchedulers().andThen(Observable.just(it))
                 }
             }
-            .run(::applySchedulers)
+            .applySchedulers()
     }
 
     fun needLoad(type: RateType): Boolean =
@@ -59,7 +59,7 @@ class RatesInteractor @Inject constructor(
         source: Currency,
         target: Currency,
         buy: Boolean = true,
-    ): Observable<Optional<BigDecimal>> =
+    ): Observable<Optional<BigDecimal?>> =
         getRates(type)
             .flatMap { convert(it.rates, amount, source, buy) }
             .map { Optional.of(it[target]) }

@@ -38,18 +38,18 @@ class ConverterActivity: BaseActivity<BaseScreenManager>() {
         AuthScreenManager(this)
     else {
         NotAuthScreenManager(this).apply {
-            setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
         }
     }
 
-    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
+    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
 
-    override fun getFragmentLayoutId(): Int? = R.id.contentFrame
+    override val fragmentLayoutId: Int? = R.id.contentFrame
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +66,12 @@ class ConverterActivity: BaseActivity<BaseScreenManager>() {
 
         // Styles are set again here so they apply to both manager kinds, not only the
         // not-authenticated one.
-        screenManager?.setDefaultNavigationBarStyle(1)
-        screenManager?.setDefaultStatusBarStyle(4)
-        screenManager?.setDefaultToolbarBarStyle(4)
-        screenManager?.setRootToolbarIconResId(R.drawable.ic_action_back)
+        screenManager?.defaultNavigationBarStyle = 1
+        screenManager?.defaultStatusBarStyle = 4
+        screenManager?.defaultToolbarBarStyle = 4
+        screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // The back icon on the root screen delegates to the screen manager's back.
-        screenManager?.setRootToolbarIconClickListener { screenManager?.back() }
+        screenManager?.rootToolbarIconClickListener = { screenManager?.back() }
 
         // setContentView must run first, because the fragment is placed into contentFrame from the
         // inflated layout.

@@ -39,21 +39,20 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
         // The same second-precision timestamp string is compared with the cached time and then
         // sent as the request date.
         return if (cache.cache.nbrbRates?.time != DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")) {
-            applySchedulers(api.get(DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")))
-        } else applySchedulers(Observable.just(cache.cache.nbrbRates!!))
+            api.get(DateUtils.parseDate(Calendar.getInstance().time, "yyyy-MM-dd HH:mm:ss")).applySchedulers()
+        } else Observable.just(cache.cache.nbrbRates!!).applySchedulers()
     }
 
     override fun requestRatesFromDate(date: Date): Observable<List<Rate>> {
-        return applySchedulers(api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd")).flatMap {
+        return (api.requestRatesFromDate(DateUtils.parseDate(date, "yyyy-MM-dd")).flatMap {
             cache.update(it)
             // Setting this field makes getCurrentRate() return the rates just fetched.
             cache.cache.nbrbRates = it
             Observable.just(it.rates)
-        })
+        }).applySchedulers()
     }
 
-    override fun requestRates(): Observable<List<Rate>> = applySchedulers(
-        api.get("").flatMap {
+    override fun requestRates(): Observable<List<Rate>> = (api.get("").flatMap {
             // maxRateDate follows the response even when today's rates are requested in its place.
             maxRateDate = DateUtils.getDate(it.time ?: "", requestDateFormat())
             // Rates dated other than today lead to a second request for today's date.
@@ -62,6 +61,5 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
                 cache.cache.nbrbRates = it
                 Observable.just(it.rates)
             } else requestRatesFromDate(Date())
-        }
-    )
+        }).applySchedulers()
 }

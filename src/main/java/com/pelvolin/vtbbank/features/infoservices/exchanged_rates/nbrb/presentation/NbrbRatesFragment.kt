@@ -202,7 +202,7 @@ class NbrbRatesFragment : BaseRateFragment<BaseScreenManager>(), NbrbRatesView {
     }
 
     private fun showAllNbrbRates(rates: List<Rate>) {
-        getScreenManager()?.addFragment(NbrbAllRatesFragment.instance(rates))
+        screenManager?.addFragment(NbrbAllRatesFragment.instance(rates))
     }
 
     override fun setUSD(rate: Rate) {

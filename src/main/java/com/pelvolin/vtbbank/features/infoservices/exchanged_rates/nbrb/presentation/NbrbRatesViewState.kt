@@ -308,7 +308,7 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
 
         val command: ViewCommand<NbrbRatesView> = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
@@ -534,7 +534,7 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
      * The dialog is shown only to views attached at call time. A view attaching afterwards gets no
      * dialog from this call.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) :
         ViewCommand<NbrbRatesView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
             view.showDialog(arg0)

@@ -18,7 +18,7 @@ class LoyalOperationViewHolder(view: View,
     BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener) {
 
     init {
-        getItem()?.let { item ->
+        item?.let { item ->
             itemView.setOnClickListener {
                 clickListener?.onItemClick(item)
             }

@@ -56,8 +56,8 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
             it.listener = presenter
         }
 
-        bankEmployeeHelpEt?.setAfterTextChange {
-            presenter.setEmployeeNumber(it)
+        bankEmployeeHelpEt?.afterTextChange = {
+            presenter.employeeNumber = it
         }
 
         confirmBtnOpenAccount?.setOnClickListener {
@@ -69,7 +69,7 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
         }
 
         confirmOfferOpenAccount?.setOnCheckedChangeListener { buttonView, isChecked ->
-            presenter.setConfirmOffer(isChecked)
+            presenter.confirmOffer = isChecked
         }
 
         currentAccountLay?.let {
@@ -97,7 +97,7 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
         }
 
         bankEmployeeHelpSwitch?.setOnCheckedChangeListener { buttonView, isChecked ->
-            presenter.setBankEmployeeHelp(isChecked)
+            presenter.isBankEmployeeHelp = isChecked
         }
 
     }
@@ -114,11 +114,11 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
         confirmBtnOpenAccount.setEnabled(enable)
     }
 
-    override fun showReceipt(receipt: Receipt2) {
+    override fun showReceipt(receipt: Receipt2?) {
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
-    override fun showOperationStatus(operationStatus: OperationStatus) {
+    override fun showOperationStatus(operationStatus: OperationStatus?) {
         // On success this form is popped before the status screen is added, so going back skips
         // it. On failure the form stays underneath.
         if (operationStatus.status) {
@@ -136,8 +136,8 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
         }, 100)
     }
 
-    override fun showValidationError(errorMessage: String) {
-        bankEmployeeHelpEt?.setErrorMessage(errorMessage)
+    override fun showValidationError(errorMessage: String?) {
+        bankEmployeeHelpEt?.errorMessage = errorMessage.orEmpty()
     }
 
     override fun setOfferUrl(offerUrl: String?) {
@@ -152,7 +152,7 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
             // string.
             if (it != null && it.getIntExtra("pin", -1) == 2020) {
                 if (it.getBooleanExtra("isCorrectPin", false)) {
-                    val pin = presenter.getSignatureLine() ?: ""
+                    val pin = presenter.signatureLine ?: ""
                     presenter.biometricConfirmPayment(pin)
                 } else {
                     presenter.biometricConfirmPayment("")

@@ -52,7 +52,7 @@ class OpenAccountPresenter : BaseAuthPresenter<OpenAccountView>(), OpenAccountIt
             validateButtonVisibility()
         }
 
-    override fun checked(item: CurrencyOpenAccountItem) {
+    override fun checked(item: CurrencyOpenAccountItem?) {
         // Single selection: unchecks any other checked item and refreshes its row. The item passed
         // in already holds its new checked state.
         val previousChecked = items.firstOrNull { it.id != item.id && it.isChecked }

@@ -255,7 +255,7 @@ class `OpenAccountView$$State` : MvpViewState<OpenAccountView>(), OpenAccountVie
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {

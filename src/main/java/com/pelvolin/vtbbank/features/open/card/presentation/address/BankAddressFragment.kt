@@ -62,7 +62,7 @@ class BankAddressFragment : BaseFragment<AuthScreenManager>(), BankAddressView {
      * Replaces the adapter's items. Before onViewCreated the adapter is null, and the list is
      * dropped.
      */
-    override fun showOffices(items: List<BaseItem>) {
+    override fun showOffices(items: List<BaseItem>?) {
         officesListAdapter?.setItems(items)
     }
 

@@ -52,7 +52,7 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -60,7 +60,7 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -84,7 +84,7 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
      * Arguments, null included, are forwarded to the view as given. Nothing is checked or decoded
      * here.
      */
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -92,7 +92,7 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

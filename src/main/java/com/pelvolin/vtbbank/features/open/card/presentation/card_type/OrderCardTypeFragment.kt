@@ -39,7 +39,7 @@ class OrderCardTypeFragment : BaseFragment<AuthScreenManager>(), OrderCardTypeVi
 
         // Row clicks go to the presenter's onItemClick, which sends the clicked item's id back to
         // chooseCardType.
-        adapter = CardTypeAdapter(context).apply { setListener(presenter) }
+        adapter = CardTypeAdapter(context).apply { listener = presenter }
         val linearLayoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvCardType)?.layoutManager = linearLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rvCardType)?.adapter = adapter
@@ -49,11 +49,11 @@ class OrderCardTypeFragment : BaseFragment<AuthScreenManager>(), OrderCardTypeVi
     /**
      * Does nothing while adapter is null, that is before onViewCreated has run.
      */
-    override fun setItems(items: List<BaseItem>) {
+    override fun setItems(items: List<BaseItem>?) {
         adapter?.setItems(items)
     }
 
-    override fun chooseCardType(cardType: String) {
+    override fun chooseCardType(cardType: String?) {
         // Matches on the enum constant's name, so item ids must equal a CardTypeEnum name; any
         // other id is ignored.
         when (cardType) {
@@ -67,7 +67,7 @@ class OrderCardTypeFragment : BaseFragment<AuthScreenManager>(), OrderCardTypeVi
         }
     }
 
-    override fun openCard(cardType: String) {
+    override fun openCard(cardType: String?) {
         screenManager?.addFragment(AgreementConfirmationFragment.newInstance(AgreementConfirmationType.OPEN_CARD, false, cardType))
     }
 

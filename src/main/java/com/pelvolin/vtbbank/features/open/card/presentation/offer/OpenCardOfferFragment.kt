@@ -39,7 +39,7 @@ class OpenCardOfferFragment : BaseFragment<AuthScreenManager>(), OpenCardOfferVi
         }
     }
 
-    override fun setOfferText(offer: String) {
+    override fun setOfferText(offer: String?) {
         requireView().findViewById<TextView>(R.id.offerText)?.text = offer
     }
 

@@ -17,7 +17,7 @@ class BankListViewHolder(
         // The item is read when the click happens, so a recycled holder reports its current item;
         // with no bound item nothing is sent.
         itemView.setOnClickListener {
-            getItem()?.let { item ->
+            item?.let { item ->
                 clickListener?.onItemClick(item)
             }
         }

@@ -15,7 +15,7 @@ class CardTypeViewHolder(
 ) : BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener) {
 
     init {
-        getItem()?.let { item ->
+        item?.let { item ->
             itemView.findViewById<RelativeLayout>(R.id.itemContainer)?.setOnClickListener {
                 clickListener?.onItemClick(item)
             }

@@ -21,7 +21,7 @@ class NewCardsViewHolder(
         // getItem() is read at click time and may be null before any bind, so the listener must
         // accept null.
         itemView.findViewById<RelativeLayout>(R.id.itemContainer)
-            .setOnClickListener { clickListener?.onCordItemClick(getItem()) }
+            .setOnClickListener { clickListener?.onCordItemClick(item) }
     }
 
     override fun bind(item: NewCardItem) {

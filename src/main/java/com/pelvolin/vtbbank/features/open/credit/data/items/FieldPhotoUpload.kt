@@ -65,7 +65,7 @@ class FieldPhotoUpload(
         } else if (photos.size < (minCount ?: Int.MIN_VALUE)) {
             FieldErrorType.MIN_LEN
         } else {
-            super.getErrorType()
+            super.errorType
         }
     }
 

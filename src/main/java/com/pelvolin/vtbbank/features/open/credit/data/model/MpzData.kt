@@ -64,7 +64,7 @@ class MpzData(
     )
 
     data class Row(
-        var keyValues: Map<String, String>
+        var keyValues: MutableMap<String, String>
     ) {
         /**
          * Declared in the body, so it is left out of equals, hashCode, copy and toString.

@@ -120,7 +120,7 @@ object MpzMapper {
         val data = mpzData?.flow?.sendData?.map { sendObj ->
             MpzExecuteDto.Object(
                 sendObj.name,
-                MpzExecuteDto.RowSet(sendObj.rowSet?.map { row -> row.keyValues?.mapValues { JsonPrimitive(it.value) } })
+                MpzExecuteDto.RowSet(sendObj.rowSet?.map { row -> row.keyValues.mapValues { JsonPrimitive(it.value) } })
             )
         }
 
@@ -128,7 +128,7 @@ object MpzMapper {
             MpzExecuteDto.MpzRequest(
                 MpzExecuteDto.Request(
                     MpzExecuteDto.Session(
-                        mpzData?.session?.processId?.serverValue,
+                        mpzData?.session?.processId?.getServerValue(),
                         mpzData?.session?.processInstance
                     ),
                     MpzExecuteDto.Data(data),
@@ -150,7 +150,7 @@ object MpzMapper {
                 )
             ),
             confirmationData = mpzData?.confirmationData,
-            employeeNumber = employeeNumber
+            staffId = employeeNumber
         )
     }
 
@@ -172,7 +172,7 @@ object MpzMapper {
         fields.addAll(applyFlowButtons(flow, data))
 
         return MpzData(
-            caption = dto.mpzResponse?.return_?.view?.caption ?: "",
+            title = dto.mpzResponse?.return_?.view?.caption ?: "",
             fields = fields,
             session = MpzData.Session(
                 MpzData.ProcessId.Companion.valueOf(dto.mpzResponse?.return_?.session?.processId),
@@ -319,7 +319,7 @@ object MpzMapper {
                 }?.joinToString("<br>") ?: ""
 
                 DlgSelectorItem.builder(UUID.randomUUID().toString())
-                    .setTitle(getFromHtml(title))
+                    .setTitle(title.getFromHtml())
                     .setChecked(isChecked)
                     .setCheckable(true.takeIf { this?.selection != null } ?: false)
                     .setData(data)
@@ -414,11 +414,12 @@ object MpzMapper {
             if (canCreated) {
                 fields.add(
                     FieldButton(
+                        id = UUID.randomUUID().toString(),
                         value = "",
-                        text = "Добавить еще",
-                        isActive = canCreated,
-                        isNewItem = true,
-                        buttonList = buttonList
+                        title = "Добавить еще",
+                        editable = canCreated,
+                        insertItem = true,
+                        newCostItems = buttonList
                     )
                 )
             }
@@ -526,7 +527,7 @@ object MpzMapper {
                     .setAsFileViewer()
                     .setDownLoadNeeded(downLoadNeeded)
                     .setFormat(fileExt)
-                    .setShowValue(false)
+                    .showValue = false
                     .build()
             )
         }
@@ -603,7 +604,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<File>>(listOf())
-                .setMaxCount(1)
+                .maxCount = 1
                 .build()
         )
     }
@@ -629,7 +630,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<Bitmap>>(listOf())
-                .setMaxCount(1)
+                .maxCount = 1
                 .setPhotoUpload(true)
                 .setData(data)
                 .build()
@@ -657,7 +658,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<Bitmap>>(listOf())
-                .setMaxCount(1)
+                .maxCount = 1
                 .setData(data)
                 .setPhotoUpload(false)
                 .build()
@@ -806,7 +807,7 @@ object MpzMapper {
                         // characters; an absent amount shows "0.00".
                         maxLength != null && maxLength > 15 -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .setMaxValue(maxValue?.getDoubleFromServer())
+                                .maxValue = maxValue?.getDoubleFromServer()
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
                                 .setData(routeData)
@@ -814,7 +815,7 @@ object MpzMapper {
                         }
                         else -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .setMaxValue(maxValue?.getDoubleFromServer())
+                                .maxValue = maxValue?.getDoubleFromServer()
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)
                                 .setData(routeData)
@@ -826,7 +827,7 @@ object MpzMapper {
                         && metaType == MetaType.BOOLEAN.name -> {
                     // A missing boolean shows as false.
                     builder.setValue(value?.getBoolFromServer() ?: false)
-                        .setMinValue(minValue?.getBoolFromServer())
+                        .minValue = minValue?.getBoolFromServer()
                         .setMaxValue(maxValue?.getBoolFromServer())
                         .build()
                 }
@@ -1006,8 +1007,8 @@ object MpzMapper {
             // without readOnly.
             val fieldEditable = widget.readOnly?.getBoolFromServer() == false
 
-            structInputFields.lastOrNull()?.setShowErrors(false)
-            structInputFields.lastOrNull()?.setEditable(fieldEditable)
+            structInputFields.lastOrNull()?.showErrors = false
+            structInputFields.lastOrNull()?.editable = fieldEditable
             // A child's width weight is its data length, else the length of its maxValue text,
             // else 2, capped at 8. For example 3 gives 3, 12 gives 8, and "99999" gives 5.
             val maxLength = nestedDataDeclaration?.dataLength?.getIntFromServer() ?: nestedDataDeclaration?.validate?.maxValue?.length ?: 2
@@ -1577,7 +1578,7 @@ object MpzMapper {
                     when {
                         maxLength != null && maxLength > 15 -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .setMaxValue(maxValue?.getDoubleFromServer())
+                                .maxValue = maxValue?.getDoubleFromServer()
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
                                 .setData(routeData)
@@ -1585,7 +1586,7 @@ object MpzMapper {
                         }
                         else -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .setMaxValue(maxValue?.getDoubleFromServer())
+                                .maxValue = maxValue?.getDoubleFromServer()
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)
                                 .setData(routeData)
@@ -1596,7 +1597,7 @@ object MpzMapper {
                 dataType == DataType.BOOLEAN.name
                         && metaType == MetaType.BOOLEAN.name -> {
                     builder.setValue(value?.getBoolFromServer() ?: false)
-                        .setMinValue(minValue?.getBoolFromServer())
+                        .minValue = minValue?.getBoolFromServer()
                         .setMaxValue(maxValue?.getBoolFromServer())
                         .build()
                 }
@@ -1628,7 +1629,7 @@ object MpzMapper {
                 // build.
                 title = dataDeclaration?.caption ?: widget.caption
 
-                this.setEditable(!readOnlyIndex)
+                this.editable = !readOnlyIndex
             }
         )
     }

@@ -43,9 +43,9 @@ object QuestionMapper {
                                                 // other four branches follow the same rules.
                                                 list.add(
                                                     TextQuestionnaireItem(
-                                                        typeViewId = TypeFieldsQuestionnaire.TEXT.viewType,
+                                                        viewType = TypeFieldsQuestionnaire.TEXT.viewType,
                                                         id = profileQuestion.id ?: "",
-                                                        displayName = profileQuestion.displayName ?: "",
+                                                        title = profileQuestion.displayName ?: "",
                                                         value = profileQuestion.value ?: "",
                                                         editable = profileQuestion.editable?.getBoolFromServer()
                                                             ?: true,
@@ -68,9 +68,9 @@ object QuestionMapper {
                                             TypeFieldsQuestionnaire.DATE.type -> {
                                                 list.add(
                                                     DateQuestionnaireItem(
-                                                        typeViewId = TypeFieldsQuestionnaire.DATE.viewType,
+                                                        viewType = TypeFieldsQuestionnaire.DATE.viewType,
                                                         id = profileQuestion.id ?: "",
-                                                        displayName = profileQuestion.displayName ?: "",
+                                                        title = profileQuestion.displayName ?: "",
                                                         value = profileQuestion.value ?: "",
                                                         editable = profileQuestion.editable?.getBoolFromServer()
                                                             ?: true,
@@ -82,7 +82,7 @@ object QuestionMapper {
                                                             ?: true,
                                                         displayOrder = profileQuestion.displayOrder?.getIntFromServer()
                                                             ?: 0,
-                                                        max = profileQuestion.max
+                                                        maxValue = profileQuestion.max
                                                             ?: "",
                                                         regExp = profileQuestion.regExp ?: "",
                                                         pattern = profileQuestion.pattern,
@@ -93,9 +93,9 @@ object QuestionMapper {
                                             TypeFieldsQuestionnaire.PHONE.type -> {
                                                 list.add(
                                                     PhoneQuestionnaireItem(
-                                                        typeViewId = TypeFieldsQuestionnaire.PHONE.viewType,
+                                                        viewType = TypeFieldsQuestionnaire.PHONE.viewType,
                                                         id = profileQuestion.id ?: "",
-                                                        displayName = profileQuestion.displayName ?: "",
+                                                        title = profileQuestion.displayName ?: "",
                                                         value = profileQuestion.value ?: "",
                                                         editable = profileQuestion.editable?.getBoolFromServer()
                                                             ?: true,
@@ -116,9 +116,9 @@ object QuestionMapper {
                                             TypeFieldsQuestionnaire.NUMBER.type -> {
                                                 list.add(
                                                     NumberQuestionnaireItem(
-                                                        typeViewId = TypeFieldsQuestionnaire.NUMBER.viewType,
+                                                        viewType = TypeFieldsQuestionnaire.NUMBER.viewType,
                                                         id = profileQuestion.id ?: "",
-                                                        displayName = profileQuestion.displayName ?: "",
+                                                        title = profileQuestion.displayName ?: "",
                                                         value = profileQuestion.value ?: "",
                                                         editable = profileQuestion.editable?.getBoolFromServer()
                                                             ?: true,
@@ -140,9 +140,9 @@ object QuestionMapper {
                                             TypeFieldsQuestionnaire.AMOUNT.type -> {
                                                 list.add(
                                                     AmountQuestionnaireItem(
-                                                        typeViewId = TypeFieldsQuestionnaire.AMOUNT.viewType,
+                                                        viewType = TypeFieldsQuestionnaire.AMOUNT.viewType,
                                                         id = profileQuestion.id ?: "",
-                                                        displayName = profileQuestion.displayName ?: "",
+                                                        title = profileQuestion.displayName ?: "",
                                                         value = profileQuestion.value ?: "",
                                                         editable = profileQuestion.editable?.getBoolFromServer()
                                                             ?: true,
@@ -235,9 +235,9 @@ object QuestionMapper {
                 // displayOrder is 0.
                 list.add(
                     AdditionalDocumentQuestionnaireItem(
-                        typeViewId = TypeFieldsQuestionnaire.ADD_DOC.viewType,
+                        viewType = TypeFieldsQuestionnaire.ADD_DOC.viewType,
                         id = it.id,
-                        displayName = resourcesHelper.getString(R.string.nbrb_title),
+                        title = resourcesHelper.getString(R.string.nbrb_title),
                         value = resourcesHelper.getString(R.string.nbrb_descr),
                         editable = false,
                         visible = false,
@@ -259,9 +259,9 @@ object QuestionMapper {
                 // Same shape as the NBRB item above, built from the MVD string resources.
                 list.add(
                     AdditionalDocumentQuestionnaireItem(
-                        typeViewId = TypeFieldsQuestionnaire.ADD_DOC.viewType,
+                        viewType = TypeFieldsQuestionnaire.ADD_DOC.viewType,
                         id = it.id,
-                        displayName = resourcesHelper.getString(R.string.mvd_title),
+                        title = resourcesHelper.getString(R.string.mvd_title),
                         value = resourcesHelper.getString(R.string.mvd_descr),
                         editable = false,
                         visible = false,

@@ -247,7 +247,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
         val title = field.title
         // With no lookups, nothing is shown and the listener is not registered.
         if (lookups.isNotEmpty()) {
-            setDictionaryListener(listener)
+            dictionaryListener = listener
             // 25 or more elements open the long-list form of the dictionary.
             val isLongList = lookups.size >= 25
             val elements = lookups.map { lookup -> Dictionary.Element(lookup.id, lookup.title) }

@@ -83,7 +83,7 @@ class AgreementConfirmationDocumentsFragment :
      * A new adapter is built and attached on every call. Nothing happens if the fragment has no
      * context.
      */
-    override fun setData(items: List<BaseQuestionnaireItem>) {
+    override fun setData(items: List<BaseQuestionnaireItem>?) {
         context?.let {
             adapter = QuestionnaireAdapter(it)
             requireView().findViewById<RecyclerView>(R.id.rvOpenCredit)?.layoutManager =
@@ -109,7 +109,7 @@ class AgreementConfirmationDocumentsFragment :
      * to FileUtils.saveToFile with name once storage permissions are granted, and name is then
      * opened.
      */
-    override fun openUrl(url: String,  name: String) {
+    override fun openUrl(url: String?,  name: String?) {
         if (url.isNotEmpty() && BankUtils.isUrl(url)) {
             openLinkInWebView(url)
         } else {

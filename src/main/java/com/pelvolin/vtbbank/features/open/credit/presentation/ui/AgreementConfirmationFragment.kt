@@ -63,7 +63,7 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
         }
 
         requireView().findViewById<Switch>(R.id.bankEmployeeHelpSwitch)?.setOnCheckedChangeListener { buttonView, isChecked ->
-            presenter.setBankEmployeeHelp(isChecked)
+            presenter.isBankEmployeeHelp = isChecked
         }
     }
 
@@ -75,7 +75,7 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
             requireView().findViewById<RecyclerView>(R.id.rvOpenCredit)?.layoutManager = LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.rvOpenCredit)?.adapter = adapter
             adapter?.run {
-                setListener(presenter)
+                listener = presenter
                 setItems(items)
             }
         }
@@ -93,20 +93,20 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
         screenManager?.showProfileQuestionnaire(true)
     }
 
-    override fun showConfirmationDocument(type: AgreementConfirmationType, withConfirmation: Boolean, employeeNumber: String?) {
-        setBackToCheckPoint(true)
+    override fun showConfirmationDocument(type: AgreementConfirmationType?, withConfirmation: Boolean, employeeNumber: String?) {
+        backToCheckPoint = true
         screenManager?.addFragment(
                 AgreementConfirmationDocumentsFragment.newInstance(type, withConfirmation, employeeNumber)
         )
     }
 
     override fun openCredits() {
-        setBackToCheckPoint(true)
+        backToCheckPoint = true
         screenManager?.addFragment(MpzCreditFragment.newInstance())
     }
 
     override fun openCard(employeeNumber: String?) {
-        setBackToCheckPoint(false)
+        backToCheckPoint = false
         screenManager?.addFragment(
                 NewCardsFragment.newInstance(arguments?.getString(OPEN_CARD_TYPE), employeeNumber)
         )
@@ -127,8 +127,8 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
 
     }
 
-    override fun showValidationError(errorMessage: String) {
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.setErrorMessage(errorMessage)
+    override fun showValidationError(errorMessage: String?) {
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.errorMessage = errorMessage
     }
 
     override fun openStatementOrderingView(contractTypes: List<ContractType>) {

@@ -78,27 +78,27 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         // The presenter must also implement FieldItemListener, otherwise this cast throws
         // ClassCastException.
         val adapter = MpzFieldAdapter(context, presenter as FieldItemListener)
-        adapter.setLinkMovementMethod(CustomLinkMovementMethod(this))
+        adapter.linkMovementMethod = CustomLinkMovementMethod(this)
         // Stores the adapter for the base class. The add and remove methods below cast it to
         // MpzFieldAdapter, so they must not run before onViewCreated.
-        setAdapter(adapter)
+        adapter = adapter
         fieldsRecyclerView?.adapter = adapter
     }
 
-    override fun addNewCostItems(itemsForAdd: MutableList<out BaseField<*>>, startItem: BaseField<*>) {
+    override fun addNewCostItems(itemsForAdd: List<BaseField<*>>?, startItem: BaseField<*>?) {
         (adapter as MpzFieldAdapter).addItemsByIndex(itemsForAdd, startItem)
     }
 
-    override fun removeItems(itemsForRemove: MutableList<out BaseField<*>>) {
+    override fun removeItems(itemsForRemove: List<BaseField<*>>?) {
         (adapter as MpzFieldAdapter).deleteItems(itemsForRemove)
     }
 
-    override fun removeItem(itemForRemove: BaseField<*>) {
+    override fun removeItem(itemForRemove: BaseField<*>?) {
         (adapter as MpzFieldAdapter).deleteItem(itemForRemove)
     }
 
     override fun setTitle(title: String?) {
-        setTitleString(title)
+        titleString = title
     }
 
     override fun showStep() {
@@ -115,7 +115,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         screenManager?.back()
     }
 
-    override fun makePhoto(cameraType: CameraType) {
+    override fun makePhoto(cameraType: CameraType?) {
         presenter.checkPermissions(this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -125,7 +125,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
             {
                 // Turned off before leaving for the camera, so that coming back does not ask for
                 // the PIN.
-                screenManager?.setShowPinOnResume(false)
+                screenManager?.showPinOnResume = false
                 openActivityForResult(CameraKitActivity.getIntent(requireContext()).also {
                     // The camera type travels as its enum name under the CAMERA_TYPE key.
                     it.putExtra(CameraType.CAMERA_TYPE.name, cameraType.name)
@@ -148,10 +148,10 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         }
     }
 
-    override fun showQrScreen(cameraType: CameraType) {
+    override fun showQrScreen(cameraType: CameraType?) {
         // Scanning only needs CAMERA. The scanner opens only after the permission is granted.
         presenter.checkPermissions(this, arrayOf(Manifest.permission.CAMERA), {
-            screenManager?.setShowPinOnResume(false)
+            screenManager?.showPinOnResume = false
             val options = ScanOptions()
             options.setBeepEnabled(false)
             // QrActivity replaces the library's default capture screen.
@@ -167,7 +167,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         })
     }
 
-    override fun getReadWritePermissions(onSuccess: () -> Unit, onError: () -> Unit) {
+    override fun getReadWritePermissions(onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
         presenter.checkPermissions(this, arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE

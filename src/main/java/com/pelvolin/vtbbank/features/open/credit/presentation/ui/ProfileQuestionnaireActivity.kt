@@ -49,9 +49,9 @@ class ProfileQuestionnaireActivity : BaseActivity<BaseScreenManager>() {
 				"headerBackground"
 			)
 		)
-		screenManager?.setDefaultNavigationBarStyle(1)
-		screenManager?.setDefaultStatusBarStyle(4)
-		screenManager?.setDefaultToolbarBarStyle(4)
+		screenManager?.defaultNavigationBarStyle = 1
+		screenManager?.defaultStatusBarStyle = 4
+		screenManager?.defaultToolbarBarStyle = 4
 		screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
 		// The root toolbar icon navigates back through the screen manager.
 		screenManager?.rootToolbarIconClickListener = { screenManager?.back() }

@@ -63,7 +63,7 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
      * Each call builds a new adapter and replaces the previous one and its items. With no attached
      * context nothing changes and the old adapter stays.
      */
-    override fun setData(items: List<BaseQuestionnaireItem>) {
+    override fun setData(items: List<BaseQuestionnaireItem>?) {
         context?.let {
             adapter = QuestionnaireAdapter(it)
             requireView().findViewById<RecyclerView>(R.id.rvProfileQuestionnaire)?.layoutManager =
@@ -71,7 +71,7 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
             requireView().findViewById<RecyclerView>(R.id.rvProfileQuestionnaire)?.adapter = adapter
             // The presenter is registered as listener before items are set, so the first bound
             // rows already report to it.
-            adapter?.setListener(presenter)
+            adapter?.listener = presenter
             adapter?.setItems(items)
         }
     }
@@ -79,11 +79,11 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
     /**
      * Like errorRegExp and changeStateBtn, this does nothing until setData has created an adapter.
      */
-    override fun setDate(item: DateQuestionnaireItem) {
+    override fun setDate(item: DateQuestionnaireItem?) {
         adapter?.setDate(item)
     }
 
-    override fun errorRegExp(id: String, error: String) {
+    override fun errorRegExp(id: String?, error: String?) {
         adapter?.showError(id, error)
     }
 
@@ -93,7 +93,7 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
         requireView().findViewById<Button>(R.id.btnContinueQuestionnaire).isEnabled = isEnable
     }
 
-    override fun changeStateBtn(listener: (Boolean) -> Unit) {
+    override fun changeStateBtn(listener: ((Boolean) -> Unit)?) {
         adapter?.isEnableBtn(listener)
     }
 }

@@ -436,7 +436,7 @@ class `AgreementConfirmationView$$State`: MvpViewState<AgreementConfirmationView
         }
     }
 
-    override fun setResultLauncher(onSuccess: (intent: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 

@@ -263,7 +263,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
      * With AddToEndSingleStrategy, only the latest setItems stays queued. An earlier list is
      * replaced rather than replayed.
      */
-    override fun setItems(items: List<BaseItem>?) {
+    override fun setItems(items: List<BaseItem>) {
         val command = SetItemsCommand(items)
         mViewCommands.beforeApply(command)
 
@@ -279,7 +279,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
     /**
      * The field is named list while the parameter is items. Only the position in the call matters.
      */
-    inner class SetItemsCommand(val list: List<BaseItem>?)
+    inner class SetItemsCommand(val list: List<BaseItem>)
         : ViewCommand<MpzCreditView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.setItems(list)
@@ -291,7 +291,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
      * and are never replayed, so a view that attaches later sees the last setItems without these
      * changes.
      */
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
 
@@ -304,7 +304,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         mViewCommands.afterApply(command)
     }
 
-    inner class UpdateItemsCommand(val ids: List<String>?)
+    inner class UpdateItemsCommand(val ids: List<String>)
         : ViewCommand<MpzCreditView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.updateItems(ids)
@@ -334,7 +334,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         }
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
 
@@ -347,14 +347,14 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         mViewCommands.afterApply(command)
     }
 
-    inner class ScrollToItemCommand(val id: String?)
+    inner class ScrollToItemCommand(val id: String)
         : ViewCommand<MpzCreditView>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.scrollToItem(id)
         }
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
 
@@ -367,7 +367,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?)
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?)
         : ViewCommand<MpzCreditView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.showListNsiData(type, title)
@@ -401,7 +401,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
      * The whole base64 payload travels in the command. Because of SkipStrategy it is not kept for
      * replay, so a call made with no view attached never opens the file.
      */
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
 
@@ -414,14 +414,14 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         mViewCommands.afterApply(command)
     }
 
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?)
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String)
         : ViewCommand<MpzCreditView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.saveAndOpenFile(base64, fileName, format)
         }
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
 
@@ -434,7 +434,7 @@ open class `MpzCreditView$$State` : MvpViewState<MpzCreditView>(), MpzCreditView
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?)
+    inner class ShowDictionaryCommand(val dictionary: Dictionary)
         : ViewCommand<MpzCreditView>("showDictionary", SkipStrategy::class.java) {
         override fun apply(view: MpzCreditView) {
             view.showDictionary(dictionary)

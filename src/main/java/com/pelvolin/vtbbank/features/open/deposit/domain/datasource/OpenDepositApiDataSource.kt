@@ -27,7 +27,7 @@ class OpenDepositApiDataSource @Inject constructor()
         val model = args[0] as DepositOpeningModel
         val method = model.method
 
-        return getApi()
+        return api
                 .openDeposit("services/v2/transfer/${method.type}",
                         OpenDepositMapper.mapDepositOpeningModel(model))
                 .map { it: OpenDepositCheckDto ->

@@ -17,7 +17,7 @@ class OpenDepositAttributesApiDataSource @Inject constructor()
      * wrapped in RetailDeposit. Both must be Strings.
      */
     override fun get(vararg args: Any?): Observable<List<OpenDepositAttribute>> {
-        return getApi()
+        return api
                 .getAttributesForOpenDeposit(
                         DepositAttributeRequestDto(
                                 args[1] as String,

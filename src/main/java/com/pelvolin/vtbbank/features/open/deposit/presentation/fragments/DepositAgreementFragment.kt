@@ -59,11 +59,11 @@ class DepositAgreementFragment : BaseFragment<AuthScreenManager>(), DepositAgree
         requireView().nameTv?.text = text
     }
 
-    override fun setFields(items: List<BaseItem>) {
+    override fun setFields(items: List<BaseItem?>) {
         adapter?.setItems(items)
     }
 
-    override fun showReceipt(receipt: Receipt2) {
+    override fun showReceipt(receipt: Receipt2?) {
         // Only the receipt id is passed on to the receipt screen.
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
@@ -76,7 +76,7 @@ class DepositAgreementFragment : BaseFragment<AuthScreenManager>(), DepositAgree
                 if (intent.getBooleanExtra("isCorrectPin", false)) {
                     // A correct PIN confirms with the presenter's signature line, or an empty
                     // string if it returns null. An incorrect PIN confirms with an empty string.
-                    presenter.biometricConfirmPayment(presenter.getSignatureLine() ?: "")
+                    presenter.biometricConfirmPayment(presenter.signatureLine ?: "")
                 } else {
                     presenter.biometricConfirmPayment("")
                 }

@@ -54,7 +54,7 @@ class OpenDepositFilterFragment : BaseFragment<AuthScreenManager>(), OpenDeposit
             setOnClickListener {
                 presenter.showTypeOfDepositDialog()
             }
-            setImageClickListener {
+            imageClickListener = {
                 presenter.showTypeOfDepositDialog()
             }
         }
@@ -62,7 +62,7 @@ class OpenDepositFilterFragment : BaseFragment<AuthScreenManager>(), OpenDeposit
             setOnClickListener {
                 presenter.showCapitalizationDialog()
             }
-            setImageClickListener {
+            imageClickListener = {
                 presenter.showCapitalizationDialog()
             }
         }
@@ -70,14 +70,14 @@ class OpenDepositFilterFragment : BaseFragment<AuthScreenManager>(), OpenDeposit
             setOnClickListener {
                 presenter.showCurrencyDialog()
             }
-            setImageClickListener {
+            imageClickListener = {
                 presenter.showCurrencyDialog()
             }
         }
-        requireView().depositPeriodEt.setAfterTextChange {
+        requireView().depositPeriodEt.afterTextChange = {
             // Only the digits of the period text reach the presenter. If getDigits returns null,
             // the presenter gets an empty string.
-            presenter.setPeriodOfDeposit(FormatUtils.getDigits(it) ?: "")
+            presenter.periodOfDeposit = FormatUtils.getDigits(it) ?: ""
         }
         requireView().applyBtn.setOnClickListener {
             presenter.onApplyClick()
@@ -87,30 +87,30 @@ class OpenDepositFilterFragment : BaseFragment<AuthScreenManager>(), OpenDeposit
         }
     }
 
-    override fun setTypeOfDeposit(type: String) {
+    override fun setTypeOfDeposit(type: String?) {
         requireView().depositTypeEt.setValue(type)
     }
 
-    override fun setCurrencyOfDeposit(currency: String) {
+    override fun setCurrencyOfDeposit(currency: String?) {
         requireView().depositCurrencyEt.setValue(currency)
     }
 
-    override fun setCapitalization(capitalization: String) {
+    override fun setCapitalization(capitalization: String?) {
         requireView().сapitalizationEt.setValue(capitalization)
     }
 
-    override fun setCurrency(currencyList: List<String>) {
+    override fun setCurrency(currencyList: List<String>?) {
         // Codes are joined as they are. For example, ["USD", "EUR"] shows "USD/EUR", and an empty
         // list shows an empty value.
         val value = currencyList.joinToString(separator = "/") { code -> code }
         requireView().depositCurrencyEt.setValue(value)
     }
 
-    override fun setHintPeriod(hint: String) {
+    override fun setHintPeriod(hint: String?) {
         requireView().depositPeriodEt.setHint(hint)
     }
 
-    override fun setPeriod(period: String) {
+    override fun setPeriod(period: String?) {
         requireView().depositPeriodEt.setValue(period)
     }
 

@@ -72,7 +72,7 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         requireView().depositLay?.divider?.visibility = View.GONE
         requireView().depositLay?.dividerLarge?.visibility = View.GONE
         requireView().depositLay?.iconIv?.visibility = View.GONE
-        requireView().agreementsToggle?.setOnCheckedChangeListener { _, checked -> presenter.setAgree(checked) }
+        requireView().agreementsToggle?.setOnCheckedChangeListener { _, checked -> presenter.agree = checked }
         // The listener is attached first, so if this reset changes the toggle, the presenter hears
         // false and agreement always starts unset.
         requireView().agreementsToggle?.isChecked = false
@@ -83,17 +83,17 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
             presenter.validateEmployee(requireView().bankEmployeeHelpSwitch?.isChecked ?: false, requireView().bankEmployeeHelpEt?.value)
         }
         requireView().selectBtn?.setOnClickListener { presenter.selectPaySource() }
-        requireView().firstPayEt?.setAfterTextChange {
+        requireView().firstPayEt?.afterTextChange = {
             // An unparseable amount is sent as Double.NEGATIVE_INFINITY, not skipped, so the
             // presenter always gets a value and it is below any real amount.
-            presenter.setAmount(FormatUtils.getAmount(it) ?: Double.NEGATIVE_INFINITY)
+            presenter.amount = FormatUtils.getAmount(it) ?: Double.NEGATIVE_INFINITY
         }
         // Only the digits of the input are passed, and null becomes "". Both presenter calls get
         // the same value.
-        requireView().amountOfDaysEt.setAfterTextChange { presenter.setAmountOfDays(FormatUtils.getDigits(it).orEmpty()); presenter.changeDataDeposit(FormatUtils.getDigits(it).orEmpty()) }
-        requireView().bankEmployeeHelpSwitch?.setOnCheckedChangeListener { _, isChecked -> presenter.setBankEmployeeHelp(isChecked) }
-        requireView().bankEmployeeHelpEt?.setAfterTextChange {
-            presenter.setEmployeeNumber(it)
+        requireView().amountOfDaysEt.afterTextChange = { presenter.amountOfDays = FormatUtils.getDigits(it).orEmpty(); presenter.changeDataDeposit(FormatUtils.getDigits(it).orEmpty()) }
+        requireView().bankEmployeeHelpSwitch?.setOnCheckedChangeListener { _, isChecked -> presenter.isBankEmployeeHelp = isChecked }
+        requireView().bankEmployeeHelpEt?.afterTextChange = {
+            presenter.employeeNumber = it
         }
     }
 
@@ -101,7 +101,8 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         requireView().confirmBtn?.isEnabled = enable
     }
 
-    override fun showDeposit(item: ProductDepositItem) {
+    override fun showDeposit(item: ProductDepositItem?) {
+        if (item == null) return
         // The term is editable only when both bounds are non-zero; from = 0 or till = 0 means a
         // fixed term taken from periodDays.
         val hasVariableTillDate =
@@ -159,9 +160,9 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
                 CardViewMapper.attachToDashboardItem(
                         requireView().cardLay,
                         product,
-                        showGroupHeader = false,
-                        showAddButton = false,
-                        tapAction = { presenter.refreshPaymentSourceBalance() }
+                        showDivider = false,
+                        showRightArrow = false,
+                        refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
             }
             is CurrentAccount -> {
@@ -170,9 +171,9 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
                 CurrentAccountViewMapper.attachToDashboardItem(
                         requireView().currentAccountLay,
                         product,
-                        showGroupHeader = false,
-                        showDetailsButton = false,
-                        tapAction = { presenter.refreshPaymentSourceBalance() }
+                        showDivider = false,
+                        showRightArrow = false,
+                        refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
             }
             else -> {
@@ -182,11 +183,11 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         }
     }
 
-    override fun updateLink(link: String) {
+    override fun updateLink(link: String?) {
         context?.let { context ->
             requireView().agreementsTv?.setTextWithLink(
                     R.string.open_deposit_agreements,
-                    link,
+                    link.orEmpty(),
                     context,
                     this
             )
@@ -202,15 +203,15 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         }, DELAY_MILLIS)
     }
 
-    override fun showValidationError(errorMessage: String) {
-        requireView().bankEmployeeHelpEt?.setErrorMessage(errorMessage)
+    override fun showValidationError(errorMessage: String?) {
+        requireView().bankEmployeeHelpEt?.errorMessage = errorMessage.orEmpty()
     }
 
     // Tags other than first-pay and days are ignored.
-    override fun showError(str: String, tag: String) {
+    override fun showError(str: String?, tag: String?) {
         when {
-            tag == DepositPropertyTag.FIRST_PAY.tag -> requireView().firstPayEt?.setErrorMessage(str)
-            tag == DepositPropertyTag.AMOUNT_OF_DAYS.tag -> requireView().amountOfDaysEt?.setErrorMessage(str)
+            tag == DepositPropertyTag.FIRST_PAY.tag -> requireView().firstPayEt?.errorMessage = str.orEmpty()
+            tag == DepositPropertyTag.AMOUNT_OF_DAYS.tag -> requireView().amountOfDaysEt?.errorMessage = str.orEmpty()
         }
     }
 

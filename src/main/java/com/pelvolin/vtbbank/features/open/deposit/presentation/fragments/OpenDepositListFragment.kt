@@ -70,18 +70,18 @@ class OpenDepositListFragment : BaseFragment<AuthScreenManager>(),
         // A new adapter is built for each view; the presenter must already be injected here
         // because it receives the item clicks.
         adapter = ProductsAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
         // A RecyclerView without a layout manager lays out no rows.
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }
 
-    override fun setProducts(items: List<BaseItem>, isFilter: Boolean) {
+    override fun setProducts(items: List<BaseItem?>?, isFilter: Boolean) {
         // Only an empty filtered result shows the not-found title and hides the description; an
         // empty unfiltered list keeps the description visible.
         if (isFilter && items.isEmpty()) {
-            adapter?.setEmptyTitle(resources.getString(R.string.filter_not_found))
+            adapter?.emptyTitle = resources.getString(R.string.filter_not_found)
             requireView().findViewById<TextView>(R.id.descriptionTv).visibility = View.GONE
         } else {
             requireView().findViewById<TextView>(R.id.descriptionTv).visibility = View.VISIBLE
@@ -89,14 +89,14 @@ class OpenDepositListFragment : BaseFragment<AuthScreenManager>(),
         adapter?.setItems(items)
     }
 
-    override fun openDeposit(productId: String, periodFrom: String, productCurrency: String) {
+    override fun openDeposit(productId: String?, periodFrom: String?, productCurrency: String?) {
         screenManager?.addFragment(OpenDepositFragment.newInstance(productId, periodFrom, productCurrency))
     }
 
     override fun onBack() {
         // The flag is set before the base class handles back, so it is already in place during
         // that navigation.
-        setBackToCheckPoint(true)
+        backToCheckPoint = true
         super.onBack()
     }
 

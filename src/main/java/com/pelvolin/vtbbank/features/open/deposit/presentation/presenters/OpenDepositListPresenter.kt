@@ -30,7 +30,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
         if (item is ProductDepositItem) {
             // The subscriber's error callback is empty, so a failed source-filter request never
             // opens the deposit.
-            addDisposable(handleErrors(getOpenDepositInteractor().get().
+            addDisposable(handleErrors(openDepositInteractor.get().
             getOpenDepositSourceFilter(item.productCode, item.currency.code.toString(), item.id, true))
                 .subscribe({ filter ->
                     selectPaymentSource().setFilter(filter)
@@ -61,7 +61,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
 
     private fun updateDepositList(filter: DepositFilter?) {
         // setProducts is told whether a filter was applied, which means the filter is non-null.
-        addDisposable(handleErrors(getOpenDepositInteractor().get().getAvailableDeposits().map {
+        addDisposable(handleErrors(openDepositInteractor.get().availableDeposits.map {
             OpenDepositMapper.mapFilterDeposit(it, filter)
         }).subscribe({ deposits ->
             viewState.setProducts(deposits, filter != null)
@@ -72,7 +72,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
     private fun getDepositFilter() {
         // The filter only starts a second request, and the list arrives through updateDepositList.
         // The subscriber's error callback here is empty.
-        addDisposable(handleErrors(getOpenDepositInteractor().get().getDepositFilter().map {
+        addDisposable(handleErrors(openDepositInteractor.get().depositFilter.map {
             updateDepositList(it)
         }, false).subscribe({ }, {}))
     }

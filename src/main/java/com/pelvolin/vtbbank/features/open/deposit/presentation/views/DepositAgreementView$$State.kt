@@ -84,7 +84,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
         endDate: Long?,
         excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date?) -> Unit
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         // The listener lives only in this command. SkipStrategy does not queue it, so it is not
         // kept after this call.
@@ -115,7 +115,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
      * Under SkipStrategy a launcher passed while no view is attached never reaches a view. A later
      * view has no onSuccess until this is called again.
      */
-    override fun setResultLauncher(onSuccess: ((Intent?) -> Unit)) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -182,7 +182,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -284,9 +284,9 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<@JvmSuppressWildcards Long>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> @JvmSuppressWildcards Unit
+        val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<DepositAgreementView>(
         "showMaterialDatePickerDialog",
         SkipStrategy::class.java
@@ -304,7 +304,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
         }
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: ((Intent?) -> @JvmSuppressWildcards Unit)) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<DepositAgreementView>(
             "setResultLauncher", SkipStrategy::class.java
         ) {
@@ -382,7 +382,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
      * The builder reaches only views attached when showDialog is called; a dialog requested with
      * no view is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<DepositAgreementView>(
             "showDialog", SkipStrategy::class.java
         ) {

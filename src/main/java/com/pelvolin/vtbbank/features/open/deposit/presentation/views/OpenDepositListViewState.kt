@@ -81,9 +81,9 @@ class `OpenDepositListView$$State` : MvpViewState<OpenDepositListView>(), OpenDe
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: Function1<Date, Unit>
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         // The listener is stored in the queued command, so everything it captures stays referenced
         // as long as the command remains queued.
@@ -276,9 +276,9 @@ class `OpenDepositListView$$State` : MvpViewState<OpenDepositListView>(), OpenDe
         @JvmField val selectionDate: Long?,
         @JvmField val startDate: Long?,
         @JvmField val endDate: Long?,
-        @JvmField val excludedDates: List<Long?>?,
+        @JvmField val excludedDates: List<Long>?,
         @JvmField val excludeWeekends: Boolean,
-        @JvmField val onPositiveButtonClickListener: Function1<Date, Unit>
+        @JvmField val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<OpenDepositListView>(
         "showMaterialDatePickerDialog",
         AddToEndStrategy::class.java

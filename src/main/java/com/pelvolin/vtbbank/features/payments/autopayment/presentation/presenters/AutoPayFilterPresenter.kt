@@ -18,10 +18,10 @@ class AutoPayFilterPresenter : BaseAuthPresenter<AutoPayFilterView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        addDisposable(handleErrors(autoPayInteractor.get().filter.map {
+        addDisposable((autoPayInteractor.get().filter.map {
             // The setters below change this copy, not the object the stream emitted.
             filter = it.copy()
-        }).subscribe({ updateFilter() }, { }), false)
+        }).handleErrors().subscribe({ updateFilter() }, { }), false)
     }
 
     fun allowEnabledAutoPays() {
@@ -72,7 +72,7 @@ class AutoPayFilterPresenter : BaseAuthPresenter<AutoPayFilterView>() {
      */
     private fun saveFilter() {
         filter?.let { filter ->
-            addDisposable(handleErrors(autoPayInteractor.get().updateFilter(filter))
+            addDisposable(autoPayInteractor.get().updateFilter(filter).handleErrors()
                     .subscribe({
                         updateFilter()
                     }, { }), false)

@@ -55,7 +55,7 @@ class AutoPayListPresenter : BaseAuthPresenter<AutoPayListView>(), AutoPaymentIt
                     // The OK click sends an empty schedule list only when enable is false;
                     // otherwise it sends nothing.
                     if (!enable) {
-                        addDisposable(handleErrors(autoPayInteractor.get().setSchedulers(id, listOf()))
+                        addDisposable(autoPayInteractor.get().setSchedulers(id, listOf()).handleErrors()
                                 .subscribe({ }, {  }))
                     }
                 })
@@ -76,7 +76,7 @@ class AutoPayListPresenter : BaseAuthPresenter<AutoPayListView>(), AutoPaymentIt
      * The sort is stable, so order within each group is kept.
      */
     private fun update() {
-        addDisposable(handleErrors(autoPayInteractor.get().filter.flatMap { filter ->
+        addDisposable((autoPayInteractor.get().filter.flatMap { filter ->
             autoPayInteractor.get().getAutoPays().map { list ->
                 list.filter { i -> i.currency == Currency.BYN }                       // Оставляем только бел.рубли
                         .filter {
@@ -95,7 +95,7 @@ class AutoPayListPresenter : BaseAuthPresenter<AutoPayListView>(), AutoPaymentIt
                         }                                                                          // Оставляем только подходящие по фильтру
                         .sortedBy { it.schedules.isEmpty() }                                       // В начале платежи со включенным планировщиком
             }
-        }.map { list -> list.map { AutoPayMapper.mapAutoPayItem(it, resources) } })
+        }.map { list -> list.map { AutoPayMapper.mapAutoPayItem(it, resources) } }).handleErrors()
                 .subscribe({ viewState.setItems(it) },
                         { }), false)
     }

@@ -52,14 +52,12 @@ class AutoPayPresenter(
         // The load does not call validate, so save stays disabled until the first edit.
         viewState.enableSaveButton(false)
 
-        val disposable = handleErrors(
-            autoPayInteractor.get().findAutoPayById(autoPayId)
+        val disposable = (autoPayInteractor.get().findAutoPayById(autoPayId)
                 .map{
                     // Amount starts enabled only when the loaded autopay already has an amount.
                     autoPay = it.copy()
                     enableAmount = it.amount != null
-                }
-        ).subscribe({
+                }).handleErrors().subscribe({
             update()
         }, {
 
@@ -91,7 +89,7 @@ class AutoPayPresenter(
                     .setShowCancelButton(true)
                     .setPositiveClickListener
                         {
-                            val disposable = handleErrors(autoPayInteractor.get().updateAutoPay(this@apply,updateSchedules))
+                            val disposable = autoPayInteractor.get().updateAutoPay(this@apply,updateSchedules).handleErrors()
                                 .subscribe({
                                     viewState.onBack()
                                 }, {
@@ -101,7 +99,7 @@ class AutoPayPresenter(
                         }
                 )
             } else if (schedules.isNotEmpty() && updateSchedules) {
-                val disposable = handleErrors(autoPayInteractor.get().updateAutoPay(autoPay!!,updateSchedules))
+                val disposable = autoPayInteractor.get().updateAutoPay(autoPay!!,updateSchedules).handleErrors()
                     .subscribe({
                         viewState.showDialog(Dialog.builder()
                             .setTitle(R.string.auto_pays)
@@ -112,7 +110,7 @@ class AutoPayPresenter(
                     })
                 addDisposable(disposable)
             } else {
-                val disposable = handleErrors(autoPayInteractor.get().updateAutoPay(autoPay!!,updateSchedules))
+                val disposable = autoPayInteractor.get().updateAutoPay(autoPay!!,updateSchedules).handleErrors()
                     .subscribe({
                         viewState.onBack()
                     }, {

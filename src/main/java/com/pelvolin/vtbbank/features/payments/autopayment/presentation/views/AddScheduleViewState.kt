@@ -155,7 +155,7 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -373,7 +373,7 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
      * Kept with add-to-end, so the same onSuccess callback is registered again on every view that
      * attaches later.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit): ViewCommand<AddScheduleView>("setResultLauncher", AddToEndStrategy::class.java) {
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit): ViewCommand<AddScheduleView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: AddScheduleView) {
             view.setResultLauncher(onSuccess)
         }

@@ -168,7 +168,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (date: Date?) -> Unit
+        val onPositiveButtonClickListener: (date: Date) -> Unit
     ) :
         ViewCommand<AutoPayClientInfoView>(
             "showMaterialDatePickerDialog",
@@ -186,7 +186,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
         endDate: Long?,
         excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (date: Date?) -> Unit
+        onPositiveButtonClickListener: (date: Date) -> Unit
     ) {
         val command = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
@@ -203,7 +203,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
     /**
      * The queued command holds onSuccess, so a view attaching later is handed the same callback.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<AutoPayClientInfoView>(
             "setResultLauncher",
             AddToEndStrategy::class.java
@@ -213,7 +213,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
         }
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 

@@ -145,7 +145,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command: ViewCommand<AutoPayFilterView?> =
             SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
@@ -398,7 +398,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     /**
      * Replayed on each attach, so a recreated view gets the same onSuccess callback again.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<AutoPayFilterView?>(
             "setResultLauncher",
             AddToEndStrategy::class.java

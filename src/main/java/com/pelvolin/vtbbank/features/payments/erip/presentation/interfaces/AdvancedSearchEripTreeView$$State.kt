@@ -228,7 +228,7 @@ class `AdvancedSearchEripTreeView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -438,7 +438,7 @@ class `AdvancedSearchEripTreeView$$State` :
      * SkipStrategy: a dialog requested while detached is dropped, and a shown dialog is not
      * rebuilt on re-attach.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<AdvancedSearchEripTreeView>(
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<AdvancedSearchEripTreeView>(
         "showDialog",
         SkipStrategy::class.java
     ) {

@@ -186,7 +186,7 @@ class `LookupView$$State` : MvpViewState<LookupView>(), LookupView {
     /**
      * A dialog requested while no view is attached is never shown.
      */
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -273,7 +273,7 @@ class `LookupView$$State` : MvpViewState<LookupView>(), LookupView {
     inner class ShowProgressCommand(val show: Boolean) : ViewCommand<LookupView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: LookupView) = view.showProgress(show)
     }
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<LookupView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<LookupView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: LookupView) = view.showDialog(builder)
     }
     inner class OnBackCommand : ViewCommand<LookupView>("onBack", SkipStrategy::class.java) {

@@ -355,7 +355,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         override fun apply(view: PaymentView) = view.showProgress(show)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -366,7 +366,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     /**
      * Dialogs are shown only to views attached at call time and are never replayed on reattach.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<PaymentView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: PaymentView) = view.showDialog(builder)
     }

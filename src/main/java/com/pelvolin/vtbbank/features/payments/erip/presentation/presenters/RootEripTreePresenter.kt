@@ -80,8 +80,7 @@ class RootEripTreePresenter(
     private fun getRootEripTree() {
         // zip waits for both the product and the user. A null eripId becomes "" and a null
         // excludeFromTree becomes an empty list before the request.
-        handleErrors(
-            Observable.zip(
+        (Observable.zip(
                 (productInteractor.get() as ProductInteractor).findProductById(productId),
                 (userInteractor.get() as BankUserInteractor).getUser(),
                 BiFunction<Product, User, RootEripTreeRequestModel> { product, user ->
@@ -95,7 +94,7 @@ class RootEripTreePresenter(
             )
                 .flatMap {
                     interactor.getRootEripTree(it)
-                })
+                }).handleErrors()
             .subscribe({
                 viewState.setDataRoot(it)
             }, {
@@ -136,8 +135,7 @@ class RootEripTreePresenter(
     private fun makeSearchQuery(value: String) {
         // The user is not used, but zip still waits for getUser to emit before the search screen
         // opens. Errors leave the view unchanged here.
-        handleErrors(
-            Observable.zip(
+        (Observable.zip(
                 (productInteractor.get() as ProductInteractor).findProductById(productId),
                 (userInteractor.get() as BankUserInteractor).getUser(),
                 BiFunction<Product, User, SearchTransferModel> { product, _ ->
@@ -149,7 +147,7 @@ class RootEripTreePresenter(
                         title = resources.getString(R.string.item_erip)
                     )
                 }
-            ))
+            )).handleErrors()
             .subscribe({ search ->
                 viewState.showEripThreeSearch(search)
             }, {}).let { addDisposable(it, false) }

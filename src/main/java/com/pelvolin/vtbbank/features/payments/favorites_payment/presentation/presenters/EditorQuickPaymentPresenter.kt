@@ -76,7 +76,7 @@ class EditorQuickPaymentPresenter(var model: QuickPaymentModel?) : BaseAuthPrese
                         viewState?.showProgress(false)
                         // Other screens learn the new id, title and type through the bus before
                         // this one closes.
-                        App.getBus().send(UpdateQuickPaymentWrapper(it, title, this@EditorQuickPaymentPresenter.predefinedType))
+                        App.bus.send(UpdateQuickPaymentWrapper(it, title, this@EditorQuickPaymentPresenter.predefinedType))
                         viewState.onBack()
                     },{})
                 )

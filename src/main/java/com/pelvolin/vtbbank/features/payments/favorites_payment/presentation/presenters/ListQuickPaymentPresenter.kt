@@ -62,7 +62,7 @@ class ListQuickPaymentPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         addDisposable(
-            handleErrors(interactor.get())
+            interactor.get().handleErrors()
                 .subscribe({ list ->
                     listModels = list
                     val newList = arrayListOf<QuickPaymentItem>()
@@ -87,7 +87,7 @@ class ListQuickPaymentPresenter(
 
     override fun onItemDelete(item: QuickPaymentItem) {
         addDisposable(
-            handleErrors(interactor.delete(item.id))
+            interactor.delete(item.id).handleErrors()
                 .subscribe({
                     // The row is removed only after the server delete succeeds; on failure the
                     // list stays as it was.
@@ -116,8 +116,8 @@ class ListQuickPaymentPresenter(
         // validate.
         val model = listModels?.firstOrNull { item.id == it.id }
         addDisposable(
-            handleErrors(interactor.validate(model)
-                .andThen(userInteractor.get().getUser()))
+            (interactor.validate(model)
+                .andThen(userInteractor.get().getUser())).handleErrors()
                 .subscribe({
                     model?.run {
                         // The user's eripId is carried through the source and target steps and
@@ -135,10 +135,10 @@ class ListQuickPaymentPresenter(
         // on.
         val sourceId = model.step?.firstOrNull { it.code == "source" }?.value
         addDisposable(
-            handleErrors(productInteractor.get().findProductById(sourceId)
+            (productInteractor.get().findProductById(sourceId)
                 .flatMapCompletable {
                     paymentSourceInteractor.get().putPaymentSource(it)
-                }, false)
+                }).handleErrors(false)
                 .subscribe({
                     // The target step runs whether or not the source was found, so a missing
                     // source never stops the flow.
@@ -153,7 +153,7 @@ class ListQuickPaymentPresenter(
         val targetId =
             model.step?.firstOrNull { it.code == "target" || it.code == "receiverCardUID" || it.code == "receiverCardHash" }?.value
         addDisposable(
-            handleErrors(productInteractor.get().findProductById(targetId), false)
+            productInteractor.get().findProductById(targetId).handleErrors(false)
                 .subscribe({
                     runQuickPayment(model, eripId, it)
                 }, {

@@ -199,7 +199,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -349,7 +349,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
      * The builder reaches only views attached at call time; a recreated view does not show the
      * dialog again.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<EditorQuickPaymentView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<EditorQuickPaymentView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: EditorQuickPaymentView) = view.showDialog(builder)
     }
 

@@ -484,14 +484,14 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     /**
      * Dialogs are not queued, so a dialog requested while no view is attached is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder):
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?):
         ViewCommand<ListQuickPaymentView>("showDialog", SkipStrategy::class.java){
         override fun apply(view: ListQuickPaymentView) {
             view.showDialog(builder)
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView())

@@ -95,7 +95,7 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
         super.onFirstViewAttach()
         // The changed product must be resolved before any items are loaded. getItems runs only on
         // success.
-        val disposable = handleErrors(productInteractor.get().findProductById(model?.changedProductId))
+        val disposable = productInteractor.get().findProductById(model?.changedProductId).handleErrors()
                 .subscribe({
                     changedProduct = it
                     getItems()
@@ -116,7 +116,7 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
         if (mainPaymentAttributesModel?.nextRequestType != TypePayment.START_PAYMENT.type) {
             val sum = items?.find { it.viewType == TypePaymentFields.TYPE_AMOUNT.type }
             val amount = (sum as? PaymentFieldItem)?.value
-            val disposable = handleErrors(getProductAndUser())
+            val disposable = getProductAndUser().handleErrors()
                     .subscribe({
                         // The step is advanced as soon as product and user arrive, before the
                         // attribute request is sent.
@@ -151,7 +151,7 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
 
 
     private fun getItems() {
-        val disposable = handleErrors(oneClickInteractor.getCurrentOneClickModel())
+        val disposable = oneClickInteractor.getCurrentOneClickModel().handleErrors()
                 .subscribe({
                     mainPaymentAttributesModel = it.serviceRecordModel
                     val list = PaymentMapper.applyItems(it.serviceRecordModel?.listPaymentAttributesModels) +
@@ -164,7 +164,7 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
     }
 
     private fun getListAttributes(model: PaymentModel, list: List<PairValue>? = null) {
-        val disposable = handleErrors(interactor.getListPaymentAttributes(model, null, list))
+        val disposable = interactor.getListPaymentAttributes(model, null, list).handleErrors()
                 .subscribe({
                     mainPaymentAttributesModel = it
                     currency = it?.currencyAmount
@@ -189,8 +189,8 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
     }
 
     private fun addOneClick(serviceModel: MainPaymentAttributesModel?, isLast: Boolean) {
-        val disposable = handleErrors(oneClickInteractor.putOneClickModel(OneClickModel(model?.serviceId
-                ?: "", model?.title ?: "", serviceModel?.valueAmount?.toDouble(), serviceModel))).subscribe({
+        val disposable = (oneClickInteractor.putOneClickModel(OneClickModel(model?.serviceId
+                ?: "", model?.title ?: "", serviceModel?.valueAmount?.toDouble(), serviceModel))).handleErrors().subscribe({
             // Missing limits default to a minimum of 0.01 and the BYN currency code. isLast tells
             // listeners this is the final fill.
             App.bus.send(OneClickFillingWrapper(model?.serviceId, model?.title, serviceModel?.valueAmount, serviceModel?.minAmount

@@ -314,9 +314,9 @@ class ListOneClickPaymentPresenter(
                     viewState.showFillingOneClick(
                         OneClickFillingTransferModel(
                             serviceId = serviceId ?: "",
-                            serviceName = name ?: "",
-                            senderAccId = productId,
-                            acceptId = changedProduct?.id
+                            title = name ?: "",
+                            productId = productId,
+                            changedProductId = changedProduct?.id
                         )
                     )
                 },
@@ -400,11 +400,11 @@ class ListOneClickPaymentPresenter(
                         Pair(model, productAndUser)
                     }.concatMap {
                         oneClickInteractor.startPaymentArray(
-                            fromAcc = it.second.product,
-                            toAcc = changedProduct ?: it.second.product,
+                            product = it.second.product,
+                            changedProduct = changedProduct ?: it.second.product,
                             eripId = it.second.user.eripId ?: "",
                             payPass = payPass,
-                            listModel = listOf(it.first)
+                            listOneClickModels = listOf(it.first)
                         )
                     }
                 }

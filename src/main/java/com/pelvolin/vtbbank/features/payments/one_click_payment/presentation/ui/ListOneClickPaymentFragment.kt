@@ -192,7 +192,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
     }
 
     override fun showFillingOneClick(model: OneClickFillingTransferModel) {
-        getScreenManager()?.showFillingOneClick(model)
+        screenManager?.showFillingOneClick(model)
     }
 
     override fun removeAllOneClickItems() {
@@ -219,8 +219,8 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
      * checkpoint rather than on top of this list.
      */
     override fun showListReceiptsOneClick(list: ArrayList<OneClickReceiptModel>?) {
-        getScreenManager()?.backToLastCheckpoint()
-        getScreenManager()?.showListReceiptsOneClick(list)
+        screenManager?.backToLastCheckpoint()
+        screenManager?.showListReceiptsOneClick(list)
     }
 
     override fun removeCheckBox(serviceId: String?, title: String?) {

@@ -390,7 +390,7 @@ class `FillingPaymentOneClickView$$State` :
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(
             builder
         )
@@ -404,7 +404,7 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) :
         ViewCommand<FillingPaymentOneClickView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
             view.showDialog(arg0)

@@ -259,7 +259,7 @@ open class `ListOneClickPaymentView$$State` : MvpViewState<ListOneClickPaymentVi
      * The callback registered here is replayed, with its captured state, to each newly attached
      * view.
      */
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -575,7 +575,7 @@ open class `ListOneClickPaymentView$$State` : MvpViewState<ListOneClickPaymentVi
 
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) : ViewCommand<ListOneClickPaymentView>(
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<ListOneClickPaymentView>(
         "setResultLauncher",
         AddToEndStrategy::class.java) {
 

@@ -203,7 +203,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
      * SkipStrategy: a dialog requested while no view is attached never appears.
      */
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<ListReceiptsOneClickView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ListReceiptsOneClickView) {
             view.showDialog(builder)
@@ -401,7 +401,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if(hasNotView()) return

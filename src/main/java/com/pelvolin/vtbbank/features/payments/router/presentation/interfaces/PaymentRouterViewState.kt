@@ -351,7 +351,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         // The builder is not stored. A dialog requested while no view is attached is never shown.
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
@@ -596,7 +596,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<PaymentRouterView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.showDialog(builder)

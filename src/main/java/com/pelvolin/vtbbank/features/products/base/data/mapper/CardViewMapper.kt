@@ -112,7 +112,7 @@ object CardViewMapper {
 
         // Ordered cards show their state title in place of the mask, the availability date and the
         // expiry.
-        if (signature.isOrderedCard()) {
+        if (signature.isOrderedCard) {
             view?.findViewById<TextView>(R.id.descriptionTv)?.visibility = View.GONE
             view?.findViewById<TextView>(R.id.dateTv)?.visibility = View.GONE
             view?.findViewById<TextView>(R.id.expiryTv)?.visibility = View.GONE
@@ -149,7 +149,7 @@ object CardViewMapper {
         val canReloadBalance = (product as? Card)?.can(Action.RELOAD_BALANCE) ?: (product as? CardItem)?.reloadBalance ?: false
         view?.findViewById<ImageView>(R.id.refreshBtn)?.setOnClickListener { refreshBalanceClick?.invoke() }
         // Reload is offered only when allowed and the card is not yet ordered.
-        view?.findViewById<ImageView>(R.id.refreshBtn)?.visibility = if (canReloadBalance && !signature.isOrderedCard()) View.VISIBLE else View.GONE
+        view?.findViewById<ImageView>(R.id.refreshBtn)?.visibility = if (canReloadBalance && !signature.isOrderedCard) View.VISIBLE else View.GONE
         view?.findViewById<TextView>(R.id.expiryContentTv)?.text = view?.context?.resources?.getQuantityString(R.plurals.expire_on, remainingDays, remainingDays)
         // The expiry alert appears only when remainingDays is in 0..30, the card is not closed and
         // the caller asked for it. For example, 10 days shows it and 31 days hides it. The text on

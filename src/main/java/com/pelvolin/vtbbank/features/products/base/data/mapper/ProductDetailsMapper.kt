@@ -4,11 +4,11 @@ import com.pelvolin.bank.core.model.Currency
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.bank.core.model.products.Product.Status
 import com.pelvolin.bank.core.modules.resources.ResourcesHelper
-import com.pelvolin.bank.core.ui.adapters.BaseItem
 import com.pelvolin.bank.core.utils.DateUtils
 import com.pelvolin.bank.core.utils.getDoubleFromServer
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.common.Utils
+import com.pelvolin.vtbbank.features.dashboard.data.items.BaseChildItem
 import com.pelvolin.vtbbank.features.dashboard.data.items.GroupItem
 import com.pelvolin.vtbbank.features.products.base.data.AccountAction
 import com.pelvolin.vtbbank.features.products.base.data.Action
@@ -61,22 +61,22 @@ object ProductDetailsMapper {
      */
     fun mapExtCardDetails(obj: Card, resources: ResourcesHelper): List<GroupItem> {
         val groupItems = emptyList<GroupItem>()
-        var cardDetailItems = emptyList<BaseItem>()
-        cardDetailItems += DetailRenameItem(id = 0, name = resources.getString(R.string.card_name), value = obj.name)
+        var cardDetailItems = emptyList<BaseChildItem>()
+        cardDetailItems += DetailRenameItem(pos = 0, title = resources.getString(R.string.card_name), value = obj.name)
         cardDetailItems += DetailTextItem(
-            id = 1,
-            name = "",
+            pos = 1,
+            title = "",
             value = resources.getString(R.string.delete_card),
-            icon = R.drawable.ic_delete_blue,
-            tag = ID_DELETE_EXT_CARD
+            imageRight = R.drawable.ic_delete_blue,
+            id = ID_DELETE_EXT_CARD
         )
         // `groupItems` is empty at this point, so the group id is always 0.
         return groupItems + GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = cardDetailItems
+            img = R.drawable.ic_detail,
+            childs = cardDetailItems
         )
     }
 
@@ -96,36 +96,36 @@ object ProductDetailsMapper {
     ): List<GroupItem> {
         var groupItems = emptyList<GroupItem>()
 
-        var cardDetailItems = emptyList<BaseItem>()
+        var cardDetailItems = emptyList<BaseChildItem>()
         // Row id counter. It is incremented before every row after the first, including inside
         // optional blocks, so ids stay consecutive when a row is skipped. For example, with no
         // expiry date the holder row gets id 3 instead of 4.
         var iv = 0
         cardDetailItems = if (obj.can(Action.RENAME)) {
             cardDetailItems + DetailRenameItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.card_name),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.card_name),
                 value = obj.name
             )
         } else {
             cardDetailItems + DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.card_name),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.card_name),
                 value = obj.name
             )
         }
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_type),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_type),
             value = obj.productName
         )
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_num),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_num),
             value = obj.mask ?: ""
         )
 
@@ -134,23 +134,23 @@ object ProductDetailsMapper {
         obj.date?.let {
             iv++
             cardDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.card_expiry),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.card_expiry),
                 value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
             )
         }
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_holder),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_holder),
             value = obj.owner ?: "",
-            icon = R.drawable.ic_user_blue
+            imageRight = R.drawable.ic_user_blue
         )
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.currency2),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.currency2),
             value = obj.currency.name
         )
 
@@ -173,7 +173,7 @@ object ProductDetailsMapper {
                 }
             }
             else -> {
-                if (obj.stateSignatureObj.isOrderedCard())
+                if (obj.stateSignatureObj.isOrderedCard)
                     R.string.state_signature_embossed
                 else
                     R.string.status_card_inactive
@@ -182,23 +182,23 @@ object ProductDetailsMapper {
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_status),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_status),
             value = resources.getString(stringVal),
-            icon = obj.status.img
+            imageRight = obj.status.img
         )
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.pay_account_num),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.pay_account_num),
             value = obj.accountId
         )
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.percent_rate_1),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.percent_rate_1),
             value = Utils.formatPercentage(acc.interestRate)
         )
 
@@ -206,60 +206,60 @@ object ProductDetailsMapper {
         // switch form of the same setting sits in the services group and needs CAN_SET_MAIN.
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = "",
+            pos = iv.toLong(),
+            title = "",
             value = resources.getString(R.string.default_pay_method),
-            icon = if (obj.isDefaultPaymentSource) R.drawable.ic_activ else R.drawable.ic_not_selected
+            imageRight = if (obj.isDefaultPaymentSource) R.drawable.ic_activ else R.drawable.ic_not_selected
         )
 
         // A null `contractRo` is shown as an amount of 0.0 rather than left blank.
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.amount_of_non_credit_debt),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.amount_of_non_credit_debt),
             value = Utils.formatAmount(acc.contractRo ?: 0.0, obj.currency)
         )
 
         iv++
         cardDetailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.iban),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.iban),
             value = obj.ibanNumber,
-            isPaste = true
+            valueForClipBoard = true
         )
 
         val detailGroupItem = GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = cardDetailItems
+            img = R.drawable.ic_detail,
+            childs = cardDetailItems
         )
         groupItems += detailGroupItem
 
-        var graceDetailItems = emptyList<BaseItem>()
+        var graceDetailItems = emptyList<BaseChildItem>()
         ///GRACE PERIOD
         if (obj.can(Action.SHOW_BONUS_PERIOD)) {
             // Row ids restart at 0 in each group, so ids are unique only within a group.
             iv = 0
             graceDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.grace_period_title),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.grace_period_title),
                 value = if (graceParams != null) String.format(
                     resources.getString(R.string.grace_period_value),
                     resources.getString(graceParams.bonusType)
                 ) else "",
-                tag = CHANGE_GRACE_PERIOD,
-                icon = R.drawable.ic_arrow_right,
+                id = CHANGE_GRACE_PERIOD,
+                imageRight = R.drawable.ic_arrow_right,
             )
             iv++
             graceDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.grace_rate_title),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.grace_rate_title),
                 value = if (!graceParams?.bonusRate.isNullOrEmpty()) Utils.formatPercentage(
                     graceParams?.bonusRate?.let {
                         if (graceParams != null) {
-                            getDoubleFromServer(it)
+                            it.getDoubleFromServer()
                         } else {
                             null
                         }
@@ -268,42 +268,42 @@ object ProductDetailsMapper {
             )
             iv++
             graceDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.grace_info),
-                tag = GRACE_INFO,
-                icon = R.drawable.ic_arrow_right,
+                id = GRACE_INFO,
+                imageRight = R.drawable.ic_arrow_right,
             )
             iv++
             graceDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.grace_history_item_title),
-                tag = GRACE_HISTORY,
-                icon = R.drawable.ic_arrow_right,
+                id = GRACE_HISTORY,
+                imageRight = R.drawable.ic_arrow_right,
             )
         }
         // The grace group appears only if SHOW_BONUS_PERIOD allowed the four rows above. Its id is
         // its position at the moment it is appended.
         if (graceDetailItems.isNotEmpty()) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
+                groupId = groupItems.size.toLong(),
                 title = resources.getString(R.string.grace_title),
-                icon = R.drawable.ic_grace_icon,
-                items = graceDetailItems,
-                tag = GRACE
+                img = R.drawable.ic_grace_icon,
+                childs = graceDetailItems,
+                id = GRACE
             )
         }
 
-        var nonCashTransForAccount = emptyList<BaseItem>()
+        var nonCashTransForAccount = emptyList<BaseChildItem>()
 
         // The non-cash group and the daily-balance group below are gated by the same action, so
         // they appear together or not at all. Missing data falls back to a default label and an
         // amount of 0.0.
         if (obj.can(Action.CASHLESS_TRANSACTION_CARD_ACCOUNT)) {
             nonCashTransForAccount += DetailAmountItem(
-                id = 0,
-                name = nonCashStatement?.name
+                pos = 0,
+                title = nonCashStatement?.name
                     ?: resources.getString(R.string.limit_amount_cashless),
                 value = nonCashStatement?.amount ?: 0.0,
                 currency = obj.currency
@@ -312,21 +312,21 @@ object ProductDetailsMapper {
 
         if (nonCashTransForAccount.isNotEmpty()) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
+                groupId = groupItems.size.toLong(),
                 title = resources.getString(R.string.non_cash_by_account),
-                icon = R.drawable.ic_non_cash_by_account,
-                items = nonCashTransForAccount,
-                tag = ID_NON_CASH_STATEMENT
+                img = R.drawable.ic_non_cash_by_account,
+                childs = nonCashTransForAccount,
+                id = ID_NON_CASH_STATEMENT
             )
         }
 
-        var dailyBalance = emptyList<BaseItem>()
+        var dailyBalance = emptyList<BaseChildItem>()
 
         // Same gate as the non-cash row: a missing balance shows the overview label with 0.0.
         if (obj.can(Action.CASHLESS_TRANSACTION_CARD_ACCOUNT)) {
             dailyBalance += DetailAmountItem(
-                id = 0,
-                name = averageDailyBalance?.description
+                pos = 0,
+                title = averageDailyBalance?.description
                     ?: resources.getString(R.string.daily_balance_overview),
                 value = averageDailyBalance?.amount ?: 0.0,
                 currency = obj.currency
@@ -335,25 +335,25 @@ object ProductDetailsMapper {
 
         if (dailyBalance.isNotEmpty()) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
+                groupId = groupItems.size.toLong(),
                 title = resources.getString(R.string.daily_balance_title),
-                icon = R.drawable.ic_icon_daily_balance,
-                items = dailyBalance,
-                tag = DAILY_BALANCE
+                img = R.drawable.ic_icon_daily_balance,
+                childs = dailyBalance,
+                id = DAILY_BALANCE
             )
         }
 
         // overdraft
         acc.overdraftInfo?.let { overdraftInfo ->
-            var overdraftDetailItems = emptyList<BaseItem>()
+            var overdraftDetailItems = emptyList<BaseChildItem>()
             // In this group `iv` is incremented after each row rather than before. The first row
             // still gets id 0, and a skipped optional row leaves no gap.
             iv = 0
 
             overdraftInfo.overdraftLimit?.let {
                 overdraftDetailItems += DetailAmountItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.overdraft_limit),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.overdraft_limit),
                     value = it.toDouble(),
                     currency = obj.currency
                 )
@@ -362,8 +362,8 @@ object ProductDetailsMapper {
 
             overdraftInfo.percentRate?.let {
                 overdraftDetailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.percent_rate),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.percent_rate),
                     value = Utils.formatPercentage(it.toDouble())
                 )
                 iv++
@@ -373,8 +373,8 @@ object ProductDetailsMapper {
             // an element. A null currency on that element falls back to BYN.
             if (overdraftInfo.requirementList?.isNotEmpty() == true) {
                 overdraftDetailItems += DetailAmountItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.overdraft_current_payment),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.overdraft_current_payment),
                     value = acc.overdraftInfo?.requirementList?.get(0)?.amount,
                     currency = acc.overdraftInfo?.requirementList?.let { requirementList ->
                         requirementList.first().currency
@@ -387,8 +387,8 @@ object ProductDetailsMapper {
             // instead of an amount. This row and the full-debt row are always present in the
             // overdraft group.
             overdraftDetailItems += DetailRefreshItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.overdraft_current_payment),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.overdraft_current_payment),
                 value = if (obj.requirementAmount == null) resources.getString(R.string.service_not_available) else Utils.formatAmount(
                     obj.requirementAmount,
                     obj.currency
@@ -396,27 +396,27 @@ object ProductDetailsMapper {
             )
             iv++
             overdraftDetailItems += DetailRefreshItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.full_debt_info_description),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.full_debt_info_description),
                 value = if (obj.fullDebtInfoAmount == null) resources.getString(R.string.service_not_available) else Utils.formatAmount(
                     obj.fullDebtInfoAmount,
                     obj.currency
                 ),
-                tag = FULL_DEPT_INFO
+                id = FULL_DEPT_INFO
             )
             iv++
             overdraftInfo.overFullRepaymentDate?.let {
                 overdraftDetailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.overdraft_credit_limited_date_end),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.overdraft_credit_limited_date_end),
                     value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                 )
                 iv++
             }
             overdraftInfo.plannedEndDate?.let {
                 overdraftDetailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.overdraft_credit_date_end),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.overdraft_credit_date_end),
                     value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                 )
                 iv++
@@ -424,47 +424,47 @@ object ProductDetailsMapper {
 
             if (obj.can(Action.LOAN_DOCUMENTS)) {
                 overdraftDetailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = "",
+                    pos = iv.toLong(),
+                    title = "",
                     value = resources.getString(R.string.overdraft_over_info_title),
-                    tag = OVERDRAFT_OVER_INFO,
-                    icon = R.drawable.ic_arrow_right,
+                    id = OVERDRAFT_OVER_INFO,
+                    imageRight = R.drawable.ic_arrow_right,
                 )
                 iv++
             }
 
             // The content-list row is always the last row of the overdraft group.
             overdraftDetailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.overdraft_content_list_title),
-                tag = OVERDRAFT_CONTENT_LIST,
-                icon = R.drawable.ic_arrow_right,
+                id = OVERDRAFT_CONTENT_LIST,
+                imageRight = R.drawable.ic_arrow_right,
             )
 
             // The overdraft group exists only when `acc.overdraftInfo` is non-null. In that case
             // it always holds at least the refresh rows and the content-list row.
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
-                tag = "",
+                groupId = groupItems.size.toLong(),
+                id = "",
                 title = resources.getString(R.string.overdraft_info_credit_card),
-                icon = R.drawable.ic_overdraft,
-                items = overdraftDetailItems,
+                img = R.drawable.ic_overdraft,
+                childs = overdraftDetailItems,
             )
         }
 
         // settings
         iv = 0
-        var settingsItems = emptyList<BaseItem>()
+        var settingsItems = emptyList<BaseChildItem>()
 
         if (obj.can(Action.SMS_NOTIFICATION)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.sms_alert),
-                icon = R.drawable.ic_arrow_right,
-                image = if (obj.smsNotification) R.drawable.ic_operation_activ else R.drawable.ic_non_activ,
-                tag = ID_SMS_ALERT,
+                imageRight = R.drawable.ic_arrow_right,
+                imageLeft = if (obj.smsNotification) R.drawable.ic_operation_activ else R.drawable.ic_non_activ,
+                id = ID_SMS_ALERT,
             )
             iv++
         }
@@ -473,33 +473,33 @@ object ProductDetailsMapper {
         if (obj.can(Action.CREATE_ALIAS) || obj.can(Action.DELETE_ALIAS) || obj.can(Action.UPDATE_ALIAS)){
             if (visibilityList.any { it == UiVisibilityEnum.VISIBILITY_CARDS_TRANSFERPHONE }){
                 settingsItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = "",
+                    pos = iv.toLong(),
+                    title = "",
                     value = resources.getString(R.string.visa_alias_service_text),
-                    icon = R.drawable.ic_arrow_right,
-                    tag = ID_VISA_ALIAS_SERVICE,
+                    imageRight = R.drawable.ic_arrow_right,
+                    id = ID_VISA_ALIAS_SERVICE,
                 )
                 iv++
             }
         }
         if (obj.can(Action.LIMIT_MANAGEMENT)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.limit_settings),
-                icon = R.drawable.ic_arrow_right,
-                tag = ID_LIMITS,
+                imageRight = R.drawable.ic_arrow_right,
+                id = ID_LIMITS,
             )
             iv++
         }
         // Concierge needs both the action and its visibility flag.
         if (obj.can(Action.CONCIERGE) && visibilityList.any { it == UiVisibilityEnum.VISIBILITY_CARDS_CONCIERGE }) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.concierge_service_title),
-                icon = R.drawable.ic_arrow_right,
-                tag = CONCIERGE_SERVICE,
+                imageRight = R.drawable.ic_arrow_right,
+                id = CONCIERGE_SERVICE,
             )
             iv++
         }
@@ -508,34 +508,34 @@ object ProductDetailsMapper {
         // Secure state.
         if (obj.can(Action.OPERATIONS_MANAGE_WITHOUT_3D_SECURE)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(if (obj.enabled3DSecure) R.string.allow3DSecure else R.string.ban3DSecure),
-                icon = R.drawable.ic_arrow_right,
-                tag = ID_3D_SECURE,
-                isPlus = obj.enabled3DSecure
+                imageRight = R.drawable.ic_arrow_right,
+                id = ID_3D_SECURE,
+                selected = obj.enabled3DSecure
             )
             iv++
         }
         if (obj.can(Action.CHANGE_TARIFF_PLAN)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.tariff_plan),
-                icon = R.drawable.ic_arrow_right,
-                tag = ID_TARIFF_PLAN,
+                imageRight = R.drawable.ic_arrow_right,
+                id = ID_TARIFF_PLAN,
             )
             iv++
         }
         if (obj.can(Action.CHANGE_PIN)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(
                     if (obj.isVirtualCard) R.string.change_pin_virtual else R.string.change_pin
                 ),
-                icon = R.drawable.ic_pin,
-                tag = ID_CHANGE_CARD_PIN
+                imageRight = R.drawable.ic_pin,
+                id = ID_CHANGE_CARD_PIN
             )
             iv++
         }
@@ -554,11 +554,11 @@ object ProductDetailsMapper {
         }
         if (obj.can(Action.REISSUE_SAME_TERM) || obj.can(Action.REISSUE_NEW_TERM)) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.reissue_card),
-                icon = R.drawable.ic_arrow_right,
-                tag = REISSUE_CARD,
+                imageRight = R.drawable.ic_arrow_right,
+                id = REISSUE_CARD,
             )
             iv++
         }
@@ -566,21 +566,21 @@ object ProductDetailsMapper {
         // This is the last services row, so `iv` is not advanced after it.
         if (obj.can(Action.CLOSE_CARD_ACCOUNT) && visibilityList.any { it == UiVisibilityEnum.VISIBILITY_CARDS_CLOSE }) {
             settingsItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.close_card_account),
-                icon = R.drawable.ic_arrow_right,
-                tag = CLOSE_CARD_ACCOUNT,
+                imageRight = R.drawable.ic_arrow_right,
+                id = CLOSE_CARD_ACCOUNT,
             )
         }
         // The services group is added only when at least one action produced a row.
         if (settingsItems.isNotEmpty()) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
-                tag = "",
+                groupId = groupItems.size.toLong(),
+                id = "",
                 title = resources.getString(R.string.product_services),
-                icon = R.drawable.ic_setting_card,
-                items = settingsItems,
+                img = R.drawable.ic_setting_card,
+                childs = settingsItems,
             )
         }
         // With only the details group present, `showArrow` is switched off on that group. The
@@ -599,27 +599,27 @@ object ProductDetailsMapper {
     fun mapCreditDetails(obj: Credit, resources: ResourcesHelper): List<GroupItem> {
         var groupItems = emptyList<GroupItem>()
 
-        var detailItems = emptyList<BaseItem>()
+        var detailItems = emptyList<BaseChildItem>()
         var iv = 0
         detailItems += DetailRenameItem(
-            id = iv.toLong(),
-            name = resources.getString(if (obj.isFactoringSubcontract) R.string.factoring_subcontract_name else R.string.credit_name),
+            pos = iv.toLong(),
+            title = resources.getString(if (obj.isFactoringSubcontract) R.string.factoring_subcontract_name else R.string.credit_name),
             value = obj.name
         )
 
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_num),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_num),
             value = obj.id,
-            isPaste = true
+            valueForClipBoard = true
         )
 
         obj.dateOpen?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.account_start_date),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.account_start_date),
                 value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
             )
         }
@@ -631,8 +631,8 @@ object ProductDetailsMapper {
             obj.dateClose?.let {
                 iv++
                 detailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.account_expiry_date),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.account_expiry_date),
                     value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                 )
             }
@@ -641,16 +641,16 @@ object ProductDetailsMapper {
             date?.let {
                 iv++
                 detailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.credit_close_date),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.credit_close_date),
                     value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                 )
             }
         }
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_amount),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_amount),
             value = Utils.formatAmount(obj.amountInitial, obj.currency)
 
         )
@@ -658,8 +658,8 @@ object ProductDetailsMapper {
         obj.associatedAccount?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.pay_num),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.pay_num),
                 value = it
             )
         }
@@ -668,10 +668,10 @@ object ProductDetailsMapper {
         if (obj.ibanNum.isNotEmpty()) {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.iban),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.iban),
                 value = obj.ibanNum,
-                isPaste = true
+                valueForClipBoard = true
             )
         }
 
@@ -679,81 +679,81 @@ object ProductDetailsMapper {
         if (!obj.isFactoringSubcontract) {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.percent),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.percent),
                 value = Utils.formatPercentage(obj.percentRate)
             )
         }
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.expiry_amount),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.expiry_amount),
             value = Utils.formatAmount(obj.balanceAmount, obj.currency)
         )
 
         // the status row shares its id with the remaining-amount row
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_status),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_status),
             value = resources.getString(obj.status.title),
-            icon = obj.status.img
+            imageRight = obj.status.img
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = "",
+            pos = iv.toLong(),
+            title = "",
             value = resources.getString(R.string.overdraft_over_info_title),
-            tag = OVERDRAFT_OVER_INFO,
-            icon = R.drawable.ic_arrow_right,
+            id = OVERDRAFT_OVER_INFO,
+            imageRight = R.drawable.ic_arrow_right,
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = "",
+            pos = iv.toLong(),
+            title = "",
             value = resources.getString(R.string.overdraft_content_list_title),
-            tag = OVERDRAFT_CONTENT_LIST,
-            icon = R.drawable.ic_arrow_right,
+            id = OVERDRAFT_CONTENT_LIST,
+            imageRight = R.drawable.ic_arrow_right,
         )
 
         // Its id is 0 because it is the first group added.
         groupItems += GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = detailItems,
-            isExpanded = true
+            img = R.drawable.ic_detail,
+            childs = detailItems,
+            expanded = true
         )
 
-        var crOvList = emptyList<BaseItem>()
+        var crOvList = emptyList<BaseChildItem>()
         iv = 1
         obj.creditOverdraftLimit?.let {
             crOvList += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.overdraft_limit),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.overdraft_limit),
                 value = Utils.formatAmount(it, obj.currency)
             )
             if ((obj.percentRate ?: 0.0) > 0.0) {
                 iv++
                 crOvList += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.percent),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.percent),
                     value = Utils.formatPercentage(obj.percentRate)
                 )
             }
             obj.currentPay?.amount?.let { amount ->
                 iv++
                 crOvList += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.requirementAmountAndDebt),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.requirementAmountAndDebt),
                     value = Utils.formatAmount(amount, obj.currency)
                 )
             }
             obj.overFullRepaymentDate?.let {
                 iv++
                 crOvList += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.limit_overdraft_end_date),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.limit_overdraft_end_date),
                     value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                 )
             }
@@ -761,8 +761,8 @@ object ProductDetailsMapper {
                 obj.dateClose?.let {
                     iv++
                     crOvList += DetailTextItem(
-                        id = iv.toLong(),
-                        name = resources.getString(R.string.full_repay_credit_overdraft_limit),
+                        pos = iv.toLong(),
+                        title = resources.getString(R.string.full_repay_credit_overdraft_limit),
                         value = DateUtils.parseDate(
                             it,
                             pattern = DateUtils.PATTERN_FULL_DATE
@@ -773,8 +773,8 @@ object ProductDetailsMapper {
                 obj.contractTerminateDate?.let {
                     iv++
                     crOvList += DetailTextItem(
-                        id = iv.toLong(),
-                        name = resources.getString(R.string.full_repay_credit_overdraft_limit),
+                        pos = iv.toLong(),
+                        title = resources.getString(R.string.full_repay_credit_overdraft_limit),
                         value = DateUtils.parseDate(
                             it,
                             pattern = DateUtils.PATTERN_FULL_DATE
@@ -795,38 +795,38 @@ object ProductDetailsMapper {
     fun mapDepositDetails(obj: Deposit, resources: ResourcesHelper): List<GroupItem> {
         var groupItems = emptyList<GroupItem>()
 
-        var detailItems = emptyList<BaseItem>()
+        var detailItems = emptyList<BaseChildItem>()
         var iv = 0
 
         detailItems += DetailRenameItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.deposit_name),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.deposit_name),
             value = obj.name
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_num),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_num),
             value = obj.id,
-            isPaste = true
+            valueForClipBoard = true
         )
         // The refill-account row needs the action and also a non-empty target account id.
         if (obj.can(DepositAction.CAN_PAYMENT_ACCRUED_CAPITALIZED_INTEREST)){
             if (obj.capitalizedInterest.toInternalAccountId.isNotEmpty()) {
                 iv++
                 detailItems += DetailTextItem(
-                    id = iv.toLong(),
-                    name = resources.getString(R.string.account_number_for_refill),
+                    pos = iv.toLong(),
+                    title = resources.getString(R.string.account_number_for_refill),
                     value = obj.capitalizedInterest.toInternalAccountId,
-                    isPaste = true
+                    valueForClipBoard = true
                 )
             }
         }
 
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.bank_product),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.bank_product),
             value = obj.productName
         )
         // Only additional-info entries with id DEPOSIT_TYPE become rows. Each match adds its own
@@ -834,15 +834,15 @@ object ProductDetailsMapper {
         obj.additionalInfo.forEach { info ->
             if (info.id == "DEPOSIT_TYPE") {
                 iv++
-                detailItems += DetailTextItem(id = iv.toLong(), name = info.name, value = info.value)
+                detailItems += DetailTextItem(pos = iv.toLong(), title = info.name, value = info.value)
             }
         }
 
         obj.dateOpen?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.date_open),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.date_open),
                 value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
             )
         }
@@ -854,8 +854,8 @@ object ProductDetailsMapper {
                 obj.dateEnd?.let {
                     iv++
                     detailItems += DetailTextItem(
-                        id = iv.toLong(),
-                        name = resources.getString(R.string.date_close),
+                        pos = iv.toLong(),
+                        title = resources.getString(R.string.date_close),
                         value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                     )
                 }
@@ -864,8 +864,8 @@ object ProductDetailsMapper {
                 obj.dateClose?.let {
                     iv++
                     detailItems += DetailTextItem(
-                        id = iv.toLong(),
-                        name = resources.getString(R.string.date_close),
+                        pos = iv.toLong(),
+                        title = resources.getString(R.string.date_close),
                         value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
                     )
                 }
@@ -873,65 +873,65 @@ object ProductDetailsMapper {
 
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_currency),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_currency),
             value = obj.currency.name
         )
         // The interest row appears only when a rate is present.
         obj.interestRate?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.percent),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.percent),
                 value = Utils.formatPercentage(it.toDouble())
             )
         }
 
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.iban),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.iban),
             value = obj.ibanNumber,
-            isPaste = true
+            valueForClipBoard = true
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_status),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_status),
             value = resources.getString(obj.status.title),
-            icon = obj.status.img
+            imageRight = obj.status.img
         )
 
         groupItems += GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = detailItems
+            img = R.drawable.ic_detail,
+            childs = detailItems
         )
 
-        var accountServiceItems = emptyList<BaseItem>()
+        var accountServiceItems = emptyList<BaseChildItem>()
 
         // The services group holds only the order-cash row. It therefore exists exactly when
         // CAN_ORDER_CASH is allowed.
         iv = 0
         if (obj.can(DepositAction.CAN_ORDER_CASH)) {
             accountServiceItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.order_cash),
-                icon = R.drawable.ic_arrow_right,
-                tag = ORDER_CASH
+                imageRight = R.drawable.ic_arrow_right,
+                id = ORDER_CASH
             )
         }
 
         if (accountServiceItems.isNotEmpty()) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
-                tag = "",
+                groupId = groupItems.size.toLong(),
+                id = "",
                 title = resources.getString(R.string.product_services),
-                icon = R.drawable.ic_setting_card,
-                items = accountServiceItems
+                img = R.drawable.ic_setting_card,
+                childs = accountServiceItems
             )
         }
         // Only details remain when order cash is not allowed.
@@ -948,85 +948,85 @@ object ProductDetailsMapper {
     ): List<GroupItem> {
         var groupItems = emptyList<GroupItem>()
 
-        var detailItems = emptyList<BaseItem>()
+        var detailItems = emptyList<BaseChildItem>()
         var iv = 0
 
         detailItems += DetailRenameItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.current_account_name),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.current_account_name),
             value = obj.name
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_type),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_type),
             value = obj.productName
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_num),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_num),
             value = obj.id,
-            isPaste = true
+            valueForClipBoard = true
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_currency),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_currency),
             value = obj.currency.name
         )
 
         obj.dateOpen?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.date_open),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.date_open),
                 value = DateUtils.parseDate(it, pattern = DateUtils.PATTERN_FULL_DATE)
             )
         }
         obj.interestRate?.let {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.percent),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.percent),
                 value = Utils.formatPercentage(it.toDouble())
             )
         }
 
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.iban),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.iban),
             value = obj.ibanNumber,
-            isPaste = true
+            valueForClipBoard = true
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_status),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_status),
             value = resources.getString(obj.status.title),
-            icon = obj.status.img
+            imageRight = obj.status.img
         )
 
         // Read-only default-source indicator, shown whatever the account's actions. The switch
         // form is added in the services group below.
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = "",
+            pos = iv.toLong(),
+            title = "",
             value = resources.getString(R.string.default_pay_method),
-            icon = if (obj.isDefaultPaymentSource) R.drawable.ic_activ else R.drawable.ic_not_selected
+            imageRight = if (obj.isDefaultPaymentSource) R.drawable.ic_activ else R.drawable.ic_not_selected
         )
 
         groupItems += GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = detailItems
+            img = R.drawable.ic_detail,
+            childs = detailItems
         )
 
-        var accountServiceItems = emptyList<BaseItem>()
+        var accountServiceItems = emptyList<BaseChildItem>()
 
         iv = 0
         // This switch row is added unconditionally, so the services list is never empty. Whether
@@ -1043,31 +1043,31 @@ object ProductDetailsMapper {
 
         if (obj.can(AccountAction.ADD_SMP) || obj.can(AccountAction.DELETE_SMP)) {
             accountServiceItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(if (obj.can(AccountAction.ADD_SMP)) R.string.add_smp_item_text else R.string.delete_smp_item_text),
-                icon = R.drawable.ic_arrow_right,
-                tag = if (obj.can(AccountAction.ADD_SMP)) SmpType.ADD_SMP.name else SmpType.DELETE_SMP.name
+                imageRight = R.drawable.ic_arrow_right,
+                id = if (obj.can(AccountAction.ADD_SMP)) SmpType.ADD_SMP.name else SmpType.DELETE_SMP.name
             )
         }
 
         if (obj.can(AccountAction.CAN_ORDER_CASH)) {
             accountServiceItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.order_cash),
-                icon = R.drawable.ic_arrow_right,
-                tag = ORDER_CASH
+                imageRight = R.drawable.ic_arrow_right,
+                id = ORDER_CASH
             )
         }
 
         if (obj.can(AccountAction.CLOSE_CURRENT_ACCOUNT)) {
             accountServiceItems += DetailTextItem(
-                id = iv.toLong(),
-                name = "",
+                pos = iv.toLong(),
+                title = "",
                 value = resources.getString(R.string.close_account),
-                icon = R.drawable.ic_arrow_right,
-                tag = CLOSE_CURRENT_ACCOUNT,
+                imageRight = R.drawable.ic_arrow_right,
+                id = CLOSE_CURRENT_ACCOUNT,
             )
         }
 
@@ -1075,11 +1075,11 @@ object ProductDetailsMapper {
         // accounts get the details group alone.
         if (obj.status == Status.OPEN) {
             groupItems += GroupItem(
-                id = groupItems.size.toLong(),
-                tag = "",
+                groupId = groupItems.size.toLong(),
+                id = "",
                 title = resources.getString(R.string.product_services),
-                icon = R.drawable.ic_setting_card,
-                items = accountServiceItems
+                img = R.drawable.ic_setting_card,
+                childs = accountServiceItems
             )
         }
         if (groupItems.size == 1) {
@@ -1097,25 +1097,25 @@ object ProductDetailsMapper {
     ): List<GroupItem> {
         var groupItems = emptyList<GroupItem>()
 
-        var detailItems = emptyList<BaseItem>()
+        var detailItems = emptyList<BaseChildItem>()
         var iv = 0
         detailItems += DetailRenameItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.target_name),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.target_name),
             value = obj.name,
             maxLength = 30
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.current_account_number),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.current_account_number),
             value = obj.accountNumber,
-            isPaste = true
+            valueForClipBoard = true
         )
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.account_currency),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.account_currency),
             value = obj.currency.name
         )
         iv++
@@ -1128,17 +1128,17 @@ object ProductDetailsMapper {
             }
         }
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.card_status),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.card_status),
             value = resources.getString(statVal),
-            icon = obj.status.img
+            imageRight = obj.status.img
         )
         // Inside `run`, `this` is the non-null expiry date.
         obj.expiredDate?.run {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.end_date),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.end_date),
                 value = DateUtils.parseDate(this, pattern = DateUtils.PATTERN_FULL_DATE)
             )
         }
@@ -1147,25 +1147,25 @@ object ProductDetailsMapper {
         obj.limitAmount?.run {
             iv++
             detailItems += DetailTextItem(
-                id = iv.toLong(),
-                name = resources.getString(R.string.target_limit_amount),
+                pos = iv.toLong(),
+                title = resources.getString(R.string.target_limit_amount),
                 value = Utils.formatAmount(this, currency = obj.currency)
             )
         }
         iv++
         detailItems += DetailTextItem(
-            id = iv.toLong(),
-            name = resources.getString(R.string.iban),
+            pos = iv.toLong(),
+            title = resources.getString(R.string.iban),
             value = obj.ibanNumber,
-            isPaste = true
+            valueForClipBoard = true
         )
 
         groupItems += GroupItem(
-            id = groupItems.size.toLong(),
-            tag = "",
+            groupId = groupItems.size.toLong(),
+            id = "",
             title = resources.getString(R.string.detail),
-            icon = R.drawable.ic_detail,
-            items = detailItems
+            img = R.drawable.ic_detail,
+            childs = detailItems
         )
 
         // Only one group is built above, so the arrow is always turned off here.

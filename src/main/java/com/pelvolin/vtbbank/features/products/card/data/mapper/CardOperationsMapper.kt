@@ -68,7 +68,7 @@ object CardOperationsMapper {
      * response still maps.
      */
     fun mapNonCashStatement(dto: NonCashStatementDto): NonCashStatement = NonCashStatement(
-        description = dto.description.orEmpty(),
+        name = dto.description.orEmpty(),
         amount = dto.amount?.getDoubleFromServer() ?: 0.0
     )
 
@@ -82,11 +82,11 @@ object CardOperationsMapper {
      * success.
      */
     fun mapGraceParams(dto: GraceParamsResponseDto): GraceParams = GraceParams(
-        title = when (dto.bonusType == "1") {
+        bonusType = when (dto.bonusType == "1") {
             true -> R.string.short_period
             false -> R.string.long_period
         },
-        isSuccess = dto.bonusIsFailed?.getBoolFromServer() != true,
-        daysCount = dto.bonusRate.orEmpty()
+        isChangeable = dto.bonusIsFailed?.getBoolFromServer() != true,
+        bonusRate = dto.bonusRate.orEmpty()
     )
 }

@@ -16,18 +16,18 @@ object OverdraftOverInfoMapper {
     fun mapOverdraftOverInfo(isFromCard: Boolean, resources: ResourcesHelper): List<BaseItem> = mutableListOf<BaseItem>().apply {
         add(
             BaseItem(
-                id = -1,
-                value = CREDIT_AMOUNT,
-                name = resources.getString(R.string.overdraft_over_info_credit_amount)
+                viewType = -1,
+                id = CREDIT_AMOUNT,
+                titleText = resources.getString(R.string.overdraft_over_info_credit_amount)
             )
         )
 
         if (isFromCard) {
             add(
                 BaseItem(
-                    id = -1,
-                    value = GRAPH,
-                    name = resources.getString(R.string.overdraft_over_info_graph)
+                    viewType = -1,
+                    id = GRAPH,
+                    titleText = resources.getString(R.string.overdraft_over_info_graph)
                 )
             )
         }
@@ -40,9 +40,9 @@ object OverdraftOverInfoMapper {
         dto.list?.forEach {
             add(
                 BaseItem(
-                    id = -1,
-                    value = it.contentId.orEmpty(),
-                    name = it.fileDescription.orEmpty()
+                    viewType = -1,
+                    id = it.contentId.orEmpty(),
+                    titleText = it.fileDescription.orEmpty()
                 )
             )
         }

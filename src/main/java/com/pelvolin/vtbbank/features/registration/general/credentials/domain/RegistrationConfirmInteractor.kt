@@ -24,13 +24,11 @@ class RegistrationConfirmInteractor @Inject constructor() : BaseBankInteractor()
         : Observable<RegistrationModel> {
         // clientKind and deviceUDID default to the current device info. recovery stays null unless
         // given, and the mapper then sends null rather than 0.
-        return applySchedulers(
-            apiDataSource.get(
+        return apiDataSource.get(
                 registrationModel,
                 clientKind,
                 deviceUDID,
                 recovery
-            )
-        )
+            ).applySchedulers()
     }
 }

@@ -83,8 +83,8 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
         view?.apply {
             // Without a length the field is capped at 6 characters, but the finish button then
             // accepts any input.
-            findViewById<EditText>(R.id.confirmationRegistrationEt)?.setMaxLength(codeLength ?: 6)
-            findViewById<EditText>(R.id.confirmationRegistrationEt)?.setAfterTextChange {
+            findViewById<EditText>(R.id.confirmationRegistrationEt)?.maxLength = codeLength ?: 6
+            findViewById<EditText>(R.id.confirmationRegistrationEt)?.afterTextChange = {
                 // For a nonzero length, e.g. 4, the button is enabled only when exactly 4
                 // characters are entered.
                 findViewById<Button>(R.id.smsFinishButton).isEnabled = if (codeLength == null || codeLength == 0) true else
@@ -108,7 +108,7 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
         }
         // Resend is wired when the sheet is built. enableResendButton later swaps the icon and
         // listener on the dialog.
-        view?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.setImageClickListener {
+        view?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.imageClickListener = {
             presenter.onSendSmsClick()
         }
         // Each call builds a new dialog and replaces the reference, so later updates reach only
@@ -124,28 +124,28 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
     }
 
     override fun showLoginFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.loginField).setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.loginField).errorMessage = error
     }
 
     override fun showPasswordFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.passwordField).setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.passwordField).errorMessage = error
     }
 
     override fun showConfirmPasswordFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.repeatPasswordField).setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.repeatPasswordField).errorMessage = error
     }
 
     override fun enableResendButton(enable: Boolean) {
         smsDialog?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.apply {
             if (enable) {
-                setImageRes(R.drawable.ic_update_sms)
-                setImageClickListener {
+                imageRes = R.drawable.ic_update_sms
+                imageClickListener = {
                     presenter.onSendSmsClick()
                 }
             } else {
-                setImageRes(R.drawable.ic_update_sms_disable)
+                imageRes = R.drawable.ic_update_sms_disable
                 // A null listener keeps taps from resending until resend is enabled again.
-                setImageClickListener(null)
+                imageClickListener = null
             }
         }
     }

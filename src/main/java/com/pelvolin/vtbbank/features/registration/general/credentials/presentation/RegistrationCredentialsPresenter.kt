@@ -79,10 +79,10 @@ class RegistrationCredentialsPresenter(
         if (this.registrationModel == null) return
         // productNumber, documentNumber and isResident must be set on the model, or the !! throws
         // before the request starts.
-        addDisposable(handleErrors(verifyInteractor
+        addDisposable(verifyInteractor
                 .verify(registrationModel.productNumber!!, registrationModel.documentNumber!!,
                         registrationModel.isResident!!, registrationModel.productType, registrationModel.managerNumber,
-                        registrationModel.phoneNumber, isRecovery = registrationType == 2), false)
+                        registrationModel.phoneNumber, isRecovery = registrationType == 2).handleErrors(false)
                 .subscribe(
                         { setEnabledResendButton() },
                         { handleThrowable(it) }
@@ -100,9 +100,9 @@ class RegistrationCredentialsPresenter(
         registrationModel.password = password
         registrationModel.smsCode = smsCode
 
-        addDisposable(handleErrors(
+        addDisposable(
                 confirmInteractor
-                        .confirm(registrationModel, isRecovery = registrationType == 2), false)
+                        .confirm(registrationModel, isRecovery = registrationType == 2).handleErrors(false)
                 .subscribe(Consumer {
                     viewState?.showProgress(false)
                     viewState?.showRegistrationSuccess(this.registrationModel,

@@ -90,7 +90,7 @@ class `RegistrationIdentificationView$$State` : MvpViewState<RegistrationIdentif
      * The defaults for removeTextWatchers and newValue come from the interface. An override may
      * not redeclare them, so callers get false and null through either type.
      */
-    override fun showDocumentNumberError(errorText: String, removeTextWatchers: Boolean, newValue: String?) {
+    override fun showDocumentNumberError(errorText: String?, removeTextWatchers: Boolean, newValue: String?) {
         val command = ShowDocumentNumberErrorCommand(errorText, removeTextWatchers, newValue)
         mViewCommands.beforeApply(command)
 
@@ -343,7 +343,7 @@ class `RegistrationIdentificationView$$State` : MvpViewState<RegistrationIdentif
      * watcher removal and replacement value again.
      */
     inner class ShowDocumentNumberErrorCommand(
-        val errorText: String,
+        val errorText: String?,
         val removeTextWatchers: Boolean,
         val newValue: String?,
     ) : ViewCommand<RegistrationIdentificationView>("showDocumentNumberError", AddToEndStrategy::class.java) {

@@ -20,7 +20,7 @@ interface RegistrationIdentificationView: BaseView {
     fun setContinueButtonState(isEnabled: Boolean)
     fun setResidentChecked(isChecked: Boolean)
     fun setNonResidentChecked(isChecked: Boolean)
-    fun showDocumentNumberError(errorText: String, removeTextWatchers: Boolean = false, newValue: String? = null)
+    fun showDocumentNumberError(errorText: String?, removeTextWatchers: Boolean = false, newValue: String? = null)
     fun showRegistrationProduct(
         model: RegistrationIdentificationModel?,
         @RegistrationType.Type registrationType: Int,

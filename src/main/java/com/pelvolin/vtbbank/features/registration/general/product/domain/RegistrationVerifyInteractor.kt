@@ -31,8 +31,7 @@ class RegistrationVerifyInteractor @Inject constructor() : BaseBankInteractor() 
     ): Observable<RegistrationModel> {
         // The mapper reads these arguments by position. Keep this order in step with it when
         // adding or moving a parameter.
-        return applySchedulers(
-            apiDataSource
+        return apiDataSource
                 .get(
                     productNumber,
                     documentNumber,
@@ -43,7 +42,6 @@ class RegistrationVerifyInteractor @Inject constructor() : BaseBankInteractor() 
                     clientKind,
                     deviceUDID,
                     recovery
-                )
-        )
+                ).applySchedulers()
     }
 }

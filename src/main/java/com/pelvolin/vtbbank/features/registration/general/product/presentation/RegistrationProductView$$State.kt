@@ -93,7 +93,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
         }
     }
 
-    override fun showRegistrationCredentials(registrationModel: RegistrationModel, @RegistrationType.Type registrationType: Int, externalPayData: String) {
+    override fun showRegistrationCredentials(registrationModel: RegistrationModel, @RegistrationType.Type registrationType: Int, externalPayData: String?) {
         val command = ShowRegistrationCredentialsCommand(registrationModel, registrationType, externalPayData)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -108,14 +108,14 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
      * The model and the external pay data stay referenced by the queued command for as long as the
      * queue keeps it.
      */
-    inner class ShowRegistrationCredentialsCommand(val registrationModel: RegistrationModel, @RegistrationType.Type val registrationType: Int, val externalPayData: String)
+    inner class ShowRegistrationCredentialsCommand(val registrationModel: RegistrationModel, @RegistrationType.Type val registrationType: Int, val externalPayData: String?)
          : ViewCommand<RegistrationProductView>("showRegistrationCredentials", AddToEndStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.showRegistrationCredentials(registrationModel, registrationType, externalPayData)
         }
     }
 
-    override fun showStartScreen(startAction: StartAction, externalPayData: String) {
+    override fun showStartScreen(startAction: StartAction, externalPayData: String?) {
         val command = ShowStartScreenCommand(startAction, externalPayData)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -130,7 +130,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
      * This is the two-argument showStartScreen. Its command is appended and replayed on attach.
      * The no-argument overload uses ShowStartScreen1Command instead.
      */
-    inner class ShowStartScreenCommand(val startAction: StartAction, val externalPayData: String)
+    inner class ShowStartScreenCommand(val startAction: StartAction, val externalPayData: String?)
          : ViewCommand<RegistrationProductView>("showStartScreen", AddToEndStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.showStartScreen(startAction, externalPayData)
@@ -313,7 +313,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
         }
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -328,14 +328,14 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
      * SkipStrategy never stores the command. A payment started with no view attached is dropped,
      * and it is never replayed.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable)
+    inner class StartPaymentCommand(val parcelable: Parcelable?)
          : ViewCommand<RegistrationProductView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.startPayment(parcelable)
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, count: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, count: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, count)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -350,7 +350,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
      * Not stored, so the selection screen opens only for views attached at the moment of the call.
      * count may be null.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val count: Int?)
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val count: Int?)
          : ViewCommand<RegistrationProductView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.showProductsSelection(title, filter, count)
@@ -401,7 +401,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -416,7 +416,7 @@ class `RegistrationProductView$$State`: MvpViewState<RegistrationProductView>(),
      * Dialogs reach only views attached at call time, so a reattached view does not show the
      * dialog again.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder)
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?)
          : ViewCommand<RegistrationProductView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: RegistrationProductView) {
             view.showDialog(builder)

@@ -17,9 +17,9 @@ interface RegistrationProductView: BaseView{
 
     fun showPhoneCodeError()
 
-    fun showRegistrationCredentials(registrationModel: RegistrationModel, @RegistrationType.Type registrationType: Int, externalPayData: String)
+    fun showRegistrationCredentials(registrationModel: RegistrationModel, @RegistrationType.Type registrationType: Int, externalPayData: String?)
 
-    fun showStartScreen(startAction: StartAction, externalPayData: String)
+    fun showStartScreen(startAction: StartAction, externalPayData: String?)
 
     fun setLink(link: String)
 

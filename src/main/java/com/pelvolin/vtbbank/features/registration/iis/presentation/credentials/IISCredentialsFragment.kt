@@ -55,15 +55,15 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
         requireView().findViewById<ImageView>(R.id.registrationStepImage)?.visibility = View.GONE
 
         requireView().findViewById<EditText>(R.id.loginField)?.apply {
-            setAfterTextChange { presenter.setLogin(it) }
+            afterTextChange = { presenter.login = it }
         }
 
         requireView().findViewById<EditText>(R.id.passwordField)?.apply {
-            setAfterTextChange { presenter.setPassword(it) }
+            afterTextChange = { presenter.password = it }
         }
 
         requireView().findViewById<EditText>(R.id.repeatPasswordField)?.apply {
-            setAfterTextChange { presenter.setRepeatPassword(it) }
+            afterTextChange = { presenter.repeatPassword = it }
         }
 
         // Continue only asks the presenter to validate. Completion happens from the SMS dialog.
@@ -72,26 +72,26 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
         }
 
         requireView().findViewById<Switch>(R.id.confirmOfferSw)?.apply {
-            setOnCheckedChangeListener { _, checked -> presenter.setConfirmOffer(checked) }
+            setOnCheckedChangeListener { _, checked -> presenter.confirmOffer = checked }
         }
 
     }
 
     override fun showLoginFieldError(error: String) {
         requireView().findViewById<EditText>(R.id.loginField)?.apply {
-            setErrorMessage(error)
+            errorMessage = error
         }
     }
 
     override fun showPasswordFieldError(error: String) {
         requireView().findViewById<EditText>(R.id.passwordField)?.apply {
-            setErrorMessage(error)
+            errorMessage = error
         }
     }
 
     override fun showConfirmPasswordFieldError(error: String) {
         requireView().findViewById<EditText>(R.id.repeatPasswordField)?.apply {
-            setErrorMessage(error)
+            errorMessage = error
         }
     }
 
@@ -126,14 +126,14 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
                 LayoutInflater.from(context).inflate(R.layout.layout_registration_sms, null, false)
             val et = view.findViewById<EditText>(R.id.confirmationRegistrationEt)
 
-            et?.setMaxLength(codeLength)
+            et?.maxLength = codeLength
             // The finish button is enabled only when the code has exactly codeLength characters (6
             // of 6 when codeLength is 6). When codeLength is 0 it is always enabled. The presenter
             // receives every edit.
-            et?.setAfterTextChange {
+            et?.afterTextChange = {
                 view.findViewById<Button>(R.id.smsFinishButton).isEnabled =
                     codeLength == 0 || view.findViewById<EditText>(R.id.confirmationRegistrationEt).value.length == codeLength
-                presenter.setSms(it)
+                presenter.sms = it
             }
             view.findViewById<Button>(R.id.smsFinishButton).setText(R.string.confirm)
             view.findViewById<Button>(R.id.smsFinishButton).setOnClickListener {
@@ -141,7 +141,7 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
             }
             // This sets the first resend listener. enableResendButton later replaces it or clears
             // it.
-            et?.setImageClickListener {
+            et?.imageClickListener = {
                 presenter.sendSms()
             }
             // Each call builds a new dialog and overwrites this reference. closeSmsView dismisses
@@ -169,11 +169,11 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
     override fun enableResendButton(enable: Boolean) {
         smsDialog?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.apply {
             if (enable) {
-                setImageRes(R.drawable.ic_update_sms)
-                setImageClickListener { presenter.sendSms() }
+                imageRes = R.drawable.ic_update_sms
+                imageClickListener = { presenter.sendSms() }
             } else {
-                setImageRes(R.drawable.ic_update_sms_disable)
-                setImageClickListener(null)
+                imageRes = R.drawable.ic_update_sms_disable
+                imageClickListener = null
             }
         }
     }
@@ -236,11 +236,11 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
             // A null isChangeLogin gets the registration title, the same as false.
             model.isChangeLogin?.let {
                 if (it) {
-                    setTitleId(R.string.change_login_and_password)
+                    titleId = R.string.change_login_and_password
                 } else {
-                    setTitleId(R.string.registration)
+                    titleId = R.string.registration
                 }
-            } ?: setTitleId(R.string.registration)
+            } ?: titleId = R.string.registration
         }
     }
 }

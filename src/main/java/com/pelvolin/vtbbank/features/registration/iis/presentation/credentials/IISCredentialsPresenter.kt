@@ -63,10 +63,10 @@ class IISCredentialsPresenter(var model: RegistrationModel?,
         super.onFirstViewAttach()
 
         updateView()
-        viewState.setConfirmOfferVisibilityAndTitles(model?.isChangeLogin() ?: false)
+        viewState.setConfirmOfferVisibilityAndTitles(model?.isChangeLogin ?: false)
         // The button starts enabled only for a login change; otherwise confirmOffer must be set
         // first.
-        enableButton(model?.isChangeLogin() == true)
+        enableButton(model?.isChangeLogin == true)
     }
 
     override fun listenBus(wrapper: Any) {
@@ -107,7 +107,7 @@ class IISCredentialsPresenter(var model: RegistrationModel?,
                     viewState.closeSmsView()
                     // For a login change the description is replaced before status and route are
                     // set.
-                    if (model?.isChangeLogin() == true) {
+                    if (model?.isChangeLogin == true) {
                         model?.completeAction?.apply {
                             description = resources.getString(R.string.change_login_and_password_description)
                         }
@@ -263,7 +263,7 @@ class IISCredentialsPresenter(var model: RegistrationModel?,
 
     private fun getOfferLink() {
         // Failures are ignored, so the link is simply not shown.
-        handleErrors(linksInteractor.get().getLinkByAction(LinkActionEnum.SERVICE_AGREEMENT_MB), false)
+        linksInteractor.get().getLinkByAction(LinkActionEnum.SERVICE_AGREEMENT_MB).handleErrors(false)
                 .subscribe({ link ->
                     viewState.setLink(link)
                 }, {

@@ -14,7 +14,7 @@ class TransferP2PInfoApoDataSource @Inject constructor() : BaseApiDataSource(),
     Repository<TransferP2PInfoResponseDto> {
 
     override fun get(vararg args: Any): Observable<TransferP2PInfoResponseDto> {
-        return getApi().getP2PTransferInfo()
+        return api.getP2PTransferInfo()
     }
 
     /**

@@ -42,9 +42,9 @@ class TransferP2PInfoFragment : BaseFragment<BaseScreenManager>(), TransferP2PIn
 	 */
 	override fun showInfo(list: List<GroupItem>) {
 		adapter = P2PInfoAdapter(context).apply {
-			setListener(presenter)
-			setLinkMovementMethod(CustomLinkMovementMethod(this@TransferP2PInfoFragment))
-			setGroups(list)
+			listener = presenter
+			linkMovementMethod = CustomLinkMovementMethod(this@TransferP2PInfoFragment)
+			groups = list
 		}
 
 		itemManager = RecyclerViewExpandableItemManager(null)
@@ -52,7 +52,7 @@ class TransferP2PInfoFragment : BaseFragment<BaseScreenManager>(), TransferP2PIn
 			supportsChangeAnimations = false
 		}
 		// Adapter expand and collapse toggles are forwarded, so the manager's state follows them.
-		adapter?.setExpandListener { expanded, pos ->
+		adapter?.expandListener = { expanded, pos ->
 			if (expanded) {
 				itemManager.expandGroup(pos)
 			} else {

@@ -20,7 +20,7 @@ abstract class BankSouHistoryInteractor: BaseBankInteractor() {
                                       dateTo: Long,
                                       eripId: String?,
                                       lastTransactionsIdsList: List<Pair<String, String>>): Observable<List<SouHistoryResponseDto.Transaction>> =
-        applySchedulers(apiSource.get(products, dateFrom, dateTo, eripId, lastTransactionsIdsList))
+        apiSource.get(products, dateFrom, dateTo, eripId, lastTransactionsIdsList).applySchedulers()
 
 
 }

@@ -26,7 +26,7 @@ abstract class BankStatementInteractor : BaseBankInteractor() {
                     cacheSource.put(it).andThen(Observable.just(it))
                 }
 
-        return applySchedulers(statementObservable)
+        return statementObservable.applySchedulers()
 
     }
 

@@ -31,7 +31,7 @@ class OfficesApiDataSource @Inject constructor() : BankApiDataSource(),
                 )
             })
             .map {
-                (it.first.items ?: emptyList()) + (it.second.items ?: emptyList())
+                ((it.first.items ?: emptyList()) + (it.second.items ?: emptyList())).filterNotNull()
             }
     }
 

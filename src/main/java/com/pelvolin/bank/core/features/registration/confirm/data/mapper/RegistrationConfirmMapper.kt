@@ -18,7 +18,7 @@ object RegistrationConfirmMapper {
      * Positional args: RegistrationModel, clientKind, deviceUDID, recovery. Fewer than four
      * throws. Any other type there throws ClassCastException, though null is allowed.
      */
-    fun mapRegistrationConfirmRequestDTO(vararg args:Any):RegistrationConfirmRequestDto {
+    fun mapRegistrationConfirmRequestDTO(vararg args:Any?):RegistrationConfirmRequestDto {
         val model : RegistrationModel? = args[0] as RegistrationModel?
         val clientKind : String? = args[1] as String?
         val deviceUDID : String? = args[2] as String?

@@ -96,7 +96,7 @@ object RegistrationVerifyMapper {
         // number here is the raw argument, not the cleaned one sent in the request.
         result.productNumber = productNumber
         result.documentNumber = documentNumber
-        result.resident = resident
+        result.isResident = resident
         result.productType = productType
         result.phoneNumber = phoneNumber
 

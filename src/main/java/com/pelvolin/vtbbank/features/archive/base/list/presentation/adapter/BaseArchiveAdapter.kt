@@ -64,11 +64,11 @@ class BaseArchiveAdapter(context: Context?) : BaseAdapter(context) {
     }
 
     override fun setItems(list: List<BaseItem>, isNeedNotify: Boolean) {
-        super.setItems(list)
+        super.setItems(list, true)
         // With showEmpty off, an empty list gets no placeholder and is only refreshed when
         // isNeedNotify is true.
         if (items.isEmpty() && showEmpty) {
-            showEmpty(isNeedNotify = isNeedNotify)
+            showEmpty(notify = isNeedNotify)
         } else if (isNeedNotify) {
             notifyDataSetChanged()
         }

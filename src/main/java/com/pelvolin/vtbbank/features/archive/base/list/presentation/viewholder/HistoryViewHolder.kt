@@ -14,7 +14,7 @@ import com.pelvolin.vtbbank.features.archive.base.list.data.item.BaseArchiveItem
 /**
  * Binds one history row. Row views are recycled, so every field is rewritten on each bind.
  */
-class HistoryViewHolder(itemView: View, listener: BaseItemClickListener) :
+class HistoryViewHolder(itemView: View, listener: BaseItemClickListener?) :
     BaseViewHolder<BaseArchiveItem, BaseItemClickListener>(itemView, listener) {
 
     override fun bind(item: BaseArchiveItem) {

@@ -11,7 +11,7 @@ import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.archive.base.list.data.item.BaseArchiveItem
 
-class StatementViewHolder(itemView: View, listener: BaseItemClickListener) :
+class StatementViewHolder(itemView: View, listener: BaseItemClickListener?) :
     BaseViewHolder<BaseArchiveItem, BaseItemClickListener>(itemView, listener) {
 
     /**

@@ -8,7 +8,7 @@ data class CourseOutSize(
     var hasNext: Boolean? = null,
     var hasPrev: Boolean? = null,
     var time: String? = null,
-    var rates: MutableList<Rate>? = null,
+    var rates: List<Rate> = arrayListOf(),
 ) : Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them. readValue keeps nulls, so a
@@ -19,7 +19,7 @@ data class CourseOutSize(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readString(),
-        parcel.createTypedArrayList(Rate)
+        parcel.createTypedArrayList(Rate) ?: arrayListOf()
     ) {
     }
 
@@ -28,8 +28,7 @@ data class CourseOutSize(
         parcel.writeValue(hasNext)
         parcel.writeValue(hasPrev)
         parcel.writeString(time)
-        // A null list is written as a marker, and createTypedArrayList reads it back as null
-        // rather than as an empty list.
+        // The list is written as typed entries and createTypedArrayList reads it back in order.
         parcel.writeTypedList(rates)
     }
 

@@ -28,8 +28,8 @@ class `InfoCourseDialogFragment$$PresentersBinder` :
             }
         }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in InfoCourseDialogFragment>> {
-        val presenterFieldList = ArrayList<PresenterField<in InfoCourseDialogFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<InfoCourseDialogFragment>> {
+        val presenterFieldList = ArrayList<PresenterField<InfoCourseDialogFragment>>(1)
         presenterFieldList.add(presenterBinder())
         return presenterFieldList
     }

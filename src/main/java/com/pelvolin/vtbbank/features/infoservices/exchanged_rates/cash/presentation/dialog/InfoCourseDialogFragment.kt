@@ -88,7 +88,7 @@ class InfoCourseDialogFragment : BaseFragmentDialog<BaseScreenManager>(), InfoCo
 
     }
 
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
 
     }
 

@@ -302,13 +302,13 @@ class `InfoCourseDialogView$$State` : MvpViewState<InfoCourseDialogView>(), Info
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDialogCommand(val dialog: BaseDialogBuilder) : ViewCommand<InfoCourseDialogView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<InfoCourseDialogView>("showDialog", SkipStrategy::class.java) {
         override fun apply(viewCommand: InfoCourseDialogView) {
             viewCommand.showDialog(dialog)
         }
     }
 
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
         val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 

@@ -55,7 +55,7 @@ class `AllConverterCurrenciesView$$State` : MvpViewState<AllConverterCurrenciesV
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
@@ -230,7 +230,7 @@ class `AllConverterCurrenciesView$$State` : MvpViewState<AllConverterCurrenciesV
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :

@@ -20,30 +20,30 @@ class FieldTextDoubleAmountViewHolder(
 ) : BaseFieldViewHolder<Double, FieldTextDoubleAmount>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.editable = editable
         // Both the custom editable flag and the view's enabled state are set, so they always stay
         // in step.
         itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.isEnabled = editable
     }
 
     override fun registerListeners() {
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setAfterTextChange {
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.afterTextChange = {
             // Every text change pushes the parsed Double back to the field.
             onValueChange(it.getDoubleFromServer())
         }
     }
 
     override fun unregisterListeners() {
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setAfterTextChange(null)
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.afterTextChange = null
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldTextDoubleAmount) {
         // A null value is shown as empty text, not as zero.
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setValue(item.value?.getFormatDigits() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.value = item.value?.getFormatDigits() ?: ""
 
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.visibility =
@@ -61,6 +61,6 @@ class FieldTextDoubleAmountViewHolder(
 
     override fun showError(message: CharSequence?) {
         // A null message is passed as an empty string.
-        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDoubleAmount)?.errorMessage = message?.toString() ?: ""
     }
 }

@@ -41,8 +41,8 @@ class MpzCardSelectorViewHolder(
         // carries over to a recycled holder.
         adapter = MpzCardSelectorAdapter(itemView.context)
         adapter?.setItems(item.value ?: emptyList())
-        adapter?.setEnableEmptySelection(item.enableEmptySelection)
-        adapter?.setEnableMultipleSelection(item.enableMultipleSelection)
+        adapter?.enableEmptySelection = item.enableEmptySelection
+        adapter?.enableMultipleSelection = item.enableMultipleSelection
         // A zero change duration removes the cross-fade, so rows redraw at once when they refresh.
         itemView.findViewById<RecyclerView>(R.id.attrRecyclerView)?.itemAnimator?.changeDuration = 0
         itemView.findViewById<RecyclerView>(R.id.attrRecyclerView)?.adapter = adapter

@@ -24,7 +24,7 @@ class MpzStructInputViewHolder(
         adapter?.setItems(item.value ?: emptyList())
 
         // Errors raised inside nested fields are shown in this holder's error view.
-        adapter?.setRedirectErrorListener {
+        adapter?.redirectErrorListener = {
             showError()
         }
 

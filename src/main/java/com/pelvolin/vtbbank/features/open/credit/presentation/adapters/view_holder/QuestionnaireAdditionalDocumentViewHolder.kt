@@ -40,7 +40,7 @@ class QuestionnaireAdditionalDocumentViewHolder(
         // listener is called even when no item is bound.
         switch?.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (item != null)
-                item?.setChecked(isChecked)
+                item?.checked = isChecked
             clickListener?.onChangeStateBtn()
         }
 

@@ -30,7 +30,7 @@ class QuestionnaireAmountViewHolder(
 
         pattern = Pattern.compile("^([\\d]{0,2} {0,1}[\\d]{0,3} {0,1}[\\d]{1,3}|[\\d]{0,3} {0,1}[\\d]{0,3}\\.[\\d]{1,2})$")
 
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             // Text containing '-' is rewritten without it. In that pass the item is not updated,
             // so the item only ever receives text free of minus signs.
             if (it.contains("-")) {

@@ -28,7 +28,7 @@ class QuestionnaireDateViewHolder(
                 }
             }
         }
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             clickListener?.onChangeStateBtn()
         }
     }
@@ -39,7 +39,7 @@ class QuestionnaireDateViewHolder(
         editText?.title = if (item.mandatory) "${item.titleText}*" else item.titleText
         // Typing is disabled, so the date can only change through onClickDate, and only while the
         // item is editable.
-        editText?.setEditable(false)
+        editText?.editable = false
         editText?.isEnabled = item.editable
 
         // Values that do not parse as a Long are shown unchanged. Numeric values are treated as

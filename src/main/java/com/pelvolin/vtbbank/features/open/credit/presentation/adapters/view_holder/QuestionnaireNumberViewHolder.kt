@@ -21,7 +21,7 @@ class QuestionnaireNumberViewHolder(
 
         // The raw text is stored as it is, with no numeric parsing, so the item holds exactly what
         // was typed.
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
 
             // Before the first bind the item is null; changes then only trigger the button-state
             // callback.

@@ -19,7 +19,7 @@ class QuestionnairePhoneViewHolder(
 
     init {
         editText = view.findViewById(R.id.editPhoneAttr)
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             // The bare prefix with nothing after it counts as an invalid, empty number.
             if (it == "+375 ") {
                 editText?.errorMessage = ""

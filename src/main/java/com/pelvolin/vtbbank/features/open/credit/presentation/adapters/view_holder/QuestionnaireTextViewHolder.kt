@@ -29,7 +29,7 @@ class QuestionnaireTextViewHolder(
     init {
         hint = view.findViewById(R.id.hintTextAttr)
         editText = view.findViewById(R.id.editTextAttr)
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             val context = view.context
             var error: String? = context?.resources?.getString(R.string.error_regex_text)
             // Name fields get the Cyrillic error text, and anything that is not a Cyrillic letter
@@ -41,7 +41,7 @@ class QuestionnaireTextViewHolder(
                 // name fields accept only Cyrillic letters and hyphens
                 val filteredText = it.filter { char -> char in cyrillic }
                 if (filteredText != it) {
-                    editText?.setValue(filteredText)
+                    editText?.value = filteredText
                     // Rewriting the value would otherwise leave the cursor off the end of the
                     // text.
                     editText?.moveCursorToEnd()
@@ -53,29 +53,29 @@ class QuestionnaireTextViewHolder(
             val matcher = pattern?.matcher(item?.value.toString())
             // No pattern (before bind) counts as a match, so the field is treated as valid.
             if (matcher != null && !matcher.matches()) {
-                editText?.setErrorMessage(error ?: "")
+                editText?.errorMessage = error ?: ""
                 // An empty optional field fails the regex but is not an error; the message set
                 // just above is cleared again.
                 if (item?.value?.isEmpty() == true && item?.mandatory != true) {
                     item?.error = false
-                    editText?.setErrorMessage("")
+                    editText?.errorMessage = ""
                 } else {
                     item?.error = true
                 }
             } else {
                 item?.error = false
-                editText?.setErrorMessage("")
+                editText?.errorMessage = ""
             }
             clickListener?.onChangeStateBtn()
         }
 
-        editText?.setFocusChangeListener {
+        editText?.focusChangeListener = {
             if (!it) {
                 // When focus leaves, only the name fields drop their error state.
                 if (item?.error == true) {
                     if (item?.id == "ORDER_CREDIT_FIRST_NAME" || item?.id == "ORDER_CREDIT_MIDDLE_NAME" || item?.id == "ORDER_CREDIT_LAST_NAME") {
                         item?.error = false
-                        editText?.setErrorMessage("")
+                        editText?.errorMessage = ""
                     }
                 }
             }
@@ -86,9 +86,9 @@ class QuestionnaireTextViewHolder(
         super.bind(item)
 
         // A trailing asterisk marks mandatory fields.
-        editText?.setTitle(if (item.mandatory) "${item.titleText}*" else item.titleText)
+        editText?.title = if (item.mandatory) "${item.titleText}*" else item.titleText
         editText?.isEnabled = item.editable
-        editText?.setValue(item.value)
+        editText?.value = item.value
         // Compiled again on every bind; an invalid regExp makes Pattern.compile throw.
         this.pattern = Pattern.compile(item.regExp)
         hint?.visibility = View.GONE

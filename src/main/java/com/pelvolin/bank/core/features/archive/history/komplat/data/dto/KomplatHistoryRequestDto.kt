@@ -17,11 +17,11 @@ class KomplatHistoryRequestDto(@SerializedName("komplatRequests") var komplatReq
                                                @SerializedName("SourceId") var sourceId: SourceId? = null,
                                                @SerializedName("Filter") var filter: Filter? = null)
 
-    data class SourceId(@SerializedName("@Type") var type: String? = null, @SerializedName("#text") var text: String? = null)
+    data class SourceId(@SerializedName("@Type") var sourceIdType: String? = null, @SerializedName("#text") var sourceIdText: String? = null)
 
     /**
      * Both dates are sent as "@"-prefixed attribute keys, like SourceId's type.
      */
-    data class Filter(@SerializedName("@DateFrom") var dateFrom: String? = null,
-                           @SerializedName("@DateTo") var dateTo: String? = null)
+    data class Filter(@SerializedName("@DateFrom") var from: String? = null,
+                           @SerializedName("@DateTo") var to: String? = null)
 }

@@ -39,16 +39,16 @@ object StatementApiMapper {
             if (actualProduct is BaseCard) actualProduct.accountId else actualProduct.id
         // Both bounds are sent as the decimal text of the Long values, unconverted.
         val reportData = StatementRequestDto.ReportData(
-            startDate = dateFrom.toString(),
-            finishDate = dateTo.toString()
+            from = dateFrom.toString(),
+            till = dateTo.toString()
         )
         return StatementRequestDto(
-            cardId = cardId,
+            cardHash = cardId,
             bankCode = actualProduct.bankCode,
-            rkc = actualProduct.rkc?.code,
-            typeAccount = actualProduct.accountType,
-            currency = actualProduct.currency.code.toString(),
-            accountId = accountId,
+            rkcCode = actualProduct.rkc?.code,
+            accountType = actualProduct.accountType,
+            currencyCode = actualProduct.currency.code.toString(),
+            internalAccountId = accountId,
             accountUNP = unp,
             reportData = reportData
         )
@@ -91,7 +91,7 @@ object StatementApiMapper {
             result.add(
                 StatementOperation(
                     id = UUID.randomUUID().toString(),
-                    type = actualProductType,
+                    productType = actualProductType,
                     operationName = operationDto.operationName,
                     transactionDate = operationDto.transactionDate,
                     operationDate = operationDto.operationDate,

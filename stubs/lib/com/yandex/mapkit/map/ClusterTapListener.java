@@ -1,0 +1,8 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit), which no registry serves here. No map host:
+// state is kept in memory; written from the callers in bank.core.features.map and vtbbank bank_on_map.
+package com.yandex.mapkit.map;
+
+/** Told of a tap on a cluster; returns true when the tap was handled. */
+public interface ClusterTapListener {
+    boolean onClusterTap(Cluster cluster);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Yandex MapKit (com.yandex.mapkit), which no registry serves here. No map host:
+// state is kept in memory; written from the callers in bank.core.features.map and vtbbank bank_on_map.
+package com.yandex.mapkit.user_location;
+
+/** The marks that show the user's location, handed to UserLocationObjectListener. */
+public class UserLocationView {
+}

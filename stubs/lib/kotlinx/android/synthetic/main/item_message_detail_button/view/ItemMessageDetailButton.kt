@@ -1,0 +1,8 @@
+// Stands in for the removed kotlinx.android.synthetic compiler plugin: the views of layout item_message_detail_button, found by id in the View they are read from.
+package kotlinx.android.synthetic.main.item_message_detail_button.view
+
+import android.view.View
+import android.widget.TextView
+import com.pelvolin.vtbbank.R
+
+val View.messageBtn: TextView get() = findViewById(R.id.messageBtn)
