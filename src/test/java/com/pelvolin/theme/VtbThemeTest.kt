@@ -1,25 +1,24 @@
 package com.pelvolin.theme
 
 import android.os.Looper
-import android.view.Choreographer
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.pelvolin.common.helpers.PreferencesDataStore
 import kotlinx.coroutines.runBlocking
+import com.pelvolin.vtbbank.StartSession
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The theme settings job stores LIGHT, DARK or SYSTEM under "theme"; VtbTheme reads it and picks the
@@ -29,20 +28,15 @@ import kotlin.coroutines.ContinuationInterceptor
 @Config(application = android.app.Application::class)
 class VtbThemeTest {
 
-    /**
-     * Compose keeps the first test's Choreographer in its static main dispatcher, and Robolectric
-     * resets the Choreographer and drops queued messages between tests, so later tests would never
-     * run an effect or get a frame (robolectric/robolectric#9043). Point the dispatcher at this
-     * test's Choreographer and clear the flags of dispatches that were dropped.
-     */
     @Before
     fun useThisTestsChoreographer() {
-        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        val choreographer = Choreographer.getInstance()
-        ReflectionHelpers.setField(ui, "choreographer", choreographer)
-        ReflectionHelpers.setField(ui.frameClock, "choreographer", choreographer)
-        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+        StartSession.useThisTestsChoreographer()
+    }
+
+    /** DataStore keeps one store per file for the whole JVM: leave no theme behind for the next test. */
+    @After
+    fun forgetTheStoredTheme() {
+        runBlocking { PreferencesDataStore(RuntimeEnvironment.getApplication()).clearData(stringPreferencesKey("theme")) }
     }
 
     private class Seen(var primary: Color? = null, var reportedDark: Boolean? = null)

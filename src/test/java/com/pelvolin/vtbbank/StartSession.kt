@@ -2,8 +2,10 @@ package com.pelvolin.vtbbank
 
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
 import stubs.server.BankServer
 
@@ -29,6 +33,7 @@ class StartSession {
 
     fun launch(): StartSession {
         System.setProperty("bank.server.url", server.url)
+        useThisTestsChoreographer()
         AndroidKeyStore.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
@@ -114,5 +119,22 @@ class StartSession {
     fun stop() {
         System.clearProperty("bank.server.url")
         server.stop()
+    }
+
+    companion object {
+        /**
+         * Compose keeps the first test's Choreographer in its static main dispatcher, and Robolectric resets the
+         * Choreographer and drops queued messages between tests, so later tests would never run an effect or get a
+         * frame (robolectric/robolectric#9043). Point the dispatcher at this test's Choreographer and clear the flags
+         * of dispatches that were dropped.
+         */
+        fun useThisTestsChoreographer() {
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val choreographer = Choreographer.getInstance()
+            ReflectionHelpers.setField(ui, "choreographer", choreographer)
+            ReflectionHelpers.setField(ui.frameClock, "choreographer", choreographer)
+            ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false)
+            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false)
+        }
     }
 }

@@ -60,7 +60,7 @@ abstract class BaseBankInteractor {
      * Reads from the local repository unless it is empty or a reload is forced;
      * otherwise loads from the API and caches the result locally.
      */
-    protected fun <T> get(api: Repository<T>, local: Repository<T>, forceLoadData: Boolean, vararg args: Any): Observable<T> {
+    protected fun <T> get(api: Repository<T>, local: Repository<T>, forceLoadData: Boolean, vararg args: Any?): Observable<T> {
         return local.isEmpty()
                 .flatMap { isEmpty ->
                     if (isEmpty || forceLoadData)
@@ -77,12 +77,12 @@ abstract class BaseBankInteractor {
      * The API write goes first. If it fails, andThen never runs, so the local copy is left
      * unchanged rather than ahead of the server.
      */
-    protected fun <T> put(api: Repository<T>, local: Repository<T>, entity: T, vararg args: Any): Completable {
+    protected fun <T> put(api: Repository<T>, local: Repository<T>, entity: T, vararg args: Any?): Completable {
         return api.put(entity, *args).applySchedulers()
                 .andThen(local.put(entity, *args).applySchedulers())
     }
 
-    protected fun <T> update(api: Repository<T>, local: Repository<T>, entity: T, vararg args: Any): Completable {
+    protected fun <T> update(api: Repository<T>, local: Repository<T>, entity: T, vararg args: Any?): Completable {
         return api.update(entity, *args).applySchedulers()
                 .andThen(local.update(entity, *args).applySchedulers())
     }

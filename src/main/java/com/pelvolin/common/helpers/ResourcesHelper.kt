@@ -14,7 +14,7 @@ import com.pelvolin.data.base.InstallAppSourceEnum
 import com.pelvolin.resources.R
 import java.io.InputStream
 
-class ResourcesHelper(private val context: Context) {
+open class ResourcesHelper(private val context: Context) {
 
     val resources: Resources
         get() = context.resources

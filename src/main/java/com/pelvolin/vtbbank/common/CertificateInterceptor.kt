@@ -17,10 +17,10 @@ class CertificateInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Only TLS connections to the base URL are checked. OkHttp gives a connection only to
         // network interceptors, so elsewhere this check is skipped.
-        if (chain.connection()?.handshake() != null && chain.request().url().toString().startsWith(AppConfig.baseUrl))
+        if (chain.connection()?.handshake() != null && chain.request().url.toString().startsWith(AppConfig.baseUrl))
             // Every certificate in the peer chain must match a configured pin. One unlisted
             // certificate fails the request.
-            chain.connection()?.handshake()?.peerCertificates()?.forEach {
+            chain.connection()?.handshake()?.peerCertificates?.forEach {
                 val pin = CertificatePinner.pin(it)
                 if (!AppConfig.certificatePins.contains(pin)) {
                     Log.e("TAG", "!!! intercept: certificatePins !!! - " + pin)

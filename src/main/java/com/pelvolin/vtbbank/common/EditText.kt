@@ -137,7 +137,7 @@ class EditText : LinearLayout, TextWatcher {
         }
 
     fun setMaxAmountDigits(maxDigits: Int?) {
-        amountTextWatcher.setMaxDigits(maxDigits)
+        amountTextWatcher.maxDigits = maxDigits
     }
 
     var afterTextChange: ((String) -> Unit)? = null

@@ -37,7 +37,7 @@ class ErrorInterceptor : Interceptor {
             val response = chain.proceed(request)
             // string() drains the body stream, so getResponse has to rebuild each returned
             // Response from bodyString. A missing body becomes "".
-            bodyString = response.body()?.string() ?: ""
+            bodyString = response.body?.string() ?: ""
             if (BankApplication.config.enableLog) {
                 Log.e("HTTP raw response", "$bodyString ")
             }
@@ -169,10 +169,10 @@ class ErrorInterceptor : Interceptor {
     private fun getResponse(rawResponse: Response, parsedResponse: String?): Response {
         // Only exactly 200 passes, so other 2xx statuses such as 204 throw too. This runs inside
         // intercept's try, so the status goes through the same code mapping.
-        if (rawResponse.code() != 200) {
-            throw ResponseException(rawResponse.code(), rawResponse.message())
+        if (rawResponse.code != 200) {
+            throw ResponseException(rawResponse.code, rawResponse.message)
         }
-        val contentType = rawResponse.body()?.contentType()
+        val contentType = rawResponse.body?.contentType()
         return rawResponse.newBuilder().body(
                 ResponseBody.create(contentType, parsedResponse.orEmpty())
         ).build()

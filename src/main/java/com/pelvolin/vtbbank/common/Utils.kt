@@ -16,8 +16,8 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.widget.ImageView
 import com.pelvolin.bank.core.model.Currency
-import com.pelvolin.bank.core.utils.toEndOfDay
-import com.pelvolin.bank.core.utils.toStartOfDay
+import com.pelvolin.bank.core.utils.getToEndOfDay
+import com.pelvolin.bank.core.utils.getToStartOfDay
 import com.pelvolin.vtbbank.app.GlideApp
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
@@ -43,7 +43,7 @@ object Utils {
 
         // roundToInt absorbs a day that is an hour short or long around a clock change, so 23 h or
         // 25 h still counts as one day. Either date being null also gives -1.
-        val inMilliseconds = date1.toEndOfDay.time - date2.toStartOfDay.time
+        val inMilliseconds = date1.getToEndOfDay().time - date2.getToStartOfDay().time
         return (inMilliseconds.toDouble() / 1000 / 60 / 60 / 24).roundToInt() - 1
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.pelvolin.bank.core.features.mobile_params.domain.MobileParamsInteractor
 import com.pelvolin.bank.core.presenters.BankAuthPresenter
-import com.pelvolin.bank.core.utils.intFromServer
+import com.pelvolin.bank.core.utils.getIntFromServer
 import io.reactivex.Observable
 import java.math.BigDecimal
 
@@ -26,7 +26,7 @@ fun MobileParamsInteractor.checkRootNotification(): Observable<Boolean> {
 fun MobileParamsInteractor.getSmsLength(): Observable<Int> {
     return applySchedulers(
         getParam("CONFIRMATION_SMS_CODE_LENGTH")
-            .map { it.intFromServer ?: 6 }
+            .map { it.getIntFromServer() ?: 6 }
     )
 }
 
@@ -74,6 +74,11 @@ fun dp2px(dips: Float): Float {
 
 val String.simplePhoneWithPlus: String
     get() = Utils.getSimplePhoneWithPlus(this)
+
+// Function forms of the three properties above, as the older features call them.
+@JvmName("decimalFromServerOf") fun String.getDecimalFromServer() = decimalFromServer
+@JvmName("amountDoubleFromServerOf") fun String?.getAmountDoubleFromServer() = this?.amountDoubleFromServer ?: 0.0
+@JvmName("simplePhoneWithPlusOf") fun String.getSimplePhoneWithPlus() = simplePhoneWithPlus
 
 // Ktx
 fun Fragment?.runOnUiThread(action: () -> Unit) {

@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.fragment_change_target
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,8 +15,8 @@ val Fragment.bankHelpLayout: View? get() = view?.findViewById(R.id.bankHelpLayou
 val Fragment.btnChange: TextView? get() = view?.findViewById(R.id.btnChange)
 val Fragment.docConfirmContainer: View? get() = view?.findViewById(R.id.docConfirmContainer)
 val Fragment.docConfirmSw: CheckBox? get() = view?.findViewById(R.id.docConfirmSw)
-val Fragment.docConfirmTv: View? get() = view?.findViewById(R.id.docConfirmTv)
-val Fragment.editTextIv: View? get() = view?.findViewById(R.id.editTextIv)
+val Fragment.docConfirmTv: TextView? get() = view?.findViewById(R.id.docConfirmTv)
+val Fragment.editTextIv: ImageView? get() = view?.findViewById(R.id.editTextIv)
 val Fragment.rootLay: ScrollView? get() = view?.findViewById(R.id.rootLay)
 val Fragment.targetNameHeader: TextView? get() = view?.findViewById(R.id.targetNameHeader)
 val Fragment.targetType: TextView? get() = view?.findViewById(R.id.targetType)

@@ -2,9 +2,9 @@
 package kotlinx.android.synthetic.main.fragment_exchanged_rates
 
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.pelvolin.vtbbank.R
 
 val Fragment.tbExchangedRates: TabLayout get() = requireView().findViewById(R.id.tbExchangedRates)
-val Fragment.vpCourses: RecyclerView get() = requireView().findViewById(R.id.vpCourses)
+val Fragment.vpCourses: ViewPager2 get() = requireView().findViewById(R.id.vpCourses)

@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.fragment_loyal_operation
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
 val Fragment.dateStatement: TextView? get() = view?.findViewById(R.id.dateStatement)
@@ -11,4 +12,4 @@ val Fragment.img_btn_search_cancel: View? get() = view?.findViewById(R.id.img_bt
 val Fragment.include: View get() = requireView().findViewById(R.id.include)
 val Fragment.layDateStatement: View get() = requireView().findViewById(R.id.layDateStatement)
 val Fragment.layOut: View get() = requireView().findViewById(R.id.layOut)
-val Fragment.servicesRv: View get() = requireView().findViewById(R.id.servicesRv)
+val Fragment.servicesRv: RecyclerView get() = requireView().findViewById(R.id.servicesRv)

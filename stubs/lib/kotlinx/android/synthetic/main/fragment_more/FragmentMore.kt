@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
-val Fragment.avatar: View get() = requireView().findViewById(R.id.avatar)
+val Fragment.avatar: ImageView get() = requireView().findViewById(R.id.avatar)
 val Fragment.clientTypeHard: View? get() = view?.findViewById(R.id.clientTypeHard)
 val Fragment.clientTypeLay: View? get() = view?.findViewById(R.id.clientTypeLay)
 val Fragment.eripNumber: TextView? get() = view?.findViewById(R.id.eripNumber)

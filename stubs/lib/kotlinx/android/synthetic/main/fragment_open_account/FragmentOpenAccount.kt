@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
 val Fragment.bankEmployeeHelpLayout: View? get() = view?.findViewById(R.id.bankEmployeeHelpLayout)
@@ -15,4 +16,4 @@ val Fragment.confirmOfferOpenAccount: CheckBox? get() = view?.findViewById(R.id.
 val Fragment.currentAccountLay: View? get() = view?.findViewById(R.id.currentAccountLay)
 val Fragment.offerTv: TextView? get() = view?.findViewById(R.id.offerTv)
 val Fragment.rootLay: ScrollView? get() = view?.findViewById(R.id.rootLay)
-val Fragment.rvCurrencyAccount: View? get() = view?.findViewById(R.id.rvCurrencyAccount)
+val Fragment.rvCurrencyAccount: RecyclerView? get() = view?.findViewById(R.id.rvCurrencyAccount)

@@ -3,10 +3,11 @@ package kotlinx.android.synthetic.main.fragment_refill_deposit
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelvolin.vtbbank.R
 
-val Fragment.bestRateInfoSecondTv: View? get() = view?.findViewById(R.id.bestRateInfoSecondTv)
+val Fragment.bestRateInfoSecondTv: TextView? get() = view?.findViewById(R.id.bestRateInfoSecondTv)
 val Fragment.cardLay: View? get() = view?.findViewById(R.id.cardLay)
 val Fragment.confirmBtn: View? get() = view?.findViewById(R.id.confirmBtn)
 val Fragment.confirmOfferSw: CheckBox? get() = view?.findViewById(R.id.confirmOfferSw)

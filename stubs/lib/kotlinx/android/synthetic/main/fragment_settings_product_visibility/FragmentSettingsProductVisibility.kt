@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.fragment_settings_product_visibility
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
-val Fragment.recyclerView: View get() = requireView().findViewById(R.id.recyclerView)
+val Fragment.recyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)

@@ -2,13 +2,14 @@
 package kotlinx.android.synthetic.main.fragment_telemedica_form
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
-val Fragment.cardView: View get() = requireView().findViewById(R.id.cardView)
+val Fragment.cardView: ViewGroup get() = requireView().findViewById(R.id.cardView)
 val Fragment.confirmBtn: View? get() = view?.findViewById(R.id.confirmBtn)
 val Fragment.formBottomStatementImg: ImageView get() = requireView().findViewById(R.id.formBottomStatementImg)
 val Fragment.formContainer: View? get() = view?.findViewById(R.id.formContainer)

@@ -349,8 +349,8 @@ object FormatUtils {
     fun formatCardNumber(
         s: String,
         divider: Char = BankApplication.config.formatConfig.cardNumberDivider,
-        mask: Char = BankApplication.config.formatConfig.cardNumberMask,
-        withMask: Boolean = false,
+        maskChar: Char = BankApplication.config.formatConfig.cardNumberMask,
+        isMasked: Boolean = false,
     ): String {
         val cardNumberFiltered = StringBuilder()
 
@@ -359,7 +359,7 @@ object FormatUtils {
 
             // Mask characters are kept alongside digits so an already masked number can be
             // reformatted.
-            if (ch.isDigit() || ch == mask) cardNumberFiltered.append(ch)
+            if (ch.isDigit() || ch == maskChar) cardNumberFiltered.append(ch)
         }
 
         var cardNumberDigits = cardNumberFiltered.toString()
@@ -373,9 +373,9 @@ object FormatUtils {
                 )
         }
 
-        if (withMask) {
+        if (isMasked) {
             cardNumberDigits =
-                cardNumberDigits.mapIndexed { index, digit -> if (index in 6..<12) mask else digit }
+                cardNumberDigits.mapIndexed { index, digit -> if (index in 6..<12) maskChar else digit }
                     .joinToString("")
         }
 

@@ -21,7 +21,7 @@ import com.pelvolin.vtbbank.features.infolinks.domain.LinksInteractor
 import com.pelvolin.vtbbank.features.messages.domain.MessagesInteractor
 import com.pelvolin.vtbbank.features.products.base.domain.interactor.ProductInteractor
 import com.pelvolin.vtbbank.features.start.domain.UserInteractor
-import com.pelvolin.vtbbank.features.start.presentation.SplashActivity
+import com.pelvolin.vtbbank.SplashActivity
 import dagger.Lazy
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -39,11 +39,11 @@ class AboutActivity : BaseActivity<BaseScreenManager>() {
         }
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return findViewById(R.id.toolbar)
     }
 
-    override fun getFragmentLayoutId(): Int? {
+    override val fragmentLayoutId: Int? get() {
         return R.id.contentFrame
     }
 
@@ -66,13 +66,13 @@ class AboutActivity : BaseActivity<BaseScreenManager>() {
         // Uses the link saved under "headerBackground", with bg_main as the drawable passed
         // alongside it.
         setBackground(backgroundUrl)
-        screenManager?.setDefaultNavigationBarStyle(1)
-        screenManager?.setDefaultStatusBarStyle(4)
-        screenManager?.setDefaultToolbarBarStyle(4)
-        screenManager?.setRootToolbarIconResId(R.drawable.ic_action_back)
+        screenManager?.defaultNavigationBarStyle = 1
+        screenManager?.defaultStatusBarStyle = 4
+        screenManager?.defaultToolbarBarStyle = 4
+        screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // The root toolbar icon is a back arrow, and tapping it navigates back through the screen
         // manager.
-        screenManager?.setRootToolbarIconClickListener {
+        screenManager?.rootToolbarIconClickListener = {
             screenManager?.back()
         }
         // Runs after setContentView, because contentFrame, the container named by

@@ -59,15 +59,15 @@ class AboutFragment : BaseFragment<BaseScreenManager>(), AboutView {
         view.findViewById<TextView>(R.id.aboutDescription)?.text = aboutText.getFromHtml()
         // The adapter starts empty and items arrive later through showItems. Until this line runs,
         // adapter is null and showItems fills nothing.
-        adapter = AboutAdapter(context)
+        adapter = AboutAdapter(requireContext())
         view.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager =
             LinearLayoutManager(context)
 
         view.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }
 
-    override fun showItems(items: List<BaseItem>) {
-        adapter?.setItems(items)
+    override fun showItems(items: List<BaseItem>?) {
+        adapter?.setItems(items.orEmpty())
         // This is posted 50 ms later so the list can lay out its new items before the scroll is
         // reset to the top. view is read again inside the block because the view may be destroyed
         // during the delay. In that case the calls are skipped.

@@ -17,9 +17,9 @@ import java.sql.Date
  * Stands in for the view: each call becomes a ViewCommand kept or dropped by its strategy, so a
  * view attached later is brought up to date by replaying what was kept.
  */
-class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
+class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
     override fun showItems(items: List<BaseItem>?) {
-        val command: ViewCommand<AboutView?> = ShowItemsCommand(items)
+        val command: ViewCommand<AboutView> = ShowItemsCommand(items)
         // Recording happens before the view check, so a command is kept even while no view is
         // attached; that is what lets a recreated view catch up.
         mViewCommands.beforeApply(command)
@@ -34,7 +34,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun openAppStoreToUpdate() {
-        val command: ViewCommand<AboutView?> = OpenAppStoreToUpdateCommand()
+        val command: ViewCommand<AboutView> = OpenAppStoreToUpdateCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -44,7 +44,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun openConfirmPinScreen() {
-        val command: ViewCommand<AboutView?> = OpenConfirmPinScreenCommand()
+        val command: ViewCommand<AboutView> = OpenConfirmPinScreenCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -54,7 +54,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun setBackground(backgroundUrl: String?) {
-        val command: ViewCommand<AboutView?> = SetBackgroundCommand(backgroundUrl)
+        val command: ViewCommand<AboutView> = SetBackgroundCommand(backgroundUrl)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -66,7 +66,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     override fun showMaterialDatePickerDialog(title: String?,selectionDate: Long?,
         startDate: Long?, endDate: Long?, excludedDates: List<Long>?,
         excludeWeekends: Boolean, onPositiveButtonClickListener: ((Date) -> Unit)) {
-        val command: ViewCommand<AboutView?> = ShowMaterialDatePickerDialogCommand(title,selectionDate,
+        val command: ViewCommand<AboutView> = ShowMaterialDatePickerDialogCommand(title,selectionDate,
             startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -77,8 +77,8 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: ((Intent?) -> Unit)) {
-        val command: ViewCommand<AboutView?> = SetResultLauncherCommand(onSuccess)
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
+        val command: ViewCommand<AboutView> = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -88,7 +88,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun openActivityForResult(intent: Intent) {
-        val command: ViewCommand<AboutView?> = OpenActivityForResultCommand(intent)
+        val command: ViewCommand<AboutView> = OpenActivityForResultCommand(intent)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -98,7 +98,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun setActivityResult() {
-        val command: ViewCommand<AboutView?> = SetActivityResultCommand()
+        val command: ViewCommand<AboutView> = SetActivityResultCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -108,7 +108,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun startPayment(arg0: Parcelable?) {
-        val command: ViewCommand<AboutView?> = StartPaymentCommand(arg0)
+        val command: ViewCommand<AboutView> = StartPaymentCommand(arg0)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -119,7 +119,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
 
     override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?,
         arg2: Int?) {
-        val command: ViewCommand<AboutView?> = ShowProductsSelectionCommand(arg0, arg1, arg2)
+        val command: ViewCommand<AboutView> = ShowProductsSelectionCommand(arg0, arg1, arg2)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -129,7 +129,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun showProduct(arg0: Product) {
-        val command: ViewCommand<AboutView?> = ShowProductCommand(arg0)
+        val command: ViewCommand<AboutView> = ShowProductCommand(arg0)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -139,7 +139,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun showProgress(arg0: Boolean) {
-        val command: ViewCommand<AboutView?> = ShowProgressCommand(arg0)
+        val command: ViewCommand<AboutView> = ShowProgressCommand(arg0)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -149,7 +149,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command: ViewCommand<AboutView?> = ShowDialogCommand(arg0)
+        val command: ViewCommand<AboutView> = ShowDialogCommand(arg0)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -159,7 +159,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun onBack() {
-        val command: ViewCommand<AboutView?> = OnBackCommand()
+        val command: ViewCommand<AboutView> = OnBackCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -169,7 +169,7 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     }
 
     override fun showStartScreen() {
-        val command: ViewCommand<AboutView?> = ShowStartScreenCommand()
+        val command: ViewCommand<AboutView> = ShowStartScreenCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
@@ -182,9 +182,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * AddToEndStrategy appends every call, so repeated showItems calls are all replayed in order
      * on reattachment.
      */
-    class ShowItemsCommand(val items: List<BaseItem>?) : ViewCommand<AboutView?>("showItems",
+    class ShowItemsCommand(val items: List<BaseItem>?) : ViewCommand<AboutView>("showItems",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showItems(items)
         }
     }
@@ -192,9 +192,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * Kept in the queue, so a view that attaches again receives this call again.
      */
-    class OpenAppStoreToUpdateCommand : ViewCommand<AboutView?>("openAppStoreToUpdate",
+    class OpenAppStoreToUpdateCommand : ViewCommand<AboutView>("openAppStoreToUpdate",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.openAppStoreToUpdate()
         }
     }
@@ -203,16 +203,16 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * Kept in the queue like the other AddToEnd commands, so it is delivered again to a view that
      * reattaches.
      */
-    class OpenConfirmPinScreenCommand : ViewCommand<AboutView?>("openConfirmPinScreen",
+    class OpenConfirmPinScreenCommand : ViewCommand<AboutView>("openConfirmPinScreen",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.openConfirmPinScreen()
         }
     }
 
-    class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<AboutView?>("setBackground",
+    class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<AboutView>("setBackground",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.setBackground(backgroundUrl)
         }
     }
@@ -226,9 +226,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: ((Date) -> Unit)) : ViewCommand<AboutView?>("showMaterialDatePickerDialog",
+        val onPositiveButtonClickListener: ((Date) -> Unit)) : ViewCommand<AboutView>("showMaterialDatePickerDialog",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showMaterialDatePickerDialog(title,selectionDate,
                 startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -238,9 +238,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * The onSuccess lambda is held by the queued command and is handed again to each view that
      * reattaches.
      */
-    class SetResultLauncherCommand(val onSuccess: ((Intent?) -> Unit)) : ViewCommand<AboutView?>("setResultLauncher",
+    class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<AboutView>("setResultLauncher",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.setResultLauncher(onSuccess)
         }
     }
@@ -248,16 +248,16 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * The Intent is stored with the command and the same instance is passed on replay.
      */
-    class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AboutView?>("openActivityForResult",
+    class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AboutView>("openActivityForResult",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.openActivityForResult(intent)
         }
     }
 
-    class SetActivityResultCommand : ViewCommand<AboutView?>("setActivityResult",
+    class SetActivityResultCommand : ViewCommand<AboutView>("setActivityResult",
         AddToEndStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.setActivityResult()
         }
     }
@@ -266,9 +266,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * SkipStrategy never stores the command: with no view attached the call is lost and is not
      * replayed later.
      */
-    class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<AboutView?>("startPayment",
+    class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<AboutView>("startPayment",
         SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.startPayment(arg0)
         }
     }
@@ -278,9 +278,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * afterwards.
      */
     class ShowProductsSelectionCommand(val arg0: String?,val arg1: BaseProductsFilter?,
-        val arg2: Int?) : ViewCommand<AboutView?>("showProductsSelection",
+        val arg2: Int?) : ViewCommand<AboutView>("showProductsSelection",
         SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showProductsSelection(arg0, arg1, arg2)
         }
     }
@@ -289,9 +289,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
      * AddToEndSingleStrategy drops any earlier showProduct before adding this one, so only the
      * latest product is replayed.
      */
-    class ShowProductCommand(val arg0: Product) : ViewCommand<AboutView?>("showProduct",
+    class ShowProductCommand(val arg0: Product) : ViewCommand<AboutView>("showProduct",
         AddToEndSingleStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showProduct(arg0)
         }
     }
@@ -299,9 +299,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * Not stored, so a reattached view does not get the last progress state back.
      */
-    class ShowProgressCommand(val arg0: Boolean) : ViewCommand<AboutView?>("showProgress",
+    class ShowProgressCommand(val arg0: Boolean) : ViewCommand<AboutView>("showProgress",
         SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showProgress(arg0)
         }
     }
@@ -309,9 +309,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * A dialog requested while no view is attached is never shown.
      */
-    class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<AboutView?>("showDialog",
+    class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<AboutView>("showDialog",
         SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showDialog(arg0)
         }
     }
@@ -319,8 +319,8 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * Skipped rather than queued, so a back action is never repeated on reattachment.
      */
-    class OnBackCommand : ViewCommand<AboutView?>("onBack", SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+    class OnBackCommand : ViewCommand<AboutView>("onBack", SkipStrategy::class.java) {
+        override fun apply(`object`: AboutView) {
             `object`!!.onBack()
         }
     }
@@ -328,9 +328,9 @@ class `AboutView$$State` : MvpViewState<AboutView?>(), AboutView {
     /**
      * Not queued, so a reattached view does not receive this call again.
      */
-    class ShowStartScreenCommand : ViewCommand<AboutView?>("showStartScreen",
+    class ShowStartScreenCommand : ViewCommand<AboutView>("showStartScreen",
         SkipStrategy::class.java) {
-        override fun apply(`object`: AboutView?) {
+        override fun apply(`object`: AboutView) {
             `object`!!.showStartScreen()
         }
     }

@@ -21,11 +21,11 @@ class CameraKitActivity : BaseActivity<AuthScreenManager>() {
     /**
      * Fragments are placed in contentFrame from activity_camera_kit.
      */
-    override fun getFragmentLayoutId(): Int? {
+    override val fragmentLayoutId: Int? get() {
         return R.id.contentFrame
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return null
     }
 
@@ -34,13 +34,13 @@ class CameraKitActivity : BaseActivity<AuthScreenManager>() {
      */
     override fun initScreenManager(): AuthScreenManager {
         return AuthScreenManager(this).apply {
-            setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
+            fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
 
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
         }
     }
 
@@ -51,18 +51,18 @@ class CameraKitActivity : BaseActivity<AuthScreenManager>() {
 
         screenManager?.apply {
 
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
 
             // With no intent the type is empty. A missing extra gives null, which becomes empty
             // when the fragment is created.
             val cameraType: String? = if (intent != null) this@CameraKitActivity.intent.getStringExtra(CameraType.CAMERA_TYPE.name) else ""
 
-            setRootToolbarIconResId(R.drawable.ic_action_back)
+            rootToolbarIconResId = R.drawable.ic_action_back
             // The back icon delegates to the screen manager rather than finishing the activity
             // itself.
-            setRootToolbarIconClickListener { screenManager?.back() }
+            rootToolbarIconClickListener = { screenManager?.back() }
 
             addFragment(CameraKitFragment.newInstance(cameraType ?: ""))
         }

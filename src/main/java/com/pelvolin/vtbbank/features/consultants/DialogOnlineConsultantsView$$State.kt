@@ -122,7 +122,7 @@ class `DialogOnlineConsultantsView$$State` : MvpViewState<DialogOnlineConsultant
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -306,7 +306,7 @@ class `DialogOnlineConsultantsView$$State` : MvpViewState<DialogOnlineConsultant
     /**
      * The callback stays queued and is set again on each view that attaches.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<DialogOnlineConsultantsView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: DialogOnlineConsultantsView) {
             view.setResultLauncher(onSuccess)

@@ -109,7 +109,7 @@ class QrActivity : BaseActivity<BaseScreenManager>() {
     /**
      * R.drawable.bg_main is passed as the default image for the background view.
      */
-    override fun setBackground(backgroundUrl: String) {
+    override fun setBackground(backgroundUrl: String?) {
         Utils.loadImageWithCache(this, findViewById<ImageView>(R.id.backgroundIv), backgroundUrl, R.drawable.bg_main)
     }
 }

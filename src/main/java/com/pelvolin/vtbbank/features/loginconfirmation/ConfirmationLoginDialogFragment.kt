@@ -43,9 +43,9 @@ class ConfirmationLoginDialogFragment : BaseFragmentBottomDialog<BaseScreenManag
         // Confirm starts disabled; only the presenter's validation turns it on.
         requireView().findViewById<Button>(R.id.confirmBtn)?.isEnabled = false
         // Each change is pushed to the presenter, whose setters revalidate and update the button.
-        requireView().findViewById<EditText>(R.id.confirmationEt)?.setAfterTextChange { presenter.confirmationData = it }
-        requireView().findViewById<EditText>(R.id.passEt)?.setAfterTextChange { presenter.pass = it }
-        requireView().findViewById<EditText>(R.id.confirmPassEt)?.setAfterTextChange { presenter.passConfirm = it }
+        requireView().findViewById<EditText>(R.id.confirmationEt)?.afterTextChange = { presenter.confirmationData = it }
+        requireView().findViewById<EditText>(R.id.passEt)?.afterTextChange = { presenter.pass = it }
+        requireView().findViewById<EditText>(R.id.confirmPassEt)?.afterTextChange = { presenter.passConfirm = it }
         requireView().findViewById<Button>(R.id.confirmBtn)?.setOnClickListener { presenter.confirm() }
         requireView().findViewById<Button>(R.id.cancelBtn)?.setOnClickListener {
             dismiss()
@@ -60,14 +60,14 @@ class ConfirmationLoginDialogFragment : BaseFragmentBottomDialog<BaseScreenManag
     override var navigationBarStyle: Int? = 1
 
     override fun setMaxConfirmationLen(length: Int) {
-        requireView().findViewById<EditText>(R.id.confirmationEt)?.setMaxLength(length)
+        requireView().findViewById<EditText>(R.id.confirmationEt)?.maxLength = length
     }
 
-    override fun setTitleText(text: String) {
+    override fun setTitleText(text: String?) {
         requireView().findViewById<TextView>(R.id.titleTv)?.text = text
     }
 
-    override fun setDescriptionText(text: String) {
+    override fun setDescriptionText(text: String?) {
         requireView().findViewById<TextView>(R.id.descriptionTv)?.text = text
     }
 
@@ -75,7 +75,7 @@ class ConfirmationLoginDialogFragment : BaseFragmentBottomDialog<BaseScreenManag
      * The field is found by view tag, not id; the presenter passes "passEt" or "confirmPassEt". An
      * empty error string is what validation sends for a valid field.
      */
-    override fun validate(field: String, error: String) { view?.findViewWithTag<EditText>(field)?.setErrorMessage(error) }
+    override fun validate(field: String?, error: String?) { view?.findViewWithTag<EditText>(field)?.errorMessage = error.orEmpty() }
 
     override fun showPassword(enablePassword: Boolean) {
         requireView().findViewById<EditText>(R.id.confirmPassEt)?.visibility = if (enablePassword) View.VISIBLE else View.GONE
@@ -86,7 +86,7 @@ class ConfirmationLoginDialogFragment : BaseFragmentBottomDialog<BaseScreenManag
         requireView().findViewById<Button>(R.id.confirmBtn)?.isEnabled = enable
     }
 
-    override fun setDescription(text: String) {
+    override fun setDescription(text: String?) {
         requireView().findViewById<TextView>(R.id.description)?.text = text
     }
 }

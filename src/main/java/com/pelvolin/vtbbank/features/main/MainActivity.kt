@@ -40,18 +40,18 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
     @ProvidePresenter
     fun providePresenter() = MainPresenter(intent.getStringExtra(EXTERNAL_PAY_DATA))
 
-    override fun getFragmentLayoutId(): Int? = R.id.contentFrame
+    override val fragmentLayoutId: Int? get() = R.id.contentFrame
 
-    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
+    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
 
     override fun initScreenManager(): AuthScreenManager {
         return AuthScreenManager(this).apply {
-            setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-            setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
-            setDefaultNavigationBarStyle(1)
-            setDefaultStatusBarStyle(4)
-            setDefaultToolbarBarStyle(4)
+            fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+            customFragmentTransitionOpen = R.animator.fragment_slide_up
+            customFragmentTransitionClose = R.animator.fragment_slide_down
+            defaultNavigationBarStyle = 1
+            defaultStatusBarStyle = 4
+            defaultToolbarBarStyle = 4
         }
     }
 
@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
         //none
     }
 
-    override fun saveUserData(externalRnc: String?, userPhoneNumber: String) {
+    override fun saveUserData(externalRnc: String?, userPhoneNumber: String?) {
         //none
     }
 
@@ -78,13 +78,13 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
             e.printStackTrace()
         }
 
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // Show the saved header background at once; the presenter may then load a newer one.
         setBackground(SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground"))
         presenter.getBackground(this)
 
         // Closing the activity through the screen manager runs the presenter's exit.
-        screenManager?.setOnActivityFinishListener(presenter::exit)
+        screenManager?.onActivityFinishListener = presenter::exit
         // With a reselect listener set, tapping the current tab goes here instead of the selected
         // listener, so the shown screen is not rebuilt.
         findViewById<BottomNavigationView>(R.id.bottomNavigation)?.setOnItemReselectedListener { }
@@ -151,8 +151,8 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
         screenManager?.replaceFragment(FragmentMore.instance())
     }
 
-    override fun openPushScreen(pushAction: String) {
-        val cleanPush = PushUtils.getCleanPush(pushAction)
+    override fun openPushScreen(pushAction: String?) {
+        val cleanPush = PushUtils.getCleanPush(pushAction.orEmpty())
 
         when {
             cleanPush == PushType.DASHBOARD.type -> {
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
             // These push types go to the presenter with the raw action, not the cleaned one.
             cleanPush == PushType.LOAN_APPLICATION.type || cleanPush == PushType.ORDER_CARD.type ||
                     cleanPush == PushType.LOAN_APPLICATION_LIST.type || cleanPush == PushType.LOAN_APPLICATION_OPEN_TAB.type
-                    || cleanPush == PushType.OPEN_ACCOUNT.type -> presenter.pushAction(pushAction)
+                    || cleanPush == PushType.OPEN_ACCOUNT.type -> presenter.pushAction(pushAction.orEmpty())
             cleanPush == PushType.OPEN_DEPOSIT.type -> screenManager?.openDeposit()
             // Move the tab first so the bar matches the transfers screen.
             cleanPush == PushType.P2P_TRANSFER.type -> {
@@ -181,7 +181,7 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
         Utils.loadImageWithCache(this, findViewById<ImageView>(R.id.backgroundIv), backgroundUrl, R.drawable.bg_main)
     }
 
-    override fun openDeepLink(deepLink: String) {
+    override fun openDeepLink(deepLink: String?) {
         // Only the agreements deep link is acted on; any other is ignored.
         if (deepLink == DeepLinkEnum.SET_AGREEMENTS.action) presenter.showAgreements()
     }
@@ -194,7 +194,7 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
      * The id is the second ";"-separated field, e.g. "x;42;y" gives "42"; with no ";" the id stays
      * empty.
      */
-    override fun showPushDetails(pushAction: String) {
+    override fun showPushDetails(pushAction: String?) {
         var id: String = ""
         if (pushAction.contains(";")) {
             val array = pushAction.split(";")

@@ -67,7 +67,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				wrapper is UpdateActiveMessagesWrapper && wrapper.messageId != null && wrapper.btnId != null ->
 					if (wrapper.btnId != "5") messagesInteractor.get().removeMessage(wrapper.messageId!!)
 						.handleErrors(false).subscribe({ getActiveMessages() }, { })
-						.addDisposable(false)
+						.let { addDisposable(it, false) }
 
 				wrapper is UpdateActiveMessagesWrapper -> getActiveMessages()
 			}
@@ -111,7 +111,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				// Other errors leave the previous value in place.
 				if (it is ProductExistingException) paymentSourceExists = false
 			})
-			.addDisposable(false)
+			.let { addDisposable(it, false) }
 	}
 
 	private fun checkStartActions() {
@@ -146,13 +146,13 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 					}
 				},
 				{}
-			).addDisposable(false)
+			).let { addDisposable(it, false) }
 	}
 
 	private fun removeAllMessages() {
 		messagesInteractor.get().clearMessageCache().handleErrors(false)
 			.subscribe({ checkExternalStartAction() }, {})
-			.addDisposable(false)
+			.let { addDisposable(it, false) }
 	}
 
 	private fun initPushNotification() {
@@ -161,7 +161,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 			.subscribe(
 				{ data -> viewState.saveUserData(data?.externalRnc, getUserPhone(data.phone)) },
 				{}
-			).addDisposable(false)
+			).let { addDisposable(it, false) }
 	}
 
 	private fun checkTrustedDevice() {
@@ -170,7 +170,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 			.subscribe(
 				{ if (!it.isTrustedDevice && !deviceInfo.isRooted) addToTrustedDevice() },
 				{}
-			).addDisposable(false)
+			).let { addDisposable(it, false) }
 	}
 
 	private fun addToTrustedDevice() {
@@ -202,7 +202,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 					// Sets the flag on the user object returned after adding the device.
 					it.isTrustedDevice = true
 				}, {}
-			).addDisposable()
+			).let { addDisposable(it) }
 	}
 
 	fun pushAction(action: String) {
@@ -235,7 +235,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 		profileQuestionnaireInteractor.getOpenCreditQuestionnaire(true, AgreementConfirmationType.COMMON).handleErrors()
 			.subscribe({
 				viewState.showAgreements()
-			}, {}).addDisposable()
+			}, {}).let { addDisposable(it) }
 	}
 
 	private fun checkUserConsent() {
@@ -250,7 +250,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 					}
 				},
 				{ }
-			).addDisposable()
+			).let { addDisposable(it) }
 	}
 
 	private fun showConsentDialog() {
@@ -288,7 +288,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				{ viewState.showStartView() },
 				{ showConsentDialog() }
 			)
-			.addDisposable()
+			.let { addDisposable(it) }
 	}
 
 	private fun sendConsentRequest() {
@@ -306,7 +306,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 					viewState.showProgress(false)
 				}
 			)
-			.addDisposable()
+			.let { addDisposable(it) }
 	}
 
 	private fun checkAisIdoReservation() {
@@ -335,7 +335,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				},
 				{ }
 			)
-			.addDisposable(false)
+			.let { addDisposable(it, false) }
 	}
 
 	private fun showAisIdoDialog() {
@@ -368,7 +368,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				},
 				{ }
 			)
-			.addDisposable()
+			.let { addDisposable(it) }
 	}
 
 	internal fun setPopupDisabled() {
@@ -378,6 +378,6 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 				{ },
 				{ }
 			)
-			.addDisposable()
+			.let { addDisposable(it) }
 	}
 }

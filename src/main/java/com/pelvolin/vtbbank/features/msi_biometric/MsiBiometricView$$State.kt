@@ -49,7 +49,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         mViewCommands.afterApply(command)
     }
 
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         // A new list replaces any earlier stored one, so a reattached view rebuilds from the
         // latest list only.
         val command: ViewCommand<MsiBiometricView?> = SetItemsCommand(list)
@@ -61,7 +61,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         mViewCommands.afterApply(command)
     }
 
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         // Skip strategy: ids passed while no view is attached are dropped, not replayed.
         val command: ViewCommand<MsiBiometricView?> = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
@@ -83,7 +83,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command: ViewCommand<MsiBiometricView?> = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -93,7 +93,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command: ViewCommand<MsiBiometricView?> = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -118,7 +118,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
     /**
      * The file payload is not stored, so a call made while detached never saves or opens the file.
      */
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command: ViewCommand<MsiBiometricView?> =
             SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
@@ -129,7 +129,7 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command: ViewCommand<MsiBiometricView?> = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -356,14 +356,14 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
     /**
      * Holds the list itself, so the replayed view receives the same list the attached views got.
      */
-    inner class SetItemsCommand(@JvmField val list: List<BaseItem>?) :
+    inner class SetItemsCommand(@JvmField val list: List<BaseItem>) :
         ViewCommand<MsiBiometricView?>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.setItems(list)
         }
     }
 
-    inner class UpdateItemsCommand(@JvmField val ids: List<String>?) :
+    inner class UpdateItemsCommand(@JvmField val ids: List<String>) :
         ViewCommand<MsiBiometricView?>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.updateItems(ids)
@@ -377,14 +377,14 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
         }
     }
 
-    inner class ScrollToItemCommand(@JvmField val id: String?) :
+    inner class ScrollToItemCommand(@JvmField val id: String) :
         ViewCommand<MsiBiometricView?>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.scrollToItem(id)
         }
     }
 
-    inner class ShowListNsiDataCommand(@JvmField val type: NsiDataType?, @JvmField val title: String?) :
+    inner class ShowListNsiDataCommand(@JvmField val type: NsiDataType, @JvmField val title: String?) :
         ViewCommand<MsiBiometricView?>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.showListNsiData(type, title)
@@ -402,16 +402,16 @@ open class `MsiBiometricView$$State` : MvpViewState<MsiBiometricView?>(), MsiBio
     }
 
     inner class SaveAndOpenFileCommand(
-        @JvmField val base64: String?,
-        @JvmField val fileName: String?,
-        @JvmField val format: String?
+        @JvmField val base64: String,
+        @JvmField val fileName: String,
+        @JvmField val format: String
     ) : ViewCommand<MsiBiometricView?>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.saveAndOpenFile(base64, fileName, format)
         }
     }
 
-    inner class ShowDictionaryCommand(@JvmField val dictionary: Dictionary?) :
+    inner class ShowDictionaryCommand(@JvmField val dictionary: Dictionary) :
         ViewCommand<MsiBiometricView?>("showDictionary", SkipStrategy::class.java) {
         override fun apply(view: MsiBiometricView?) {
             view!!.showDictionary(dictionary)

@@ -49,7 +49,7 @@ class PinActivity : BaseActivity<BaseScreenManager>(), BaseView {
         }
     }
 
-    override fun getFragmentLayoutId() = R.id.content_frame
+    override val fragmentLayoutId: Int? get() = R.id.content_frame
 
     override fun showStartScreen() {
         screenManager?.startActivity(StartActivity.getIntent(this), true)
@@ -59,7 +59,7 @@ class PinActivity : BaseActivity<BaseScreenManager>(), BaseView {
         return BaseScreenManager(this)
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return null
     }
 

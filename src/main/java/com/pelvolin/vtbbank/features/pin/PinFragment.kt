@@ -62,7 +62,7 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView, ClearRatingInter
     }
 
     override fun showDashboard() {
-        getBankActivity()?.also {
+        bankActivity?.also {
             // External pay data is handed on to the dashboard, then back() removes this screen.
             screenManager?.startActivity(MainActivity.getIntent(it, arguments?.getString(EXTERNAL_PAY_DATA)), true)
             screenManager?.back()
@@ -75,7 +75,7 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView, ClearRatingInter
         // The presenter learns the dot count defined by the layout before any digit can be
         // entered.
         view.findViewById<DotsView>(R.id.dotView)?.also {
-            presenter.setDotCount(it.dotCount)
+            presenter.dotCount = it.dotCount
         }
         view.findViewById<TextView>(R.id.forgotTextView)?.setOnClickListener { presenter.logout() }
         view.findViewById<ImageView>(R.id.fingerprintButton)?.setOnClickListener { presenter.proceedBiometricScan() }
@@ -105,7 +105,7 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView, ClearRatingInter
     }
 
     override fun showStartScreen() {
-        getBankActivity()?.also {
+        bankActivity?.also {
             screenManager?.startActivity(StartActivity.getIntent(it), true)
         }
     }
@@ -127,12 +127,12 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView, ClearRatingInter
             putExtra("isCorrectPin", isCorrectPin)
             putExtra("pin", 2020)
         }
-        getBankActivity()?.setResult(Activity.RESULT_OK, data)
+        bankActivity?.setResult(Activity.RESULT_OK, data)
         onBack()
     }
 
     override fun showLoginScreen() {
-        getBankActivity()?.also {
+        bankActivity?.also {
             screenManager?.startActivity(StartActivity.getIntent(it, StartAction.LOGIN), true)
         }
     }
@@ -168,7 +168,7 @@ class PinFragment : BaseFragment<BaseScreenManager>(), PinView, ClearRatingInter
      * Does nothing while the fragment has no bank activity.
      */
     override fun clearRatingData() {
-        getBankActivity()?.getSharedPreferences(AppConfig.preferencesName, Context.MODE_PRIVATE)?.also { sharedPreferences ->
+        bankActivity?.getSharedPreferences(AppConfig.preferencesName, Context.MODE_PRIVATE)?.also { sharedPreferences ->
             clearRatingData(sharedPreferences)
         }
     }

@@ -170,9 +170,9 @@ class PinPresenter(
                             addDisposable(handleErrors(pinInteractor.getPin(cipher1))
                                 .subscribe({ pin ->
                                     if (type == 3) {
-                                        submitPaymentConfirm(pin)
+                                        submitPaymentConfirm(pin.orEmpty())
                                     } else {
-                                        submitResume(pin)
+                                        submitResume(pin.orEmpty())
                                     }
                                 }) { clear() })
                         }
@@ -206,7 +206,7 @@ class PinPresenter(
         }
     }
 
-    override fun loadUserAndProducts(login: String?, pass: String?, confirmationData: String?, forceLoadDataFromServer: Boolean): Completable {
+    override fun loadUserAndProducts(login: String, pass: String, confirmationData: String?, forceLoadDataFromServer: Boolean): Completable {
         // These are kept so setThrowable can rebuild a LoginConfirmation from the same
         // credentials.
         this.login = login

@@ -121,7 +121,7 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
         override fun apply(view: PinView) { view.showDialog(builder) }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         ShowDialogCommand(builder).apply { mViewCommands.beforeApply(this); if (hasNotView()) return; mViews.forEach { it.showDialog(builder) }; mViewCommands.afterApply(this) }
     }
 

@@ -63,17 +63,17 @@ class OperationStatusFragment : BaseFragment<AuthScreenManager>(), OperationStat
     }
 
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         requireView().findViewById<TextView>(R.id.titleTv).text = title
     }
 
-    override fun setDescription(description: String) {
+    override fun setDescription(description: String?) {
         requireView().findViewById<TextView>(R.id.descriptionTv)?.text = description
         // An empty description hides the view with GONE, so no blank gap is left.
         requireView().findViewById<TextView>(R.id.descriptionTv).visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun setButtonText(text: String, showButton: Boolean) {
+    override fun setButtonText(text: String?, showButton: Boolean) {
         if (showButton) {
             requireView().findViewById<Button>(R.id.completeBtn)?.visibility = View.VISIBLE
             requireView().findViewById<Button>(R.id.completeBtn)?.text = text
@@ -84,12 +84,12 @@ class OperationStatusFragment : BaseFragment<AuthScreenManager>(), OperationStat
         }
     }
 
-    override fun setToolbarTitle(title: String) {
-        setTitleString(title)
+    override fun setToolbarTitle(title: String?) {
+        titleString = title
     }
 
     override fun showBackArrow(show: Boolean) {
-        setShowBackArrow(show)
+        showBackArrow = show
     }
 
     /**
@@ -97,7 +97,7 @@ class OperationStatusFragment : BaseFragment<AuthScreenManager>(), OperationStat
      * true.
      */
     override fun backToCheckPoint(isBack: Boolean) {
-        setBackToCheckPoint(isBack)
+        backToCheckPoint = isBack
     }
 
     override fun tag() = "OperationStatusFragment"

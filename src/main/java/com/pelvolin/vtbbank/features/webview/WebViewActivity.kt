@@ -46,7 +46,7 @@ class WebViewActivity : BaseActivity<BaseScreenManager>() {
         setContentView(R.layout.activity_converter)
         setTitle(null)
 
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         // The status bar is made transparent, so the top system-bar inset is applied as a margin
         // to keep content below it. CONSUMED stops the insets reaching child views.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.rlRootMain)) { _, insets ->

@@ -85,7 +85,7 @@ class WebViewFragment : BaseFragment<BaseScreenManager>(), WebViewView {
         requireView().webView?.loadUrl(url)
     }
 
-    override fun loadPdfFromFile(fileName: String, pageList: MutableList<Bitmap>) {
+    override fun loadPdfFromFile(fileName: String, pageList: List<Bitmap>) {
         titleString = fileName
         adapterPdfPage?.updatePages(pageList)
         requireView().pdfListContainer?.isVisible = true
@@ -96,13 +96,13 @@ class WebViewFragment : BaseFragment<BaseScreenManager>(), WebViewView {
         requireView().webView?.loadData(data, "text/html", "UTF-8")
     }
 
-    override fun updateTextDetails(details: String?, title: String) {
+    override fun updateTextDetails(details: String, title: String) {
         titleString = title
         requireView().detailsTv?.isVisible = true
         requireView().detailsTv?.text = details
     }
 
-    override fun updateWebViewDetails(url: String?) {
+    override fun updateWebViewDetails(url: String) {
         requireView().webView?.isVisible = true
         presenter.url = url ?: ""
         requireView().webView?.loadUrl(url ?: "")

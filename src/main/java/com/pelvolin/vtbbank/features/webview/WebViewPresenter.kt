@@ -53,7 +53,7 @@ class WebViewPresenter(
 
     private fun createView(it: Message) {
         if (it.descriptionUrl.isNullOrEmpty()) {
-            viewState.updateTextDetails(it.descriptionText, it.displayName ?: "")
+            viewState.updateTextDetails(it.descriptionText.orEmpty(), it.displayName ?: "")
         } else {
             viewState.updateWebViewDetails(it.descriptionUrl)
         }

@@ -211,7 +211,7 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         // Under SkipStrategy, the payment starts only if a view is attached at the moment of the
         // call. The call is never queued or replayed.
         val command = StartPaymentCommand(parcelable)
@@ -226,7 +226,7 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, integer: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, integer: Int?) {
         // Under SkipStrategy, this selection is shown only to views attached now. A view attaching
         // later does not get it.
         val command = ShowProductsSelectionCommand(title, filter, integer)
@@ -271,7 +271,7 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         // Under SkipStrategy, a dialog requested with no view attached is dropped instead of being
         // shown on attach.
         val command = ShowDialogCommand(builder)

@@ -2,7 +2,8 @@
 package kotlinx.android.synthetic.main.fragment_blocks.view
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
-val View.blocksRv: View get() = findViewById(R.id.blocksRv)
+val View.blocksRv: RecyclerView get() = findViewById(R.id.blocksRv)
 val View.descriptionTv: View get() = findViewById(R.id.descriptionTv)

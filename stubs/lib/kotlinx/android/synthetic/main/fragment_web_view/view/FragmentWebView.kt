@@ -4,11 +4,12 @@ package kotlinx.android.synthetic.main.fragment_web_view.view
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 
 val View.detailsTv: TextView get() = findViewById(R.id.detailsTv)
 val View.minusBtn: View get() = findViewById(R.id.minusBtn)
 val View.pdfListContainer: View get() = findViewById(R.id.pdfListContainer)
 val View.plusBtn: View get() = findViewById(R.id.plusBtn)
-val View.recyclerPdf: View get() = findViewById(R.id.recyclerPdf)
+val View.recyclerPdf: RecyclerView get() = findViewById(R.id.recyclerPdf)
 val View.webView: WebView get() = findViewById(R.id.webView)

@@ -5,11 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.jaredrummler.materialspinner.MaterialSpinner
 import com.pelvolin.vtbbank.R
 
 val View.addBtn: ImageView get() = findViewById(R.id.addBtn)
 val View.backgroundLay: View get() = findViewById(R.id.backgroundLay)
-val View.bgIV: View get() = findViewById(R.id.bgIV)
+val View.bgIV: ImageView get() = findViewById(R.id.bgIV)
 val View.bottomCornersIV: View get() = findViewById(R.id.bottomCornersIV)
 val View.cameraBtn: ImageView get() = findViewById(R.id.cameraBtn)
 val View.cardHolderEt: EditText get() = findViewById(R.id.cardHolderEt)
@@ -26,12 +27,12 @@ val View.cvvTitleTv: View get() = findViewById(R.id.cvvTitleTv)
 val View.cvvTv: TextView get() = findViewById(R.id.cvvTv)
 val View.expiryTitleTv: View get() = findViewById(R.id.expiryTitleTv)
 val View.holderLay: View get() = findViewById(R.id.holderLay)
-val View.monSpinner: TextView get() = findViewById(R.id.monSpinner)
+val View.monSpinner: MaterialSpinner get() = findViewById(R.id.monSpinner)
 val View.monthLay: View get() = findViewById(R.id.monthLay)
 val View.monthTv: TextView get() = findViewById(R.id.monthTv)
-val View.paySystemIv: View get() = findViewById(R.id.paySystemIv)
-val View.paySystemTopIv: View get() = findViewById(R.id.paySystemTopIv)
+val View.paySystemIv: ImageView get() = findViewById(R.id.paySystemIv)
+val View.paySystemTopIv: ImageView get() = findViewById(R.id.paySystemTopIv)
 val View.topCornersIV: View get() = findViewById(R.id.topCornersIV)
 val View.yearLay: View get() = findViewById(R.id.yearLay)
-val View.yearSpinner: TextView get() = findViewById(R.id.yearSpinner)
+val View.yearSpinner: MaterialSpinner get() = findViewById(R.id.yearSpinner)
 val View.yearTv: TextView get() = findViewById(R.id.yearTv)

@@ -55,7 +55,7 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
     override fun setValue(value: Boolean?) = FieldBooleanBuilder(value)
     override fun setValue(value: List<DlgSelectorItem>?) = FieldSelectorBuilder(value)
     override fun setValue(value: Product?) = FieldProductBuilder(value)
-    fun setValue(value: List<ProductSelectorItem>?) = FieldProductSelectorBuilder(value)
+    @JvmName("setProductSelectorValue") fun setValue(value: List<ProductSelectorItem>?) = FieldProductSelectorBuilder(value)
     fun setValue(value: NsiData?) = FieldNsiDataBuilder(value)
     override fun setValue(value: Lookup<String>?) = FieldStringDictionariesBuilder(value)
     /**
@@ -63,9 +63,9 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
      * for the same Double value.
      */
     fun setValue(value: Double?, placeHolder: String?) = FieldDoubleTextAmountBuilder(value, placeHolder)
-    fun setValue(value: List<File>?) = BankFieldFilePickerBuilder(value)
-    fun setValue(value: List<Bitmap>?) = PhotoUploadBuilder(value)
-    fun setValue(value: List<BaseField<*>>?) = FieldsListBuilder(value)
+    @JvmName("setFileValue") fun setValue(value: List<File>?) = BankFieldFilePickerBuilder(value)
+    @JvmName("setBitmapValue") fun setValue(value: List<Bitmap>?) = PhotoUploadBuilder(value)
+    @JvmName("setFieldsValue") fun setValue(value: List<BaseField<*>>?) = FieldsListBuilder(value)
     /**
      * This has its own name because setValue already takes List<BaseField<*>> for a plain fields
      * list.
@@ -166,12 +166,12 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
     inner class FieldNsiDataBuilder(var value: NsiData?) {
         private var type: NsiDataType? = null
 
-        fun setExpressions(expressions: MutableList<Expression<NsiData>>?): FieldNsiDataBuilder {
+        fun setExpressions(expressions: List<Expression<NsiData>>?): FieldNsiDataBuilder {
             this.expressions = expressions
             return this
         }
 
-        private var expressions: MutableList<Expression<NsiData>>? = null
+        private var expressions: List<Expression<NsiData>>? = null
 
         fun setType(type: NsiDataType): FieldNsiDataBuilder {
             this.type = type
@@ -552,7 +552,7 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
                 maxCount = maxCount,
                 photoUpload = photoUpload,
                 title = title,
-                photoUploadVisibility = isShowImagePreview
+                isShowImagePreview = isShowImagePreview
             )
             // Data comes only from this builder's setData, and stays null if it was never called.
             field.data = routData
@@ -643,8 +643,8 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
              value,
                 enableEmptySelection = enableEmptySelection,
                 enableMultipleSelection = enableMultipleSelection,
-                    canInsertItem = canInsertItem,
-            canDeleteItem = canDeleteItem, itemToInsert = newItem
+                    canInsert = canInsertItem,
+            canDelete = canDeleteItem, newCostItems = newItem
             ).also { fill(it) }
             // Only the title assignment depends on isNewItem; the return runs either way. The
             // clearing comes after fill, so a title set on the outer builder is dropped for new

@@ -51,14 +51,14 @@ class FieldStringDigitsMobilePhone(
         }
     }
 
-    override fun getErrorType(): FieldErrorType {
+    override val errorType: FieldErrorType get() {
         val stringVal = stringValue
         if (stringVal.isNullOrEmpty()) {
             return if (optional) FieldErrorType.NONE else FieldErrorType.EMPTY
         }
         // The regex runs only when the raw value is non-empty, and it checks the prefixed string,
         // not the bare digits.
-        if (!value.isNullOrEmpty() && !stringVal.isValid(regex)) return FieldErrorType.REGEX
+        if (!value.isNullOrEmpty() && !stringVal.isValid(regex ?: ".*")) return FieldErrorType.REGEX
         return FieldErrorType.NONE
     }
 

@@ -46,7 +46,7 @@ class FieldTextDoubleAmount(
             value = str?.getDoubleFromServer()
         }
 
-    override fun getErrorType(): FieldErrorType {
+    override val errorType: FieldErrorType get() {
         val stringVal = stringValue
         // Emptiness is checked first. A missing value is an error only when the field is required.
         if (stringVal.isNullOrEmpty()) {
@@ -61,7 +61,7 @@ class FieldTextDoubleAmount(
         if (maxValue != null && !stringVal.isValidMaxValue(maxValue))
             return FieldErrorType.MAX_VAL
 
-        return super.getErrorType()
+        return super.errorType
 
     }
 

@@ -33,13 +33,13 @@ class FieldsList(
      * one. Returns null when no child matches.
      */
     override fun getError(type: FieldErrorType, context: Context?): String? {
-        return value?.firstOrNull { it.getErrorType() == type }?.getError(type, context)
+        return value?.firstOrNull { it.errorType == type }?.getError(type, context)
     }
 
     /**
      * Reports the first child's error that isn't NONE. A null or empty list reports NONE.
      */
-    override fun getErrorType() = value?.map { it.getErrorType() }?.firstOrNull { it != FieldErrorType.NONE } ?: FieldErrorType.NONE
+    override val errorType get() = value?.map { it.errorType }?.firstOrNull { it != FieldErrorType.NONE } ?: FieldErrorType.NONE
 
     /**
      * A composite has no text form: reads return null and writes are ignored.

@@ -26,7 +26,7 @@ abstract class BaseFieldFragment<S : BaseScreenManager> : BaseFragment<S>(), Bas
      */
     protected abstract val fieldsRecyclerView: RecyclerView?
 
-    protected abstract val presenter: BaseFieldPresenter<BaseFieldView>?
+    abstract val presenter: BaseFieldPresenter<out BaseFieldView>?
 
     protected open var adapter: BaseAdapter? = null
 
@@ -75,7 +75,7 @@ abstract class BaseFieldFragment<S : BaseScreenManager> : BaseFragment<S>(), Bas
 
     override fun showFilePicker() {
         presenter?.checkPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            (activity as? BaseActivity)?.showFilePicker()
+            (activity as? BaseActivity<*>)?.showFilePicker()
         }
     }
 }

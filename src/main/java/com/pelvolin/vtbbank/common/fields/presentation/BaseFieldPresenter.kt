@@ -111,7 +111,7 @@ abstract class BaseFieldPresenter<V : BaseFieldView> : BaseAuthPresenter<V>(), F
             this.dictionaryListener = listener
             // Search turns on at 15 or more items: 14 lookups give a plain list, 15 add search.
             val dictionary =
-                Dictionary(dlgTitle, items.size >= 15, items = items.map { Dictionary.Element(it.id, it.title) }, isSearch = items.size >= 15)
+                Dictionary(dlgTitle, items.size >= 15, items = items.map { Dictionary.Element(it.id, it.title) })
             viewState.showDictionary(dictionary)
         }
     }
@@ -155,7 +155,7 @@ abstract class BaseFieldPresenter<V : BaseFieldView> : BaseAuthPresenter<V>(), F
         viewState.showFilePicker()
     }
 
-    override fun selectCurrency(items: Set<Currency>, listener: (Currency?) -> Unit) {
+    override fun selectCurrency(items: Set<Currency>, listener: (Currency) -> Unit) {
         if (items.isNotEmpty()) {
             val dlgItems = items.mapIndexed { index, currency ->  DlgItem.builder().setId(index).setTitle(currency.name).build()}
             // A single currency opens no dialog and does not call the callback.

@@ -16,14 +16,14 @@ abstract class BaseQuestionnairePresenter<V : BaseQuestionnaireView> : BaseField
             // 0: with 3 steps, setting 3 gives 0. Every assignment re-renders the list and
             // re-validates.
             field = if (value in 0 until (questionnaire?.steps ?: listOf()).size) value else 0
-            viewState.setItems(items)
+            viewState.setItems(getItems())
             validate()
         }
 
     override fun getItems(): List<BaseItem> {
         // Reads the step that the setter has already clamped, so get() stays within bounds. A null
         // questionnaire gives an empty list.
-        return questionnaire?.steps?.get(step)?.fields.orEmpty()
+        return questionnaire?.steps?.get(step)?.getFields().orEmpty()
     }
 
     override fun getButtonText(): String {

@@ -16,7 +16,7 @@ interface FieldItemListener : BankFieldItemListener {
     fun onFocusLost(item: BaseField<*>) {}
     fun onButtonClick(item: BaseField<*>) {}
 
-    fun selectLookup(field: FieldStringDictionaries, listener: (Any) -> Unit)
+    fun selectLookup(field: FieldStringDictionaries, listener: (Any?) -> Unit)
 
     fun showNsiData(attr: FieldNsiData, listener: (NsiData) -> Unit)
 

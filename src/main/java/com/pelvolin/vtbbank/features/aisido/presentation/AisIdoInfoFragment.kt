@@ -47,7 +47,7 @@ class AisIdoInfoFragment : BaseFragment<AuthScreenManager>(), AisIdoInfoView {
         return inflater.inflate(R.layout.fragment_ais_ido_info, container, false)
     }
 
-    override fun setText(header: String, description: String) {
+    override fun setText(header: String?, description: String?) {
         requireView().headerTv.setText(header)
         requireView().descriptionTv.setText(description)
     }

@@ -85,7 +85,7 @@ class `AisIdoInfoView$$State` : MvpViewState<AisIdoInfoView>(), AisIdoInfoView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (intent: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -240,7 +240,7 @@ class `AisIdoInfoView$$State` : MvpViewState<AisIdoInfoView>(), AisIdoInfoView {
     }
 
     inner class SetResultLauncherCommand(
-        val onSuccess: (intent: Intent?) -> Unit
+        val onSuccess: (Intent) -> Unit
     ) : ViewCommand<AisIdoInfoView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: AisIdoInfoView) {
             view.setResultLauncher(onSuccess)

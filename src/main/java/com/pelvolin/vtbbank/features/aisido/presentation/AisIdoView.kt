@@ -10,5 +10,5 @@ interface AisIdoView: BaseView {
      * Every showInfo call is queued, and a view that attaches later receives it in order.
      */
     @StateStrategyType(AddToEndStrategy::class)
-    fun showInfo(model: AisIdoInfoModel?)
+    fun showInfo(model: AisIdoInfoModel)
 }

@@ -19,7 +19,7 @@ import java.sql.Date
  * view, deliver to each view, then finish.
  */
 class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
-    override fun showInfo(model: AisIdoInfoModel?) {
+    override fun showInfo(model: AisIdoInfoModel) {
         val command = ShowInfoCommand(model)
         // The command is recorded before the view check, so a call made while no view is attached
         // is still kept when its strategy stores it.
@@ -239,7 +239,7 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
      * Uses AddToEndStrategy, so repeated calls pile up in the queue rather than replacing each
      * other.
      */
-    inner class ShowInfoCommand(val model: AisIdoInfoModel?) : ViewCommand<AisIdoView>("showInfo", AddToEndStrategy::class.java) {
+    inner class ShowInfoCommand(val model: AisIdoInfoModel) : ViewCommand<AisIdoView>("showInfo", AddToEndStrategy::class.java) {
         override fun apply(view: AisIdoView) {
             view.showInfo(model)
         }

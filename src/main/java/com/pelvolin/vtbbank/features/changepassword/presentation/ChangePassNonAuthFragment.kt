@@ -52,11 +52,11 @@ class ChangePassNonAuthFragment : BaseFragment<NotAuthScreenManager>(), ChangePa
         requireView().findViewById<EditText>(R.id.editOldChangePass)?.visibility = View.GONE
         // Each text change is pushed to the presenter, so checkPassword works on its latest values
         // rather than reading the fields.
-        requireView().findViewById<EditText>(R.id.editNewChangePass)?.setAfterTextChange {
-            presenter.setNewPass(it)
+        requireView().findViewById<EditText>(R.id.editNewChangePass)?.afterTextChange = {
+            presenter.newPass = it
         }
-        requireView().findViewById<EditText>(R.id.editRepeatChangePass)?.setAfterTextChange {
-            presenter.setRepeatNewPass(it)
+        requireView().findViewById<EditText>(R.id.editRepeatChangePass)?.afterTextChange = {
+            presenter.repeatNewPass = it
         }
         requireView().findViewById<Button>(R.id.btnSaveChangePass)?.setOnClickListener {
             presenter.checkPassword()
@@ -64,15 +64,15 @@ class ChangePassNonAuthFragment : BaseFragment<NotAuthScreenManager>(), ChangePa
     }
 
     override fun errorOldPass(error: String) {
-        requireView().findViewById<EditText>(R.id.editOldChangePass)?.setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.editOldChangePass)?.errorMessage = error
     }
 
     override fun errorNewPass(error: String) {
-        requireView().findViewById<EditText>(R.id.editNewChangePass)?.setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.editNewChangePass)?.errorMessage = error
     }
 
     override fun errorRepeatPass(error: String) {
-        requireView().findViewById<EditText>(R.id.editRepeatChangePass)?.setErrorMessage(error)
+        requireView().findViewById<EditText>(R.id.editRepeatChangePass)?.errorMessage = error
     }
 
     /**

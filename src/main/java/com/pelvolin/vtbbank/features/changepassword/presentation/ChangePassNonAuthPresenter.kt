@@ -96,7 +96,7 @@ class ChangePassNonAuthPresenter(
         addDisposable(
             handleErrors(interactor.confirmPassword(
                 ConfirmChangePassRequestDto(
-                    newPassword = newPass,
+                    password = newPass,
                     login = login,
                     confirmationData = confirmationData
                 )

@@ -117,7 +117,7 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
@@ -339,7 +339,7 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :

@@ -32,18 +32,18 @@ class ChangePasswordActivity : BaseActivity<NotAuthScreenManager>(), ChangePassw
     @InjectPresenter
     lateinit var presenter: ChangePasswordActivityPresenter
 
-    override fun getFragmentLayoutId() = R.id.content_frame
+    override val fragmentLayoutId: Int? get() = R.id.content_frame
 
-    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
+    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
 
     override fun initScreenManager(): NotAuthScreenManager {
         val screenManager = NotAuthScreenManager(this)
-        screenManager.setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-        screenManager.setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
+        screenManager.customFragmentTransitionOpen = R.animator.fragment_slide_up
+        screenManager.customFragmentTransitionClose = R.animator.fragment_slide_down
 
-        screenManager.setDefaultNavigationBarStyle(1)
-        screenManager.setDefaultStatusBarStyle(4)
-        screenManager.setDefaultToolbarBarStyle(4)
+        screenManager.defaultNavigationBarStyle = 1
+        screenManager.defaultStatusBarStyle = 4
+        screenManager.defaultToolbarBarStyle = 4
         return screenManager
     }
 

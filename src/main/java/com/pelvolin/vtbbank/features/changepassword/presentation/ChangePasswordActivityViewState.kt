@@ -95,7 +95,7 @@ class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityV
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (intent: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -260,7 +260,7 @@ class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityV
      * The callback is replayed on each attach, so a recreated view gets the launcher registered
      * again.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (intent: Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<ChangePasswordActivityView>(
             "setResultLauncher",
             AddToEndStrategy::class.java

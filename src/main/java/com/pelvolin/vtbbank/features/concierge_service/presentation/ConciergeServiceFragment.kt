@@ -38,7 +38,7 @@ class ConciergeServiceFragment : BaseFragment<AuthScreenManager>(), ConciergeSer
 
     @ProvidePresenter
     fun providePresenter(): ConciergeServicePresenter {
-        return ConciergeServicePresenter(arguments?.getString(INTERNAL_ACCOUNT_ID))
+        return ConciergeServicePresenter(arguments?.getString(INTERNAL_ACCOUNT_ID).orEmpty())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -61,11 +61,11 @@ class ConciergeServiceFragment : BaseFragment<AuthScreenManager>(), ConciergeSer
     }
 
     override fun updateView(isButtonVisible: Boolean,
-                            description: String,
+                            description: String?,
                             isViberVisible: Boolean,
                             isTelegramVisible: Boolean,
                             isWhatsappVisible: Boolean,
-                            phone: String) {
+                            phone: String?) {
         confirmBtn?.isVisible = isButtonVisible
         // The divider always shows and hides together with the confirm button.
         dividerV?.isVisible = isButtonVisible
@@ -73,12 +73,12 @@ class ConciergeServiceFragment : BaseFragment<AuthScreenManager>(), ConciergeSer
         telegramBtn?.isVisible = isTelegramVisible
         viberBtn?.isVisible = isViberVisible
         whatsAppBtn?.isVisible = isWhatsappVisible
-        phoneEt.setValue(phone)
+        phoneEt.value = phone.orEmpty()
     }
 
     // ACTION_VIEW lets the system choose the app for the link. If no app handles it, the exception
     // is caught and the tap does nothing. A detached fragment also does nothing.
-    override fun openMessenger(link: String) {
+    override fun openMessenger(link: String?) {
         try {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(link)

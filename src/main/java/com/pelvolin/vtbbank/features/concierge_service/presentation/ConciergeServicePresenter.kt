@@ -42,7 +42,7 @@ class ConciergeServicePresenter(private var internalAccountId: String) : BaseAut
         // Loads the concierge service info together with the current user
         val source = Observable.zip(
                 cardOperationsInteractor.getConciergeServiceInfo(internalAccountId),
-                getUserInteractor().get().getUser(),
+                userInteractor.get().getUser(),
                 BiFunction { conciergeModel: ConciergeServiceModel, user: User ->
                     conciergeModel to user
                 }

@@ -110,10 +110,9 @@ class `ConciergeServiceView$$State` : MvpViewState<ConciergeServiceView>(),
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date) -> Unit,
-    ) {
+        onPositiveButtonClickListener: (Date) -> Unit) {
         val command = ShowMaterialDatePickerDialogCommand(
             title,
             selectionDate,
@@ -334,7 +333,7 @@ class `ConciergeServiceView$$State` : MvpViewState<ConciergeServiceView>(),
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :

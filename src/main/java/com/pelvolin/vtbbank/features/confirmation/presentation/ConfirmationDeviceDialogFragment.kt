@@ -53,7 +53,7 @@ class ConfirmationDeviceDialogFragment : BaseFragmentBottomDialog<AuthScreenMana
         // Stays disabled until the presenter reports a code of full length.
         confirmBtn?.isEnabled = false
 
-        confirmationEt?.setImageClickListener {
+        confirmationEt?.imageClickListener = {
         }
 
         confirmBtn?.setOnClickListener {
@@ -61,7 +61,7 @@ class ConfirmationDeviceDialogFragment : BaseFragmentBottomDialog<AuthScreenMana
         }
 
         // Every edit goes to the presenter, which re-checks the length and toggles the button.
-        confirmationEt?.setAfterTextChange {
+        confirmationEt?.afterTextChange = {
             presenter.confirmationData = it
         }
     }
@@ -79,7 +79,7 @@ class ConfirmationDeviceDialogFragment : BaseFragmentBottomDialog<AuthScreenMana
     }
 
     override fun setMaxConfirmationLen(maxLen: Int) {
-        confirmationEt?.setMaxLength(maxLen)
+        confirmationEt?.maxLength = maxLen
     }
 
     override fun enableConfirmButton(enable: Boolean) {
@@ -89,12 +89,12 @@ class ConfirmationDeviceDialogFragment : BaseFragmentBottomDialog<AuthScreenMana
     override fun enableResendButton(enable: Boolean) {
         if (enable) {
             confirmationEt?.setImageRes(R.drawable.ic_update_sms)
-            confirmationEt?.setImageClickListener {
+            confirmationEt?.imageClickListener = {
             }
         } else {
             confirmationEt?.setImageRes(R.drawable.ic_update_sms_disable)
             // Clearing the listener stops taps on the disabled icon.
-            confirmationEt?.setImageClickListener(null)
+            confirmationEt?.imageClickListener = null
         }
     }
 }

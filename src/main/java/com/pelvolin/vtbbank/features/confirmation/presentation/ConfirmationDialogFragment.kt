@@ -66,36 +66,36 @@ class ConfirmationDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>()
                 ?.setOnClickListener { presenter.sendSmsToUser() }
 
         requireView().findViewById<EditText>(R.id.confirmationEt)
-                ?.setImageClickListener { presenter.sendSmsToUser() }
+                ?.imageClickListener = { presenter.sendSmsToUser() }
 
         requireView().findViewById<Button>(R.id.confirmBtn)
                 ?.setOnClickListener { presenter.confirm() }
 
         // Every edit clears any shown error before the new text reaches the presenter.
         requireView().findViewById<EditText>(R.id.confirmationEt)
-                ?.setAfterTextChange {
+                ?.afterTextChange = {
                     requireView().findViewById<EditText>(R.id.confirmationEt)?.run {
-                        setErrorMessage("")
+                        errorMessage = ""
                     }
-                    presenter.setConfirmationData(it)
+                    presenter.confirmationData = it
                 }
         // Called last, once all click and text listeners are attached.
         presenter.verifySmsReceiver(requireContext())
     }
 
     override fun setMaxConfirmationLen(length: Int) {
-        requireView().findViewById<EditText>(R.id.confirmationEt)?.setMaxLength(length)
+        requireView().findViewById<EditText>(R.id.confirmationEt)?.maxLength = length
     }
 
-    override fun setTitleText(text: String) {
+    override fun setTitleText(text: String?) {
         requireView().findViewById<TextView>(R.id.titleTv)?.text = text
     }
 
-    override fun setDescriptionText(text: String) {
+    override fun setDescriptionText(text: String?) {
         requireView().findViewById<TextView>(R.id.descriptionTv)?.text = text
     }
 
-    override fun setConfirmButtonText(text: String) {
+    override fun setConfirmButtonText(text: String?) {
         requireView().findViewById<Button>(R.id.confirmBtn)?.text = text
     }
 
@@ -110,19 +110,19 @@ class ConfirmationDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>()
     override fun enableResendButton(enable: Boolean) {
         if (enable) {
             requireView().findViewById<EditText>(R.id.confirmationEt)
-                    ?.setImageRes(R.drawable.ic_update_sms)
+                    ?.imageRes = R.drawable.ic_update_sms
             requireView().findViewById<EditText>(R.id.confirmationEt)
-                    ?.setImageClickListener { presenter.sendSmsToUser() }
+                    ?.imageClickListener = { presenter.sendSmsToUser() }
         } else {
             requireView().findViewById<EditText>(R.id.confirmationEt)
-                    ?.setImageRes(R.drawable.ic_update_sms_disable)
+                    ?.imageRes = R.drawable.ic_update_sms_disable
             requireView().findViewById<EditText>(R.id.confirmationEt)
-                    ?.setImageClickListener(null)
+                    ?.imageClickListener = null
         }
     }
 
-    override fun errorHint(message: String) {
-        requireView().findViewById<EditText>(R.id.confirmationEt)?.setErrorMessage(message)
+    override fun errorHint(message: String?) {
+        requireView().findViewById<EditText>(R.id.confirmationEt)?.errorMessage = message.orEmpty()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -136,13 +136,13 @@ class ConfirmationDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>()
 
     override fun errorConfirmField() {
         requireView().findViewById<EditText?>(R.id.confirmationEt)?.run {
-            setErrorMessage(getString(R.string.error_empty_value))
+            errorMessage = getString(R.string.error_empty_value)
         }
     }
 
-    override fun setTextFromSms(smsCode: String) {
+    override fun setTextFromSms(smsCode: String?) {
         // Throws if the layout has no confirmationEt field.
-        requireView().findViewById<EditText>(R.id.confirmationEt)!!.setValue(smsCode)
+        requireView().findViewById<EditText>(R.id.confirmationEt)!!.value = smsCode.orEmpty()
     }
 
     companion object {

@@ -299,7 +299,7 @@ open class `ConsentView$$State` : MvpViewState<ConsentView>(), ConsentView {
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -318,7 +318,7 @@ open class `ConsentView$$State` : MvpViewState<ConsentView>(), ConsentView {
      * A dialog built while no view is attached is never shown, and an attached view gets it only
      * once.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<ConsentView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ConsentView) {
             view.showDialog(builder)

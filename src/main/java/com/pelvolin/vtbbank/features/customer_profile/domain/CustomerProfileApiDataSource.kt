@@ -16,7 +16,7 @@ class CustomerProfileApiDataSource @Inject constructor() : BaseApiDataSource(),
      * any request is built.
      */
     override fun get(vararg args: Any): Observable<QuestionnaireListDto> {
-        return getApi()
+        return api
                 .getCustomerProfileInfo(args[0] as ConfirmationDataDto)
     }
 

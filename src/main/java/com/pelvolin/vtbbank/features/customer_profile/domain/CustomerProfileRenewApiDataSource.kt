@@ -18,6 +18,6 @@ class CustomerProfileRenewApiDataSource @Inject constructor() : BaseApiDataSourc
      * Success or failure comes only from the API call's Completable.
      */
     override fun put(entity: PostCustomerProfileDto, vararg args: Any): Completable {
-        return getApi().sendRenewCustomProfile(entity)
+        return api.sendRenewCustomProfile(entity)
     }
 }

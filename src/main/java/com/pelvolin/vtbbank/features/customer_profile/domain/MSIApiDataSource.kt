@@ -24,7 +24,7 @@ class MSIApiDataSource @Inject constructor() : BaseApiDataSource(),
      * Non-string arguments become null, but fewer than two arguments throws before the request.
      */
     override fun get(vararg args: Any): Observable<Questionnaire> {
-        return getApi()
+        return api
                 .getIISFormAuth(IISFormApiDataSource.GetIISFormDto(args[0] as? String, args[1] as? String))
                 .map {
                     QuestionnaireMapper.map(it.questionnaire, it.dictionaries)

@@ -118,7 +118,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         SetItemsCommand(list).run {
             mViewCommands.beforeApply(this)
 
@@ -132,7 +132,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun updateItems(list: List<String>?) {
+    override fun updateItems(list: List<String>) {
         UpdateItemsCommand(list).run {
             mViewCommands.beforeApply(this)
 
@@ -160,7 +160,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         ScrollToItemCommand(id).run {
             mViewCommands.beforeApply(this)
 
@@ -174,7 +174,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         ShowListNsiDataCommand(type, title).run {
             mViewCommands.beforeApply(this)
 
@@ -202,7 +202,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         SaveAndOpenFileCommand(base64, fileName, format).run {
             mViewCommands.beforeApply(this)
 
@@ -216,7 +216,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
         }
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         ShowDictionaryCommand(dictionary).run {
             mViewCommands.beforeApply(this)
 
@@ -470,7 +470,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
      * the newest list is replayed on attach.
      */
     inner class SetItemsCommand(
-        val list: List<BaseItem>?
+        val list: List<BaseItem>
     ) : ViewCommand<CustomerProfileView>(
         "setItems",
         AddToEndSingleStrategy::class.java
@@ -485,7 +485,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
      * while it was detached.
      */
     inner class UpdateItemsCommand(
-        val ids: List<String>?
+        val ids: List<String>
     ) : ViewCommand<CustomerProfileView>(
         "updateItems",
         SkipStrategy::class.java
@@ -510,7 +510,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
     }
 
     inner class ScrollToItemCommand(
-        val id: String?
+        val id: String
     ) : ViewCommand<CustomerProfileView>(
         "scrollToItem",
         SkipStrategy::class.java
@@ -521,7 +521,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
     }
 
     inner class ShowListNsiDataCommand(
-        val type: NsiDataType?,
+        val type: NsiDataType,
         val title: String?
     ) : ViewCommand<CustomerProfileView>(
         "showListNsiData",
@@ -553,9 +553,9 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
      * saved or opened.
      */
     inner class SaveAndOpenFileCommand(
-        val base64: String?,
-        val fileName: String?,
-        val format: String?
+        val base64: String,
+        val fileName: String,
+        val format: String
     ) : ViewCommand<CustomerProfileView>(
         "saveAndOpenFile",
         SkipStrategy::class.java
@@ -566,7 +566,7 @@ class `CustomerProfileView$$State` : MvpViewState<CustomerProfileView>(), Custom
     }
 
     inner class ShowDictionaryCommand(
-        val dictionary: Dictionary?
+        val dictionary: Dictionary
     ) : ViewCommand<CustomerProfileView>(
         "showDictionary",
         SkipStrategy::class.java

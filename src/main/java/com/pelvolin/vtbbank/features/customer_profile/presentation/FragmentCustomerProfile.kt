@@ -42,7 +42,7 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
     // presenter gets false.
     @ProvidePresenter
     fun providePresenter(): CustomerProfilePresenter =
-        CustomerProfilePresenter(arguments?.getString(EVENT_ID), arguments?.getBoolean(FROM_MSI) ?: false)
+        CustomerProfilePresenter(arguments?.getString(EVENT_ID).orEmpty(), arguments?.getBoolean(FROM_MSI) ?: false)
 
     override var titleId: Int? = R.string.customer_profile_title
 
@@ -56,7 +56,7 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
         super.onViewCreated(view, savedInstanceState)
         // The adapter is created here because it needs both the context and the injected
         // presenter. The list views exist only from this point on.
-        adapter = IISFormAdapter(context, presenter)
+        adapter = IISFormAdapter(requireContext(), presenter)
 
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
@@ -74,7 +74,7 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
         renewLayoutButtons.visibility = if (isReNewButtonsVisible) View.VISIBLE else View.GONE
     }
 
-    override fun showIISRegistration(iisUrl: IISUrl) {
+    override fun showIISRegistration(iisUrl: IISUrl?) {
         screenManager?.addFragment(IISFragment.newInstance(iisUrl))
     }
 
@@ -85,7 +85,7 @@ class FragmentCustomerProfile : BaseFieldFragment<AuthScreenManager>(), Customer
     override fun onBack() {
         // This is called before super.onBack(), so the flag is already set when the base class
         // handles the back navigation.
-        setBackToCheckPoint(arguments?.getBoolean(FROM_MSI) ?: false)
+        backToCheckPoint = arguments?.getBoolean(FROM_MSI) ?: false
         super.onBack()
     }
 }

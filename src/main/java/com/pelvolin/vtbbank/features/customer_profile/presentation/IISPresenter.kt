@@ -69,7 +69,7 @@ class IISPresenter(private val iisUrl: IISUrl?)
     private fun openCustomerProfile(code: String?, eventId: String?) {
         val disposable = handleErrors(iisInteractor.getCustomerProfileForm(code, eventId, true), false)
             .subscribe(
-                { viewState.showCustomerProfile(eventId) }
+                { viewState.showCustomerProfile(eventId.orEmpty()) }
             ) {
                 // For error 10840 the server message is shown in a dialog instead of the generic
                 // error handling. In both cases the screen goes back afterwards.

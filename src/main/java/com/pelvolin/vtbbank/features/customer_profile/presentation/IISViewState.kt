@@ -73,7 +73,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setItems(list: MutableList<out BaseItem>) {
+    override fun setItems(list: List<BaseItem>) {
         val command = SetItemsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -92,7 +92,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
      * SkipStrategy: an update sent while detached is dropped. It does not reach a view that
      * attaches later.
      */
-    override fun updateItems(ids: MutableList<String>) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
 
@@ -141,7 +141,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType, title: String) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
 
@@ -269,7 +269,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
      * The listener lambda is held only for this one delivery. SkipStrategy never queues it, so the
      * presenter's state does not keep it.
      */
-    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: MutableList<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (date: Date) -> Unit) {
+    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (date: Date) -> Unit) {
         val command = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
 
@@ -393,7 +393,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -474,7 +474,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
      * AddToEndSingleStrategy: only the newest list is kept for replay. The queue holds a reference
      * to that list, so later changes to it are visible on replay.
      */
-    inner class SetItemsCommand(val list: MutableList<out BaseItem>) : ViewCommand<IISView>("setItems", AddToEndSingleStrategy::class.java) {
+    inner class SetItemsCommand(val list: List<BaseItem>) : ViewCommand<IISView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IISView) {
             view.setItems(list)
         }
@@ -483,7 +483,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
     /**
      * SkipStrategy commands are forwarded only to views attached at call time.
      */
-    inner class UpdateItemsCommand(val ids: MutableList<String>) : ViewCommand<IISView>("updateItems", SkipStrategy::class.java) {
+    inner class UpdateItemsCommand(val ids: List<String>) : ViewCommand<IISView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: IISView) {
             view.updateItems(ids)
         }
@@ -501,7 +501,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
         }
     }
 
-    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String) : ViewCommand<IISView>("showListNsiData", SkipStrategy::class.java) {
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?) : ViewCommand<IISView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: IISView) {
             view.showListNsiData(type, title)
         }
@@ -560,7 +560,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
     /**
      * The listener receives a java.sql.Date, which subclasses java.util.Date.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: MutableList<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (date: Date) -> Unit) : ViewCommand<IISView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (date: Date) -> Unit) : ViewCommand<IISView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: IISView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -618,7 +618,7 @@ class `IISView$$State`: MvpViewState<IISView>(), IISView {
     /**
      * SkipStrategy: a dialog requested while no view is attached is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<IISView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<IISView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: IISView) {
             view.showDialog(builder)
         }

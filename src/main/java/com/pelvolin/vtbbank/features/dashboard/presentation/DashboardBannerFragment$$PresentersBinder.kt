@@ -6,9 +6,9 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 // Moxy finds this binder by its class name
 class `DashboardBannerFragment$$PresentersBinder` : PresenterBinder<DashboardBannerFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in DashboardBannerFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<DashboardBannerFragment>> {
         // Capacity 1: the fragment has a single injected presenter.
-        val presenters = ArrayList<PresenterField<in DashboardBannerFragment>>(1)
+        val presenters = ArrayList<PresenterField<DashboardBannerFragment>>(1)
         presenters.add(headPresenterBinder())
         return presenters
     }

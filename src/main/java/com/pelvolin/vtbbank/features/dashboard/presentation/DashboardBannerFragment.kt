@@ -56,7 +56,7 @@ class DashboardBannerFragment : BaseFragment<AuthScreenManager>(), DashboardBann
         }
     }
 
-    override fun showPreview(imageUrl: String, placeholderResId: Int) {
+    override fun showPreview(imageUrl: String?, placeholderResId: Int) {
         GlideApp
             .with(imageView)
             .load(imageUrl)

@@ -54,14 +54,14 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         screenManager?.setCheckpoint()
     }
 
-    override fun setProducts(items: List<BaseGroupItem>) {
+    override fun setProducts(items: List<BaseGroupItem>?) {
         // Each call creates a new adapter and item manager, so expansion state held by the
         // previous manager is not carried over.
-        adapter = DashboardAdapter(context, screenManager).apply {
-            setListener(presenter)
+        adapter = DashboardAdapter(requireContext(), screenManager).apply {
+            listener = presenter
         }
-        adapter?.setBannerHeight(calculateBannerHeight(items))
-        adapter?.setGroups(items)
+        adapter?.bannerHeight = calculateBannerHeight(items ?: listOf())
+        adapter?.groups = items ?: listOf()
         // No saved state is passed, so groups start from the manager's defaults rather than a
         // restored layout.
         itemManager = RecyclerViewExpandableItemManager(null)
@@ -79,14 +79,14 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         itemManager?.attachRecyclerView(productsRv)
     }
 
-    override fun updateProducts(items: List<BaseGroupItem>) {
-        if (items.isEmpty()) {
+    override fun updateProducts(items: List<BaseGroupItem>?) {
+        if (items.isNullOrEmpty()) {
             // An empty list takes the full rebuild path; with fewer than two items the banner gets
             // the whole list height.
             setProducts(items)
         } else {
-            adapter?.setBannerHeight(calculateBannerHeight(items))
-            adapter?.setGroups(items)
+            adapter?.bannerHeight = calculateBannerHeight(items)
+            adapter?.groups = items
 
             // Notifying the wrapper, not the inner adapter, keeps its flattened group and child
             // positions in step with the new groups.
@@ -94,11 +94,11 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         }
     }
 
-    override fun expandItems(map: Map<Int, Boolean>) {
+    override fun expandItems(map: Map<Int, Boolean>?) {
         // Any failure, such as an unknown group index, is swallowed and skips the remaining
         // entries of the map.
         kotlin.runCatching {
-            map.forEach {
+            map?.forEach {
                 if (it.value) {
                     itemManager?.expandGroup(it.key)
                 } else {
@@ -112,12 +112,12 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
         productsRv?.scrollToPosition(pos)
     }
 
-    override fun showProduct(productDetailsModel: ProductDetailsModel) {
+    override fun showProduct(productDetailsModel: ProductDetailsModel?) {
         // Progress is shown before the product screen is opened, and both run on the UI thread
         // whatever thread calls this.
         runOnUiThread {
             screenManager?.showProgress(true)
-            screenManager?.showProduct(productDetailsModel)
+            productDetailsModel?.let { screenManager?.showProduct(it) }
         }
     }
 
@@ -229,7 +229,7 @@ class DashboardFragment : BaseFragment<AuthScreenManager>(), DashboardView {
 
     override fun onPause() {
         // Saved before super.onPause; 0 without a layout manager, and -1 if no item is visible.
-        presenter.productInteractor.get().setPos((productsRv?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0)
+        presenter.productInteractor.get().pos = (productsRv?.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
         super.onPause()
     }
 

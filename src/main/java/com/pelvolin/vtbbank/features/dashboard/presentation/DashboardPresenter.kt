@@ -175,7 +175,7 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 				}
 				// A null card group is skipped. Its content depends on isExtCardsOpened, which the
 				// ID_CARDS / ID_EXT_CARDS buttons toggle.
-				DashboardMapper.mapCardGroup(list, groups.size, !productInteractor.get().isExtCardsOpened, resources)?.let {
+				DashboardMapper.mapCardGroup(list, groups.size.toLong(), !productInteractor.get().isExtCardsOpened, resources)?.let {
 					addGroup(groups, it)
 				}
 				cards
@@ -183,32 +183,32 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 				val list = accounts.filter {
 					it.displayOnMain
 				}
-				addGroup(groups, DashboardMapper.mapCurrentAccountGroup(list, groups.size, resources))
+				addGroup(groups, DashboardMapper.mapCurrentAccountGroup(list, groups.size.toLong(), resources))
 				accounts
 			}.flatMap { productInteractor.get().getDeposits() }.map { deposits ->
 				val list = deposits.filter {
 					it.displayOnMain
 				}
-				addGroup(groups, DashboardMapper.mapDepositGroup(list, groups.size, resources))
+				addGroup(groups, DashboardMapper.mapDepositGroup(list, groups.size.toLong(), resources))
 				deposits
 			}.flatMap { productInteractor.get().getCredits() }.map { credits ->
 				val list = credits.filter {
 					it.displayOnMain
 				}
-				addGroup(groups, DashboardMapper.mapCreditGroup(list, groups.size, resources))
+				addGroup(groups, DashboardMapper.mapCreditGroup(list, groups.size.toLong(), resources))
 				credits
 			}.flatMap { productInteractor.get().getAllTargets() }.map { targets ->
 				val list = targets.filter {
 					it.displayOnMain
 				}
-				addGroup(groups, DashboardMapper.mapTargetProductGroup(list, groups.size, resources))
+				addGroup(groups, DashboardMapper.mapTargetProductGroup(list, groups.size.toLong(), resources))
 				targets
 			}.map { targets ->
 				if (uiVisibilityList.contains(UiVisibilityEnum.VISIBILITY_PARTNERS)) {
 					addGroup(
 						groups,
 						DashboardMapper.mapInsuranceGroup(
-							groups.size,
+							groups.size.toLong(),
 							resources,
 							uiVisibilityList.contains(UiVisibilityEnum.VISIBILITY_PARTNERS_CENTAUR) || uiVisibilityList.contains(UiVisibilityEnum.VISIBILITY_PARTNERS_TELEMEDICA)
 						)
@@ -216,7 +216,7 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 				}
 				targets
 			}.map { targets ->
-				addGroup(groups, DashboardMapper.addLoyalItem(groups.size, resources))
+				addGroup(groups, DashboardMapper.addLoyalItem(groups.size.toLong(), resources))
 				targets
 			}.handleErrors().subscribe(
 			{
@@ -460,7 +460,7 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 					bonusInteractor.getBonusInfo(true),
 					bonusInteractor.getBonusRest(false),
 					BiFunction { bonusInfo: BonusInfoModel, rest: BonusRestResponseDto ->
-						bonusInfo.bonusRest = if(rest.rest != null) getAmountDoubleFromServer(rest.rest!!) else 0.0
+						bonusInfo.bonusRest = if(rest.rest != null) rest.rest!!.getAmountDoubleFromServer() else 0.0
 						bonusInfo
 					})
 			}.handleErrors()

@@ -54,7 +54,7 @@ class DictionaryFragment: BaseFragment<BaseScreenManager>(), DictionaryView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is the click listener, so a row tap reaches onItemClick.
-        adapter = DictionaryAdapter(context, presenter)
+        adapter = DictionaryAdapter(requireContext(), presenter)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         et_search?.let {
@@ -66,7 +66,7 @@ class DictionaryFragment: BaseFragment<BaseScreenManager>(), DictionaryView {
     }
 
     override fun setTitle(title: String?) {
-        setTitleString(title)
+        titleString = title
     }
 
     // Without ScrollingViewBehavior the list is no longer placed below the AppBarLayout.
@@ -76,7 +76,7 @@ class DictionaryFragment: BaseFragment<BaseScreenManager>(), DictionaryView {
         recyclerView.requestLayout()
     }
 
-    override fun setItems(list: List<BaseItem>) {
-        adapter?.setItems(list)
+    override fun setItems(list: List<BaseItem>?) {
+        adapter?.setItems(list.orEmpty())
     }
 }

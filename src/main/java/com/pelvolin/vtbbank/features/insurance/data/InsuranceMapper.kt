@@ -36,11 +36,11 @@ object InsuranceMapper {
         clientId = dto.clientId ?: "",
         type = InsuranceType.CENTAUR,
         series = dto.series ?: "",
-        acceptance = dto.acceptance,
-        polis = dto.polis ?: "",
+        acceptanceArchiveName = dto.acceptance,
+        policy = dto.polis ?: "",
         amount = dto.amount?.getDoubleFromServer() ?: 0.0,
         currency = dto.currency?.getCurrencyFromServer(),
-        payment = dto.payment?.getDoubleFromServer() ?: 0.0,
+        paymentAmount = dto.payment?.getDoubleFromServer() ?: 0.0,
         paymentDocumentNumber = dto.paymentDocumentNumber ?: "",
         paymentDate = dto.paymentDate.mapDate(),
         insuranceStartDate = dto.insuranceStartDate.mapDate(),
@@ -68,11 +68,11 @@ object InsuranceMapper {
                 String.format(resources.getString(R.string.centaur_item_string),
                     resources.getString(R.string.insurance_type_example))
             },
-            number = contract.paymentDocumentNumber,
-            date = contract.insuranceEndDate,
+            documentNumber = contract.paymentDocumentNumber,
+            dateValidUntil = contract.insuranceEndDate,
             amount = contract.amount,
             currency = contract.currency ?: AppConfig.defaultCurrency,
-            policy = contract.policy,
+            polis = contract.policy,
             series = contract.series,
             type = contract.type
         )
@@ -93,7 +93,7 @@ object InsuranceMapper {
             type = dto.insuranceAgreementType ?: resources.getString(R.string.insurance_type_example),
             rules = dto.rules,
             description = dto.description ?: listOf(),
-            amounts = (dto.insuranceAmounts ?: listOf()).map { am ->
+            insuranceAmount = (dto.insuranceAmounts ?: listOf()).map { am ->
                 AvailableInsurance.InsuranceAmount(
                     currency = am.currency?.getCurrencyFromServer() ?: AppConfig.defaultCurrency,
                     value = am.value?.getDoubleFromServer() ?: 0.0,
@@ -101,8 +101,8 @@ object InsuranceMapper {
                     exchangeRate = am.exchangeRate?.getDoubleFromServer()
                 )
             },
-            currency = (dto.availableCurrency ?: listOf()).map { it.getCurrencyFromServer() },
-            fields = (dto.fieldCalculation ?: listOf()).map { f ->
+            availableCurrencies = (dto.availableCurrency ?: listOf()).map { it.getCurrencyFromServer() },
+            fieldCalculation = (dto.fieldCalculation ?: listOf()).map { f ->
                 val builder = FieldBuilder(f.name ?: "").setTitle(f.title)
                 // With no permissible values, a "number" field (case-insensitive) starts empty and
                 // carries an error text. Any other type becomes an empty read-only field.
@@ -125,7 +125,7 @@ object InsuranceMapper {
                     }
                 }
             },
-            amountCurrency = (dto.insuranceAmountCurrency ?: listOf()).map { it.getCurrencyFromServer() },
+            insuranceAmountCurrencies = (dto.insuranceAmountCurrency ?: listOf()).map { it.getCurrencyFromServer() },
             canCopy = dto.canCopy?.getBoolFromServer() ?: false,
         )
     }
@@ -133,8 +133,8 @@ object InsuranceMapper {
     fun mapAvailableInsuranceItem(av: AvailableInsurance, resources: ResourcesHelper): AvailableInsuranceItem {
         return AvailableInsuranceItem(
             id = av.id,
-            type = av.type,
-            title = resources.getString(R.string.insurance_subtitle_example),
+            title = av.type,
+            subtitle = resources.getString(R.string.insurance_subtitle_example),
             description = av.description.joinToString(separator = "\n") { "— $it" }.trim('\n'),
             rules = av.rules
         )
@@ -150,11 +150,11 @@ object InsuranceMapper {
         clientId = dto.product ?: "",
         type = InsuranceType.TELEMEDICA,
         series = dto.contractSerial ?: "",
-        acceptance = dto.id ?: "",
-        polis = dto.contractNum ?: "",
+        acceptanceArchiveName = dto.id ?: "",
+        policy = dto.contractNum ?: "",
         amount = dto.payment?.getDoubleFromServer() ?: 0.0,
         currency = Currency.BYN,
-        payment = dto.payment?.getDoubleFromServer(),
+        paymentAmount = dto.payment?.getDoubleFromServer(),
         paymentDocumentNumber = dto.contractNum ?: "",
         paymentDate = DateUtils.getDate(dto.paymentDate, arrayOf("yyyy-MM-dd")),
         insuranceStartDate = DateUtils.getDate(dto.validFrom, arrayOf("yyyy-MM-dd")),

@@ -20,7 +20,7 @@ object MultiplierMapper {
                 // name becomes empty and the value 0.0.
                 attributesList.add(
                     MultiplierAttributesInfo(
-                    type = MultiplierInfoEnum.getMultiplierEnum(it.code ?: ""),
+                    code = MultiplierInfoEnum.getMultiplierEnum(it.code ?: ""),
                     name = it.name ?: "",
                     value = it.value?.getDoubleFromServer() ?: 0.0
                 ))

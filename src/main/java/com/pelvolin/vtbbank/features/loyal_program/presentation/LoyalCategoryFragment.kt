@@ -77,15 +77,15 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun openLink(url: String?) {
-        screenManager?.addFragment(WebViewFragment.newInstance(url))
+        screenManager?.addFragment(WebViewFragment.newInstance(url.orEmpty()))
     }
 
     override fun initServicesBankView(description: String?, items: List<BaseItem>?) {
         requireView().findViewById<TextView>(R.id.descriptionTv).text = description
-        loyalAdapter?.setItems(items)
+        loyalAdapter?.setItems(items.orEmpty())
 
         // An empty list hides the RecyclerView itself rather than leaving an empty area.
-        if (items.isEmpty()) {
+        if (items.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.GONE
         } else {
             requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.VISIBLE
@@ -175,9 +175,9 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
             }
         }
 
-        loyalAdapter?.setItems(items)
+        loyalAdapter?.setItems(items.orEmpty())
 
-        if (items.isEmpty()) {
+        if (items.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.GONE
         } else {
             requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.VISIBLE
@@ -188,18 +188,18 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun showOperationView(type: String?, titleId: Int) {
-        screenManager?.addFragment(LoyalOperationFragment.newInstance(type, titleId))
+        screenManager?.addFragment(LoyalOperationFragment.newInstance(type.orEmpty(), titleId))
     }
 
     override fun setItems(items: List<BaseItem>?) {
-        loyalAdapter?.setItems(items)
+        loyalAdapter?.setItems(items.orEmpty())
 
         // Unlike initServicesBankView and initMultiplierView, this always shows the list, even
         // when items is empty.
         requireView().findViewById<RecyclerView>(R.id.servicesRv).visibility = View.VISIBLE
 
         // The "selected" label is shown only for lists of this item view type
-        if (items.firstOrNull()?.viewType == 1125) {
+        if (items?.firstOrNull()?.viewType == 1125) {
             // Nothing in this class hides selectedTv again, so once shown it stays visible for
             // later lists.
             requireView().findViewById<TextView>(R.id.selectedTv).visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         // the typed amount field when it is on.
         requireView().findViewById<EditText>(R.id.certificateValueEt).isGone = isInputFieldVisible
         requireView().findViewById<EditText>(R.id.certificateInputEt).isGone = !isInputFieldVisible
-        requireView().findViewById<EditText>(R.id.certificateInputEt).hint = hintText
+        requireView().findViewById<EditText>(R.id.certificateInputEt).hint = hintText.orEmpty()
         // Presenter state is reset directly because the switch listener fires only when the
         // checked state actually changes. Without this, a stale flag or amount could survive the
         // reset.
@@ -233,7 +233,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun showAccountsSelection(selectionId: String?, filter: BaseProductsFilter?) {
-        screenManager?.addFragment(ProductSelectionFragment.newInstance(selectionId, filter))
+        screenManager?.addFragment(ProductSelectionFragment.newInstance(selectionId.orEmpty(), filter ?: return))
     }
 
     override fun showTargetProduct(product: Product?) {
@@ -262,11 +262,11 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun showValidationError(message: String?) {
-        requireView().findViewById<EditText>(R.id.amountEt)?.errorMessage = message
+        requireView().findViewById<EditText>(R.id.amountEt)?.errorMessage = message.orEmpty()
     }
 
     override fun showSelectedNominal(value: String?) {
-        requireView().findViewById<EditText>(R.id.certificateValueEt)?.value = value
+        requireView().findViewById<EditText>(R.id.certificateValueEt)?.value = value.orEmpty()
         // The chosen nominal is shown and also becomes the presenter's certificate amount, so
         // confirmation validates what is displayed.
         presenter.certificateAmount = value
@@ -277,7 +277,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun openMultiplierInfo(request: MultiplierEnrollmentExecute?) {
-        screenManager?.addFragment(MultiplierFragment.newInstance(request))
+        screenManager?.addFragment(MultiplierFragment.newInstance(request ?: return))
     }
 
     override fun updateHeaderViews(rest: String?, rating: Double, points: String?) {
@@ -290,7 +290,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
     }
 
     override fun showCertificateAmountError(errorText: String?) {
-        requireView().findViewById<EditText>(R.id.certificateInputEt)?.errorMessage = errorText
+        requireView().findViewById<EditText>(R.id.certificateInputEt)?.errorMessage = errorText.orEmpty()
     }
 
     override fun setActivityResult() {
@@ -314,7 +314,7 @@ class LoyalCategoryFragment : BaseFragment<AuthScreenManager>(), LoyalCategoryVi
         }
         // The adapter exists only from onViewCreated on. Until then loyalAdapter is null, and the
         // setItems calls in this class silently drop their items.
-        loyalAdapter = LoyalCategoryAdapter(context, presenter)
+        loyalAdapter = LoyalCategoryAdapter(requireContext(), presenter)
         loyalAdapter?.emptyTitle = getString(R.string.empty_adapter_operation_title)
         loyalAdapter?.emptyDescription = ""
 

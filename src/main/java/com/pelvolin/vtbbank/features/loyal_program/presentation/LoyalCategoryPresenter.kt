@@ -249,7 +249,7 @@ class LoyalCategoryPresenter constructor(private val type: String) :
             .check(listOf(ConfirmationLimitInfo("0.01", "933")))
             { confirmationData -> bonusInteractor.getBonusRest().handleErrors()
                 .subscribe(
-                    {sendMoneyBackRequest(it, confirmationData)},
+                    {sendMoneyBackRequest(it, confirmationData.orEmpty())},
                     {}
                 ).also(::addDisposable)
             }
@@ -276,7 +276,7 @@ class LoyalCategoryPresenter constructor(private val type: String) :
                 // The divider is hidden before setItems, so the single selected item is drawn
                 // without it.
                 certificateItem = items.firstOrNull() as? LoyalCertificateItem
-                certificateItem?.dividerVisible = false
+                certificateItem?.isDividerVisible = false
                 viewState.showCertificateButtons(
                     certificateItem?.range != null,
                     mapHintTextForCertificate(certificateItem?.range)
@@ -293,8 +293,8 @@ class LoyalCategoryPresenter constructor(private val type: String) :
             it.contractNumber,
             confirmationData,
             paymentInfo = LoyalExecuteSumRequestDto.PaymentInfo(moneyBackItem?.contractId),
-            contractId = moneyBackItem?.transactionId,
-            newTransfer = ConfirmationDataLimit("0", "933")
+            transactionId = moneyBackItem?.transactionId,
+            confirmationDataLimit = ConfirmationDataLimit("0", "933")
         )
             .let { dto -> bonusInteractor.getMoneyBack(dto) }
             .handleErrors()
@@ -450,8 +450,8 @@ class LoyalCategoryPresenter constructor(private val type: String) :
                         MultiplierEnrollmentExecute(dto.contractKind,dto.contractNumber,executeSum, null)
                             .let { executeRequest = it }
                         MultiplierExecuteRequestDto(
-                            newTransfer = ConfirmationDataLimit("0", "933"),
-                            inputData = confirmationData
+                            confirmationDataLimit = ConfirmationDataLimit("0", "933"),
+                            confirmationData = confirmationData
                         )
                             .let { multiplierInteractor.executeMultiplicatorDeducting(it) }
                     }
@@ -509,7 +509,7 @@ class LoyalCategoryPresenter constructor(private val type: String) :
 
     fun getLastMonth(): String {
         // The label names the full month one month before the current date.
-        return "За ${DateUtils.getFullMonth(Date(DateUtils.getMonthAgoSinceNow()))}"
+        return "За ${DateUtils.getFullMonth(Date(DateUtils.monthAgoSinceNow))}"
     }
 
     private fun mapHintTextForCertificate(range: LoyalCertificateItem.Range?): String{

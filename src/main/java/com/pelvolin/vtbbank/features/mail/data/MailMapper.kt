@@ -119,7 +119,7 @@ object MailMapper {
     /**
      * A missing topicId becomes "-1" and a missing topic title becomes "".
      */
-    fun mapMailTopicItems(list: MutableList<MailTopicsResponseDto.Topic>?): MutableList<BaseItem> {
+    fun mapMailTopicItems(list: List<MailTopicsResponseDto.Topic>?): MutableList<BaseItem> {
         val localMailsList = mutableListOf<BaseItem>()
         if (!list.isNullOrEmpty()) {
             list.forEach {
@@ -161,7 +161,7 @@ object MailMapper {
     }
 
     // View types: 9001 - date header, 9003 - user message, 9004 - bank message
-    fun mapMailMessageItems(list: MutableList<MailMessage>): MutableList<BaseMessageItem> {
+    fun mapMailMessageItems(list: List<MailMessage>): MutableList<BaseMessageItem> {
         val messageList: MutableList<BaseMessageItem> = mutableListOf()
         if (list.isNotEmpty()) {
 

@@ -45,7 +45,7 @@ class MailInteractor @Inject constructor() : BaseInteractor() {
         return get(mailHistoryApiDataSource, mailHistoryCacheDataSource, forceLoad, request).applySchedulers()
     }
 
-    fun createMailTopic(request: CreateMailRequestDto?): Completable {
+    fun createMailTopic(request: CreateMailRequestDto): Completable {
         return createMailTopicApiDataSource.put(request).applySchedulers()
     }
 
@@ -53,7 +53,7 @@ class MailInteractor @Inject constructor() : BaseInteractor() {
      * Neither this nor createMailTopic writes to mailHistoryCacheDataSource, so cached history is
      * not updated by these calls.
      */
-    fun senMailMessage(request: MailAnswerRequestDto?): Completable {
+    fun senMailMessage(request: MailAnswerRequestDto): Completable {
         return sendMailMessageApiDataSource.put(request).applySchedulers()
     }
 

@@ -15,7 +15,7 @@ class SendMailMessageApiDataSource @Inject constructor() : BaseApiDataSource(), 
         throw NotImplementedError()
     }
 
-    override fun put(entity: MailAnswerRequestDto?, vararg args: Any?): Completable {
+    override fun put(entity: MailAnswerRequestDto, vararg args: Any?): Completable {
         return api.sendMessage(entity)
     }
 }

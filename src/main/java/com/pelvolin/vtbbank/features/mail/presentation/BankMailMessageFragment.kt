@@ -92,8 +92,8 @@ class BankMailMessageFragment : BaseFragment<AuthScreenManager>(), BankMailMessa
         // On back, this asks listeners on App.bus to refresh history and reports whether the
         // presenter recorded a newly sent message.
         App.bus.send(UpdateMailMessageWrapper().apply {
-            updateHistory = true
-            sendNewMessage = presenter.isSendNewMessage()
+            isUpdateHistory = true
+            isSendNewMessage = presenter.isSendNewMessage
         })
     }
 

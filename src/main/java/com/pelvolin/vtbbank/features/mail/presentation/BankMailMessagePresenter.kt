@@ -49,7 +49,7 @@ class BankMailMessagePresenter(
         viewState.createNewMailMessage(mailTopic?.mailId, mailTopic?.topic)
     }
 
-    private fun updateMessages(id: String) {
+    private fun updateMessages(id: String?) {
         addDisposable(
             interactor.getMailMessageById(
                 MailByIdRequestDto(id)

@@ -21,7 +21,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
      * updateMessages list again in call order.
      */
     inner class UpdateMessagesCommand(
-        val messages: List<BaseItem>?
+        val messages: List<BaseItem>
     ) : ViewCommand<BankMailMessageView>(
         "updateMessages",
         AddToEndStrategy::class.java
@@ -31,7 +31,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
         }
     }
 
-    override fun updateMessages(messages: List<BaseItem>?) {
+    override fun updateMessages(messages: List<BaseItem>) {
         val command = UpdateMessagesCommand(messages)
         // Queued before the view check so that a call made with no view attached is still kept by
         // AddToEndStrategy and replayed on attach. Moving it below the return would drop those
@@ -81,7 +81,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
     }
 
     inner class ShowFileCommand(
-        val fileModel: DownloadFileModel?
+        val fileModel: DownloadFileModel
     ) : ViewCommand<BankMailMessageView>(
         "showFile",
         AddToEndStrategy::class.java
@@ -94,7 +94,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
     /**
      * A null fileModel is queued and passed through as is. Handling null is left to the view.
      */
-    override fun showFile(fileModel: DownloadFileModel?) {
+    override fun showFile(fileModel: DownloadFileModel) {
         val command = ShowFileCommand(fileModel)
         mViewCommands.beforeApply(command)
 
@@ -110,8 +110,8 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
     }
 
     inner class SaveAndOpenPdfCommand(
-        val fullFileName: String?,
-        val file: String?
+        val fullFileName: String,
+        val file: String
     ) : ViewCommand<BankMailMessageView>(
         "saveAndOpenPdf",
         AddToEndStrategy::class.java
@@ -125,7 +125,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
      * Both values are passed as given, including null, and the command is kept for replay like the
      * other AddToEndStrategy calls.
      */
-    override fun saveAndOpenPdf(fullFileName: String?, file: String?) {
+    override fun saveAndOpenPdf(fullFileName: String, file: String) {
         val command = SaveAndOpenPdfCommand(fullFileName, file)
         mViewCommands.beforeApply(command)
 
@@ -288,7 +288,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
      * again.
      */
     inner class SetResultLauncherCommand(
-        val onSuccess: (Intent?) -> Unit
+        val onSuccess: (Intent) -> Unit
     ) : ViewCommand<BankMailMessageView>(
         "setResultLauncher",
         AddToEndStrategy::class.java
@@ -298,7 +298,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
         }
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
 
         mViewCommands.beforeApply(command)

@@ -10,11 +10,11 @@ import com.pelvolin.vtbbank.features.mail.data.DownloadFileModel
  */
 interface BankMailMessageView : BaseView {
 
-    fun updateMessages(messages: List<BaseItem>?)
+    fun updateMessages(messages: List<BaseItem>)
 
     fun createNewMailMessage(mailId: String?, mailTopicName: String?)
 
-    fun showFile(fileModel: DownloadFileModel?)
+    fun showFile(fileModel: DownloadFileModel)
 
-    fun saveAndOpenPdf(fullFileName: String?, file: String?)
+    fun saveAndOpenPdf(fullFileName: String, file: String)
 }

@@ -9,7 +9,7 @@ interface BankMailView : BaseView {
      * isScrollToStart defaults to false; the view state records both arguments so they can be
      * replayed.
      */
-    fun setMailMessages(items: List<BaseItem>?, isScrollToStart: Boolean = false)
+    fun setMailMessages(items: List<BaseItem>, isScrollToStart: Boolean = false)
     fun openCorrespondence(mailTopic: MailTopic?)
-    fun updateMailMessages(items: List<BaseItem>?)
+    fun updateMailMessages(items: List<BaseItem>)
 }

@@ -20,7 +20,7 @@ import java.sql.Date
  */
 class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
 
-    override fun setMailMessages(items: List<BaseItem>?, isScrollToStart: Boolean) {
+    override fun setMailMessages(items: List<BaseItem>, isScrollToStart: Boolean) {
         val command = SetMailMessagesCommand(items, isScrollToStart)
         // Recording happens before the view check, so commands issued while no view is attached
         // are still queued if their strategy keeps them.
@@ -51,7 +51,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updateMailMessages(items: List<BaseItem>?) {
+    override fun updateMailMessages(items: List<BaseItem>) {
         val command =UpdateMailMessagesCommand(items)
         mViewCommands.beforeApply(command)
 
@@ -108,7 +108,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         l: Long?,
         l1: Long?,
         l2: Long?,
-        list: List<Long?>?,
+        list: List<Long>?,
         b: Boolean,
         function1: Function1<Date, Unit>
     ) {
@@ -124,7 +124,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(function1: Function1<Intent?, Unit>) {
+    override fun setResultLauncher(function1: Function1<Intent, Unit>) {
         val command =SetResultLauncherCommand(function1)
         mViewCommands.beforeApply(command)
 
@@ -261,8 +261,8 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * AddToEndStrategy keeps every call, so repeated setMailMessages commands pile up and all
      * replay in call order on reattach.
      */
-    inner class SetMailMessagesCommand(@JvmField val items: List<BaseItem>?, @JvmField val isScrollToStart: Boolean) :
-        ViewCommand<BankMailView?>(
+    inner class SetMailMessagesCommand(@JvmField val items: List<BaseItem>, @JvmField val isScrollToStart: Boolean) :
+        ViewCommand<BankMailView>(
             "setMailMessages",
             AddToEndStrategy::class.java
         ) {
@@ -275,7 +275,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * Kept in the queue, so a view attached later also receives openCorrespondence with the same
      * topic.
      */
-    inner class OpenCorrespondenceCommand(@JvmField val mailTopic: MailTopic?) : ViewCommand<BankMailView?>(
+    inner class OpenCorrespondenceCommand(@JvmField val mailTopic: MailTopic?) : ViewCommand<BankMailView>(
         "openCorrespondence",
         AddToEndStrategy::class.java
     ) {
@@ -288,7 +288,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * Shares the queue with setMailMessages, so on replay each update lands after the message sets
      * issued before it, in the original call order.
      */
-    inner class UpdateMailMessagesCommand(@JvmField val items: List<BaseItem>?) : ViewCommand<BankMailView?>(
+    inner class UpdateMailMessagesCommand(@JvmField val items: List<BaseItem>) : ViewCommand<BankMailView>(
         "updateMailMessages",
         AddToEndStrategy::class.java
     ) {
@@ -297,19 +297,19 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         }
     }
 
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<BankMailView?>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<BankMailView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.openAppStoreToUpdate()
         }
     }
 
-    inner class OpenConfirmPinScreenCommand : ViewCommand<BankMailView?>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<BankMailView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.openConfirmPinScreen()
         }
     }
 
-    inner class SetBackgroundCommand(@JvmField val backgroundUrl: String?) : ViewCommand<BankMailView?>(
+    inner class SetBackgroundCommand(@JvmField val backgroundUrl: String?) : ViewCommand<BankMailView>(
         "setBackground",
         AddToEndStrategy::class.java
     ) {
@@ -327,10 +327,10 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         @JvmField val selectionDate: Long?,
         @JvmField val startDate: Long?,
         @JvmField val endDate: Long?,
-        @JvmField val excludedDates: List<Long?>?,
+        @JvmField val excludedDates: List<Long>?,
         @JvmField val excludeWeekends: Boolean,
         @JvmField val onPositiveButtonClickListener: Function1<Date, Unit>
-    ) : ViewCommand<BankMailView?>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    ) : ViewCommand<BankMailView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.showMaterialDatePickerDialog(
                 title,
@@ -348,7 +348,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * The stored onSuccess is replayed to views attached later, so a new view gets the same
      * callback instance.
      */
-    inner class SetResultLauncherCommand(@JvmField val onSuccess: Function1<Intent?, Unit>) : ViewCommand<BankMailView?>(
+    inner class SetResultLauncherCommand(@JvmField val onSuccess: Function1<Intent, Unit>) : ViewCommand<BankMailView>(
         "setResultLauncher",
         AddToEndStrategy::class.java
     ) {
@@ -360,7 +360,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     /**
      * Kept in the queue, so a view attached later receives this intent again.
      */
-    inner class OpenActivityForResultCommand(@JvmField val intent: Intent) : ViewCommand<BankMailView?>(
+    inner class OpenActivityForResultCommand(@JvmField val intent: Intent) : ViewCommand<BankMailView>(
         "openActivityForResult",
         AddToEndStrategy::class.java
     ) {
@@ -369,13 +369,13 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         }
     }
 
-    inner class SetActivityResultCommand : ViewCommand<BankMailView?>("setActivityResult", AddToEndStrategy::class.java) {
+    inner class SetActivityResultCommand : ViewCommand<BankMailView>("setActivityResult", AddToEndStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.setActivityResult()
         }
     }
 
-    inner class StartPaymentCommand(@JvmField val parcelable: Parcelable?) : ViewCommand<BankMailView?>(
+    inner class StartPaymentCommand(@JvmField val parcelable: Parcelable?) : ViewCommand<BankMailView>(
         "startPayment",
         SkipStrategy::class.java
     ) {
@@ -385,7 +385,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     }
 
     inner class ShowProductsSelectionCommand(@JvmField val title: String?, @JvmField val filter: BaseProductsFilter?, @JvmField val position: Int?) :
-        ViewCommand<BankMailView?>(
+        ViewCommand<BankMailView>(
             "showProductsSelection",
             SkipStrategy::class.java
         ) {
@@ -398,7 +398,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * AddToEndSingleStrategy keeps only the newest showProduct command; earlier ones are removed
      * from the queue.
      */
-    inner class ShowProductCommand(@JvmField val product: Product) : ViewCommand<BankMailView?>(
+    inner class ShowProductCommand(@JvmField val product: Product) : ViewCommand<BankMailView>(
         "showProduct",
         AddToEndSingleStrategy::class.java
     ) {
@@ -410,7 +410,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     /**
      * Not stored, so a view attached after this call gets no progress state from it.
      */
-    inner class ShowProgressCommand(@JvmField val show: Boolean) : ViewCommand<BankMailView?>(
+    inner class ShowProgressCommand(@JvmField val show: Boolean) : ViewCommand<BankMailView>(
         "showProgress",
         SkipStrategy::class.java
     ) {
@@ -422,7 +422,7 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     /**
      * Not stored: a dialog requested while no view is attached is never shown.
      */
-    inner class ShowDialogCommand(@JvmField val builder: BaseDialogBuilder?) : ViewCommand<BankMailView?>(
+    inner class ShowDialogCommand(@JvmField val builder: BaseDialogBuilder?) : ViewCommand<BankMailView>(
         "showDialog",
         SkipStrategy::class.java
     ) {
@@ -435,13 +435,13 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
      * Skipped like the commands around it: back navigation and the start screen act only on views
      * attached at call time.
      */
-    inner class OnBackCommand : ViewCommand<BankMailView?>("onBack", SkipStrategy::class.java) {
+    inner class OnBackCommand : ViewCommand<BankMailView>("onBack", SkipStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.onBack()
         }
     }
 
-    inner class ShowStartScreenCommand : ViewCommand<BankMailView?>("showStartScreen", SkipStrategy::class.java) {
+    inner class ShowStartScreenCommand : ViewCommand<BankMailView>("showStartScreen", SkipStrategy::class.java) {
         override fun apply(mvpView: BankMailView) {
             mvpView.showStartScreen()
         }

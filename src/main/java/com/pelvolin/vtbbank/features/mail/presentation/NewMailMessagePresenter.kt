@@ -61,8 +61,8 @@ class NewMailMessagePresenter(var messageType: String, var mailId: String, var a
                     // Sent only after the topic is created, so listeners refresh history for a
                     // topic that exists.
                     App.bus.send(UpdateMailMessageWrapper().apply {
-                        updateHistory = true
-                        sendNewMessage = true
+                        isUpdateHistory = true
+                        isSendNewMessage = true
                     })
                 }, {
 

@@ -9,7 +9,7 @@ import com.pelvolin.vtbbank.common.baseviews.BaseView
  */
 interface NewMailMessageView : BaseView {
 
-    fun showTopicsList(topicItems: List<BaseItem>?)
-    fun updateTopicName(topicName: String?, topicId: String?)
-    fun updateNewMessageUi(topicName: String?)
+    fun showTopicsList(topicItems: List<BaseItem>)
+    fun updateTopicName(topicName: String, topicId: String)
+    fun updateNewMessageUi(topicName: String)
 }

@@ -19,7 +19,7 @@ import java.sql.Date
  */
 class `NewMailMessageView$$State` : MvpViewState<NewMailMessageView>(), NewMailMessageView {
 
-    override fun showTopicsList(topicItems: List<BaseItem>?) {
+    override fun showTopicsList(topicItems: List<BaseItem>) {
         val command = ShowTopicsListCommand(topicItems)
         // beforeApply runs before the view check, so a call made while no view is attached is
         // still queued under its strategy.
@@ -34,7 +34,7 @@ class `NewMailMessageView$$State` : MvpViewState<NewMailMessageView>(), NewMailM
         mViewCommands.afterApply(command)
     }
 
-    override fun updateTopicName(topicName: String?, topicId: String?) {
+    override fun updateTopicName(topicName: String, topicId: String) {
         val command = UpdateTopicNameCommand(topicName, topicId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -44,7 +44,7 @@ class `NewMailMessageView$$State` : MvpViewState<NewMailMessageView>(), NewMailM
         mViewCommands.afterApply(command)
     }
 
-    override fun updateNewMessageUi(topicName: String?) {
+    override fun updateNewMessageUi(topicName: String) {
         val command = UpdateNewMessageUiCommand(topicName)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -58,21 +58,21 @@ class `NewMailMessageView$$State` : MvpViewState<NewMailMessageView>(), NewMailM
      * AddToEndStrategy appends every call, so all earlier topic lists are replayed in order on
      * reattach, not just the latest one.
      */
-    inner class ShowTopicsListCommand(val topicItems: List<BaseItem>?) :
+    inner class ShowTopicsListCommand(val topicItems: List<BaseItem>) :
         ViewCommand<NewMailMessageView>("showTopicsList", AddToEndStrategy::class.java) {
         override fun apply(view: NewMailMessageView) {
             view.showTopicsList(topicItems)
         }
     }
 
-    inner class UpdateTopicNameCommand(val topicName: String?, val topicId: String?) :
+    inner class UpdateTopicNameCommand(val topicName: String, val topicId: String) :
         ViewCommand<NewMailMessageView>("updateTopicName", AddToEndStrategy::class.java) {
         override fun apply(view: NewMailMessageView) {
             view.updateTopicName(topicName, topicId)
         }
     }
 
-    inner class UpdateNewMessageUiCommand(val topicName: String?) :
+    inner class UpdateNewMessageUiCommand(val topicName: String) :
         ViewCommand<NewMailMessageView>("updateNewMessageUi", AddToEndStrategy::class.java) {
         override fun apply(view: NewMailMessageView) {
             view.updateNewMessageUi(topicName)

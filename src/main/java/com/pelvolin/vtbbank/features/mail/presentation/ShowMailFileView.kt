@@ -9,12 +9,12 @@ import com.pelvolin.vtbbank.common.baseviews.BaseView
  */
 interface ShowMailFileView : BaseView {
 
-    fun showFileImage(image: Bitmap?)
+    fun showFileImage(image: Bitmap)
 
-    fun share(file: String?, mimeType: String?, fileName: String?)
+    fun share(file: String, mimeType: String, fileName: String)
 
-    fun saveFile(base64: String?, fileName: String?)
+    fun saveFile(base64: String, fileName: String)
 
-    fun showFileImageWebView(imageBase64: String?, mimeType: String?)
+    fun showFileImageWebView(imageBase64: String, mimeType: String)
 
 }

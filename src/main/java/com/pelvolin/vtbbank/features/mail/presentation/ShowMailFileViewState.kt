@@ -20,13 +20,13 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
      * AddToEndStrategy keeps every call in the queue. Each image sent while a view is detached is
      * replayed in order when one attaches, not only the last.
      */
-    inner class ShowFileImageCommand(val image: Bitmap?) : ViewCommand<ShowMailFileView>("showFileImage", AddToEndStrategy::class.java) {
+    inner class ShowFileImageCommand(val image: Bitmap) : ViewCommand<ShowMailFileView>("showFileImage", AddToEndStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.showFileImage(image)
         }
     }
 
-    override fun showFileImage(image: Bitmap?) {
+    override fun showFileImage(image: Bitmap) {
         val command = ShowFileImageCommand(image)
         // The command is queued before the view check so a call made with no view attached still
         // reaches the next view that attaches. The check then only skips live delivery.
@@ -49,13 +49,13 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
      * The command stays in the queue after delivery, so a view attached later, for example after
      * recreation, receives this share call again.
      */
-    inner class ShareCommand(val file: String?, val mimeType: String?, val fileName: String?) : ViewCommand<ShowMailFileView>("share", AddToEndStrategy::class.java) {
+    inner class ShareCommand(val file: String, val mimeType: String, val fileName: String) : ViewCommand<ShowMailFileView>("share", AddToEndStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.share(file, mimeType, fileName)
         }
     }
 
-    override fun share(file: String?, mimeType: String?, fileName: String?) {
+    override fun share(file: String, mimeType: String, fileName: String) {
         val command = ShareCommand(file, mimeType, fileName)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -71,13 +71,13 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
      * Like share, this stays queued and is replayed with the same base64 payload to each newly
      * attached view.
      */
-    inner class SaveFileCommand(val base64: String?, val fileName: String?) : ViewCommand<ShowMailFileView>("saveFile", AddToEndStrategy::class.java) {
+    inner class SaveFileCommand(val base64: String, val fileName: String) : ViewCommand<ShowMailFileView>("saveFile", AddToEndStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.saveFile(base64, fileName)
         }
     }
 
-    override fun saveFile(base64: String?, fileName: String?) {
+    override fun saveFile(base64: String, fileName: String) {
         val command = SaveFileCommand(base64, fileName)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -92,13 +92,13 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
     /**
      * The whole base64 string is held by the queued command for as long as it stays in the queue.
      */
-    inner class ShowFileImageWebViewCommand(val imageBase64: String?, val mimeType: String?) : ViewCommand<ShowMailFileView>("showFileImageWebView", AddToEndStrategy::class.java) {
+    inner class ShowFileImageWebViewCommand(val imageBase64: String, val mimeType: String) : ViewCommand<ShowMailFileView>("showFileImageWebView", AddToEndStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.showFileImageWebView(imageBase64, mimeType)
         }
     }
 
-    override fun showFileImageWebView(imageBase64: String?, mimeType: String?) {
+    override fun showFileImageWebView(imageBase64: String, mimeType: String) {
         val command = ShowFileImageWebViewCommand(imageBase64, mimeType)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -18,6 +18,6 @@ class MessageAnswerApiDataSource @Inject constructor() : BaseApiDataSource(), Re
     /**
      * A null entity is passed to api.setAnswer as it is.
      */
-    override fun put(entity: SetAnswerRequestDto?, vararg args: Any): Completable = api.setAnswer(entity)
+    override fun put(entity: SetAnswerRequestDto, vararg args: Any): Completable = api.setAnswer(entity)
 
 }

@@ -49,7 +49,7 @@ class MessagesInteractor @Inject constructor() : BaseInteractor() {
         return allMessageApiDataSource.get().applySchedulers()
     }
 
-    fun setAnswer(request: SetAnswerRequestDto?): Completable {
+    fun setAnswer(request: SetAnswerRequestDto): Completable {
         return messageAnswerApiDataSource.put(request).applySchedulers()
     }
 

@@ -284,7 +284,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         }
     }
 
-    override fun startPayment(paymentData: Parcelable) {
+    override fun startPayment(paymentData: Parcelable?) {
         val command = StartPaymentCommand(paymentData)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -298,7 +298,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * SkipStrategy neither queues nor replays. A payment started while no view is attached is
      * dropped, and a view that attaches later never receives it.
      */
-    inner class StartPaymentCommand(val paymentData: Parcelable)
+    inner class StartPaymentCommand(val paymentData: Parcelable?)
         : ViewCommand<MessageDialogView>(
         "startPayment",
         SkipStrategy::class.java

@@ -125,8 +125,8 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
                             if (filterType == MESSAGE_TYPE)
                             App.bus.send(UpdateAnsweredMessagesWrapper(false, filter))
                             else App.bus.send(UpdateMailMessageWrapper(filter).apply {
-                                updateHistory = true
-                                setFilter = true
+                                isUpdateHistory = true
+                                isSetFilter = true
                             })
                         }, {
                             viewState?.onBack()

@@ -17,7 +17,7 @@ import java.sql.Date
  */
 class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
 
-    override fun updateMessages(items: List<BaseItem?>?) {
+    override fun updateMessages(items: List<BaseItem>) {
         val command = UpdateMessagesCommand(items)
         // This must run before the hasNotView check, or calls made while no view is attached would
         // be dropped instead of queued for replay.
@@ -34,7 +34,7 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showMessageDetail(message: Message?) {
+    override fun showMessageDetail(message: Message) {
         val command = ShowMessageDetailCommand(message)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -91,7 +91,7 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
@@ -242,7 +242,7 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
      * AddToEndStrategy keeps every list update in the queue, so a re-attached view replays them in
      * order and ends on the latest. The queue grows with each call.
      */
-    inner class UpdateMessagesCommand(val items: List<BaseItem?>?) :
+    inner class UpdateMessagesCommand(val items: List<BaseItem>) :
         ViewCommand<MessagesView>("updateMessages", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: MessagesView) {
             view.updateMessages(items)
@@ -252,7 +252,7 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
     /**
      * AddToEnd, so a detail shown once is shown again on each re-attach.
      */
-    inner class ShowMessageDetailCommand(val message: Message?) :
+    inner class ShowMessageDetailCommand(val message: Message) :
         ViewCommand<MessagesView>("showMessageDetail", com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy::class.java) {
         override fun apply(view: MessagesView) {
             view.showMessageDetail(message)
@@ -292,7 +292,7 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :

@@ -8,6 +8,6 @@ import com.pelvolin.vtbbank.features.messages.data.Message
  * Other screen calls come from BaseView, and the state object implements them too.
  */
 interface MessagesView : BaseView {
-    fun updateMessages(items: List<BaseItem?>?)
-    fun showMessageDetail(message: Message?)
+    fun updateMessages(items: List<BaseItem>)
+    fun showMessageDetail(message: Message)
 }

@@ -102,7 +102,7 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is made for each view. Until this runs, moreNavAdapter is null and
         // setNavigationItems drops its items.
-        val adapter = MoreNavigationAdapter(context, presenterMore)
+        val adapter = MoreNavigationAdapter(requireContext(), presenterMore)
         moreNavAdapter = adapter
         rvMoreNavigationItems?.layoutManager = LinearLayoutManager(context)
         rvMoreNavigationItems?.adapter = adapter
@@ -118,7 +118,7 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
                     Manifest.permission.CAMERA,
                 )
             ) {
-                screenManager?.setShowPinOnResume(false)
+                screenManager?.showPinOnResume = false
                 presenterMore.chooseAvatarPhoto()
             }
         }
@@ -126,7 +126,7 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
     }
 
     // The userpic placeholder shows until the image loads, and the result is circle-cropped.
-    override fun showPhoto(photo: String) {
+    override fun showPhoto(photo: String?) {
         GlideApp
             .with(avatar)
             .load(photo)
@@ -248,17 +248,17 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
         screenManager?.addFragment(StatementRequestsListFragment.newInstance())
     }
 
-    override fun setNavigationItems(items: List<BaseItem>) {
-        moreNavAdapter?.setItems(items)
+    override fun setNavigationItems(items: List<BaseItem>?) {
+        moreNavAdapter?.setItems(items.orEmpty())
     }
 
-    override fun call(phone: String) {
+    override fun call(phone: String?) {
         context?.let {
-            IntentUtils.call(it, phone)
+            IntentUtils.call(it, phone.orEmpty())
         }
     }
 
-    override fun sendEmail(to: String, subject: String) {
+    override fun sendEmail(to: String?, subject: String?) {
         screenManager?.addFragment(BankMailFragment.newInstance())
     }
 
@@ -309,7 +309,7 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
         screenManager?.addFragment(AisIdoFragment.newInstance())
     }
 
-    override fun showClientType(clientTypeModel: ClientTypeModel){
+    override fun showClientType(clientTypeModel: ClientTypeModel?){
         // The divider and the hard-type block follow isHardType alone, whatever
         // isClientTypeVisible is.
         clientTypeLay?.visibility = if(clientTypeModel.isClientTypeVisible) View.VISIBLE else View.GONE

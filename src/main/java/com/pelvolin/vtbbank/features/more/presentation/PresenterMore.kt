@@ -50,13 +50,13 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
         // Every photo emitted is shown, then discarded. The user is loaded only after the photo
         // stream completes, so a photo stream that never completes leaves the name and menu unset.
         val disposable = (userInteractor.get() as UserInteractor)
-                .photo
+                .getPhoto()
                 .map {
                     viewState.showPhoto(it)
                 }
                 .ignoreElements()
                 .andThen(
-                        (userInteractor.get() as BankUserInteractor)
+                        userInteractor.get()
                                 .getUser()
                 )
                 .handleErrors()
@@ -85,11 +85,11 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
         // Ids are ordinal strings that onItemClick turns back into ints with toInt.
         MoreNavigation.values().forEach {
             if(!getExcludedList().contains(it))
-            items = items.plus(MoreNavigationItem(id = it.ordinal.toString(), text = resources.getString(it.text), icon = it.icon))
+            items = items.plus(MoreNavigationItem(id = it.ordinal.toString(), title = resources.getString(it.text), image = it.icon))
         }
         // last() would throw on an empty list. Only one entry can ever be excluded, so the list is
         // never empty.
-        items.last().last = true
+        items.last().isLast = true
         viewState.setNavigationItems(items)
 
     }
@@ -198,7 +198,7 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
     // Loads all AIS IDO data before opening the screen
     fun showAisIdo() {
         val reservationsObs = aisIdoInteractor.getReservations(true)
-        val writeOffsObs = aisIdoInteractor.getWriteoffs(force = true)
+        val writeOffsObs = aisIdoInteractor.getWriteoffs(forceLoad = true)
         val infoObs = aisIdoInteractor.getInfo(true)
 
         // zip waits for one emission from each forced reload and drops the values. The screen

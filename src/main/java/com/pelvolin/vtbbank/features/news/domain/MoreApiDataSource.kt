@@ -31,7 +31,7 @@ class MoreApiDataSource @Inject constructor() : BaseApiDataSource(), Repository<
 
     //specific
     fun getDetail(id: String?): Observable<NewsDetail> {
-        return api.requestNewsDetails(id)
+        return api.requestNewsDetails(id.orEmpty())
                 .map { NewsMapper.mapNews(it) }
     }
 }

@@ -28,21 +28,21 @@ class NewsActivity : BaseActivity<NotAuthScreenManager>() {
         }
     }
 
-    override fun initScreenManager(): NotAuthScreenManager? {
+    override fun initScreenManager(): NotAuthScreenManager {
         val screenManager = NotAuthScreenManager(this)
-        screenManager.setFragmentTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        screenManager.setCustomFragmentTransitionOpen(R.animator.fragment_slide_up)
-        screenManager.setCustomFragmentTransitionClose(R.animator.fragment_slide_down)
-        screenManager.setDefaultNavigationBarStyle(1)
-        screenManager.setDefaultStatusBarStyle(4)
-        screenManager.setDefaultToolbarBarStyle(4)
+        screenManager.fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
+        screenManager.customFragmentTransitionOpen = R.animator.fragment_slide_up
+        screenManager.customFragmentTransitionClose = R.animator.fragment_slide_down
+        screenManager.defaultNavigationBarStyle = 1
+        screenManager.defaultStatusBarStyle = 4
+        screenManager.defaultToolbarBarStyle = 4
         return screenManager
     }
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return findViewById<Toolbar?>(R.id.toolbar)
     }
 
-    override fun getFragmentLayoutId(): Int? {
+    override val fragmentLayoutId: Int? get() {
         return R.id.contentFrame
     }
 
@@ -52,7 +52,7 @@ class NewsActivity : BaseActivity<NotAuthScreenManager>() {
         // This layout must provide rlRootMain, contentContainer, backgroundIv, contentFrame and
         // toolbar, because every lookup in this class depends on them.
         setContentView(R.layout.activity_converter)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         val mainView = findViewById<View>(R.id.rlRootMain)
         // The status bar is transparent, so the system-bar top inset is added as a top margin on
         // contentContainer. Returning CONSUMED stops these insets from reaching child views.
@@ -62,7 +62,7 @@ class NewsActivity : BaseActivity<NotAuthScreenManager>() {
 
             // Додаємо висоту статус-бару як верхній відступ контенту
             val contentContainer = findViewById<LinearLayout>(R.id.contentContainer)
-            setMarginTop(contentContainer, statusBarInsets.top)  // Переміщення контенту вниз
+            contentContainer.setMarginTop(statusBarInsets.top)  // Переміщення контенту вниз
             WindowInsetsCompat.CONSUMED
         }
 
@@ -70,12 +70,12 @@ class NewsActivity : BaseActivity<NotAuthScreenManager>() {
         // bg_main to the loader along with it.
         val background = SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground")
         setBackground(background)
-        screenManager?.setDefaultNavigationBarStyle(1)
-        screenManager?.setDefaultStatusBarStyle(4)
-        screenManager?.setDefaultToolbarBarStyle(4)
-        screenManager?.setRootToolbarIconResId(R.drawable.ic_action_back)
+        screenManager?.defaultNavigationBarStyle = 1
+        screenManager?.defaultStatusBarStyle = 4
+        screenManager?.defaultToolbarBarStyle = 4
+        screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // The back icon on the root toolbar goes back through the screen manager.
-        screenManager?.setRootToolbarIconClickListener {
+        screenManager?.rootToolbarIconClickListener = {
             screenManager?.back()
         }
         screenManager?.replaceFragment(AllNewsFragment.newInstance())

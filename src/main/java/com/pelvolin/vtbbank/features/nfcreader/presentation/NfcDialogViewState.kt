@@ -101,12 +101,12 @@ class `NfcDialogView$$State` : MvpViewState<NfcDialogView>(), NfcDialogView {
      * The queued command holds this lambda until it is replayed, so whatever the lambda captures
      * stays reachable as long as the command is queued.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (intent: Intent?) -> Unit) : ViewCommand<NfcDialogView>("setResultLauncher", AddToEndStrategy::class.java){
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<NfcDialogView>("setResultLauncher", AddToEndStrategy::class.java){
         override fun apply(view: NfcDialogView) {
             view.setResultLauncher(onSuccess)
         }
     }
-    override fun setResultLauncher(onSuccess: (intent: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -63,7 +63,7 @@ class ListNsiDataFragment : BaseFragment<BaseScreenManager>(), ListNsiDataView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        nodesAdapter = NsiDataAdapter(context, presenter)
+        nodesAdapter = NsiDataAdapter(requireContext(), presenter)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.apply {
             layoutManager = LinearLayoutManager(this@ListNsiDataFragment.context)
         }
@@ -87,7 +87,7 @@ class ListNsiDataFragment : BaseFragment<BaseScreenManager>(), ListNsiDataView {
     }
 
     override fun setTitle(title: String) {
-        setTitleString(title)
+        titleString = title
     }
 
     /**
@@ -102,7 +102,7 @@ class ListNsiDataFragment : BaseFragment<BaseScreenManager>(), ListNsiDataView {
         screenManager?.back()
     }
 
-    override fun setSearchText(searchText: String?) {
+    override fun setSearchText(searchText: String) {
         // Detach the listener so that setting the text does not trigger a search
         requireView().findViewById<EditText>(R.id.et_search)?.removeAfterTextChange()
         requireView().findViewById<EditText>(R.id.et_search)?.setText(searchText)

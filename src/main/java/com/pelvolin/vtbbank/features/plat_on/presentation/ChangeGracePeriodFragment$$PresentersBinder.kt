@@ -9,9 +9,9 @@ class `ChangeGracePeriodFragment$$PresentersBinder` : PresenterBinder<ChangeGrac
     /**
      * Provides the presenter fields bound by this binder.
      */
-    override fun getPresenterFields(): MutableList<PresenterField<in ChangeGracePeriodFragment>> {
+    override fun getPresenterFields(): MutableList<PresenterField<ChangeGracePeriodFragment>> {
         // Capacity 1 matches the single @InjectPresenter field.
-        val presenterFields = ArrayList<PresenterField<in ChangeGracePeriodFragment>>(1)
+        val presenterFields = ArrayList<PresenterField<ChangeGracePeriodFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

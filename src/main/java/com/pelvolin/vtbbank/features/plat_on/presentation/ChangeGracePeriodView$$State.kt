@@ -145,7 +145,7 @@ class `ChangeGracePeriodView$$State` : MvpViewState<ChangeGracePeriodView>(), Ch
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter?, count: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, count: Int?) {
         val command: ViewCommand<ChangeGracePeriodView> = ShowProductsSelectionCommand(title, filter, count)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -187,7 +187,7 @@ class `ChangeGracePeriodView$$State` : MvpViewState<ChangeGracePeriodView>(), Ch
      * SkipStrategy is used here, so a dialog requested while detached is lost rather than shown on
      * re-attach.
      */
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command: ViewCommand<ChangeGracePeriodView> = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -25,7 +25,7 @@ class GraceHistoryFragment : BaseFragment<AuthScreenManager>(), GraceHistoryView
     fun providePresenter(): GraceHistoryPresenter{
         // If the arguments are missing or the key is absent, the presenter receives a null
         // contract id.
-        return GraceHistoryPresenter(arguments?.getString(CONTRACT_ID))
+        return GraceHistoryPresenter(arguments?.getString(CONTRACT_ID).orEmpty())
     }
 
     companion object{
@@ -55,12 +55,12 @@ class GraceHistoryFragment : BaseFragment<AuthScreenManager>(), GraceHistoryView
 
         // The adapter exists only after the view is created. Until then, setItems is silently
         // ignored through the safe call.
-        historyAdapter = GraceHistoryAdapter(context)
+        historyAdapter = GraceHistoryAdapter(requireContext())
 
         historyAdapter?.run {
-            setEmptyTitle(getString(R.string.grace_adapter_empty_description))
+            emptyTitle = getString(R.string.grace_adapter_empty_description)
             // An empty string is passed explicitly, so the empty state shows only the title.
-            setEmptyDescription("")
+            emptyDescription = ""
         }
 
         requireView().findViewById<RecyclerView>(R.id.rv).apply {

@@ -43,11 +43,11 @@ class CardPinSettingsFragment : BaseFragment<AuthScreenManager>(), CardPinSettin
         }
     }
 
-    override fun updateView(mobilePhoneNumber: String) {
+    override fun updateView(mobilePhoneNumber: String?) {
         cardPinPhoneValue?.text = mobilePhoneNumber
     }
 
-    override fun showSmsNotificationSettings(productId: String) {
+    override fun showSmsNotificationSettings(productId: String?) {
         screenManager?.showSmsNotificationSettings(productId)
     }
 

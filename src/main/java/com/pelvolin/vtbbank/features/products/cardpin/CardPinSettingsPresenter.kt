@@ -52,7 +52,7 @@ class CardPinSettingsPresenter(var productId: String) : BaseAuthPresenter<CardPi
 
     private fun changeCardPin(confirmationData: String) {
         val disposable = cardOperationsInteractor.changeCardPin(
-            productId = productId,
+            cardHash = productId,
             confirmationData = confirmationData
         ).handleErrors(false).subscribe({
             // The screen closes only after a successful change.

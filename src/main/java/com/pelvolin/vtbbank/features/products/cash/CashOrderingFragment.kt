@@ -47,11 +47,11 @@ class CashOrderingFragment : BaseFragment<AuthScreenManager>(), CashOrderingView
         btnOrder?.setOnClickListener { presenter.checkAmount() }
     }
 
-    override fun setProductOverview(overview: String) {
+    override fun setProductOverview(overview: String?) {
         titleProduct?.text = overview
     }
 
-    override fun showInfo(info: String, isVisible: Boolean) {
+    override fun showInfo(info: String?, isVisible: Boolean) {
         infoLay?.visibility = if (isVisible) View.VISIBLE else View.GONE
         // The text is set even while the block is hidden, so showing it later needs no second
         // call.
@@ -66,19 +66,19 @@ class CashOrderingFragment : BaseFragment<AuthScreenManager>(), CashOrderingView
         getScreenManager()?.addFragment(BankAddressFragment.newInstance(false, true))
     }
 
-    override fun setDeliveryAddress(address: String) {
+    override fun setDeliveryAddress(address: String?) {
         bankDeliveryEt?.setValue(address)
     }
 
-    override fun showOperationStatusView(operationStatus: OperationStatus) {
+    override fun showOperationStatusView(operationStatus: OperationStatus?) {
         getScreenManager()?.addFragment(OperationStatusFragment.newInstance(operationStatus))
     }
 
-    override fun setCashCurrency(currency: String) {
+    override fun setCashCurrency(currency: String?) {
         amountEt?.setButtonText(currency)
     }
 
-    override fun setProduct(product: Product) {
+    override fun setProduct(product: Product?) {
         // Only one of the two layouts is visible at a time. Other Product types change neither
         // layout.
         when (product) {

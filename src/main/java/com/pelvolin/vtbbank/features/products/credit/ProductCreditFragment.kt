@@ -83,7 +83,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
 
     }
 
-    override fun showCredit(credit: Credit) {
+    override fun showCredit(credit: Credit?) {
         // Paying is only possible for an OPEN credit. Any other status disables the button and
         // dims it to half opacity.
         requireView().findViewById<LinearLayout>(R.id.payBtn)?.isEnabled = credit.status == Product.Status.OPEN
@@ -147,7 +147,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
         }
     }
 
-    override fun showCreditRefill(type: CreditRefillType, productId: String, creditDateModel: RefillCreditDateModel?) {
+    override fun showCreditRefill(type: CreditRefillType?, productId: String?, creditDateModel: RefillCreditDateModel?) {
         // The checkpoint is set before the refill screen is added. The overdraft screens below are
         // added without one.
         getScreenManager()?.setCheckpoint()

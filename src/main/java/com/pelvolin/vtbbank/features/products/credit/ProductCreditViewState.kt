@@ -78,7 +78,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
         mViewCommands.afterApply(command)
     }
 
-    override fun showDetails(list: List<GroupItem>?) {
+    override fun showDetails(list: List<GroupItem>) {
         val command = ShowDetailsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -91,7 +91,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDetails(list: List<GroupItem>?) {
+    override fun updateDetails(list: List<GroupItem>) {
         val command = UpdateDetailsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -117,7 +117,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
         mViewCommands.afterApply(command)
     }
 
-    override fun showStatement(productId: String?) {
+    override fun showStatement(productId: String) {
         val command = ShowStatementCommand(productId)
         mViewCommands.beforeApply(command)
 
@@ -216,7 +216,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
      * Under AddToEndStrategy this command stays queued, so each newly attached view gets the same
      * onSuccess callback registered again.
      */
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -389,13 +389,13 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
      * A view attaching later gets the showDetails list first, then each updateDetails call in the
      * order they were made, because both use AddToEndStrategy.
      */
-    inner class ShowDetailsCommand(val list: List<GroupItem>?) : ViewCommand<ProductCreditView>("showDetails", AddToEndStrategy::class.java) {
+    inner class ShowDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductCreditView>("showDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showDetails(list)
         }
     }
 
-    inner class UpdateDetailsCommand(val list: List<GroupItem>?) : ViewCommand<ProductCreditView>("updateDetails", AddToEndStrategy::class.java) {
+    inner class UpdateDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductCreditView>("updateDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.updateDetails(list)
         }

@@ -103,7 +103,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
         }
     }
 
-    override fun showOperationStatusView(operationStatus: OperationStatus) {
+    override fun showOperationStatusView(operationStatus: OperationStatus?) {
         screenManager?.addFragment(OperationStatusFragment.newInstance(operationStatus))
     }
 
@@ -114,7 +114,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
         screenManager?.addFragment(CashOrderingFragment.newInstance(internalAccountId, info))
     }
 
-    override fun showSMPView(smpModel: SmpManagementModel) {
+    override fun showSMPView(smpModel: SmpManagementModel?) {
         screenManager?.addFragment(SmpManagementFragment.newInstance(smpModel))
     }
 
@@ -145,7 +145,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
         }
     }
 
-    override fun showCurrentAccount(account: CurrentAccount) {
+    override fun showCurrentAccount(account: CurrentAccount?) {
         view?.findViewById<LinearLayout>(R.id.transferCardBtn)?.apply {
             // Transfers are allowed only for an OPEN account with a positive balance. A null
             // amount counts as 0.0, so it disables the button.

@@ -223,7 +223,7 @@ open class `ProductCurrentAccountView$$State` :
      * showDetails and updateDetails are both kept in call order, so a view attaching later sees
      * the same sequence of lists the earlier view did.
      */
-    inner class ShowDetailsCommand(val list: List<GroupItem>?) :
+    inner class ShowDetailsCommand(val list: List<GroupItem>) :
         ViewCommand<ProductCurrentAccountView>("showDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {
             view.showDetails(list)
@@ -232,7 +232,7 @@ open class `ProductCurrentAccountView$$State` :
 
     }
 
-    override fun showDetails(list: List<GroupItem>?) {
+    override fun showDetails(list: List<GroupItem>) {
         val command = ShowDetailsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -245,7 +245,7 @@ open class `ProductCurrentAccountView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    inner class UpdateDetailsCommand(val list: List<GroupItem>?) :
+    inner class UpdateDetailsCommand(val list: List<GroupItem>) :
         ViewCommand<ProductCurrentAccountView>("updateDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {
             view.updateDetails(list)
@@ -254,7 +254,7 @@ open class `ProductCurrentAccountView$$State` :
 
     }
 
-    override fun updateDetails(list: List<GroupItem>?) {
+    override fun updateDetails(list: List<GroupItem>) {
         val command = UpdateDetailsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -298,7 +298,7 @@ open class `ProductCurrentAccountView$$State` :
 
     }
 
-    override fun showStatement(productId: String?) {
+    override fun showStatement(productId: String) {
         val command = ShowStatementCommand(productId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -394,7 +394,7 @@ open class `ProductCurrentAccountView$$State` :
     }
 
     override fun showMaterialDatePickerDialog(
-        title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long?>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit
+        title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit
     ) {
         val command = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)

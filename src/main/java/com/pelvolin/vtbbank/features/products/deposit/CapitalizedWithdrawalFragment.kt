@@ -56,7 +56,7 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
         btnWithdrawal?.setOnClickListener { presenter.validateAmount() }
     }
 
-    override fun showDepositView(deposit: Deposit) {
+    override fun showDepositView(deposit: Deposit?) {
         // These flags are positional, so their order must follow DepositViewMapper. The callback
         // triggers the capitalized refresh.
         DepositViewMapper.attachToDashboardItem(
@@ -72,12 +72,12 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
         CurrentAccountViewMapper.attachToDashboardItem(currentAccountLay, account, false, false) { presenter.refreshBalance(account?.id?: "") }
     }
 
-    override fun setAmountCurrency(currency: String) {
+    override fun setAmountCurrency(currency: String?) {
         // The currency is shown as the text of the amount field's button.
         amountEt?.setButtonText(currency)
     }
 
-    override fun showAmountError(errorText: String) {
+    override fun showAmountError(errorText: String?) {
         amountEt?.setErrorMessage(errorText)
     }
 
@@ -85,7 +85,7 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
         btnWithdrawal?.isEnabled = isEnabled
     }
 
-    override fun showReceipt(receipt: Receipt2) {
+    override fun showReceipt(receipt: Receipt2?) {
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id, true))
     }
 }

@@ -124,7 +124,7 @@ class `CapitalizedWithdrawalView$$State` : MvpViewState<CapitalizedWithdrawalVie
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {

@@ -145,7 +145,7 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
         screenManager?.addFragment(DepositRefillFragment.newInstance(productId))
     }
 
-    override fun showCashOrderingView(internalAccountId: String?, info: String?) {
+    override fun showCashOrderingView(internalAccountId: String, info: String) {
         screenManager?.setCheckpoint()
         screenManager?.addFragment(CashOrderingFragment.newInstance(internalAccountId, info))
     }
@@ -165,7 +165,7 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
         }
     }
 
-    override fun showCapitalizedWithdrawalView(productId: String?, toInternalAccountId: String?) {
+    override fun showCapitalizedWithdrawalView(productId: String, toInternalAccountId: String) {
         screenManager?.addFragment(CapitalizedWithdrawalFragment.newInstance(productId, toInternalAccountId))
     }
 

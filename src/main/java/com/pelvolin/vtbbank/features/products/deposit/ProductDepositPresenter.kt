@@ -124,7 +124,7 @@ class ProductDepositPresenter(productId: String) : BaseProductPresenter<ProductD
         addDisposable(disposable, false)
     }
 
-    override fun onItemClick(item: BaseItem<*>) {
+    override fun onItemClick(item: BaseItem) {
         super.onItemClick(item)
         if (item.id == "ORDER_CASH") {
             openCashOrderingView()

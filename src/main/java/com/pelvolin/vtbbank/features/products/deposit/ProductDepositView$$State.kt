@@ -256,7 +256,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(payment: Parcelable) {
+    override fun startPayment(payment: Parcelable?) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -268,7 +268,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, selectionId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, selectionId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, selectionId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -304,7 +304,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -59,11 +59,11 @@ class SmsAlertFragment : BaseFragment<AuthScreenManager>(), SmsAlertView {
         }
     }
 
-    override fun updateView(mobilePhoneNumber: String) {
+    override fun updateView(mobilePhoneNumber: String?) {
         requireView().findViewById<EditText>(R.id.phoneNumber)?.setValue(mobilePhoneNumber)
     }
 
-    override fun showPhoneNumberError(errorMessage: String) {
+    override fun showPhoneNumberError(errorMessage: String?) {
         requireView().findViewById<NestedScrollView>(R.id.scrollView)?.scrollTo(0, 0)
         requireView().findViewById<EditText>(R.id.phoneNumber)?.setErrorMessage(errorMessage)
     }
@@ -90,7 +90,7 @@ class SmsAlertFragment : BaseFragment<AuthScreenManager>(), SmsAlertView {
         requireView().findViewById<TextView>(R.id.operationsStatusTv)?.isEnabled = enable
     }
 
-    override fun enableSmsSwitch(enable: Boolean, message: String, changedInCurrentMonth: Boolean) {
+    override fun enableSmsSwitch(enable: Boolean, message: String?, changedInCurrentMonth: Boolean) {
         requireView().findViewById<SwitchCompat>(R.id.smsNotificationSwitch)?.isEnabled = enable
         // The caption reads the switch's current checked state, so it reflects whatever
         // enableServices last set.

@@ -82,7 +82,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
         bankEmployeeHelpEt?.setAfterTextChange { presenter.setEmployeeNumber(it) }
     }
 
-    override fun showCurrency(currency: Currency, offerUrl: String?) {
+    override fun showCurrency(currency: Currency?, offerUrl: String?) {
         targetAmount?.setButtonText(currency.name)
         setOfferUrl(offerUrl)
     }
@@ -125,7 +125,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
         btnChange?.isEnabled = enable
     }
 
-    override fun showOperationStatus(operationStatus: OperationStatus) {
+    override fun showOperationStatus(operationStatus: OperationStatus?) {
         // On success this screen is closed before the status screen is added. On failure the form
         // stays underneath it.
         if (operationStatus.status)
@@ -172,7 +172,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
         Handler(Looper.getMainLooper()).postDelayed({ rootLay?.fullScroll(View.FOCUS_DOWN) }, 100)
     }
 
-    override fun showValidationError(errorMessage: String) {
+    override fun showValidationError(errorMessage: String?) {
         bankEmployeeHelpEt?.setErrorMessage(errorMessage)
     }
 

@@ -258,7 +258,7 @@ class `EditTargetView$$State` : MvpViewState<EditTargetView>(), EditTargetView {
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
@@ -580,7 +580,7 @@ class `EditTargetView$$State` : MvpViewState<EditTargetView>(), EditTargetView {
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :

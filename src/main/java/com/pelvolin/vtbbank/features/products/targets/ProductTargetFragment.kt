@@ -180,7 +180,7 @@ class ProductTargetFragment :
      * A null target counts as not OPEN: pay and edit are disabled and dimmed to 0.5, and close is
      * hidden.
      */
-    override fun showTarget(target: Target?) {
+    override fun showTarget(target: Target) {
         requireView().findViewById<LinearLayout>(R.id.payBtn)?.apply {
             isEnabled = target?.status == Product.Status.OPEN
         }

@@ -231,7 +231,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(paymentData: Parcelable) {
+    override fun startPayment(paymentData: Parcelable?) {
         val command = StartPaymentCommand(paymentData)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -275,7 +275,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

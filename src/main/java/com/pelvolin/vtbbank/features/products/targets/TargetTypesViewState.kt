@@ -131,7 +131,7 @@ class `TargetTypesView$$State` : MvpViewState<TargetTypesView>(), TargetTypesVie
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         this.ShowDialogCommand(builder).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return

@@ -60,7 +60,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
     // Each update leaves the button disabled and the offer unchecked. If the switch was checked,
     // unchecking it also calls presenter.setConfirmOffer(false) through the listener set in
     // onViewCreated.
-    override fun updateView(operationType: String, phoneNumber: String) {
+    override fun updateView(operationType: String?, phoneNumber: String?) {
         requireView().phonesRv?.visibility = View.GONE
         requireView().addPhoneContainer?.visibility = View.GONE
         requireView().confirmBtn?.visibility = View.VISIBLE
@@ -96,7 +96,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
 
     // Closes the phone chooser first. Only one of the editable field and its read-only twin is
     // visible at a time.
-    override fun selectPhone(phoneNumber: String, enableView: Boolean) {
+    override fun selectPhone(phoneNumber: String?, enableView: Boolean) {
         dialog?.dismiss()
         if (enableView) {
             requireView().phoneDisableEt?.visibility = View.GONE
@@ -111,7 +111,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
         }
     }
 
-    override fun updateProduct(card: Card) {
+    override fun updateProduct(card: Card?) {
         CardViewMapper.attachToDashboardItem(
             requireView().sourceCardLay,
             card,
@@ -123,7 +123,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
         requireView().sourceCurrentAccountLay?.visibility = View.GONE
     }
 
-    override fun showPhonesList(phonesItems: List<BaseItem>) {
+    override fun showPhonesList(phonesItems: List<BaseItem>?) {
         // Any failure here is swallowed, and the chooser simply does not appear.
         kotlin.runCatching {
             val dialogView =
@@ -149,7 +149,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
         }
     }
 
-    override fun updateLink(offerLink: String) {
+    override fun updateLink(offerLink: String?) {
         // Skipped when the fragment has no context.
         context?.let {
             requireView().confirmOfferSw?.setTextWithLink(R.string.visa_alias_offer_confirm, offerLink, it, this)

@@ -177,8 +177,8 @@ class VisaAliasEditPhonePresenter(
 
     private fun getAddAliasRequest(confirmationData: String?): CreateAliasByPhoneRequestDto {
         // cardId comes from currentCard and is null until update() has loaded a Card product.
-        return CreateAliasByPhoneRequestDto(cardId = currentCard?.id,
-                                            phone = phone,
+        return CreateAliasByPhoneRequestDto(cardHash = currentCard?.id,
+                                            phoneNumber = phone,
                                             confirmationData = confirmationData)
     }
 

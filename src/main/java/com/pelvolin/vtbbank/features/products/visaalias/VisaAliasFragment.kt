@@ -75,9 +75,9 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
     }
 
     override fun openEditPhoneNumber(
-        operationType: String,
+        operationType: String?,
         phoneNumber: String?,
-        cardId: String,
+        cardId: String?,
         aliasId: String?,
         guidID: String?
     ) {
@@ -92,7 +92,7 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
         )
     }
 
-    override fun updateProduct(card: Card) {
+    override fun updateProduct(card: Card?) {
         CardViewMapper.attachToDashboardItem(
             requireView().findViewById<View>(R.id.sourceCardLay),
             card,
@@ -108,7 +108,7 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
             if (card.can(Action.CREATE_ALIAS)) View.VISIBLE else View.GONE
     }
 
-    override fun updatePhoneList(items: List<BaseItem>) {
+    override fun updatePhoneList(items: List<BaseItem>?) {
         // For an empty list the RecyclerView is only hidden, so the adapter keeps its previous
         // items.
         if (items.isEmpty()) {

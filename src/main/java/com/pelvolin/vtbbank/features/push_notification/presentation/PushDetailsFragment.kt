@@ -35,7 +35,7 @@ class PushDetailsFragment : BaseFragment<AuthScreenManager>(), PushDetailsView {
      * Call this only while the view exists. view!! throws before onCreateView or after the view is
      * destroyed.
      */
-    override fun updatePushDetails(date: String, title: String, message: String) {
+    override fun updatePushDetails(date: String?, title: String?, message: String?) {
         view!!.findViewById<TextView>(R.id.pushDateTv)?.text = date
         view!!.findViewById<TextView>(R.id.pushTitleTv)?.text = title
         view!!.findViewById<TextView>(R.id.pushTextTv)?.text = message

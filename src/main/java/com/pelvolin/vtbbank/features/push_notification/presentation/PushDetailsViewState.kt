@@ -148,7 +148,7 @@ class `PushDetailsView$$State` : MvpViewState<PushDetailsView>(), PushDetailsVie
     /**
      * Stored and replayed, so every newly attached view registers the same onSuccess callback.
      */
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -158,7 +158,7 @@ class `PushDetailsView$$State` : MvpViewState<PushDetailsView>(), PushDetailsVie
         mViewCommands.afterApply(command)
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
             ViewCommand<PushDetailsView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: PushDetailsView) {
             view.setResultLauncher(onSuccess)

@@ -43,7 +43,7 @@ class PushHistoryFragment : BaseFragment<AuthScreenManager>(),
 
     @ProvidePresenter
     fun providePresenter(): PushHistoryPresenter {
-        return PushHistoryPresenter(context)
+        return PushHistoryPresenter(requireContext())
     }
 
     override fun onCreateView(
@@ -58,8 +58,8 @@ class PushHistoryFragment : BaseFragment<AuthScreenManager>(),
         super.onViewCreated(view, savedInstanceState)
         // The presenter must implement PushItemClickListener, otherwise this cast throws when the
         // view is created.
-        adapter = PushAdapter(context).apply {
-            setListener(presenter as PushItemClickListener)
+        adapter = PushAdapter(requireContext()).apply {
+            listener = presenter as PushItemClickListener
         }
         // Both lookups use safe calls, so a missing rvMessages leaves the list without a layout
         // manager or adapter instead of crashing.
@@ -97,7 +97,7 @@ class PushHistoryFragment : BaseFragment<AuthScreenManager>(),
     }
 
 
-    override fun openPushDetails(pushId: String) {
+    override fun openPushDetails(pushId: String?) {
         // newInstants receives the push id that the details screen loads.
         screenManager?.addFragment(PushDetailsFragment.newInstants(pushId))
     }

@@ -29,7 +29,7 @@ class PushHistoryPresenter(
 
     // PushItemClickListener
 
-    override fun pushItemClick(item: PushItem?) {
+    override fun pushItemClick(item: PushItem) {
         // A null item or a null id is sent as an empty string, never as null, even though the view
         // accepts null.
         viewState.openPushDetails(item?.id ?: "");

@@ -84,10 +84,10 @@ object ReceiptMapper {
         val repeatPaymentModel = if (paymentId.isNullOrEmpty().not() && !excludedItems.contains(paymentId)) {
             PaymentTransferModel(
                 productId = item?.id,
-                serviceId = nameTitle,
-                title = paymentId,
-                paymentId = kopecks,
-                transactionId = paymentItemId
+                eripId = nameTitle,
+                serviceId = paymentId,
+                title = kopecks,
+                transactionIdRepeate = paymentItemId
             )
         } else {
             null
@@ -104,9 +104,9 @@ object ReceiptMapper {
                 if (!paymentId.isNullOrEmpty() && !excludedItems.contains(paymentId) && item != null)
                     AddFavoriteModel(
                         productId = item.id,
-                        serviceId = nameTitle.orEmpty(),
-                        paymentItemId = paymentId,
-                        paymentId = amount
+                        eripId = nameTitle.orEmpty(),
+                        serviceId = paymentId,
+                        personalAccount = amount
                     )
                 else
                     null
@@ -154,10 +154,10 @@ object ReceiptMapper {
                 val repeatPaymentModel = if (serviceId.isNullOrEmpty().not() && !excludedItems.contains(serviceId) && !removeOperations) {
                     PaymentTransferModel(
                         productId = productId,
-                        serviceId = eripId,
-                        title = serviceId,
-                        paymentId = nameTitleResult,
-                        transactionId = transactionId
+                        eripId = eripId,
+                        serviceId = serviceId,
+                        title = nameTitleResult,
+                        transactionIdRepeate = transactionId
                     )
                 } else {
                     null
@@ -166,9 +166,9 @@ object ReceiptMapper {
                     if ((!productId.isNullOrEmpty() && !removeOperations)) {
                         AddFavoriteModel(
                             productId = productId,
-                            serviceId = eripId.orEmpty(),
-                            paymentItemId = serviceId,
-                            paymentId = paymentId
+                            eripId = eripId.orEmpty(),
+                            serviceId = serviceId,
+                            personalAccount = paymentId
                         )
                     } else {
                         null

@@ -105,14 +105,14 @@ class Receipt2Interactor @Inject constructor(
                             !it.successful -> Observable.just(false)
                             else -> when (action) {
                                 REGISTER_TARGET_EXT_CARD -> {
-                                    (productInteractor as BankProductInteractor).getCards().map { cardList ->
+                                    productInteractor.getCards().map { cardList ->
                                         val registeredCard = cardList.firstOrNull {
                                             // A card matches only if its mask and the target card
                                             // compare equal after formatting with lastCount =
                                             // true, and it is an ExternalCard of RECEIVER type.
                                             // Any other card type never matches because the safe
                                             // cast yields null.
-                                            FormatUtils.formatCardNumber(it.mask.orEmpty(), lastCount = true) == FormatUtils.formatCardNumber(receipt.repeatCardTransferModel?.targetCard.orEmpty(), lastCount = true)
+                                            FormatUtils.formatCardNumber(it.mask.orEmpty(), isMasked = true) == FormatUtils.formatCardNumber(receipt.repeatCardTransferModel?.targetCard.orEmpty(), isMasked = true)
                                                     && (it as? ExternalCard)?.transferCardType == ExternalCard.TransferCardType.RECEIVER
                                         }
                                         // True only for a FOREIGN_CARD target with no matching
@@ -122,11 +122,11 @@ class Receipt2Interactor @Inject constructor(
                                     }
                                 }
                                 REGISTER_SOURCE_EXT_CARD -> {
-                                    (productInteractor as BankProductInteractor).getCards().map { cardList ->
+                                    productInteractor.getCards().map { cardList ->
                                         val registeredCard = cardList.firstOrNull {
                                             // Same rule as the target card, but compared with the
                                             // source card and requiring a SENDER card.
-                                            FormatUtils.formatCardNumber(it.mask.orEmpty(), lastCount = true) == FormatUtils.formatCardNumber(receipt.repeatCardTransferModel?.sourceCard.orEmpty(), lastCount = true)
+                                            FormatUtils.formatCardNumber(it.mask.orEmpty(), isMasked = true) == FormatUtils.formatCardNumber(receipt.repeatCardTransferModel?.sourceCard.orEmpty(), isMasked = true)
                                                     && (it as? ExternalCard)?.transferCardType == ExternalCard.TransferCardType.SENDER
                                         }
                                         receipt.repeatCardTransferModel?.sourceType == P2PCardType.FOREIGN_CARD && registeredCard == null

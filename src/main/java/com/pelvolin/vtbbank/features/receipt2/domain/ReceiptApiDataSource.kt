@@ -24,7 +24,7 @@ class ReceiptApiDataSource @Inject constructor() : BaseApiDataSource(), Reposito
         return Observable.fromCallable { ReceiptMapper.mapReceiptRequest(args[0] as String, args[4] as Product) }
                 .flatMap { api.paymentReceipt(it) }
                 .flatMap {
-                    (userInteractor as BankUserInteractor).getUser().map { user -> Pair(user, it) }
+                    userInteractor.getUser().map { user -> Pair(user, it) }
                 }
                 .map { res ->
                     ReceiptMapper.mapReceiptResponse(res.second, res.first, *args)

@@ -82,12 +82,12 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
         super.onViewCreated(view, savedInstanceState)
         // The presenter must also implement BaseItemClickListener<ReceiptAction>, or this cast
         // throws.
-        actionsAdapter = ReceiptActionsAdapter(context, presenter as BaseItemClickListener<ReceiptAction>)
+        actionsAdapter = ReceiptActionsAdapter(requireContext(), presenter as BaseItemClickListener)
         actionsRv?.adapter = actionsAdapter
         actionsRv?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
-    override fun setActions(list: List<ReceiptAction>) {
+    override fun setActions(list: List<ReceiptAction>?) {
         // An empty list only hides the row. The adapter keeps whatever items it had before.
         if (list.isNullOrEmpty()) {
             actionsRv?.visibility = View.GONE
@@ -109,7 +109,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
         }).into(statusIv)
     }
 
-    override fun setTitle(text: String) {
+    override fun setTitle(text: String?) {
         titleTv?.text = text
         // An empty title hides the view instead of leaving a blank line.
         titleTv?.visibility = when (text.isEmpty()) {
@@ -118,7 +118,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
         }
     }
 
-    override fun setBody(text: String) {
+    override fun setBody(text: String?) {
         bodyTv?.text = text
     }
 
@@ -128,21 +128,21 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
         shareMenuBtn?.isVisible = show
     }
 
-    override fun share(text: String) {
+    override fun share(text: String?) {
         context?.let { IntentUtils.share(it, text) }
     }
 
-    override fun showEditQuickPayment(model: QuickPaymentModel) {
+    override fun showEditQuickPayment(model: QuickPaymentModel?) {
         // The checkpoint is set before navigating away. The transfer screens below do not set one.
         screenManager?.setCheckpoint()
         screenManager?.showEditQuickPayment(model)
     }
 
-    override fun startPayment(model: PaymentTransferModel) {
-        screenManager?.startPayment(model)
+    override fun startPayment(model: PaymentTransferModel?) {
+        model?.let { screenManager?.startPayment(it) }
     }
 
-    override fun showCreditRefill(type: CreditRefillType, productId: String?, qpId: String?) {
+    override fun showCreditRefill(type: CreditRefillType?, productId: String?, qpId: String?) {
         screenManager?.setCheckpoint()
         // A null productId is passed on as an empty string.
         screenManager?.addFragment(CreditRefillFragment.newInstance(type, productId ?: "", qpId))
@@ -158,10 +158,10 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     }
 
     override fun showP2PTransfer(productId: String?, qpId: String?) {
-        screenManager?.addFragment(TransferP2PFragment.newInstance(true, productId = productId))
+        screenManager?.addFragment(TransferP2PFragment.newInstance(true, targetId = productId))
     }
 
-    override fun showExtCardRegister(receiptId: String, type: ExternalCard.TransferCardType, withQpCreate: Boolean) {
+    override fun showExtCardRegister(receiptId: String?, type: ExternalCard.TransferCardType?, withQpCreate: Boolean) {
         screenManager?.setCheckpoint()
         screenManager?.addFragment(RegisterExtCardFragment.newInstance(receiptId, type, withQpCreate))
     }
@@ -169,7 +169,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     override fun setScreenTitle(title: String?) {
         // A null or empty title keeps the current screen title.
         if (!title.isNullOrEmpty()) {
-            setTitleString(title)
+            titleString = title
         }
     }
 
@@ -218,7 +218,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
      */
     var thanksForRateDialog: AlertDialog? = null
 
-    override fun calculateConditionsForRating(constants: RatingConstants, sessionId: String?) {
+    override fun calculateConditionsForRating(constants: RatingConstants?, sessionId: String?) {
         // Does nothing while activity is null. A null sessionId is counted as an empty string.
         activity?.let { activity ->
             val sharedPreferences = requireContext().getSharedPreferences(AppConfig.preferencesName, Context.MODE_PRIVATE)
@@ -226,14 +226,14 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
             // included.
             incrementCountOfOperations(sharedPreferences, sessionId ?: "")
             val packageName = activity.packageName
-            calculateConditions(sharedPreferences, constants, packageName, requireContext(), activity, true, Utils.getHuaweiId())
+            calculateConditions(sharedPreferences, constants, packageName, requireContext(), activity, true, Utils.huaweiId)
         }
     }
 
     /**
      * Shows the rating dialog
      */
-    override fun showRatingDialog(markListener: (rating: Int?) -> Unit, rmlListener: () -> Unit) {
+    override fun showRatingDialog(markListener: (rating: Int) -> Unit, rmlListener: () -> Unit) {
         activity?.let { activity ->
             RatingDialog.builder()
                 .setCancelable(false)

@@ -210,6 +210,7 @@ class Receipt2Presenter(
                                                             receipt.addToQuickModel?.id)
                                                 }
                                 )
+                                else -> {}
                             }
                         },
                         { })

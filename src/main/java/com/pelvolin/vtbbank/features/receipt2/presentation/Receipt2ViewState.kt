@@ -301,9 +301,9 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: Function1<Date?, Unit>
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         val command = ShowMaterialDatePickerDialogCommand(
             title,
@@ -336,7 +336,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
      * If no view is attached the callback is never handed over, and it is not registered later on
      * reattach.
      */
-    override fun setResultLauncher(onSuccess: Function1<Intent?, Unit>) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(
             onSuccess
         )
@@ -492,7 +492,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
      */
     inner class SetActionsCommand(
         val list: List<ReceiptAction>?
-    ) : ViewCommand<Receipt2View?>("setActions", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setActions", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setActions(list)
         }
@@ -501,7 +501,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
     inner class SetSuccessfulCommand(
         val success: Boolean,
         val statusText: String?
-    ) : ViewCommand<Receipt2View?>("setSuccessful", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setSuccessful", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setSuccessful(success, statusText)
         }
@@ -509,7 +509,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class SetTitleCommand(
         val text: String?
-    ) : ViewCommand<Receipt2View?>("setTitle", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setTitle", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setTitle(text)
         }
@@ -517,7 +517,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class SetBodyCommand(
         val text: String?
-    ) : ViewCommand<Receipt2View?>("setBody", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setBody", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setBody(text)
         }
@@ -525,7 +525,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class ShowShareButtonCommand(
         val show: Boolean
-    ) : ViewCommand<Receipt2View?>("showShareButton", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showShareButton", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showShareButton(show)
         }
@@ -533,7 +533,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class ShareCommand(
         val text: String?
-    ) : ViewCommand<Receipt2View?>("share", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("share", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.share(text)
         }
@@ -541,7 +541,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class ShowEditQuickPaymentCommand(
         val model: QuickPaymentModel?
-    ) : ViewCommand<Receipt2View?>("showEditQuickPayment", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showEditQuickPayment", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showEditQuickPayment(model)
         }
@@ -549,7 +549,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class StartPaymentCommand(
         val model: PaymentTransferModel?
-    ) : ViewCommand<Receipt2View?>("startPayment", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.startPayment(model)
         }
@@ -559,7 +559,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val type: CreditRefillType?,
         val productId: String?,
         val qpId: String?
-    ) : ViewCommand<Receipt2View?>("showCreditRefill", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showCreditRefill", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showCreditRefill(type, productId, qpId)
         }
@@ -568,7 +568,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
     inner class ShowDepositRefillCommand(
         val productId: String?,
         val qpId: String?
-    ) : ViewCommand<Receipt2View?>("showDepositRefill", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showDepositRefill", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showDepositRefill(productId, qpId)
         }
@@ -578,7 +578,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val type: Int,
         val productId: String?,
         val qpId: String?
-    ) : ViewCommand<Receipt2View?>("showMyProductsTransfer", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showMyProductsTransfer", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showMyProductsTransfer(type, productId, qpId)
         }
@@ -587,7 +587,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
     inner class ShowP2PTransferCommand(
         val productId: String?,
         val qpId: String?
-    ) : ViewCommand<Receipt2View?>("showP2PTransfer", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showP2PTransfer", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showP2PTransfer(productId, qpId)
         }
@@ -597,7 +597,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val receiptId: String?,
         val type: ExternalCard.TransferCardType?,
         val withQpCreate: Boolean
-    ) : ViewCommand<Receipt2View?>("showExtCardRegister", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showExtCardRegister", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showExtCardRegister(receiptId, type, withQpCreate)
         }
@@ -607,7 +607,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val constants: RatingConstants?,
         val sessionId: String?
     ) :
-        ViewCommand<Receipt2View?>("calculateConditionsForRating", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("calculateConditionsForRating", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.calculateConditionsForRating(constants, sessionId)
         }
@@ -615,21 +615,21 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class SetScreenTitleCommand(
         val title: String?
-    ) : ViewCommand<Receipt2View?>("setScreenTitle", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setScreenTitle", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setScreenTitle(title)
         }
     }
 
     inner class OpenAppStoreToUpdateCommand :
-        ViewCommand<Receipt2View?>("openAppStoreToUpdate", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.openAppStoreToUpdate()
         }
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<Receipt2View?>("openConfirmPinScreen", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("openConfirmPinScreen", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.openConfirmPinScreen()
         }
@@ -637,7 +637,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class SetBackgroundCommand(
         val backgroundUrl: String?
-    ) : ViewCommand<Receipt2View?>("setBackground", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("setBackground", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setBackground(backgroundUrl)
         }
@@ -652,11 +652,11 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: MutableList<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: Function1<Date?, Unit>
+        val onPositiveButtonClickListener: (Date) -> Unit
     ) :
-        ViewCommand<Receipt2View?>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showMaterialDatePickerDialog(
                 title, selectionDate, startDate, endDate,
@@ -666,8 +666,8 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
     }
 
     inner class SetResultLauncherCommand(
-        val onSuccess: Function1<Intent?, Unit>
-    ) : ViewCommand<Receipt2View?>("setResultLauncher", SkipStrategy::class.java) {
+        val onSuccess: (Intent) -> Unit
+    ) : ViewCommand<Receipt2View>("setResultLauncher", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setResultLauncher(onSuccess)
         }
@@ -675,14 +675,14 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class OpenActivityForResultCommand(
         val intent: Intent
-    ) : ViewCommand<Receipt2View?>("openActivityForResult", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.openActivityForResult(intent)
         }
     }
 
     inner class SetActivityResultCommand :
-        ViewCommand<Receipt2View?>("setActivityResult", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("setActivityResult", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.setActivityResult()
         }
@@ -694,7 +694,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
      */
     inner class StartPayment1Command(
         val parcelable: Parcelable?
-    ) : ViewCommand<Receipt2View?>("startPayment", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.startPayment(parcelable)
         }
@@ -704,7 +704,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
         val title: String?,
         val filter: BaseProductsFilter?,
         val selection: Int?
-    ) : ViewCommand<Receipt2View?>("showProductsSelection", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showProductsSelection(title, filter, selection)
         }
@@ -716,7 +716,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
      */
     inner class ShowProductCommand(
         val product: Product
-    ) : ViewCommand<Receipt2View?>("showProduct", AddToEndSingleStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showProduct(product)
         }
@@ -724,7 +724,7 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class ShowProgressCommand(
         val show: Boolean
-    ) : ViewCommand<Receipt2View?>("showProgress", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showProgress(show)
         }
@@ -732,20 +732,20 @@ open class `Receipt2View$$State` : MvpViewState<Receipt2View>(), Receipt2View {
 
     inner class ShowDialogCommand(
         val dialog: BaseDialogBuilder?
-    ) : ViewCommand<Receipt2View?>("showDialog", SkipStrategy::class.java) {
+    ) : ViewCommand<Receipt2View>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showDialog(dialog)
         }
     }
 
-    inner class OnBackCommand : ViewCommand<Receipt2View?>("onBack", SkipStrategy::class.java) {
+    inner class OnBackCommand : ViewCommand<Receipt2View>("onBack", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.onBack()
         }
     }
 
     inner class ShowStartScreenCommand :
-        ViewCommand<Receipt2View?>("showStartScreen", SkipStrategy::class.java) {
+        ViewCommand<Receipt2View>("showStartScreen", SkipStrategy::class.java) {
         override fun apply(view: Receipt2View) {
             view.showStartScreen()
         }

@@ -79,19 +79,19 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
             presenter.selectDate()
         }
         // Tapping the field's icon opens the date picker just as tapping the field does.
-        requireView().dateEt?.setImageClickListener {
+        requireView().dateEt?.imageClickListener = {
 
             presenter.selectDate()
         }
         // In FULL mode typed amounts are not passed to the presenter. Text that cannot be parsed
         // is sent as 0.0.
-        requireView().amountEt?.setAfterTextChange {
+        requireView().amountEt?.afterTextChange = {
             if (presenter.type != CreditRefillType.FULL) {
-                presenter.setAmount(it.getDoubleFromServer() ?: 0.0)
+                presenter.amount = it.getDoubleFromServer() ?: 0.0
             }
         }
         requireView().confirmRatesSw?.setOnCheckedChangeListener { _, checked ->
-            presenter.setConfirmRates(checked)
+            presenter.confirmRates = checked
         }
     }
 
@@ -113,20 +113,20 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
 
     override fun setDate(date: Date?, enable: Boolean) {
         // A null date clears the field.
-        requireView().dateEt?.setValue(date?.formatDate("dd MMMM yyyy").orEmpty())
+        requireView().dateEt?.value = date?.formatDate("dd MMMM yyyy").orEmpty()
         requireView().dateEt?.isEnabled = enable
     }
 
-    override fun setDateTitle(text: String) {
-        requireView().dateEt?.setTitle(text)
+    override fun setDateTitle(text: String?) {
+        requireView().dateEt?.title = text.orEmpty()
     }
 
-    override fun setTitle(title: String) {
-        setTitleString(title)
+    override fun setTitle(title: String?) {
+        titleString = title
     }
 
-    override fun setAmountTitle(text: String) {
-        requireView().amountEt?.setTitle(text)
+    override fun setAmountTitle(text: String?) {
+        requireView().amountEt?.title = text.orEmpty()
     }
 
     /**
@@ -137,7 +137,7 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
     }
 
     override fun setAmount(amount: Double?, enable: Boolean) {
-        requireView().amountEt?.setValue(Utils.formatAmount(amount))
+        requireView().amountEt?.value = Utils.formatAmount(amount)
         requireView().amountEt?.isEnabled = enable
     }
 
@@ -151,18 +151,16 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
                 requireView().creditLay,
                 product,
                 false,
-                isAttachAccount = false,
-                isAttachLastUpdateDate = false,
-                onRefreshRequirements = {
+                refreshRequirementClick = {
                     presenter.refreshCreditRequirements()
                 },
-                onRefreshBalance = {
+                refreshBalanceClick = {
                     presenter.refreshTargetBalance()
                 }
             )
-            requireView().amountEt?.setButtonText(product.currency.name)
-            requireView().accountBalanceEt?.setButtonText(product.currency.name)
-            requireView().residualAmountEt?.setButtonText(product.currency.name)
+            requireView().amountEt?.buttonText = product.currency.name
+            requireView().accountBalanceEt?.buttonText = product.currency.name
+            requireView().residualAmountEt?.buttonText = product.currency.name
         }
     }
 
@@ -172,16 +170,15 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
      * CurrentAccount sources, and any other product hides both layouts.
      */
     override fun showProduct(product: Product) {
-        presenter.notFirstCallPaymentSource = true
-        presenter.setShowOfferButtons(product.currency != presenter.currency)
+        presenter.isNotFirstCallPaymentSource = true
+        presenter.showOfferButtons = product.currency != presenter.currency
         if (product is Card) {
             presenter.isFromAccount = false
             CardViewMapper.attachToDashboardItem(
                 requireView().cardLay,
                 product,
                 false,
-                refreshLimits = false,
-                refreshBalance = {
+                refreshBalanceClick = {
                     presenter.refreshPaymentSourceBalance()
                 }
             )
@@ -194,7 +191,7 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
                 product,
                 false,
                 false,
-                refreshBalance = {
+                refreshBalanceClick = {
                     presenter.refreshPaymentSourceBalance()
                 }
             )
@@ -217,16 +214,16 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
     /**
      * Both values are display-only in full refill mode.
      */
-    override fun showFullRefillFields(associatedAccountBalance: String, residualSum: String) {
+    override fun showFullRefillFields(associatedAccountBalance: String?, residualSum: String?) {
         requireView().accountBalanceEt.apply {
             isEnabled = false
             visibility = View.VISIBLE
-            setValue(associatedAccountBalance)
+            value = associatedAccountBalance.orEmpty()
         }
         requireView().residualAmountEt.apply {
             isEnabled = false
             visibility = View.VISIBLE
-            setValue(residualSum)
+            value = residualSum.orEmpty()
         }
     }
 
@@ -247,8 +244,8 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
         }
     }
 
-    override fun showOperationStatusView(operationStatus: OperationStatus) {
-        screenManager?.addFragment(OperationStatusFragment.newInstance(operationStatus))
+    override fun showOperationStatusView(operationStatus: OperationStatus?) {
+        operationStatus?.let { screenManager?.addFragment(OperationStatusFragment.newInstance(it)) }
     }
 
     /**
@@ -287,7 +284,7 @@ class CreditRefillFragment : BaseFragment<AuthScreenManager>(), CreditRefillView
                     // A correct PIN confirms with the signature line, or "" when there is none. A
                     // wrong PIN confirms with an empty signature.
                     if (it.getBooleanExtra("isCorrectPin", false)) {
-                        presenter.biometricConfirmPayment(presenter.getSignatureLine().orEmpty())
+                        presenter.biometricConfirmPayment(presenter.signatureLine.orEmpty())
                     } else
                         presenter.biometricConfirmPayment("")
                 }

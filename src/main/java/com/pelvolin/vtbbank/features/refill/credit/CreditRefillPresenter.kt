@@ -128,11 +128,11 @@ class CreditRefillPresenter(
             target = target,
             amount = amount,
             currency = currency,
-            description = "",
-            creditType = type,
-            associatedAccount = (target as? Credit)?.associatedAccount.takeIf { type != CreditRefillType.CURRENT },
+            confirmationData = "",
+            creditRefillType = type,
+            associatedAccountId = (target as? Credit)?.associatedAccount.takeIf { type != CreditRefillType.CURRENT },
             quickPaymentId = quickPaymentId,
-            date = date?.getToStartOfDay().takeIf { type != CreditRefillType.CURRENT }
+            paymentDate = date?.getToStartOfDay().takeIf { type != CreditRefillType.CURRENT }
         )
 
         // For source types 1 and 3, an amount above the source balance in the same currency is
@@ -232,14 +232,14 @@ class CreditRefillPresenter(
             .map { products -> products.filter { it is Card && !it.can(Action.TRANSFER_TO_ACCOUNT) }.map { it.id } }
             .applySchedulers()
             .subscribe({
-                selectPaymentSource()
+                PaymentSourceBuilder()
                     .setFilter(
                         ProductsFilter.creditRefillFilter(credit, type).also { filter -> filter.excludedProductIds = filter.excludedProductIds + it }
                     )
                     .setForceShowProducts(true)
                     .select()
             }, { e ->
-                selectPaymentSource()
+                PaymentSourceBuilder()
                     .setFilter(ProductsFilter.creditRefillFilter(credit, type))
                     .setForceShowProducts(true)
                     .select()
@@ -274,11 +274,11 @@ class CreditRefillPresenter(
 
     fun selectDate() {
         (viewState as BaseView).showMaterialDatePickerDialog(
-            selectedDate = date?.time,
-            minDate = getMinDate().time,
-            maxDate = getMaxDate().time,
+            selectionDate = date?.time,
+            startDate = getMinDate().time,
+            endDate = getMaxDate().time,
             excludedDates = paymentDateModel?.excludedDates,
-            listener = { newDate ->
+            onPositiveButtonClickListener = { newDate ->
                 if (date?.getToStartOfDay()?.time != newDate.getToStartOfDay().time) {
                     date = newDate
                     // FULL amounts depend on the date, so the forecast is fetched again.
@@ -350,13 +350,11 @@ class CreditRefillPresenter(
         val title = if (result) R.string.success else R.string.error
         viewState.showOperationStatusView(
             OperationStatus(
-                code = resources.getString(R.string.credit_refill_full),
-                state = resources.getString(title),
-                description = if (result) resources.getString(R.string.full_refill_from_associated_account_description) else body,
-                amount = null,
-                isSuccessful = result,
-                withReServiceDialog = false,
-                containerVisibility = result
+                titleScreen = resources.getString(R.string.credit_refill_full),
+                titleText = resources.getString(title),
+                descriptionText = if (result) resources.getString(R.string.full_refill_from_associated_account_description) else body,
+                buttonText = null,
+                status = result
             )
         )
     }

@@ -157,7 +157,7 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
     /**
      * Only the latest target product is replayed, because its command uses AddToEndSingleStrategy.
      */
-    override fun showTargetProduct(product: Product?) {
+    override fun showTargetProduct(product: Product) {
         val command = ShowTargetProductCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -185,7 +185,7 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
      * SkipStrategy: the receipt is shown only to views attached at call time and is never
      * replayed.
      */
-    override fun showReceipt(receipt: Receipt2?) {
+    override fun showReceipt(receipt: Receipt2) {
         val command = ShowReceiptCommand(receipt)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -195,7 +195,7 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
         mViewCommands.afterApply(command)
     }
 
-    override fun changeConfirmRatesText(link: String?) {
+    override fun changeConfirmRatesText(link: String) {
         val command = ChangeConfirmRatesTextCommand(link)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -205,7 +205,7 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
         mViewCommands.afterApply(command)
     }
 
-    override fun updateAgreementLink(link: String?) {
+    override fun updateAgreementLink(link: String) {
         val command = UpdateAgreementLinkCommand(link)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -534,7 +534,7 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
      * AddToEndSingleStrategy drops any earlier queued command of this kind before adding this one.
      * After showTargetProduct(A) and then (B), only B is replayed.
      */
-    inner class ShowTargetProductCommand(val product: Product?) :
+    inner class ShowTargetProductCommand(val product: Product) :
         ViewCommand<CreditRefillView>("showTargetProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: CreditRefillView) {
             view.showTargetProduct(product)
@@ -556,21 +556,21 @@ class `CreditRefillView$$State` : MvpViewState<CreditRefillView>(), CreditRefill
      * SkipStrategy: the receipt is never queued, so it is not shown again after the view is
      * recreated.
      */
-    inner class ShowReceiptCommand(val receipt: Receipt2?) :
+    inner class ShowReceiptCommand(val receipt: Receipt2) :
         ViewCommand<CreditRefillView>("showReceipt", SkipStrategy::class.java) {
         override fun apply(view: CreditRefillView) {
             view.showReceipt(receipt)
         }
     }
 
-    inner class ChangeConfirmRatesTextCommand(val link: String?) :
+    inner class ChangeConfirmRatesTextCommand(val link: String) :
         ViewCommand<CreditRefillView>("changeConfirmRatesText", SkipStrategy::class.java) {
         override fun apply(view: CreditRefillView) {
             view.changeConfirmRatesText(link)
         }
     }
 
-    inner class UpdateAgreementLinkCommand(val link: String?) :
+    inner class UpdateAgreementLinkCommand(val link: String) :
         ViewCommand<CreditRefillView>("updateAgreementLink", SkipStrategy::class.java) {
         override fun apply(view: CreditRefillView) {
             view.updateAgreementLink(link)

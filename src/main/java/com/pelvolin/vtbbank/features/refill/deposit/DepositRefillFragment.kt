@@ -90,24 +90,24 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
             presenter.selectPaySource()
         }
 
-        amountEt?.setAfterTextChange {
+        amountEt?.afterTextChange = {
             // Text that does not parse sets the amount to 0.0 rather than leaving the previous
             // value.
             presenter.amount = it.getDoubleFromServer() ?: 0.0
         }
 
         confirmOfferSw?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setConfirmOffer(isChecked)
+            presenter.confirmOffer = isChecked
         }
 
         confirmRatesSw?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setConfirmRates(isChecked)
+            presenter.confirmRates = isChecked
         }
 
     }
 
     override fun setAmount(amount: Double?) {
-        amountEt?.setValue(Utils.formatAmount(amount))
+        amountEt?.value = Utils.formatAmount(amount)
     }
 
     override fun enableConfirmButton(enable: Boolean) {
@@ -117,7 +117,7 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
     override fun showReceipt(receipt: Receipt2) {
         // The field is cleared before the receipt opens, so returning to this screen shows an
         // empty amount.
-        amountEt?.setValue("")
+        amountEt?.value = ""
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
@@ -126,13 +126,11 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
             DepositViewMapper.attachToDashboardItem(
                 depositLay,
                 product,
-                isForPayHistory = false,
-                showEdit = false,
-                clickListener = {
+                refreshBalanceClick = {
                     presenter.refreshTargetBalance()
                 }
             )
-            amountEt?.setButtonText(product.currency.name)
+            amountEt?.buttonText = product.currency.name
         }
     }
 
@@ -162,28 +160,27 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
             product is Card -> {
                 // fromAccount is false for cards and true for current accounts. The presenter
                 // relies on it together with selectedProduct.
-                presenter.fromAccount = false
+                presenter.isFromAccount = false
                 CardViewMapper.attachToDashboardItem(
                     cardLay,
                     product,
                     false,
-                    clickListener = {
+                    refreshBalanceClick = {
                         presenter.refreshPaymentSourceBalance()
-                    },
-                    showEdit = false
+                    }
                 )
                 currentAccountLay?.visibility = View.GONE
                 cardLay?.visibility = View.VISIBLE
                 presenter.selectedProduct = product
             }
             product is CurrentAccount -> {
-                presenter.fromAccount = true
+                presenter.isFromAccount = true
                 CurrentAccountViewMapper.attachToDashboardItem(
                     currentAccountLay,
                     product,
                     false,
                     false,
-                    clickListener = {
+                    refreshBalanceClick = {
                         presenter.refreshPaymentSourceBalance()
                     }
                 )
@@ -201,8 +198,7 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
         // currency link.
         context?.let { context ->
             confirmRatesSw?.let { switch ->
-                setTextWithLink(
-                    switch,
+                switch.setTextWithLink(
                     R.string.transfer_rates_confirm,
                     if (product is CurrentAccount) presenter.accountCurrencyLink
                     else if (isCard) presenter.cardCurrencyLink
@@ -213,8 +209,7 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
             }
 
             bestRateInfoSecondTv?.let { textView ->
-                setTextWithLink(
-                    textView,
+                textView.setTextWithLink(
                     R.string.best_rate_info_text_description,
                     presenter.bestRateInfoUrl,
                     context,
@@ -227,8 +222,7 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
     override fun changeConfirmRatesText(link: String) {
         context?.let { context ->
             confirmRatesSw?.let { switch ->
-                setTextWithLink(
-                    switch,
+                switch.setTextWithLink(
                     R.string.transfer_rates_confirm,
                     link,
                     context,
@@ -241,8 +235,7 @@ class DepositRefillFragment : BaseFragment<AuthScreenManager>(), DepositRefillVi
     override fun updateAgreementLink(link: String) {
         context?.let { context ->
             confirmOfferSw?.let { switch ->
-                setTextWithLink(
-                    switch,
+                switch.setTextWithLink(
                     R.string.transfer_offer_confirm,
                     link,
                     context,

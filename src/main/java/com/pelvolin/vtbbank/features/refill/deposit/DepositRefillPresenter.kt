@@ -83,7 +83,7 @@ class DepositRefillPresenter(productId: String, qpId: String?): BaseRefillPresen
 
         addDisposable(
             observable.applySchedulers().subscribe ({
-                selectPaymentSource()
+                PaymentSourceBuilder()
                     .setFilter(ProductsFilter.depositRefillFilter().apply {
                         // Adds the non-transferring card ids to the default deposit refill
                         // exclusions.
@@ -94,7 +94,7 @@ class DepositRefillPresenter(productId: String, qpId: String?): BaseRefillPresen
             }, {
                 // If the card list fails to load, the default filter is used with no extra
                 // exclusions.
-                selectPaymentSource()
+                PaymentSourceBuilder()
                     .setFilter(ProductsFilter.depositRefillFilter())
                     .setForceShowProducts(true)
                     .select()

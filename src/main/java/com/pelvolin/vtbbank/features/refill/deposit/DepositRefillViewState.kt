@@ -62,7 +62,7 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
      * AddToEndSingleStrategy first removes an earlier queued command of the same class. Only the
      * latest product is replayed, and a null product replaces a previous one too.
      */
-    override fun showTargetProduct(product: Product?) {
+    override fun showTargetProduct(product: Product) {
         val command = ShowTargetProductCommand(product)
         mViewCommands.beforeApply(command)
 
@@ -88,7 +88,7 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
         mViewCommands.afterApply(command)
     }
 
-    override fun showReceipt(receipt: Receipt2?) {
+    override fun showReceipt(receipt: Receipt2) {
         val command = ShowReceiptCommand(receipt)
         mViewCommands.beforeApply(command)
 
@@ -101,7 +101,7 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
         mViewCommands.afterApply(command)
     }
 
-    override fun changeConfirmRatesText(link: String?) {
+    override fun changeConfirmRatesText(link: String) {
         val command = ChangeConfirmRatesTextCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -114,7 +114,7 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
         mViewCommands.afterApply(command)
     }
 
-    override fun updateAgreementLink(link: String?) {
+    override fun updateAgreementLink(link: String) {
         val command = UpdateAgreementLinkCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -394,7 +394,7 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
         }
     }
 
-    inner class ShowTargetProductCommand(val product: Product?) :
+    inner class ShowTargetProductCommand(val product: Product) :
         ViewCommand<DepositRefillView>("showTargetProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DepositRefillView) {
             view.showTargetProduct(product)
@@ -408,21 +408,21 @@ class `DepositRefillView$$State` : MvpViewState<DepositRefillView>(), DepositRef
         }
     }
 
-    inner class ShowReceiptCommand(val receipt: Receipt2?) :
+    inner class ShowReceiptCommand(val receipt: Receipt2) :
         ViewCommand<DepositRefillView>("showReceipt", SkipStrategy::class.java) {
         override fun apply(view: DepositRefillView) {
             view.showReceipt(receipt)
         }
     }
 
-    inner class ChangeConfirmRatesTextCommand(val link: String?) :
+    inner class ChangeConfirmRatesTextCommand(val link: String) :
         ViewCommand<DepositRefillView>("changeConfirmRatesText", SkipStrategy::class.java) {
         override fun apply(view: DepositRefillView) {
             view.changeConfirmRatesText(link)
         }
     }
 
-    inner class UpdateAgreementLinkCommand(val link: String?) :
+    inner class UpdateAgreementLinkCommand(val link: String) :
         ViewCommand<DepositRefillView>("updateAgreementLink", SkipStrategy::class.java) {
         override fun apply(view: DepositRefillView) {
             view.updateAgreementLink(link)

@@ -92,22 +92,21 @@ class TargetRefillFragment : BaseFragment<AuthScreenManager>(), TargetRefillView
         }
         requireView().findViewById<ImageView>(R.id.selectBtn)?.setOnClickListener { presenter.selectPaySource() }
         // Text that cannot be parsed is sent as 0.0, so the presenter always receives a number.
-        requireView().findViewById<EditText>(R.id.amountEt)?.setAfterTextChange {
-            presenter.setAmount(
+        requireView().findViewById<EditText>(R.id.amountEt)?.afterTextChange = {
+            presenter.amount =
                 it.getDoubleFromServer() ?: 0.0
-            )
         }
         requireView().findViewById<Switch>(R.id.confirmRatesSw)?.setOnCheckedChangeListener { _, b ->
-            presenter.setConfirmRates(b)
+            presenter.confirmRates = b
         }
         requireView().findViewById<Switch>(R.id.confirmOfferSw)?.setOnCheckedChangeListener { _, b ->
-            presenter.setConfirmOffer(b)
+            presenter.confirmOffer = b
         }
 
     }
 
     override fun setAmount(amount: Double?) {
-        requireView().findViewById<EditText>(R.id.amountEt)?.setValue(Utils.formatAmount(amount))
+        requireView().findViewById<EditText>(R.id.amountEt)?.value = Utils.formatAmount(amount)
 
     }
 
@@ -120,23 +119,23 @@ class TargetRefillFragment : BaseFragment<AuthScreenManager>(), TargetRefillView
             // Only Target products are drawn. Any other product leaves the target panel and
             // currency label unchanged.
             TargetViewMapper.attachToDashboardItem(requireView().findViewById(R.id.targetLay), product, true, false) { }
-            requireView().findViewById<EditText>(R.id.amountEt)?.setButtonText(product.currency.name)
+            requireView().findViewById<EditText>(R.id.amountEt)?.buttonText = product.currency.name
         }
     }
 
-    override fun showReceipt(receipt: Receipt2, isEndLimit: Boolean) {
+    override fun showReceipt(receipt: Receipt2?, isEndLimit: Boolean) {
         // The amount is cleared before the receipt opens, so coming back shows an empty field.
-        requireView().findViewById<EditText>(R.id.amountEt)?.setValue("")
+        requireView().findViewById<EditText>(R.id.amountEt)?.value = ""
         // At the end of the limit this screen is popped first, so leaving the receipt does not
         // return to refill.
         if (isEndLimit) {
             screenManager?.back()
         }
-        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
+        receipt?.let { screenManager?.addFragment(Receipt2Fragment.newInstance(it.id)) }
     }
 
     override fun showReceipt(receipt: Receipt2) {
-        requireView().findViewById<EditText>(R.id.amountEt)?.setValue("")
+        requireView().findViewById<EditText>(R.id.amountEt)?.value = ""
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
@@ -147,29 +146,29 @@ class TargetRefillFragment : BaseFragment<AuthScreenManager>(), TargetRefillView
         setHasOptionsMenu(true)
         // Agreement confirmation is required only when the source currency differs from the
         // target's currency.
-        presenter.setNeedAgreementsConfirmation(product.currency != presenter.currency)
+        presenter.needAgreementsConfirmation = product.currency != presenter.currency
         val isPlasticCard = product is Card
         // The best-rate view applies only to card sources in a different currency. Accounts never
         // get it.
-        presenter.setShowBestRateView(isPlasticCard && product.currency != presenter.currency)
+        presenter.showBestRateView = isPlasticCard && product.currency != presenter.currency
         when {
             isPlasticCard -> {
-                presenter.setFromAccount(false)
+                presenter.isFromAccount = false
                 CardViewMapper.attachToDashboardItem(
                     requireView().findViewById(R.id.cardLay),
                     product,
                     false,
                     false,
-                    refreshBalance = {
+                    refreshBalanceClick = {
                         presenter.refreshPaymentSourceBalance()
                     }
                 )
                 requireView().findViewById<View>(R.id.currentAccountLay)?.visibility = View.GONE
                 requireView().findViewById<View>(R.id.cardLay)?.visibility = View.VISIBLE
-                presenter.setSelectedProduct(product)
+                presenter.selectedProduct = product
             }
             product is CurrentAccount -> {
-                presenter.setFromAccount(true)
+                presenter.isFromAccount = true
                 CurrentAccountViewMapper.attachToDashboardItem(
                     requireView().findViewById(R.id.currentAccountLay),
                     product,
@@ -180,7 +179,7 @@ class TargetRefillFragment : BaseFragment<AuthScreenManager>(), TargetRefillView
                 }
                 requireView().findViewById<View>(R.id.currentAccountLay)?.visibility = View.VISIBLE
                 requireView().findViewById<View>(R.id.cardLay)?.visibility = View.GONE
-                presenter.setSelectedProduct(product)
+                presenter.selectedProduct = product
             }
             else -> {
                 requireView().findViewById<View>(R.id.currentAccountLay)?.visibility = View.GONE

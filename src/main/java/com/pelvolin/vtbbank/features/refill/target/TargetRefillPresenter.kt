@@ -116,7 +116,7 @@ class TargetRefillPresenter(targetId: String) : BaseRefillPresenter<TargetRefill
                 .handleErrors(false)
                 .subscribe(
                         { list ->
-                            selectPaymentSource()
+                            PaymentSourceBuilder()
                                     .setFilter(run {
                                         val filter = ProductsFilter.targetRefillFilter()
                                         // These IDs are appended to any exclusions the base filter
@@ -130,7 +130,7 @@ class TargetRefillPresenter(targetId: String) : BaseRefillPresenter<TargetRefill
                         {
                             // If the exclusion lookup fails, the plain target filter is used so a
                             // source can still be picked.
-                            selectPaymentSource()
+                            PaymentSourceBuilder()
                                     .setFilter(ProductsFilter.targetRefillFilter())
                                     .setForceShowProducts(true)
                                     .select()

@@ -77,7 +77,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
      * AddToEndSingleStrategy drops earlier commands with this tag, so only the latest product is
      * replayed.
      */
-    override fun showTargetProduct(product: Product?) {
+    override fun showTargetProduct(product: Product) {
         val command = ShowTargetProductCommand(product)
         mViewCommands.beforeApply(command)
 
@@ -107,7 +107,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
      * This is the single-argument overload. It shares the "showReceipt" tag with the two-argument
      * command but uses SkipStrategy, so it is never queued.
      */
-    override fun showReceipt(receipt: Receipt2?) {
+    override fun showReceipt(receipt: Receipt2) {
         val command = ShowReceipt1Command(receipt)
         mViewCommands.beforeApply(command)
 
@@ -120,7 +120,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
         mViewCommands.afterApply(command)
     }
 
-    override fun changeConfirmRatesText(link: String?) {
+    override fun changeConfirmRatesText(link: String) {
         val command = ChangeConfirmRatesTextCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -133,7 +133,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
         mViewCommands.afterApply(command)
     }
 
-    override fun updateAgreementLink(link: String?) {
+    override fun updateAgreementLink(link: String) {
         val command = UpdateAgreementLinkCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -393,7 +393,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
     /**
      * Keeps only the newest target product in the queue.
      */
-    inner class ShowTargetProductCommand(val product: Product?) :
+    inner class ShowTargetProductCommand(val product: Product) :
         ViewCommand<TargetRefillView>("showTargetProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: TargetRefillView) {
             view.showTargetProduct(product)
@@ -418,14 +418,14 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
         }
     }
 
-    inner class ChangeConfirmRatesTextCommand(val link: String?) :
+    inner class ChangeConfirmRatesTextCommand(val link: String) :
         ViewCommand<TargetRefillView>("changeConfirmRatesText", SkipStrategy::class.java) {
         override fun apply(view: TargetRefillView) {
             view.changeConfirmRatesText(link)
         }
     }
 
-    inner class UpdateAgreementLinkCommand(val link: String?) :
+    inner class UpdateAgreementLinkCommand(val link: String) :
         ViewCommand<TargetRefillView>("updateAgreementLink", SkipStrategy::class.java) {
         override fun apply(view: TargetRefillView) {
             view.updateAgreementLink(link)

@@ -105,7 +105,7 @@ class `ChangeLoginView$$State` : MvpViewState<ChangeLoginView>(), ChangeLoginVie
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit,
     ) {
@@ -324,7 +324,7 @@ class `ChangeLoginView$$State` : MvpViewState<ChangeLoginView>(), ChangeLoginVie
      * The queued command holds the listener lambda and whatever it captures for as long as the
      * command stays in the queue.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long?>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) :
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) :
         ViewCommand<ChangeLoginView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: ChangeLoginView) {
             view.showMaterialDatePickerDialog(

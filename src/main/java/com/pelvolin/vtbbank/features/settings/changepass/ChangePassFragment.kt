@@ -35,23 +35,23 @@ class ChangePassFragment : BaseFragment<AuthScreenManager>(), ChangePassView {
         // the three error callbacks.
         btnSaveChangePass?.setOnClickListener {
             presenter.changePass(
-                editOldChangePass.getValue(),
-                editNewChangePass.getValue(),
-                editRepeatChangePass.getValue()
+                editOldChangePass.value,
+                editNewChangePass.value,
+                editRepeatChangePass.value
             )
         }
     }
 
-    override fun errorOldPass(error: String) {
-        editOldChangePass?.errorMessage = error
+    override fun errorOldPass(error: String?) {
+        editOldChangePass?.errorMessage = error ?: ""
     }
 
-    override fun errorNewPass(error: String) {
-        editNewChangePass?.errorMessage = error
+    override fun errorNewPass(error: String?) {
+        editNewChangePass?.errorMessage = error ?: ""
     }
 
-    override fun errorRepeatPass(error: String) {
-        editRepeatChangePass?.errorMessage = error
+    override fun errorRepeatPass(error: String?) {
+        editRepeatChangePass?.errorMessage = error ?: ""
     }
 
     override fun showLoginScreen() {
@@ -60,7 +60,7 @@ class ChangePassFragment : BaseFragment<AuthScreenManager>(), ChangePassView {
     }
 
     override fun setActivityResult() {
-        resultLauncher = {it ->
+        setResultLauncher {it ->
             it?.let {
                 // Only results whose "pin" extra is 2020 are handled; a null intent or any other
                 // value is ignored.
@@ -69,7 +69,7 @@ class ChangePassFragment : BaseFragment<AuthScreenManager>(), ChangePassView {
                     // A wrong PIN still calls biometricConfirmPayment, with an empty line; a
                     // correct PIN without a signature line also sends an empty line.
                     if (isCorrectPin) {
-                        val signatureLine = presenter.getSignatureLine()
+                        val signatureLine = presenter.signatureLine
                         presenter.biometricConfirmPayment(signatureLine ?: "")
                     } else {
                         presenter.biometricConfirmPayment("")

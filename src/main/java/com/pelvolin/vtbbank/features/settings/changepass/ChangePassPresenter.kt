@@ -123,7 +123,7 @@ class ChangePassPresenter : BaseAuthPresenter<ChangePassView>() {
         // The login screen opens only once the cache is cleared; confirmation error handling is
         // off for this call.
         addDisposable(clearCacheForLogout()
-            .handleErrors(isConfirmationHandle = false)
+            .handleErrors(showDialog = false)
             .subscribe({
                 viewState.showLoginScreen()
             }, {}),

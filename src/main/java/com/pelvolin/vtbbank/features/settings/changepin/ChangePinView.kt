@@ -8,7 +8,7 @@ import com.pelvolin.vtbbank.common.baseviews.BaseView
 interface ChangePinView: BaseView {
     fun setPinsEquals(equals: Boolean)
 
-    fun validate(field: String?, value: String?)
+    fun validate(field: String, value: String)
 
     fun enableConfirmButton(enable: Boolean)
 }

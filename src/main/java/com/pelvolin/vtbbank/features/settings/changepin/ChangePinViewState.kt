@@ -35,7 +35,7 @@ class `ChangePinView$$State` : MvpViewState<ChangePinView>(), ChangePinView {
         mViewCommands.afterApply(command)
     }
 
-    override fun validate(field: String?, value: String?) {
+    override fun validate(field: String, value: String) {
         val command = ValidateCommand(field, value)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -266,8 +266,8 @@ class `ChangePinView$$State` : MvpViewState<ChangePinView>(), ChangePinView {
      * its original order.
      */
     inner class ValidateCommand(
-        val field: String?,
-        val value: String?
+        val field: String,
+        val value: String
     ): ViewCommand<ChangePinView>("validate", AddToEndStrategy::class.java) {
         override fun apply(view: ChangePinView) {
             view.validate(field, value)

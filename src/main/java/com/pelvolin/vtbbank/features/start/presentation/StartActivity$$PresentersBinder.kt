@@ -10,8 +10,8 @@ import com.arellomobile.mvp.presenter.PresenterField
  */
 class `StartActivity$$PresentersBinder` : PresenterBinder<StartActivity>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in StartActivity>> {
-        val presenters: MutableList<PresenterField<in StartActivity>> = ArrayList(1)
+    override fun getPresenterFields(): MutableList<PresenterField<StartActivity>> {
+        val presenters: MutableList<PresenterField<StartActivity>> = ArrayList(1)
         presenters.add(presenterBinder())
         return presenters
     }

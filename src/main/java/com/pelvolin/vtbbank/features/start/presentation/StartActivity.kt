@@ -65,7 +65,7 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
             }
         }
     }
-   override fun getToolbar(): Toolbar?=null
+   override val toolbar: Toolbar? get() = null
     private var navAdapter: NavigationAdapter? = null
 
     @InjectPresenter
@@ -86,7 +86,7 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
     /**
      * showStart and showLogin replace the fragment inside this container.
      */
-    override fun getFragmentLayoutId(): Int? = R.id.content_frame
+    override val fragmentLayoutId: Int? get() = R.id.content_frame
 
 
     override fun initScreenManager() = NotAuthScreenManager(this)
@@ -145,8 +145,8 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
         }
     }
 
-    override fun setNavigationItems(items: List<BaseItem>) {
-        navAdapter?.setItems(items)
+    override fun setNavigationItems(items: List<BaseItem>?) {
+        navAdapter?.setItems(items.orEmpty())
     }
 
     // Rotates the menu button and fades its second icon while the drawer slides
@@ -166,13 +166,13 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
         screenManager?.hideSoftKeyboard()
     }
 
-    override fun call(phone: String) = IntentUtils.call(this, phone)
+    override fun call(phone: String?) = IntentUtils.call(this, phone.orEmpty())
 
     /**
      * The mail is opened with an empty body; only the recipient and subject are filled in.
      */
-    override fun sendEmail(to: String, subject: String) =
-            IntentUtils.sendEmail(this, to, "", subject)
+    override fun sendEmail(to: String?, subject: String?) =
+            IntentUtils.sendEmail(this, to.orEmpty(), "", subject.orEmpty())
     override fun showAgreements() {
 
     }

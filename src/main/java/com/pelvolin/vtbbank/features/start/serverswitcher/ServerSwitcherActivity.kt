@@ -39,9 +39,9 @@ class ServerSwitcherActivity : BaseActivity<NotAuthScreenManager>(), ServerSwitc
 
     override fun initScreenManager(): NotAuthScreenManager = NotAuthScreenManager(this)
 
-    override fun getFragmentLayoutId(): Int? = null
+    override val fragmentLayoutId: Int? get() = null
 
-    override fun getToolbar(): Toolbar? = null
+    override val toolbar: Toolbar? get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +57,7 @@ class ServerSwitcherActivity : BaseActivity<NotAuthScreenManager>(), ServerSwitc
         }
     }
 
-    override fun updateServerTypeUI(serverType: ServerEnum) {
+    override fun updateServerTypeUI(serverType: ServerEnum?) {
         when (serverType) {
             ServerEnum.TEST_SERVER -> findViewById<RadioButton>(R.id.testServerRB).isChecked = true
             ServerEnum.PROD_SERVER -> findViewById<RadioButton>(R.id.prodServerRB).isChecked = true
@@ -95,11 +95,11 @@ class ServerSwitcherActivity : BaseActivity<NotAuthScreenManager>(), ServerSwitc
 
     private fun saveProductsSettings() {
         // All five flags reach the presenter before its saveProductsSettings() runs.
-        presenter.setLoadCards(findViewById<CheckBox>(R.id.cardsCheckBox).isChecked)
-        presenter.setLoadCredits(findViewById<CheckBox>(R.id.creditsCheckBox).isChecked)
-        presenter.setLoadAccounts(findViewById<CheckBox>(R.id.accountsCheckBox).isChecked)
-        presenter.setLoadDeposits(findViewById<CheckBox>(R.id.depositsCheckBox).isChecked)
-        presenter.setEnableSsl(findViewById<CheckBox>(R.id.sslCheckBox).isChecked)
+        presenter.loadCards = findViewById<CheckBox>(R.id.cardsCheckBox).isChecked
+        presenter.loadCredits = findViewById<CheckBox>(R.id.creditsCheckBox).isChecked
+        presenter.loadAccounts = findViewById<CheckBox>(R.id.accountsCheckBox).isChecked
+        presenter.loadDeposits = findViewById<CheckBox>(R.id.depositsCheckBox).isChecked
+        presenter.enableSsl = findViewById<CheckBox>(R.id.sslCheckBox).isChecked
         presenter.saveProductsSettings()
     }
 }

@@ -44,7 +44,7 @@ class ServerSwitcherFragment : BaseFragment<NotAuthScreenManager>(), ServerSwitc
 
 
 
-    override fun updateServerTypeUI(serverType: ServerEnum) {
+    override fun updateServerTypeUI(serverType: ServerEnum?) {
 
     }
 

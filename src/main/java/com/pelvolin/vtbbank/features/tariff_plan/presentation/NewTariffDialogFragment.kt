@@ -55,7 +55,7 @@ class NewTariffDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>(), N
         super.onViewCreated(view, savedInstanceState)
         // The presenter is passed in as a BaseItemClickListener, so row taps go to its
         // onItemClick.
-        adapter = NewTariffAdapter(context, presenter)
+        adapter = NewTariffAdapter(requireContext(), presenter)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(context)
         this.view!!.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
         // Must run after the adapter is set. Before that updateAdapter finds a null adapter and
@@ -63,7 +63,7 @@ class NewTariffDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>(), N
         presenter.update()
     }
 
-    override fun updateAdapter(newTariffs: List<BaseItem>) {
-        adapter?.setItems(newTariffs)
+    override fun updateAdapter(newTariffs: List<BaseItem>?) {
+        adapter?.setItems(newTariffs.orEmpty())
     }
 }

@@ -55,16 +55,16 @@ class TariffPlanFragment : BaseFragment<AuthScreenManager>(), TariffPlanView {
         }
     }
 
-    override fun setLink(link: String) {
+    override fun setLink(link: String?) {
         // If the fragment is detached, the link is dropped without touching the view.
         context?.let {
             requireView().findViewById<TextView>(R.id.overViewTv)?.apply {
-                setTextWithLink(R.string.tariff_plan_overview, link, it, this@TariffPlanFragment)
+                setTextWithLink(R.string.tariff_plan_overview, link.orEmpty(), it, this@TariffPlanFragment)
             }
         }
     }
 
-    override fun updateUI(tariffModel: TariffModel) {
+    override fun updateUI(tariffModel: TariffModel?) {
         // A null current tariff shows as an empty field.
         requireView().findViewById<EditText>(R.id.tariffEt).setValue(tariffModel.currentTariff ?: "")
     }
@@ -73,7 +73,7 @@ class TariffPlanFragment : BaseFragment<AuthScreenManager>(), TariffPlanView {
      * This is the only place in this class that enables confirm, so confirming follows a chosen
      * tariff.
      */
-    override fun setNewTariff(tariff: String) {
+    override fun setNewTariff(tariff: String?) {
         requireView().findViewById<EditText>(R.id.newPeriodEt).setValue(tariff)
         requireView().findViewById<Button>(R.id.confirmBtn).isEnabled = true
         requireView().findViewById<TextView>(R.id.newTariffOverViewTv).isVisible = true

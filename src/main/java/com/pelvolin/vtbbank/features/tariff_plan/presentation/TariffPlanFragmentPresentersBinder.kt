@@ -27,8 +27,8 @@ class `TariffPlanFragment$$PresentersBinder` : PresenterBinder<TariffPlanFragmen
         }
     }
 
-    override fun getPresenterFields(): MutableList<PresenterField<in TariffPlanFragment>> {
-        val list = ArrayList<PresenterField<in TariffPlanFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<TariffPlanFragment>> {
+        val list = ArrayList<PresenterField<TariffPlanFragment>>(1)
         list.add(presenterBinder())
         return list
     }

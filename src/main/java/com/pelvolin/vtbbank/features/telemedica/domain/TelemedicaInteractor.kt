@@ -120,7 +120,7 @@ class TelemedicaInteractor @Inject constructor() : BaseInteractor() {
                 questionnaire = QuestionnaireMapper.map(questionnaire),
                 validity = contractInfo?.validity,
                 code = contractInfo?.code,
-                payment = contractInfo?.payment
+                paymentAmount = contractInfo?.payment
             )
         ).applySchedulers()
 

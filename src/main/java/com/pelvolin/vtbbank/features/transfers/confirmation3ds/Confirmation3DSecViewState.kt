@@ -117,7 +117,7 @@ open class `Confirmation3DSecView$$State` : MvpViewState<Confirmation3DSecView>(
         }
     }
 
-    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: MutableList<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
+    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
         val viewCommand = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(viewCommand)
 

@@ -56,12 +56,11 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
                     putString(ARG_QP_ID, qpId)
                     putInt(ARG_TYPE, type)
                 }
-                setTitleId(
+                titleId =
                     when (type) {
                         2 -> R.string.my_account_transfers
                         else -> R.string.my_card_transfers
                     }
-                )
             }
     }
 
@@ -75,13 +74,13 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
         arguments?.getString(ARG_QP_ID)?.takeIf { !it.isNullOrEmpty() },
     )
 
-    override fun getPresenter(): BaseAuthPresenter<*> = myCardsTransferPresenter
+    override val presenter: BaseAuthPresenter<*> get() = myCardsTransferPresenter
 
     override fun getSourceCardView(): View = requireView().findViewById(R.id.sourceCardLay)
 
     override fun getSourceCurrentAccountView(): View = requireView().findViewById(R.id.sourceCurrentAccountLay)
 
-    override fun getExcludedPaySourceIds(): List<String> {
+    override val excludedPaySourceIds: List<String> get() {
         // The chosen target is left out of the pay-source list. With no target, or a target
         // without an id, nothing is left out.
         val id = myCardsTransferPresenter.targetProduct?.id
@@ -124,7 +123,7 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
     }
 
     override fun showProduct(product: Product) {
-        super.showProduct(product)
+        super<BaseTransferFragment>.showProduct(product)
         // True only when the source is a Card. Despite the name, this flag picks the card branches
         // below and sets the options menu and isCardSource.
         val isCurrentAccount = product is Card
@@ -220,7 +219,7 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
                         product,
                         false,
                         false,
-                        hasAccountTransfers = { myCardsTransferPresenter.refreshTargetBalance() }
+                        refreshBalanceClick = { myCardsTransferPresenter.refreshTargetBalance() }
                     )
                     requireView().findViewById<View>(R.id.targetCardLay)?.visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.targetCurrentAccountLay)?.visibility = View.GONE
@@ -233,9 +232,9 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
                     CurrentAccountViewMapper.attachToDashboardItem(
                         requireView().findViewById(R.id.targetCurrentAccountLay),
                         product,
-                        showConclusionButton = false,
-                        needBalanceUpdate = false,
-                        { myCardsTransferPresenter.refreshTargetBalance() }
+                        showDivider = false,
+                        showRightArrow = false,
+                        refreshBalanceClick = { myCardsTransferPresenter.refreshTargetBalance() }
                     )
                     requireView().findViewById<View>(R.id.targetCardLay)?.visibility = View.GONE
                     requireView().findViewById<View>(R.id.targetDepositLay)?.visibility = View.GONE
@@ -340,15 +339,16 @@ class MyCardsTransferFragment : BaseTransferFragment(), MyCardsTransferView {
 
     override fun showProductsSelection(
         selectionId: String?,
-        filter: BaseProductsFilter,
+        filter: BaseProductsFilter?,
         titleId: Int?
     ) {
+        filter ?: return
         screenManager?.addFragment(
             ProductSelectionFragment.newInstance(
-                selectionId,
+                selectionId.orEmpty(),
                 filter,
                 titleId,
-                myCardsTransferPresenter.isTransferFromCardToAccount
+                myCardsTransferPresenter.isTransferFromCardToAccount()
             )
         )
     }

@@ -1,6 +1,7 @@
 package com.pelvolin.vtbbank.features.transfers.mycards
 
 import com.pelvolin.bank.core.features.confirmation.data.ConfirmationLimitInfo
+import com.pelvolin.bank.core.features.products.data.BaseProductsFilter
 import com.pelvolin.bank.core.features.products.data.wrapper.ProductSelectionWrapper
 import com.pelvolin.bank.core.features.products.data.wrapper.RefreshBalanceProductWrapper
 import com.pelvolin.bank.core.model.products.Product
@@ -429,7 +430,7 @@ class MyCardsTransferPresenter(
                     // through the setter.
                     currency = source.currency
                     viewState.showProductsSelection(SELECTION_ID, filter
-                            .excludedProductId(source.id).build().apply {
+                            .excludedProductId(source.id).build<BaseProductsFilter>().apply {
                                 // The source is always excluded, together with the IDs passed in.
                                 excludedProductIds = excludedProductIds.plus(excludedIds)
                             }, null)

@@ -71,7 +71,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
         mViewCommands.afterApply(command)
     }
 
-    override fun showReceipt(receipt: Receipt2?) {
+    override fun showReceipt(receipt: Receipt2) {
         val command = ShowReceiptCommand(receipt)
         mViewCommands.beforeApply(command)
 
@@ -82,7 +82,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
         mViewCommands.afterApply(command)
     }
 
-    override fun validate(field: String?, message: String?, isValid: Boolean) {
+    override fun validate(field: String, message: String, isValid: Boolean) {
         val command = ValidateCommand(field, message, isValid)
         mViewCommands.beforeApply(command)
 
@@ -93,7 +93,7 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
         mViewCommands.afterApply(command)
     }
 
-    override fun showCurrency(currency: Currency?) {
+    override fun showCurrency(currency: Currency) {
         val command = ShowCurrencyCommand(currency)
         mViewCommands.beforeApply(command)
 
@@ -294,17 +294,17 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
      * Receipt, PIN screen, activity-for-result and result commands all use AddToEndStrategy. They
      * stay queued and are delivered again each time a view attaches.
      */
-    inner class ShowReceiptCommand(val receipt: Receipt2?) : ViewCommand<MyCardsTransferView>("showReceipt", AddToEndStrategy::class.java){
+    inner class ShowReceiptCommand(val receipt: Receipt2) : ViewCommand<MyCardsTransferView>("showReceipt", AddToEndStrategy::class.java){
 
         override fun apply(view: MyCardsTransferView) = view.showReceipt(receipt)
     }
 
-    inner class ValidateCommand(val field: String?, val message: String?, val isValid: Boolean) : ViewCommand<MyCardsTransferView>("validate", AddToEndStrategy::class.java){
+    inner class ValidateCommand(val field: String, val message: String, val isValid: Boolean) : ViewCommand<MyCardsTransferView>("validate", AddToEndStrategy::class.java){
 
         override fun apply(view: MyCardsTransferView) = view.validate(field, message, isValid)
     }
 
-    inner class ShowCurrencyCommand(val currency: Currency?) : ViewCommand<MyCardsTransferView>("showCurrency", AddToEndStrategy::class.java){
+    inner class ShowCurrencyCommand(val currency: Currency) : ViewCommand<MyCardsTransferView>("showCurrency", AddToEndStrategy::class.java){
 
         override fun apply(view: MyCardsTransferView) = view.showCurrency(currency)
     }

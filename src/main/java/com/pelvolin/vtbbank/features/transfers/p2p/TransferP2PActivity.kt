@@ -39,11 +39,11 @@ class TransferP2PActivity : BaseActivity<BaseScreenManager>() {
         }
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return findViewById(R.id.toolbar)
     }
 
-    override fun getFragmentLayoutId(): Int? {
+    override val fragmentLayoutId: Int? get() {
         return R.id.contentFrame
     }
 

@@ -176,7 +176,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         // Source card: number, expiry and CVV are typed in, and the holder stays hidden unless
         // showSourceCardHolder turns it on. Every listener passes true to mean the source side.
         view.findViewById<TransferCardView?>(R.id.sourceCard)?.apply {
-            source = true
+            isSource = true
 
             cardNumberDefaultMode = TransferCardView.Mode.EDITABLE
             expiryDefaultMode = TransferCardView.Mode.EDITABLE
@@ -204,7 +204,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         // Target card: only the number is entered, and expiry, CVV and holder start hidden.
         // Listeners pass false to mean the target side.
         view.findViewById<TransferCardView?>(R.id.targetCard)?.apply {
-            source = false
+            isSource = false
 
             cardNumberDefaultMode = TransferCardView.Mode.EDITABLE
             expiryDefaultMode = TransferCardView.Mode.INVISIBLE
@@ -228,7 +228,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         }
 
         view.findViewById<TransferPhoneView?>(R.id.targetPhone)?.apply {
-            source = false
+            isSource = false
             // Typed changes are ignored here. The phone number reaches the presenter through the
             // edit dialog or the contacts picker.
             phoneNumChangeListener = { }
@@ -327,7 +327,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.clear()
     }
 
-    override fun showSourceCard(card: Card?) {
+    override fun showSourceCard(card: Card) {
         if (card != null) {
             view?.findViewById<TransferCardView?>(R.id.sourceCard)?.bindCard(card)
         } else {
@@ -337,7 +337,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         setMenuVisibility(true)
     }
 
-    override fun showTargetCard(card: Card?) {
+    override fun showTargetCard(card: Card) {
         if (card != null) {
             view?.findViewById<TransferCardView?>(R.id.targetCard)?.bindCard(card)
         } else {
@@ -346,7 +346,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         setMenuVisibility(true)
     }
 
-    override fun showTargetPhone(phoneNumber: String?) {
+    override fun showTargetPhone(phoneNumber: String) {
         // A null or empty number clears the phone view.
         if(!phoneNumber.isNullOrEmpty()) {
             requireView().findViewById<TransferPhoneView?>(R.id.targetPhone)?.bindPhoneNumber(phoneNumber)
@@ -363,14 +363,14 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
     }
 
     override fun expandSourceCard(expand: Boolean, cardNumber: String?) {
-        view?.findViewById<TransferCardView?>(R.id.sourceCard)?.expanded = expand
+        view?.findViewById<TransferCardView?>(R.id.sourceCard)?.isExpanded = expand
         if (cardNumber != null) {
             view?.findViewById<TransferCardView?>(R.id.sourceCard)?.setCardNum(cardNumber)
         }
     }
 
     override fun expandTargetCard(expand: Boolean, cardNumber: String?) {
-        view?.findViewById<TransferCardView?>(R.id.targetCard)?.expanded = expand
+        view?.findViewById<TransferCardView?>(R.id.targetCard)?.isExpanded = expand
         if (cardNumber != null) {
             view?.findViewById<TransferCardView?>(R.id.targetCard)?.setCardNum(cardNumber)
         }
@@ -449,7 +449,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
-    override fun showProductSelection(selectionId: String?, filter: ProductsFilter, titleId: Int?) {
+    override fun showProductSelection(selectionId: String, filter: ProductsFilter, titleId: Int?) {
         ((screenManager as? AuthScreenManager)?.showProductSelection(selectionId, filter, titleId))
     }
 

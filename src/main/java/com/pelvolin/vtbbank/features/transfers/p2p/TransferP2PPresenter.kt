@@ -1102,7 +1102,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
         addDisposable(
             biometricInteractor.get()
                 .getPaymentLimits(PaymentLimitRequestDto(limitInfo)).handleErrors(false).subscribe({
-                if (it.isBiometric()?.getBoolFromServer() == true) {
+                if (it.isBiometric?.getBoolFromServer() == true) {
                     signatureLine = it.signatureLine
                     biometricConfirm = true
                     checkPrivateKey(it.signatureLine)

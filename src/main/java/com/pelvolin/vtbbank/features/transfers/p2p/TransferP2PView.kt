@@ -18,8 +18,8 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(value = SkipStrategy::class)
 interface TransferP2PView : BaseView {
-    fun expandSourceCard(expand: Boolean, cardNumber: String)
-    fun expandTargetCard(expand: Boolean, cardNumber: String)
+    fun expandSourceCard(expand: Boolean, cardNumber: String?)
+    fun expandTargetCard(expand: Boolean, cardNumber: String?)
     /**
      * This overrides the interface default. The latest title and enabled flag are kept and
      * replayed to a newly attached view, and each call replaces the one kept before it.

@@ -27,7 +27,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
      * Delivered only to views attached now. With no view, SkipStrategy keeps nothing, so the
      * expand state is lost.
      */
-    override fun expandSourceCard(expand: Boolean, cardNumber: String) {
+    override fun expandSourceCard(expand: Boolean, cardNumber: String?) {
         val command = ExpandSourceCardCommand(expand, cardNumber)
         // beforeApply runs before the view check so a queuing strategy can record the command even
         // when no view is attached. Under SkipStrategy it stores nothing.
@@ -52,14 +52,14 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
      */
     inner class ExpandSourceCardCommand(
         val expand: Boolean,
-        val cardNumber: String
+        val cardNumber: String?
     ) : ViewCommand<TransferP2PView>("expandSourceCard", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.expandSourceCard(expand, cardNumber)
         }
     }
 
-    override fun expandTargetCard(expand: Boolean, cardNumber: String) {
+    override fun expandTargetCard(expand: Boolean, cardNumber: String?) {
         val command = ExpandTargetCardCommand(expand, cardNumber)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -71,7 +71,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
 
     inner class ExpandTargetCardCommand(
         val expand: Boolean,
-        val cardNumber: String
+        val cardNumber: String?
     ) : ViewCommand<TransferP2PView>("expandTargetCard", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.expandTargetCard(expand, cardNumber)
@@ -925,8 +925,8 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
      * selectionMode instead of a ProductsFilter and a title id.
      */
     override fun showProductsSelection(
-        selectionId: String,
-        filter: BaseProductsFilter,
+        selectionId: String?,
+        filter: BaseProductsFilter?,
         selectionMode: Int?
     ) {
         val command = ShowProductsSelectionCommand(selectionId, filter, selectionMode)
@@ -939,8 +939,8 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     }
 
     inner class ShowProductsSelectionCommand(
-        val selectionId: String,
-        val filter: BaseProductsFilter,
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
         val selectionMode: Int?
     ) : ViewCommand<TransferP2PView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {

@@ -16,11 +16,11 @@ import com.pelvolin.vtbbank.features.transfers.p2p.TransferP2PFragment
 
 class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
 
-    override fun getFragmentLayoutId(): Int? {
+    override val fragmentLayoutId: Int? get() {
         return R.id.contentFrame
     }
 
-    override fun getToolbar(): Toolbar? {
+    override val toolbar: Toolbar? get() {
         return findViewById(R.id.toolbar)
     }
 
@@ -38,7 +38,7 @@ class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_transfers_router)
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         setBackground(SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground"))
         screenManager?.defaultNavigationBarStyle = 1
         screenManager?.defaultStatusBarStyle = 4

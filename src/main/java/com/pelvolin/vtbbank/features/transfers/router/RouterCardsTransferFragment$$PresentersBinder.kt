@@ -16,7 +16,7 @@ class `RouterCardsTransferFragment$$PresentersBinder` : PresenterBinder<RouterCa
     ) {
         override fun bind(
             delegated: RouterCardsTransferFragment,
-            presenter: MvpPresenter<out Any?>?,
+            presenter: MvpPresenter<*>,
         ) {
             delegated.presenter = (presenter as RouterCardsTransferPresenter)
         }

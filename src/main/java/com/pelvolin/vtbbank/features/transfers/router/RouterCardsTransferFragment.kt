@@ -45,8 +45,9 @@ class RouterCardsTransferFragment : BaseFragment<AuthScreenManager>(), RouterCar
      * Uses requireView, so it must only run while the fragment's view exists, otherwise it throws.
      */
     override fun setScreens(
-        list: List<BaseFragment<*>>,
+        list: List<BaseFragment<*>?>?,
         position: Int) {
+        list ?: return
         // With a single screen the tab bar is hidden, although it is still wired to the pager
         // below.
         if (list.size < 2) {
@@ -57,7 +58,7 @@ class RouterCardsTransferFragment : BaseFragment<AuthScreenManager>(), RouterCar
             }
         }
         val adapter = ViewPagerAdapter(this).apply {
-            setItems(list)
+            setItems(list.filterNotNull())
         }
         requireView().findViewById<ViewPager>(R.id.viewPager) ?.run {
             this.adapter = adapter

@@ -12,7 +12,7 @@ class QuestionnaireCopyItem(
     var value: Boolean?,
     var data: Any? = null
 ) : BaseItem(
-    VIEW_TYPE, id = id, title = title
+    VIEW_TYPE, id = id, titleText = title
 ) {
     companion object {
         const val VIEW_TYPE = 7777

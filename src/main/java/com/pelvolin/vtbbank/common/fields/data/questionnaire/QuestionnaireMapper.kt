@@ -59,7 +59,7 @@ object QuestionnaireMapper {
             id = model.id,
             displayName = model.displayName,
             displayOrder = model.sortIndex.toString(),
-            size = model.steps.size.toString(),
+            stepCount = model.steps.size.toString(),
             hint = model.hint,
             stepList = model.steps.map { it.map() },
         )
@@ -155,14 +155,14 @@ object QuestionnaireMapper {
             mandatory = if (optional) "0" else "1",
             editable = if (editable) "1" else "0",
             type = questionData?.type,
-            selected = if (hasChanges()) "1" else "0",
+            changed = if (hasChanges()) "1" else "0",
             visible = if (visible) "1" else "0",
             pattern = questionData?.pattern,
             value = value,
             min = questionData?.min,
             max = questionData?.max,
             hint = hint as? String,
-            regExp = (this as? FieldString<*>)?.regex
+            regExp = (this as? FieldString)?.regex
         )
 
         return question
@@ -260,9 +260,9 @@ object QuestionnaireMapper {
             "SOATO" -> {
                 val nsiExpressions = expressions?.mapNotNull {
                     // SOATO codes carry no name here, so the raw code serves as both id and name.
-                    it.map(it.onValue?.let { onValue -> NsiData(id = onValue, name = onValue) })
+                    it.map(it.onValue?.let { onValue -> NsiData(id = onValue, title = onValue) })
                 }
-                val nsiValue = value?.let { NsiData(id = it, name = it) }
+                val nsiValue = value?.let { NsiData(id = it, title = it) }
 
                 return builder
                     .setValue(nsiValue)

@@ -30,7 +30,7 @@ abstract class BaseFieldViewHolder<V, I: BaseField<V>>(view: View, listener: Fie
         showError()
     }
 
-    private fun getErrorMessage(field: BaseField<*>): String {
+    private fun getErrorMessage(field: BaseField<*>): String? {
         val errorType = field.errorType
         val error = field.getError(errorType, itemView.context)
         // A question field that fails its regex gets a generic invalid-value text instead of the

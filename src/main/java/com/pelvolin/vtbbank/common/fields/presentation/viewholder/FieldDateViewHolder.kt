@@ -17,7 +17,7 @@ class FieldDateViewHolder(view: View, listener: FieldItemListener?): BaseFieldVi
 
     override fun showValue(item: FieldDate) {
         // A null stringValue shows an empty box.
-        itemView.findViewById<EditText>(R.id.editTextDate)?.setValue(item.stringValue ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDate)?.value = item.stringValue ?: ""
         itemView.findViewById<TextView>(R.id.descriptionDateTv)?.movementMethod = LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionDateTv)?.visibility = if (item.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
         itemView.findViewById<TextView>(R.id.descriptionDateTv)?.text = item.hint
@@ -26,7 +26,7 @@ class FieldDateViewHolder(view: View, listener: FieldItemListener?): BaseFieldVi
 
     override fun setEditable(editable: Boolean) {
         // The date is only chosen through the picker, never typed
-        itemView.findViewById<EditText>(R.id.editTextDate)?.isEditable = false
+        itemView.findViewById<EditText>(R.id.editTextDate)?.editable = false
         // The box can't be typed in, so only this enabled flag controls whether clicks can open
         // the picker.
         itemView.findViewById<EditText>(R.id.editTextDate)?.isEnabled = editable

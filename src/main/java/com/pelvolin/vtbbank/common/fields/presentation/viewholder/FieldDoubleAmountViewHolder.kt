@@ -18,14 +18,14 @@ class FieldDoubleAmountViewHolder(view: View, listener: FieldItemListener?): Bas
 
     override fun showValue(item: FieldDoubleAmount) {
         // Error text is shown under the box only when the field has a title.
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.isShowErrorText = !item.title.isNullOrEmpty()
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.showErrorText = !item.title.isNullOrEmpty()
         // Digits are capped at 12, and a null precision also gives 12. For example, precision 8
         // gives 8 and precision 20 gives 12.
         val maxDigits = if (item.precision != null && item.precision!! <= 12) item.precision!! else 12
         itemView.findViewById<EditText>(R.id.editTextAmount)?.setMaxAmountDigits(maxDigits)
         // A null value shows an empty box.
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setValue(item.value?.getFormatDigits() ?: "")
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setButtonText(item.currency.name)
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.value = item.value?.getFormatDigits() ?: ""
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.buttonText = item.currency.name
         itemView.findViewById<TextView>(R.id.descriptionTv)?.visibility = if (item.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.text = item.hint
@@ -34,16 +34,16 @@ class FieldDoubleAmountViewHolder(view: View, listener: FieldItemListener?): Bas
     }
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.isEditable = editable
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextAmount)?.isEnabled = editable
     }
 
     override fun registerListeners() {
         // Every text change is parsed back to a Double and stored, so the value follows each edit.
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setAfterTextChange {
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.afterTextChange = {
             onValueChange(it.getDoubleFromServer())
         }
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setTextClickListener {
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.textClickListener = {
             item?.let { field ->
                 itemClickListener?.selectCurrency(field.availableCurrencies) {
                     // The chosen currency is written straight onto the field, not through
@@ -59,8 +59,8 @@ class FieldDoubleAmountViewHolder(view: View, listener: FieldItemListener?): Bas
     }
 
     override fun unregisterListeners() {
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setAfterTextChange(null)
-        itemView.findViewById<EditText>(R.id.editTextAmount)?.setTextClickListener(null)
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.afterTextChange = null
+        itemView.findViewById<EditText>(R.id.editTextAmount)?.textClickListener = null
         itemView.findViewById<EditText>(R.id.editTextAmount)?.setOnFocusChangeListener(null)
     }
 

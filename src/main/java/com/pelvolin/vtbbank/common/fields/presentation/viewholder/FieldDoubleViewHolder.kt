@@ -20,7 +20,7 @@ import com.pelvolin.vtbbank.common.fields.presentation.FieldItemListener
 class FieldDoubleViewHolder(
     view: View,
     listener: FieldItemListener?
-) : BaseFieldViewHolder<Double?, FieldDouble>(
+) : BaseFieldViewHolder<Double, FieldDouble>(
     view, listener
 ) {
 
@@ -72,12 +72,11 @@ class FieldDoubleViewHolder(
         }
         // The value is formatted to the item's scale so it matches the input filter.
         itemView.findViewById<EditText>(R.id.editTextDouble)
-            ?.setValue(
+            ?.value =
                 FormatUtils.formatDigits(
                     item.value,
-                    scale = item.scale
+                    maximumFractionDigits = item.scale
                 )
-            )
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod =
             LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.isGone =

@@ -70,7 +70,7 @@ class FieldFileViewerPdfViewHolder(
         // null, whatever file already has that name is rendered.
         item?.value?.let {
             FileUtils.saveToFile(
-                content = it,
+                base64 = it,
                 fileName = "fileMpzPdf",
                 context = itemView.context
             )

@@ -34,7 +34,7 @@ class FieldFileViewerViewHolder(
             item?.let { item ->
                 // The file only counts as opened when it can actually be written to storage
                 if (hasWritePermission) {
-                    item.fileOpened = true
+                    item.isFileOpened = true
                     // Clearing the error here hides any earlier error once the file counts as
                     // opened.
                     showError(null)
@@ -58,7 +58,7 @@ class FieldFileViewerViewHolder(
     override fun showValue( item: FieldFileViewer) {
         // Shows the size of the value's UTF-8 bytes, not its character count: "abc" is 3 bytes,
         // "é" is 2. A null value leaves the text empty.
-        itemView.findViewById<TextView>(R.id.valueTv)?.text = item.value?.toByteArray()?.size?.toLong()?.let { getFormatFileSize(it) }
+        itemView.findViewById<TextView>(R.id.valueTv)?.text = item.value?.toByteArray()?.size?.toLong()?.getFormatFileSize()
         itemView.findViewById<TextView>(R.id.valueTv)?.isVisible = item.showValue
         // Makes links inside the hint clickable.
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()

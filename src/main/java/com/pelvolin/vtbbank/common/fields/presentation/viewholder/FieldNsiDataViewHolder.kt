@@ -20,7 +20,7 @@ class FieldNsiDataViewHolder(
      */
     override fun registerListeners() {
         itemView.findViewById<EditText>(R.id.editTextNsi)?.setOnClickListener { select() }
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setImageClickListener { select() }
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.imageClickListener = { select() }
         itemView.setOnClickListener { select() }
 
     }
@@ -28,31 +28,31 @@ class FieldNsiDataViewHolder(
     override fun setEditable(editable: Boolean) {
         // Typing is always off, so the value can only come from the picker; the enabled state
         // still follows editable.
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setEditable(false)
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.editable = false
         itemView.findViewById<EditText>(R.id.editTextNsi)?.isEnabled = editable
     }
 
 
     override fun unregisterListeners() {
         itemView.findViewById<EditText>(R.id.editTextNsi)?.setOnClickListener(null)
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setImageClickListener(null)
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.imageClickListener = null
         itemView.setOnClickListener(null)
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldNsiData) {
         // Only the picked entry's title is shown; null shows as empty.
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setValue(item.value?.title ?: "")
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.value = item.value?.title ?: ""
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.isVisible = !item.hint.isNullOrEmpty()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.text = item.hint
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextNsi)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextNsi)?.errorMessage = message?.toString() ?: ""
     }
 
 

@@ -20,7 +20,7 @@ class FieldStringDictionariesViewHolder(view: View, listener: FieldItemListener?
      * still follows editable.
      */
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextDictionary)?.setEditable(false)
+        itemView.findViewById<EditText>(R.id.editTextDictionary)?.editable = false
         itemView.findViewById<EditText>(R.id.editTextDictionary)?.isEnabled = editable
     }
 
@@ -38,18 +38,18 @@ class FieldStringDictionariesViewHolder(view: View, listener: FieldItemListener?
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextDictionary)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDictionary)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldStringDictionaries) {
-        itemView.findViewById<EditText>(R.id.editTextDictionary)?.setValue(item.value?.title ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDictionary)?.value = item.value?.title ?: ""
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.isVisible = !item.hint.isNullOrEmpty()
         itemView.findViewById<TextView>(R.id.descriptionTv)?.text = item.hint
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextDictionary)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDictionary)?.errorMessage = message?.toString() ?: ""
     }
 
     private fun lookupClick() {

@@ -13,22 +13,22 @@ class FieldStringDigitsMobilePhoneViewHolder(view: View, listener: FieldItemList
     BaseFieldViewHolder<String, FieldStringDigitsMobilePhone>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextPhone)?.isEnabled = editable
     }
 
 
     override fun registerListeners() {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setAfterTextChange { onValueChange(it) }
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.afterTextChange = { onValueChange(it) }
     }
 
     override fun unregisterListeners() {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setAfterTextChange(null)
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.afterTextChange = null
         itemView.findViewById<EditText>(R.id.editTextPhone)?.setOnFocusChangeListener(null)
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.title = title?.toString() ?: ""
     }
 
     /**
@@ -39,13 +39,13 @@ class FieldStringDigitsMobilePhoneViewHolder(view: View, listener: FieldItemList
         // With no maxLength the field's current limit is left unchanged. The value is converted
         // with toInt before it is applied.
         item.maxLength?.let {
-            itemView.findViewById<EditText>(R.id.editTextPhone)?.setMaxLength(it.toInt())
+            itemView.findViewById<EditText>(R.id.editTextPhone)?.maxLength = it.toInt()
         }
 
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setPrefix(item.phonePrefix)
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setInputType(13)
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.prefix = item.phonePrefix
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.inputType = 13
         // A null value clears the field to an empty string.
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setValue(item.value ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.value = item.value ?: ""
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         // The description is hidden when the hint is null or empty.
         itemView.findViewById<TextView>(R.id.descriptionTv)?.isVisible = !item.hint.isNullOrEmpty()
@@ -53,6 +53,6 @@ class FieldStringDigitsMobilePhoneViewHolder(view: View, listener: FieldItemList
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.errorMessage = message?.toString() ?: ""
     }
 }

@@ -19,7 +19,7 @@ class FieldStringDigitsPasswordViewHolder(
     listener: FieldItemListener,
 ) : BaseFieldViewHolder<String, FieldStringDigitsPassword>(view, listener) {
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextPassword)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextPassword)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextPassword)?.isEnabled = editable
     }
 
@@ -46,15 +46,15 @@ class FieldStringDigitsPasswordViewHolder(
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPassword)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPassword)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldStringDigitsPassword) {
         // The limit is only set when the item has one. A null maxLength keeps whatever limit the
         // view already had.
         item.maxLength?.toInt()?.let { itemView.findViewById<EditText>(R.id.editTextPassword)?.maxLength = it }
-        itemView.findViewById<EditText>(R.id.editTextPassword)?.setValue(item.value?.getDigits() ?: "")
-        itemView.findViewById<EditText>(R.id.editTextPassword)?.setImageRes(if (item.showRefreshBtn) R.drawable.ic_request else -1)
+        itemView.findViewById<EditText>(R.id.editTextPassword)?.value = item.value?.getDigits() ?: ""
+        itemView.findViewById<EditText>(R.id.editTextPassword)?.imageRes = if (item.showRefreshBtn) R.drawable.ic_request else -1
 
         // LinkMovementMethod makes links in the hint clickable. The description is hidden when the
         // hint is null or empty.
@@ -64,6 +64,6 @@ class FieldStringDigitsPasswordViewHolder(
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPassword)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPassword)?.errorMessage = message?.toString() ?: ""
     }
 }

@@ -20,7 +20,7 @@ class FieldStringDigitsPhone2ViewHolder(
     listener: FieldItemListener
 ) : BaseFieldViewHolder<String, FieldStringDigitsPhone2>(view, listener) {
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextPhone)?.isEnabled = editable
     }
 
@@ -43,7 +43,7 @@ class FieldStringDigitsPhone2ViewHolder(
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldStringDigitsPhone2) {
@@ -62,7 +62,7 @@ class FieldStringDigitsPhone2ViewHolder(
         }
 
         // A null result from getDigits shows as an empty field.
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setValue(item.value.getDigits() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.value = item.value.getDigits() ?: ""
 
         // Hint links are clickable. The description is hidden when the hint is null or empty.
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
@@ -71,6 +71,6 @@ class FieldStringDigitsPhone2ViewHolder(
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.errorMessage = message?.toString() ?: ""
     }
 }

@@ -19,7 +19,7 @@ class FieldStringDigitsPhoneViewHolder(
     listener: FieldItemListener
 ) : BaseFieldViewHolder<String, FieldStringDigitsPhone>(view, listener) {
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextPhone)?.isEnabled = editable
 
     }
@@ -45,14 +45,14 @@ class FieldStringDigitsPhoneViewHolder(
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldStringDigitsPhone) {
         // The limit is applied only when present. A null maxLength keeps the previous limit.
         item.maxLength?.toInt()?.let { itemView.findViewById<EditText>(R.id.editTextPhone)?.maxLength = it }
         // A null digits result is shown as an empty string.
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setValue(item.value.getDigits() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.value = item.value.getDigits() ?: ""
 
         // Links in the hint are clickable. The description view is hidden for a null or empty
         // hint.
@@ -62,6 +62,6 @@ class FieldStringDigitsPhoneViewHolder(
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextPhone)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextPhone)?.errorMessage = message?.toString() ?: ""
     }
 }

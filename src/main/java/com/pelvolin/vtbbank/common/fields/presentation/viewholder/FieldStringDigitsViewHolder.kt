@@ -20,7 +20,7 @@ class FieldStringDigitsViewHolder(
 ) : BaseFieldViewHolder<String, FieldStringDigits>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText>(R.id.editTextDigits)?.setEditable(editable)
+        itemView.findViewById<EditText>(R.id.editTextDigits)?.editable = editable
         itemView.findViewById<EditText>(R.id.editTextDigits)?.isEnabled = editable
     }
 
@@ -42,7 +42,7 @@ class FieldStringDigitsViewHolder(
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextDigits)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDigits)?.title = title?.toString() ?: ""
     }
 
     override fun showValue(item: FieldStringDigits) {
@@ -52,9 +52,9 @@ class FieldStringDigitsViewHolder(
         }
         val title = item.title
         // Error text is shown only for items whose title is non-null and non-empty.
-        itemView.findViewById<EditText>(R.id.editTextDigits)?.setShowErrorText(!title.isNullOrEmpty())
+        itemView.findViewById<EditText>(R.id.editTextDigits)?.showErrorText = !title.isNullOrEmpty()
         // A null value, or no digits, gives an empty field.
-        itemView.findViewById<EditText>(R.id.editTextDigits)?.setValue(item.value?.getDigits() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDigits)?.value = item.value?.getDigits() ?: ""
 
         // Hint links are clickable. The view is hidden when the hint is null or empty.
         itemView.findViewById<TextView>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
@@ -63,6 +63,6 @@ class FieldStringDigitsViewHolder(
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText>(R.id.editTextDigits)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText>(R.id.editTextDigits)?.errorMessage = message?.toString() ?: ""
     }
 }

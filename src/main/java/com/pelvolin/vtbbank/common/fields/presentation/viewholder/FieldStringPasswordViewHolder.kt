@@ -15,12 +15,12 @@ import com.pelvolin.vtbbank.common.fields.presentation.FieldItemListener
  */
 class FieldStringPasswordViewHolder(view: View, listener: FieldItemListener) : BaseFieldViewHolder<String, FieldStringPassword>(view, listener) {
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setEditable(editable)
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.editable = editable
         itemView.findViewById<EditText?>(R.id.editTextPassword)?.isEnabled = editable
     }
 
     override fun registerListeners() {
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setAfterTextChange {
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.afterTextChange = {
             onValueChange(it)
         }
         itemView.findViewById<EditText?>(R.id.editTextPassword)?.setOnFocusChangeListener { _, hasFocus ->
@@ -33,24 +33,24 @@ class FieldStringPasswordViewHolder(view: View, listener: FieldItemListener) : B
     override fun unregisterListeners() {
         // Detaches both callbacks set in registerListeners, so text and focus changes stop
         // reaching onValueChange and onFocusLost.
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setAfterTextChange(null)
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.afterTextChange = null
         itemView.findViewById<EditText?>(R.id.editTextPassword)?.setOnFocusChangeListener(null)
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.title = title?.toString() ?: ""
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.errorMessage = message?.toString() ?: ""
 
     }
 
     override fun showValue(item: FieldStringPassword) {
-        itemView.findViewById<EditText?>(R.id.editTextPassword)?.setValue(item.value ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextPassword)?.value = item.value ?: ""
         // With no maxLength, the view keeps whatever limit it already had.
         item.maxLength?.let {
-            itemView.findViewById<EditText?>(R.id.editTextPassword)?.setMaxLength(it)
+            itemView.findViewById<EditText?>(R.id.editTextPassword)?.maxLength = it
         }
         itemView.findViewById<TextView?>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         // Hidden when the hint is null or empty.

@@ -13,15 +13,15 @@ import com.pelvolin.vtbbank.common.fields.presentation.FieldItemListener
 open class FieldStringViewHolder(view: View, listener: FieldItemListener) : BaseFieldViewHolder<String, FieldString>(view, listener) {
 
     override fun setEditable(editable: Boolean) {
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setEditable(editable)
+        itemView.findViewById<EditText?>(R.id.editTextString)?.editable = editable
         itemView.findViewById<EditText?>(R.id.editTextString)?.isEnabled = editable
         // Multiline is on only when the bound item is known to be non-editable. With no item
         // bound, it stays off.
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setEnableMultiline(item?.editable == false)
+        itemView.findViewById<EditText?>(R.id.editTextString)?.enableMultiline = item?.editable == false
     }
 
     override fun registerListeners() {
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setAfterTextChange {
+        itemView.findViewById<EditText?>(R.id.editTextString)?.afterTextChange = {
             onValueChange(it)
         }
         itemView.findViewById<EditText?>(R.id.editTextString)?.setOnFocusChangeListener { _, hasFocus ->
@@ -32,16 +32,16 @@ open class FieldStringViewHolder(view: View, listener: FieldItemListener) : Base
     }
 
     override fun unregisterListeners() {
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setAfterTextChange(null)
+        itemView.findViewById<EditText?>(R.id.editTextString)?.afterTextChange = null
         itemView.findViewById<EditText?>(R.id.editTextString)?.setOnFocusChangeListener(null)
     }
 
     override fun showTitle(title: CharSequence?) {
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setTitle(title?.toString() ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextString)?.title = title?.toString() ?: ""
     }
 
     override fun showError(message: CharSequence?) {
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setErrorMessage(message?.toString() ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextString)?.errorMessage = message?.toString() ?: ""
 
     }
 
@@ -53,20 +53,20 @@ open class FieldStringViewHolder(view: View, listener: FieldItemListener) : Base
         if (fieldStringArea != null) {
             val linesCount = fieldStringArea.lines
             itemView.findViewById<EditText?>(R.id.editTextString)?.apply {
-                setInputType(12)
-                setEnableMultiline(true)
+                inputType = 12
+                enableMultiline = true
                 minLines = linesCount
                 maxLines = linesCount
             }
         }
         // With no maxLength, the view keeps whatever limit it already had.
         item.maxLength?.let {
-            itemView.findViewById<EditText?>(R.id.editTextString)?.setMaxLength(it)
+            itemView.findViewById<EditText?>(R.id.editTextString)?.maxLength = it
         }
         // The error text is shown only for fields that have a title.
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setShowErrorText(!item.title.isNullOrEmpty())
+        itemView.findViewById<EditText?>(R.id.editTextString)?.showErrorText = !item.title.isNullOrEmpty()
         // A null value is shown as an empty string.
-        itemView.findViewById<EditText?>(R.id.editTextString)?.setValue(item.value ?: "")
+        itemView.findViewById<EditText?>(R.id.editTextString)?.value = item.value ?: ""
         itemView.findViewById<TextView?>(R.id.descriptionTv)?.movementMethod = LinkMovementMethod()
         // Hidden when the hint is null or empty. LinkMovementMethod above makes links in it
         // clickable.

@@ -56,8 +56,8 @@ class HistoryFragment : BaseArchiveFragment(), HistoryView {
         requireView().findViewById<LinearLayout>(R.id.layDateStatement)?.visibility = View.GONE
     }
 
-    override fun showReceipt(id: String) {
-        screenManager?.addFragment(Receipt2Fragment.newInstance(id))
+    override fun showReceipt(id: String?) {
+        screenManager?.addFragment(Receipt2Fragment.newInstance(id.orEmpty()))
     }
 
     companion object {

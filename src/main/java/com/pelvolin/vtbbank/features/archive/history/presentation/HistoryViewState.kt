@@ -47,7 +47,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
     /**
      * Class for [showArchiveItems] method.
      */
-    inner class ShowArchiveItemsCommand(val items: List<BaseArchiveItem?>?, val fromSearch: Boolean) : ViewCommand<HistoryView>("showArchiveItems", AddToEndSingleStrategy::class.java) {
+    inner class ShowArchiveItemsCommand(val items: List<BaseArchiveItem>, val fromSearch: Boolean) : ViewCommand<HistoryView>("showArchiveItems", AddToEndSingleStrategy::class.java) {
         /**
          * AddToEndSingle: a new call replaces any queued list. A reattached view gets only the
          * latest items and fromSearch flag.
@@ -57,7 +57,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
         }
     }
 
-    override fun showArchiveItems(items: List<BaseArchiveItem?>?, fromSearch: Boolean) {
+    override fun showArchiveItems(items: List<BaseArchiveItem>, fromSearch: Boolean) {
         val command = ShowArchiveItemsCommand(items, fromSearch)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -72,7 +72,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
     /**
      * Class for [updatePeriodLabel] method.
      */
-    inner class UpdatePeriodLabelCommand(val period: String?) : ViewCommand<HistoryView>("updatePeriodLabel", AddToEndSingleStrategy::class.java) {
+    inner class UpdatePeriodLabelCommand(val period: String) : ViewCommand<HistoryView>("updatePeriodLabel", AddToEndSingleStrategy::class.java) {
         /**
          * Only the most recent period label is kept for replay; earlier ones are discarded.
          */
@@ -81,7 +81,7 @@ class `HistoryView$$State` : MvpViewState<HistoryView>(), HistoryView {
         }
     }
 
-    override fun updatePeriodLabel(period: String?) {
+    override fun updatePeriodLabel(period: String) {
         val command = UpdatePeriodLabelCommand(period)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -18,19 +18,19 @@ import java.util.Date
 object OverdraftMapper {
 
     fun mapOverdrafts(dto: OverdraftsDto, currency: Currency) = Overdrafts(
-            contractId = dto.clientName ?: "",
+            clientName = dto.clientName ?: "",
             contractNumber = dto.contractNumber ?: "",
             contractDate = dto.contractDate?.getLongFromServer()?.let { Date(it) },
             historyRecord = mapOverdraft(dto.historyRecord, dto.sumOfPercentsToDate),
             subHistoryRecords = dto.subHistoryRecords?.map { mapOverdraft(it) } ?: emptyList(),
-            overdraftOutstandingBalance = dto.historyRecord?.let { mapAdditionalInfo(it, dto.subHistoryRecords ?: emptyList(), currency) },
+            additionalInfo = dto.historyRecord?.let { mapAdditionalInfo(it, dto.subHistoryRecords ?: emptyList(), currency) },
             document = dto.document
     )
 
     /**
      * The main record's rows come first, then each subcontract's rows in the order received.
      */
-    fun mapOverdraftItems(model: Overdrafts, resourcesHelper: ResourcesHelper, currency: Currency): List<BaseItem> {
+    fun mapOverdraftItems(model: Overdrafts, resourcesHelper: ResourcesHelper, currency: Currency?): List<BaseItem> {
         var result = mapOverdraftItem(model.historyRecord, resourcesHelper, currency, false, contractDate = model.contractDate)
         model.subHistoryRecords.forEach {
             result = result.plus(mapOverdraftItem(it, resourcesHelper, currency, true, contractDate = model.contractDate))
@@ -41,7 +41,7 @@ object OverdraftMapper {
     private fun mapOverdraftItem(
         model: Overdraft,
         resourcesHelper: ResourcesHelper,
-        currency: Currency,
+        currency: Currency?,
         isSubContract : Boolean = true,
         contractDate : Date? = null
     ): List<BaseItem> {
@@ -50,8 +50,8 @@ object OverdraftMapper {
         // header.
         if (isSubContract) {
             result = result.plus(OverdraftHeaderItem(
-                contractNumberText = resourcesHelper.getString(if (isSubContract)R.string.subcontract_number else R.string.contract_number) + ": ${model.contractNumber}",
-                contractDateText = if (isSubContract) {
+                title = resourcesHelper.getString(if (isSubContract)R.string.subcontract_number else R.string.contract_number) + ": ${model.contractNumber}",
+                description = if (isSubContract) {
                     model.contractDate?.let { resourcesHelper.getString(R.string.from, DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE)) } ?: ""
                 } else {
                     contractDate?.let { resourcesHelper.getString(R.string.from, DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE)) } ?: ""
@@ -80,7 +80,7 @@ object OverdraftMapper {
         resourcesHelper: ResourcesHelper,
         model: Overdraft.DebtOperations?,
         operations: List<Overdraft.Operation>?,
-        currency: Currency,
+        currency: Currency?,
         title: Int
     ): List<BaseItem> {
         val result = mutableListOf<BaseItem>()
@@ -88,7 +88,7 @@ object OverdraftMapper {
         // amount null.
         result.add(OverdraftSectionItem(
                 title = resourcesHelper.getString(title),
-                date = "",
+                description = "",
                 amount = model?.totalAmount,
                 currency = currency))
         // sortedBy places null dates before any dated entry, so undated operations lead the
@@ -96,7 +96,7 @@ object OverdraftMapper {
         operations?.sortedBy { it.date }?.forEach {
             result.add(OverdraftOperationItem(
                     title = it.description,
-                    date = it.date?.let { DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE) } ?: "",
+                    description = it.date?.let { DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE) } ?: "",
                     amount = it.amount,
                     currency = it.currency
             ))
@@ -109,9 +109,9 @@ object OverdraftMapper {
      */
     fun mapGetOverdrafts(request: GetOverdraft) = GetOverdraftDto(
             contractId = request.contractId,
-            dateFrom = request.fromDate.time.toString(),
-            dateTo = request.toDate.time.toString(),
-            subContractsToSearch = request.subContractIds,
+            fromDate = request.fromDate.time.toString(),
+            toDate = request.toDate.time.toString(),
+            subContracts = request.subContractIds,
             documentType = request.documentType?.name
     )
 
@@ -122,11 +122,11 @@ object OverdraftMapper {
     private fun mapOverdraft(dto: OverdraftsDto.HistoryRecord?, sumOfPercentsToDate : String? = null) = Overdraft(
             contractNumber = dto?.contractNumber ?: "",
             contractDate = dto?.contractDate?.getLongFromServer()?.let { Date(it) },
-            repDate = dto?.repDate?.getLongFromServer()?.let { Date(it) },
-            endRestSum = dto?.endRestSum?.getDoubleFromServer(),
-            loanSum = dto?.loanSum?.getDoubleFromServer(),
-            overRest = dto?.overRest?.getDoubleFromServer(),
-            startRestSum = dto?.startRestSum?.getDoubleFromServer(),
+            date = dto?.repDate?.getLongFromServer()?.let { Date(it) },
+            endRestAmount = dto?.endRestSum?.getDoubleFromServer(),
+            loanAmount = dto?.loanSum?.getDoubleFromServer(),
+            overRestAmount = dto?.overRest?.getDoubleFromServer(),
+            startRestAmount = dto?.startRestSum?.getDoubleFromServer(),
             otherOperations = dto?.otherOpers?.let { mapDebtOperations(it) },
             overDebtOperations = dto?.overDebtOpers?.let { mapDebtOperations(it) },
             overOtherOperations = dto?.overOtherOpers?.let { mapDebtOperations(it) },

@@ -71,7 +71,7 @@ class OverdraftPresenter(
     //endregion
 
     //region PUBLIC METHODS
-    fun getShowMenuShare(): Boolean {
+    val showMenuShare: Boolean get() {
         // Share appears only when the loaded list has items.
         return archiveItems.isNotEmpty()
     }

@@ -17,8 +17,8 @@ import com.pelvolin.vtbbank.features.custom_background.makeStatusBarTransparent
 import com.pelvolin.vtbbank.features.custom_background.SetBackgroundHelper
 
 class ArchiveRouterActivity : BaseActivity<AuthScreenManager>() {
-    override fun getFragmentLayoutId(): Int? = R.id.contentFrame
-    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
+    override val fragmentLayoutId: Int? get() = R.id.contentFrame
+    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
     override fun initScreenManager() = AuthScreenManager(this).apply {
         fragmentTransition = FragmentTransaction.TRANSIT_FRAGMENT_FADE
         customFragmentTransitionOpen = R.animator.fragment_slide_up

@@ -37,7 +37,8 @@ class ArchiveRouterFragment : BaseFragment<AuthScreenManager>(), ArchiveRouterVi
         return inflater.inflate(R.layout.fragment_archive_router, container, false)
     }
 
-    override fun setScreens(list: List<BaseFragment<*>>, pos: Int) {
+    override fun setScreens(list: List<BaseFragment<*>>?, pos: Int) {
+        list ?: return
         // With fewer than two screens the tab strip is hidden, and it is never shown again here.
         if(list.size < 2) requireView().findViewById<TabLayout>(R.id.tabLayout)?.visibility = View.GONE
 

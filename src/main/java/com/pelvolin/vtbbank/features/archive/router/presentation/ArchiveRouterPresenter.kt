@@ -1,6 +1,6 @@
 package com.pelvolin.vtbbank.features.archive.router.presentation
 
-import android.support.v4.app.Fragment
+import com.pelvolin.vtbbank.common.baseviews.BaseFragment
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.app.App
@@ -99,7 +99,7 @@ class ArchiveRouterPresenter(
     }
 
     private fun showCardStatement(card: Card?, account: CardAccount?) {
-        val screens = mutableListOf<Fragment>()
+        val screens = mutableListOf<BaseFragment<*>>()
         // type 4 opens on the second tab
         val selectPos = if (type == 4) 1 else 0
         // A null card leaves the list empty, so no tabs are set.

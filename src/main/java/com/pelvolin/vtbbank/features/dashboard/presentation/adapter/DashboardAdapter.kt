@@ -54,7 +54,7 @@ class DashboardAdapter(
     var bannerHeight: Float? = null
         set(value) {
             field = value
-            bannerViewHolder?.setBannerHeight(value)
+            bannerViewHolder?.bannerHeight = value
         }
 
     init {
@@ -89,7 +89,7 @@ class DashboardAdapter(
             ).apply {
                 // The height is applied here because the bannerHeight setter reaches only a holder
                 // that has already been stored.
-                setBannerHeight(bannerHeight)
+                this.bannerHeight = this@DashboardAdapter.bannerHeight
                 bannerViewHolder = this
             }
         }

@@ -37,7 +37,7 @@ class ExchangedRatesActivity : BaseActivity<BaseScreenManager>() {
             }
         }
 
-    override fun getToolbar() = findViewById<Toolbar>(R.id.toolbar)
+    override val toolbar: Toolbar? get() = findViewById<Toolbar>(R.id.toolbar)
 
     override val fragmentLayoutId: Int
         get() = R.id.contentFrame
@@ -55,7 +55,7 @@ class ExchangedRatesActivity : BaseActivity<BaseScreenManager>() {
         screenManager?.defaultToolbarBarStyle = 4
         screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         // Tapping the root toolbar icon goes back through the screen manager.
-        screenManager?.setRootToolbarIconClickListener(){screenManager?.back()}
+        screenManager?.rootToolbarIconClickListener = {screenManager?.back()}
 
         // Started with no rate, so the fragment opens on its first page.
         screenManager?.replaceFragment(ExchangedRatesFragment.instance())

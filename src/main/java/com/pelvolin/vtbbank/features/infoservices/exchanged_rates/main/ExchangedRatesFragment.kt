@@ -51,7 +51,7 @@ class ExchangedRatesFragment :
     override fun updateUi(tabList: List<RateTabs>, fragmentList: List<Fragment>) {
         // With exactly one page, the title is that page's own title. The tab strip is not filled
         // because both tab helpers only act when there is more than one page.
-        setTitleId(if (tabList.size == 1) tabList[0].titleResId else R.string.exchanged_rates)
+        titleId = if (tabList.size == 1) tabList[0].titleResId else R.string.exchanged_rates
         initViewPagerTabs(tabList)
         initAdapter(fragmentList)
         initTabMediator(tabList)

@@ -19,7 +19,7 @@ import java.sql.Date
  */
 open class `ExchangedRatesView$$State` : MvpViewState<ExchangedRatesView>(), ExchangedRatesView {
 
-    override fun updateUi(tabList: List<RateTabs>?, fragmentList: List<Fragment?>?) {
+    override fun updateUi(tabList: List<RateTabs>, fragmentList: List<Fragment>) {
 
         val command = UpdateUiCommand(tabList, fragmentList)
         // beforeApply runs before the no-view check, so the strategy sees every call. Under
@@ -39,7 +39,7 @@ open class `ExchangedRatesView$$State` : MvpViewState<ExchangedRatesView>(), Exc
 
     }
 
-    inner class UpdateUiCommand(val tabList: List<RateTabs>?, val fragmentList: List<Fragment?>?): ViewCommand<ExchangedRatesView>("updateUi", SkipStrategy::class.java) {
+    inner class UpdateUiCommand(val tabList: List<RateTabs>, val fragmentList: List<Fragment>): ViewCommand<ExchangedRatesView>("updateUi", SkipStrategy::class.java) {
 
         /**
          * Runs only when queued commands are replayed to an attaching view. SkipStrategy never

@@ -11,5 +11,5 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 @StateStrategyType(SkipStrategy::class)
 interface ExchangedRatesView : BaseView {
-    fun updateUi(tabList: List<RateTabs>?, fragmentList: List<Fragment?>?)
+    fun updateUi(tabList: List<RateTabs>, fragmentList: List<Fragment>)
 }

@@ -60,25 +60,25 @@ class AvailableInsuranceFragment : BaseFragment<AuthScreenManager>(), AvailableI
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }
 
-    override fun setItems(items: List<BaseItem>) {
-        adapter?.setItems(items)
+    override fun setItems(items: List<BaseItem>?) {
+        adapter?.setItems(items.orEmpty())
     }
 
-    override fun saveAndOpenFile(base64: String, fileName: String, mimeType: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String?, mimeType: String?) {
         // Saving needs storage read and write access. The save-and-open block is handed to the
         // presenter to run from the permission check.
         presenter.checkPermissions(
                 this,
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 {
-                    FileUtils.saveToFile(base64, fileName, context)
+                    FileUtils.saveToFile(base64, fileName.orEmpty(), context)
                     // The file is opened by name, so this must follow the save.
-                    openLinkInWebView(fileName, true)
+                    openLinkInWebView(fileName.orEmpty(), true)
                 }
         )
     }
 
-    override fun showCalculation(item: AvailableInsuranceItem) {
+    override fun showCalculation(item: AvailableInsuranceItem?) {
         // Only the item id is passed to the calculation screen.
         screenManager?.addFragment(InsuranceCalculationFragment.newInstance(item.id))
     }

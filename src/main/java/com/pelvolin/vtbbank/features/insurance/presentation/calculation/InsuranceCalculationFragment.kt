@@ -27,10 +27,8 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 
 class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), InsuranceCalculationView {
 
-    // Getter renamed so it does not clash with getPresenter() below
-    @get:JvmName("getPresenter_2")
     @InjectPresenter
-    lateinit var presenter: InsuranceCalculationPresenter
+    override lateinit var presenter: InsuranceCalculationPresenter
 
     /**
      * The presenter binder calls this to create the presenter. The id comes from newInstance; it
@@ -39,16 +37,10 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
     @ProvidePresenter
     fun providePresenter() = InsuranceCalculationPresenter(arguments?.getString(ARG_ID))
 
-    /**
-     * The base class needs a BaseFieldPresenter<BaseFieldView>. This unchecked cast holds only
-     * while InsuranceCalculationPresenter extends BaseFieldPresenter.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> = presenter as BaseFieldPresenter<BaseFieldView>
 
-    override fun getFieldsRecyclerView(): RecyclerView = requireView().findViewById(R.id.recyclerView)
+    override val fieldsRecyclerView: RecyclerView? get() = requireView().findViewById(R.id.recyclerView)
 
-    override fun getConfirmButton(): TextView = requireView().findViewById(R.id.btnContinue)
+    override val confirmButton: TextView? get() = requireView().findViewById(R.id.btnContinue)
 
 
     companion object {

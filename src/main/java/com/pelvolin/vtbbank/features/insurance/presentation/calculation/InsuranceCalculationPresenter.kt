@@ -22,7 +22,7 @@ import com.pelvolin.vtbbank.common.fields.data.FieldStringReadOnly
 import com.pelvolin.vtbbank.common.fields.presentation.BaseFieldPresenter
 import com.pelvolin.vtbbank.features.insurance.data.AvailableInsurance
 import com.pelvolin.vtbbank.features.insurance.domain.InsuranceInteractor
-import com.pelvolin.vtbbank.features.insurance.presentation.dialog.BottomListDialog
+import com.pelvolin.bank.core.ui.dialogs.BottomDialogList
 import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 
@@ -43,15 +43,13 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
     /**
      * Empty until the matching insurance has loaded.
      */
-    override val items: List<BaseItem>
-        get() = selected?.fieldCalculation ?: listOf()
+    override fun getItems(): List<BaseItem> = selected?.fieldCalculation ?: listOf()
 
     init {
         App.component().inject(this)
     }
 
-    override val buttonText: String
-        get() = if(needToUpdate) resources.getString(R.string.btn_calculate) else resources.getString(R.string.continue_text)
+    override fun getButtonText(): String = if(needToUpdate) resources.getString(R.string.btn_calculate) else resources.getString(R.string.continue_text)
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -113,7 +111,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
             // a positive term enables the button
             if ((field2?.stringValue?.let { it.getDigits()?.getIntFromServer() } ?: 0) > 0) {
                 // This only enables the button; a zero or missing term leaves its state unchanged.
-                viewState.setButton(buttonText, true)
+                viewState.setButton(getButtonText(), true)
             }
         }
 
@@ -138,7 +136,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
             getCalculation()
         }
 
-        viewState.setItems(items)
+        viewState.setItems(getItems())
     }
 
     override fun selectLookup(field: FieldStringDictionaries, listener: Function1<Any?, Unit>) {
@@ -147,7 +145,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
         val items = field.lookups.orEmpty().mapIndexed { index, lookup -> DlgItem.builder().setTitle(lookup.title).setId(index).build() }
         val title = field.title?.toString()
         if(items.isNotEmpty()) {
-            viewState.showDialog(BottomListDialog.builder()
+            viewState.showDialog(BottomDialogList.builder()
                     .setTitle(title)
                     .setItems(items)
                     .setLayoutId(R.layout.dlg_list_bottom_statement_request)
@@ -187,7 +185,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
             (changedItem as? FieldLong)?.let {
                 it.optional = false
             }
-            viewState.setButton(buttonText, false || value>0)
+            viewState.setButton(getButtonText(), false || value>0)
             // Term edits bypass the base validation entirely.
             return false
         }
@@ -206,7 +204,7 @@ class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<
 
     private fun checkMonthFieldForCommission() {
         // The button stays disabled while the commission is being recalculated.
-        viewState.setButton(buttonText, false)
+        viewState.setButton(getButtonText(), false)
         getCalculation()
     }
 

@@ -234,14 +234,15 @@ class `InsuranceCalculationView$$State` : MvpViewState<InsuranceCalculationView>
     }
 
     inner class ShowListNsiDataCommand(
-        val type: NsiDataType, val title: String
+        val type: NsiDataType,
+        val title: String?
     ) : ViewCommand<InsuranceCalculationView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: InsuranceCalculationView) {
             view.showListNsiData(type, title)
         }
     }
 
-    override fun showListNsiData(type: NsiDataType, title: String) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

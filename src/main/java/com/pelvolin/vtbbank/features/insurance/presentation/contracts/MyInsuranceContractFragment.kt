@@ -84,7 +84,7 @@ class MyInsuranceContractFragment : BaseFragment<AuthScreenManager>(), MyInsuran
         adapter?.setItems(items)
     }
 
-    override fun saveAndOpenFile(base64: String, fileName: String, mimeType: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, mimeType: String) {
         // Saving is handed to checkPermissions as a callback, together with both storage
         // permissions it needs.
         presenter.checkPermissions(this,

@@ -114,7 +114,7 @@ class MyInsuranceContractPresenter(private val itemId: String) : BaseAuthPresent
     private fun getTelemedicaFile(item: BaseItem) {
         interactor.telemedicaInteractor.getAcceptanceDocument(item.id).handleErrors()
                 .subscribe({
-                    viewState.saveAndOpenFile(it.document ?: "", it.name ?: "", it.type)
+                    viewState.saveAndOpenFile(it.document ?: "", it.name ?: "", it.type.orEmpty())
                 }, {
 
                 })

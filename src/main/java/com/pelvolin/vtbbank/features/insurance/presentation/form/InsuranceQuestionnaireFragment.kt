@@ -44,7 +44,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
     }
 
     @InjectPresenter
-    lateinit var presenter: InsuranceQuestionnairePresenter
+    override lateinit var presenter: InsuranceQuestionnairePresenter
 
     override var titleId: Int? = R.string.insurance_questionnaire_title
 
@@ -53,12 +53,6 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
 
     private var anotherAdapter: FieldAdapter? = null
 
-    /**
-     * Uses a safe cast, so this returns null rather than throwing if the presenter is not a
-     * BaseFieldPresenter. The type argument cannot be checked at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView>? = presenter as? BaseFieldPresenter<BaseFieldView>
 
     /**
      * The base field logic works on insurerRv. The beneficiary list is driven separately through
@@ -81,7 +75,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
         val header = requireView().findViewById<View>(R.id.insurerHeader)
         header?.findViewById<ImageView>(R.id.imgIv)?.visibility = View.GONE
         header?.findViewById<TextView>(R.id.titleTv)?.text = resources.getString(R.string.insurance_questionnaire_insurer)
-        header?.setOnClickListener { presenter.expand(forInsurer = true) }
+        header?.setOnClickListener { presenter.expand(fromInsurer = true) }
 
         val cardHeader = requireView().findViewById<View>(R.id.objectHeader)
         cardHeader?.findViewById<ImageView>(R.id.imgIv)?.visibility = View.GONE
@@ -89,7 +83,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
         // Expanding the object group also starts payment target setup, so the card shown in
         // cardLay is ready.
         cardHeader?.setOnClickListener {
-            presenter.expand(forObject = true)
+            presenter.expand(fromObject = true)
             presenter.initPaymentTarget()
         }
 
@@ -102,7 +96,7 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
         val beneficiaryHeader = requireView().findViewById<View>(R.id.beneficiaryHeader)
         beneficiaryHeader?.findViewById<ImageView>(R.id.imgIv)?.visibility = View.GONE
         beneficiaryHeader?.findViewById<TextView>(R.id.titleTv)?.text = resources.getString(R.string.insurance_questionnaire_beneficiary)
-        beneficiaryHeader?.setOnClickListener { presenter.expand(forBeneficiary = true) }
+        beneficiaryHeader?.setOnClickListener { presenter.expand(fromBeneficiary = true) }
 
         requireView().findViewById<Switch>(R.id.copySw)?.setOnCheckedChangeListener { _, isCheck ->
             presenter.copyToAnother(isCheck)
@@ -164,12 +158,12 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
         requireView().findViewById<Button>(R.id.btnContinue)?.isEnabled = enable
     }
 
-    override fun setAnotherItems(items: List<BaseItem>) {
-        anotherAdapter?.setItems(items)
+    override fun setAnotherItems(items: List<BaseItem>?) {
+        anotherAdapter?.setItems(items.orEmpty())
     }
 
-    override fun updateAnotherItems(ids: List<String>) {
-        anotherAdapter?.updateItems(ids)
+    override fun updateAnotherItems(ids: List<String>?) {
+        anotherAdapter?.updateItems(ids.orEmpty())
     }
 
     override fun showProduct(product: Product) {
@@ -177,14 +171,13 @@ class InsuranceQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), I
         // is.
         if (product is Card) {
             CardViewMapper.attachToDashboardItem(
-                cardParentView = requireView().findViewById(R.id.cardLay),
-                onBalanceIconClicked = { presenter.refreshPaymentSourceBalance() },
-                onClick = {
+                view = requireView().findViewById(R.id.cardLay),
+                refreshBalanceClick = { presenter.refreshPaymentSourceBalance() },
+                choosePaymentSourceClick = {
                     presenter.selectPaymentTarget()
                 },
                 product = product,
-                isShowCardAttributes = false,
-                isTitleLess = true
+                showChoosePaymentSourceImg = true
             )
         }
     }

@@ -70,14 +70,14 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
         // set hint for the e-mail field
         return (questionnaire?.steps?.firstOrNull {
             it.id.contains(INSURER.trim(), true)
-        })?.fields?.apply {
+        })?.getFields()?.apply {
             (firstOrNull { it.id == "CENTAUR_AGREEMENT_INSURER_EMAIL" } as? FieldString)
                 ?.hint = resources.getString(R.string.insurance_email_hint)
         } ?: listOf()
     }
 
     fun getAnotherItems() : List<BaseItem> {
-        return questionnaire?.steps?.lastOrNull { it.id.contains(INSURED.trim(), true) }?.fields ?: listOf()
+        return questionnaire?.steps?.lastOrNull { it.id.contains(INSURED.trim(), true) }?.getFields() ?: listOf()
     }
 
     private fun getData() {
@@ -90,12 +90,12 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
                     initPaymentTarget()
 
                     addDisposable(interactor.getAgreementCache()
-                        .handleErrors(showLoading = false)
+                        .handleErrors(showDialog = false)
                         .subscribe({
                             canCopy = it.first?.canCopy ?: true
                             viewState.showCanCopy(canCopy)
                         }, {
-                        }), permittable = false
+                        }), showProgress = false
                     )
                     viewState.setItems(getItems())
                     viewState.setAnotherItems(getAnotherItems())
@@ -150,15 +150,15 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             copyToAnother(true)
 
         addDisposable(interactor.getAgreementCache()
-                .handleErrors(showLoading = false)
+                .handleErrors(showDialog = false)
                 .subscribe({
                     addDisposable(interactor.setAgreementCache(it.first, changedProduct, questionnaire)
-                            .handleErrors(showLoading = false)
+                            .handleErrors(showDialog = false)
                             .subscribe({
-                            }, { }), permittable = false
+                            }, { }), showProgress = false
                     )
                 }, {
-                }), permittable = false
+                }), showProgress = false
         )
         viewState.showRulesScreen()
     }
@@ -166,9 +166,9 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
     fun clearCache() {
         addDisposable(interactor.cacheDataSource.clear()
                 .applySchedulers()
-                .handleErrors(showLoading = true)
+                .handleErrors(showDialog = true)
                 .subscribe({
-                }, { }), permittable = false
+                }, { }), showProgress = false
         )
     }
 
@@ -246,22 +246,22 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
                 productInteractor.get().getOwnerCards(),
                 BiFunction { p: Product, c: List<Card> -> Pair(p, c) }
             )
-                .handleErrors(showLoading = false)
+                .handleErrors(showDialog = false)
                 .subscribe({
                     initPaymentTarget(it.first as? Card, it.second)
                 }, {
                     productInteractor.get().getOwnerCards()
-                        .handleErrors(showLoading = false)
+                        .handleErrors(showDialog = false)
                         .subscribe({
                             initPaymentTarget(null, it)
                         }, {
                             initPaymentTarget(null, listOf())
                         })
                         .let {
-                            addDisposable(it, permittable = false)
+                            addDisposable(it, showProgress = false)
                         }
                 })
-                .let { addDisposable(it, permittable = false) }
+                .let { addDisposable(it, showProgress = false) }
     }
 
     private fun initPaymentTarget(paymentTarget : Card?, productList : List<Card>) {

@@ -79,7 +79,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         val command = SetItemsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -87,7 +87,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -103,7 +103,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -111,7 +111,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -127,7 +127,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -135,7 +135,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -365,7 +365,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
      * only the latest list is replayed. That removal matches by tag, so the tag must stay unique
      * to this method.
      */
-    inner class SetItemsCommand(val list: List<BaseItem>?) :
+    inner class SetItemsCommand(val list: List<BaseItem>) :
         ViewCommand<InsuranceQuestionnaireView>(
             "setItems",
             AddToEndSingleStrategy::class.java
@@ -379,7 +379,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
      * Updates are not queued. A reattached view sees only the replayed setItems list, and updates
      * sent while detached are dropped.
      */
-    inner class UpdateItemsCommand(val ids: List<String>?) :
+    inner class UpdateItemsCommand(val ids: List<String>) :
         ViewCommand<InsuranceQuestionnaireView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: InsuranceQuestionnaireView) {
             view.updateItems(ids)
@@ -398,7 +398,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         }
     }
 
-    inner class ScrollToItemCommand(val id: String?) : ViewCommand<InsuranceQuestionnaireView>(
+    inner class ScrollToItemCommand(val id: String) : ViewCommand<InsuranceQuestionnaireView>(
         "scrollToItem",
         SkipStrategy::class.java
     ) {
@@ -410,7 +410,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
     /**
      * Not queued, so the list opens only on views attached at call time.
      */
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?) :
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?) :
         ViewCommand<InsuranceQuestionnaireView>(
             "showListNsiData",
             SkipStrategy::class.java
@@ -435,9 +435,9 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
      * with no view attached is lost.
      */
     inner class SaveAndOpenFileCommand(
-        val base64: String?,
-        val fileName: String?,
-        val format: String?
+        val base64: String,
+        val fileName: String,
+        val format: String
     ) : ViewCommand<InsuranceQuestionnaireView>(
         "saveAndOpenFile",
         SkipStrategy::class.java
@@ -447,7 +447,7 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
         }
     }
 
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?) :
+    inner class ShowDictionaryCommand(val dictionary: Dictionary) :
         ViewCommand<InsuranceQuestionnaireView>(
             "showDictionary",
             SkipStrategy::class.java

@@ -54,8 +54,8 @@ class InsuranceListFragment : BaseFragment<AuthScreenManager>(), InsuranceListVi
      * Items arriving before onViewCreated builds the adapter are dropped, because the adapter is
      * still null.
      */
-    override fun updateView(items: List<BaseItem>) {
-        insuranceAdapter?.setItems(items)
+    override fun updateView(items: List<BaseItem>?) {
+        insuranceAdapter?.setItems(items.orEmpty())
     }
 
     /**

@@ -57,9 +57,9 @@ class InsuranceListPresenter :
                 if (it.resident && uiVisibilityList.contains(UiVisibilityEnum.VISIBILITY_PARTNERS_TELEMEDICA)) {
                     items.add(
                         BaseItem(
-                            id = InsuranceType.TELEMEDICA.id,
-                            title = resources.getString(R.string.telemedica_item_title),
-                            description = resources.getString(R.string.telemedica_description),
+                            viewType = InsuranceType.TELEMEDICA.id,
+                            id = resources.getString(R.string.telemedica_item_title),
+                            titleText = resources.getString(R.string.telemedica_description),
                         )
                     )
                 }
@@ -85,7 +85,7 @@ class InsuranceListPresenter :
      * otherwise the no-available dialog is shown.
      */
     private fun openCentaurInsurances(){
-        insuranceInteractor.getAvailableInsurance(refresh = true)
+        insuranceInteractor.getAvailableInsurance(forceLoadData = true)
             .handleErrors(false)
             .subscribe({
                 viewState.openCentaurInsurances()
@@ -97,7 +97,7 @@ class InsuranceListPresenter :
 
     private fun openTelemedicaInsurances(){
         insuranceInteractor.telemedicaInteractor
-            .getAvailableContracts(refresh = true)
+            .getAvailableContracts(forceLoadData = true)
             .handleErrors()
             .subscribe({
                 viewState.openTelemedicaInsurances()

@@ -163,9 +163,9 @@ override fun showMaterialDatePickerDialog(
     selectionDate: Long?,
     startDate: Long?,
     endDate: Long?,
-    excludedDates: List<Long?>?,
+    excludedDates: List<Long>?,
     excludeWeekends: Boolean,
-    onPositiveButtonClickListener: (Date?) -> Unit
+    onPositiveButtonClickListener: (Date) -> Unit
 ) {
     val command: ViewCommand<InsuranceListView> = ShowMaterialDatePickerDialogCommand(
         title,
@@ -218,7 +218,7 @@ inner class ShowMaterialDatePickerDialogCommand internal constructor(
 }
 
 @Override
-override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
     val command: ViewCommand<InsuranceListView> = SetResultLauncherCommand(onSuccess)
     mViewCommands.beforeApply(command)
 

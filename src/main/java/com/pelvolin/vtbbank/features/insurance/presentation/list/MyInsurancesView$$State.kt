@@ -83,7 +83,8 @@ class `MyInsurancesView$$State` : MvpViewState<MyInsurancesView>(), MyInsurances
         startDate: Long?,
         endDate: Long?,
         excludedDates: List<Long>?,
-        excludeWeekends: Boolean, onPositiveButtonClickListener: (Date?) -> Unit
+        excludeWeekends: Boolean,
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         // The command holds the listener lambda, so anything it captures lives as long as the
         // command does.
@@ -115,7 +116,7 @@ class `MyInsurancesView$$State` : MvpViewState<MyInsurancesView>(), MyInsurances
      * The callback is only delivered to views attached at the time of the call, because
      * SkipStrategy keeps no copy.
      */
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -272,7 +273,7 @@ class `MyInsurancesView$$State` : MvpViewState<MyInsurancesView>(), MyInsurances
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> Unit
+        val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<MyInsurancesView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: MyInsurancesView) {
             view.showMaterialDatePickerDialog(
@@ -287,7 +288,7 @@ class `MyInsurancesView$$State` : MvpViewState<MyInsurancesView>(), MyInsurances
         }
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<MyInsurancesView>("setResultLauncher", SkipStrategy::class.java) {
         override fun apply(view: MyInsurancesView) {
             view.setResultLauncher(onSuccess)

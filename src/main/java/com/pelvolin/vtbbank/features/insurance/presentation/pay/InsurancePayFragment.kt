@@ -69,7 +69,7 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
                     product,
                     true,
                     false,
-                    onMask = {
+                    refreshBalanceClick = {
                         presenter.refreshPaymentSourceBalance()
                     }
                 )
@@ -80,9 +80,7 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
                 CurrentAccountViewMapper.attachToDashboardItem(
                     currentAccountLay,
                     product,
-                    isPayFlow = true,
-                    isMicroLoan = false,
-                    onMask = {
+                    refreshBalanceClick = {
                         presenter.refreshPaymentSourceBalance()
                     }
                 )
@@ -124,8 +122,8 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
     }
 
     override fun setAmountCurrency(amount: String, currency: String) {
-        amountEt?.setValue(amount)
-        amountEt?.setButtonText(currency)
+        amountEt?.value = amount
+        amountEt?.buttonText = currency
     }
 
     override fun setButton(enable: Boolean) {
@@ -134,8 +132,8 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
         btnContinue?.isEnabled = enable
     }
 
-    override fun showReceipt(receipt: Receipt2) {
-        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
+    override fun showReceipt(receipt: Receipt2?) {
+        receipt?.let { screenManager?.addFragment(Receipt2Fragment.newInstance(it.id)) }
     }
 
     override fun showConfirmRateSw(isShow: Boolean) {
@@ -146,7 +144,7 @@ class InsurancePayFragment : BaseFragment<AuthScreenManager>(), InsurancePayView
         // The link is applied only while attached and the switch view exists.
         context?.let {
             confirmRatesSw?.let { rateSwitch ->
-                setTextWithLink(rateSwitch, R.string.transfer_rates_confirm, link, it, this)
+                rateSwitch.setTextWithLink(R.string.transfer_rates_confirm, link, it, this)
             }
         }
     }

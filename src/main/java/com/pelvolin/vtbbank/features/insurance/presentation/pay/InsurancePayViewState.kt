@@ -255,14 +255,14 @@ class `InsurancePayView$$State` : MvpViewState<InsurancePayView>(), InsurancePay
      * The callback reaches only views attached at call time. A view attached later gets no
      * callback from this call.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<InsurancePayView>("setResultLauncher", SkipStrategy::class.java) {
         override fun apply(view: InsurancePayView) {
             view.setResultLauncher(onSuccess)
         }
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -99,10 +99,10 @@ class InsuranceRulesFragment : BaseFragment<AuthScreenManager>(), InsuranceRules
      * Saving and opening happen inside the callback given to checkPermissions, which asks for both
      * storage permissions. The file is opened under the same fileName it was saved as.
      */
-    override fun saveAndOpenFile(base64: String, fileName: String, mimeType: String?) {
+    override fun saveAndOpenFile(base64: String?, fileName: String?, mimeType: String?) {
         presenter.checkPermissions(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), {
-            FileUtils.saveToFile(base64, fileName, context)
-            openLinkInWebView(fileName, true)
+            FileUtils.saveToFile(base64.orEmpty(), fileName.orEmpty(), context)
+            openLinkInWebView(fileName.orEmpty(), true)
         })
     }
 }

@@ -188,7 +188,7 @@ open class `InsuranceRulesView$$State` :
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit,
     ) {
@@ -230,7 +230,7 @@ open class `InsuranceRulesView$$State` :
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit,
 

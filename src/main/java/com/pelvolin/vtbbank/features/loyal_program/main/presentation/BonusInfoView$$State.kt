@@ -158,7 +158,7 @@ class `BonusInfoView$$State`: MvpViewState<BonusInfoView>(), BonusInfoView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter?, count: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, count: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, count)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -309,7 +309,7 @@ class `BonusInfoView$$State`: MvpViewState<BonusInfoView>(), BonusInfoView {
         }
     }
 
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter?, val count: Int?) : ViewCommand<BonusInfoView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val count: Int?) : ViewCommand<BonusInfoView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: BonusInfoView) {
             view.showProductsSelection(title, filter, count)
         }

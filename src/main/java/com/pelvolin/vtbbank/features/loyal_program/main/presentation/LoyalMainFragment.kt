@@ -52,7 +52,7 @@ class LoyalMainFragment : BaseFragment<AuthScreenManager>(), LoyalMainView {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is built each time the view is created, so a recreated view never keeps a
         // stale adapter.
-        loyalAdapter = LoyalCategoryAdapter(context, presenter)
+        loyalAdapter = LoyalCategoryAdapter(requireContext(), presenter)
         requireView().servicesRv.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = loyalAdapter
@@ -94,7 +94,7 @@ class LoyalMainFragment : BaseFragment<AuthScreenManager>(), LoyalMainView {
     override fun openLoyalCategory(type: String?, title: String?) {
         screenManager?.apply {
             setCheckpoint()
-            addFragment(LoyalCategoryFragment.newInstance(type, title))
+            addFragment(LoyalCategoryFragment.newInstance(type.orEmpty(), title.orEmpty()))
         }
     }
 

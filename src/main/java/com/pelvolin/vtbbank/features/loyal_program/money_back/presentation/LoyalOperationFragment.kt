@@ -69,7 +69,7 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
         // Only MONEY_BACK builds its adapter here. Other types get a certificate adapter in
         // updateItems once the data arrives.
         if (presenter.type == LoyalCategoriesEnum.MONEY_BACK.name) {
-            loyalAdapter = LoyalCategoryAdapter(context, presenter)
+            loyalAdapter = LoyalCategoryAdapter(requireContext(), presenter)
             layOut.setBackgroundResource(R.drawable.bg_main_content_blue)
             layDateStatement.visibility = View.VISIBLE
             include.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
             layOut.setBackgroundResource(R.drawable.bg_main_content)
         }
 
-        et_search?.afterTextChange { editable ->
+        et_search?.afterTextChange = { editable ->
             presenter.onSearchTextChanged(editable.toString())
         }
 
@@ -92,19 +92,19 @@ class LoyalOperationFragment : BaseFragment<AuthScreenManager>(), LoyalBuyListVi
     }
 
     override fun initViews(items: List<BaseItem>?, periodTitle: String?) {
-        loyalAdapter?.setItems(items)
+        loyalAdapter?.setItems(items.orEmpty())
         dateStatement?.text = periodTitle
 
         // The include block is hidden only here, on the first load. updateItems never shows it
         // again.
-        if (items.isEmpty()) {
+        if (items.isNullOrEmpty()) {
             include.visibility = View.GONE
         }
     }
 
     override fun updateItems(items: List<BaseItem>?) {
         if (presenter.type == LoyalCategoriesEnum.MONEY_BACK.name) {
-            loyalAdapter?.setItems(items)
+            loyalAdapter?.setItems(items.orEmpty())
         } else {
             // Each call builds a new adapter, item manager and wrapper, then reattaches them.
             // Because null is passed as saved state, groups start with no expansion state.

@@ -40,7 +40,7 @@ class MultiplierInteractor @Inject constructor() : BaseInteractor() {
      * the model with the bonus info's multiplier hints and emits only once both sources have
      * emitted; forceLoad goes straight to get.
      */
-    fun getMultiplierInfo(forceLoad: Boolean = false): Observable<Pair<MultiplierInfoModel, List<String>>> {
+    fun getMultiplierInfo(forceLoad: Boolean = false): Observable<Pair<MultiplierInfoModel, List<String?>?>> {
         return bonusInteractor.getBonusRest().flatMap { bonusRest ->
             Observable.zip(
                 applySchedulers(

@@ -89,7 +89,7 @@ class MultiplierFragment: BaseFragment<AuthScreenManager>(), MultiplierView {
         super.onViewCreated(view, savedInstanceState)
 
         rv = view.findViewById(R.id.rv)
-        multiplierAdapter = MultiplierAdapter(context).apply {
+        multiplierAdapter = MultiplierAdapter(requireContext()).apply {
             listener = presenter
         }
         rv?.apply {
@@ -100,8 +100,8 @@ class MultiplierFragment: BaseFragment<AuthScreenManager>(), MultiplierView {
         }
     }
 
-    override fun updateList(itemList: List<BaseItem?>?, isEndAnimation: Boolean, layoutAnimation: Int) {
-        multiplierAdapter?.setItems(itemList)
+    override fun updateList(itemList: List<BaseItem>?, isEndAnimation: Boolean, layoutAnimation: Int) {
+        multiplierAdapter?.setItems(itemList.orEmpty())
         // layoutAnimation is an anim resource id. It is applied after the new items are handed to
         // the adapter.
         rv?.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, layoutAnimation)

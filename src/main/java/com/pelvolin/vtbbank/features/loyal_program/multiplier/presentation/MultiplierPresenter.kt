@@ -71,7 +71,7 @@ class MultiplierPresenter(
 
     private fun getMultiplierInfo() {
         val info = multiplierInteractor.getMultiplierInfo()
-        val user = (userInteractor.get() as BankUserInteractor).user
+        val user = userInteractor.get().getUser()
         val composition =
             Observable.zip(info, user, BiFunction { pair, user ->
                 Pair(pair, user)
@@ -125,9 +125,9 @@ class MultiplierPresenter(
         // 258.
         tempItemSize = if (vItemSize > itemSize) itemSize else vItemSize
         (viewState as MultiplierView).updateList(
-            real = false,
-            meaningItems = getFullTestItems(tempItemSize),
-            anim = R.anim.multiplier_grid_anim_from_top
+            isEndAnimation = false,
+            itemList = getFullTestItems(tempItemSize),
+            layoutAnimation = R.anim.multiplier_grid_anim_from_top
         )
     }
 
@@ -135,7 +135,7 @@ class MultiplierPresenter(
         savedCoefficientList = getCleanItems(itemSize)
         // Winning rates go in before the filler hints, because the loop below fills only cells
         // without winItem.
-        multiplierInfoModel?.coefficientList?.forEach { setWinRate(savedCoefficientList, it)   }
+        multiplierInfoModel?.getCoefficientList()?.forEach { setWinRate(savedCoefficientList, it)   }
         for (i in savedCoefficientList) {
             if (!i.winItem) {
                 // Picks hint 0 or 1, so multiplierHints needs at least two entries. Null hints
@@ -170,8 +170,8 @@ class MultiplierPresenter(
             cleanList.add(
                 MultiplierRateItem(
                     -1, (i).toString(),
-                    rate = "", value = "",
-                    dimenValue = itemSize))
+                    title = "", rate = "",
+                    itemSizePx = itemSize))
         }
         return cleanList
     }
@@ -258,7 +258,7 @@ class MultiplierPresenter(
                             // Returns to the start view first, then posts LoyalExecuteWrapper on
                             // the app bus.
                             viewState.backToStart()
-                            App.getBus().send(LoyalExecuteWrapper())
+                            App.bus.send(LoyalExecuteWrapper())
                         }
                 )
             }, {}

@@ -12,7 +12,7 @@ interface MultiplierView : BaseView {
      * Skip strategy: the list is not stored, so a view attaching later receives no earlier list.
      */
     @StateStrategyType(SkipStrategy::class)
-    fun updateList(itemList: List<BaseItem?>?, isEndAnimation: Boolean, layoutAnimation: Int)
+    fun updateList(itemList: List<BaseItem>?, isEndAnimation: Boolean, layoutAnimation: Int)
 
     @StateStrategyType(SkipStrategy::class)
     fun showBonusRateResult(position: Int, transitionView: View?)

@@ -20,7 +20,7 @@ import java.sql.Date
  * there.
  */
 class `MultiplierView$$State` : MvpViewState<MultiplierView>(), MultiplierView {
-    override fun updateList(itemList: List<BaseItem?>?, isEndAnimation: Boolean, layoutAnimation: Int) {
+    override fun updateList(itemList: List<BaseItem>?, isEndAnimation: Boolean, layoutAnimation: Int) {
         val command: UpdateListCommand = UpdateListCommand(itemList, isEndAnimation, layoutAnimation)
         // beforeApply runs before the attached-view check so the strategy can record the command
         // even when no view is attached. In that case the method returns without calling
@@ -272,7 +272,7 @@ class `MultiplierView$$State` : MvpViewState<MultiplierView>(), MultiplierView {
      * SkipStrategy: nothing is queued, so the list, isEndAnimation and layoutAnimation reach only
      * the views attached at call time.
      */
-    inner class UpdateListCommand(val itemList: List<BaseItem?>?, val isEndAnimation: Boolean, val layoutAnimation: Int) : ViewCommand<MultiplierView>("updateList", SkipStrategy::class.java) {
+    inner class UpdateListCommand(val itemList: List<BaseItem>?, val isEndAnimation: Boolean, val layoutAnimation: Int) : ViewCommand<MultiplierView>("updateList", SkipStrategy::class.java) {
         override fun apply(view: MultiplierView) {
             view.updateList(itemList, isEndAnimation, layoutAnimation)
         }
@@ -347,7 +347,7 @@ class `MultiplierView$$State` : MvpViewState<MultiplierView>(), MultiplierView {
      * Whatever the lambda captures lives as long as the command is held, and a view attaching
      * later is shown the picker again.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long?>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: Function1<Date, Unit>) : ViewCommand<MultiplierView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: Function1<Date, Unit>) : ViewCommand<MultiplierView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: MultiplierView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }

@@ -41,9 +41,9 @@ class AllNewsFragment : BaseFragment<NotAuthScreenManager>(), AllNewsView {
         super.onViewCreated(view, savedInstanceState)
         // The presenter is the adapter's item listener, so a row click reaches onDetailsClick and
         // then openNewsDetail.
-        adapter = AllNewsAdapter(context)
+        adapter = AllNewsAdapter(requireContext())
             .apply {
-                setListener(presenter)
+                listener = presenter
             }
         requireView().findViewById<RecyclerView>(R.id.rvNews)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvNews)?.adapter = adapter
@@ -64,6 +64,6 @@ class AllNewsFragment : BaseFragment<NotAuthScreenManager>(), AllNewsView {
     override fun updateNewsList(newsList: List<News>) {
         // The adapter stays null until onViewCreated runs, so any list that arrives earlier is
         // silently dropped.
-        adapter?.setItems(newsList)
+        adapter?.items = newsList
     }
 }

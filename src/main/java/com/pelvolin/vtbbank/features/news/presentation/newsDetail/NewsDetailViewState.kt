@@ -61,7 +61,7 @@ class `NewsDetailView$$State`
         }
     }
 
-    public override fun showDialog(builder: BaseDialogBuilder) {
+    public override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -78,7 +78,7 @@ class `NewsDetailView$$State`
 
     inner class ShowDialogCommand
     (
-            val builder: BaseDialogBuilder) : ViewCommand<NewsDetailView>("showDialog", SkipStrategy::class.java) {
+            val builder: BaseDialogBuilder?) : ViewCommand<NewsDetailView>("showDialog", SkipStrategy::class.java) {
 
         public override fun apply(view: NewsDetailView) {
             view.showDialog(builder)

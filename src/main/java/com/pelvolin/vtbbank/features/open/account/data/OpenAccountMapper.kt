@@ -34,8 +34,8 @@ object OpenAccountMapper {
      */
     fun applyRequest(model: NewAccountModel): DepositOpeningDto {
         return DepositOpeningDto(
-            productCode = model.productCode,
-            paymentSource = model.paymentSource?.id,
+            productBaseCode = model.productCode,
+            sourceProductId = model.paymentSource?.id,
             sourceAmount = model.sourceAmount,
             sourceCurrency = model.sourceCurrency.code,
             targetAmount = model.targetAmount,

@@ -20,7 +20,7 @@ class GetFormApiDataSource @Inject constructor() :
             .map {
                 // The dictionary comes from the same questionnaire, so it is null whenever the
                 // questionnaire is.
-                QuestionnaireMapper.map(it.questionnaire, dictionary = it.questionnaire?.dictionary)
+                QuestionnaireMapper.map(it.questionnaire, keyValueDictionaries = it.questionnaire?.dictionary)
             }
     }
 

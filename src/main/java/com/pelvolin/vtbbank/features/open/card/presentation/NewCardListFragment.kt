@@ -62,7 +62,7 @@ class NewCardListFragment : BaseFragment<BaseScreenManager>(), NewCardListView {
 
     override fun openOrderCardScreen(contractKind: String?, cardName: String?) {
         // The employee number is passed on from the arguments unchanged and may be null.
-        screenManager?.addFragment(OrderCardFragment.newInstance(contractKind, cardName, arguments?.getString(
+        screenManager?.addFragment(OrderCardFragment.newInstance(contractKind.orEmpty(), cardName.orEmpty(), arguments?.getString(
                 EMPLOYEE_NUMBER)))
     }
 

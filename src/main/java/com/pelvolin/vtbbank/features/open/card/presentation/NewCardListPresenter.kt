@@ -41,7 +41,7 @@ class NewCardListPresenter(
                 }), false)
     }
 
-    override fun onCordItemClick(item: NewCardItem) {
+    override fun onCordItemClick(item: NewCardItem?) {
         // The title and the payment system name must both be non-empty, or an error dialog is
         // shown instead. A missing id is sent as "".
         if (item?.titleText != null && !item.titleText.isNullOrEmpty() && item.paymentSystemName != null && !item.paymentSystemName.isNullOrEmpty())

@@ -79,7 +79,7 @@ class NewCardsFragment : BaseFragment<BaseScreenManager>(),
     override fun setTabs(tabs: MutableList<out BaseFragment<*>>?, selectedIndex: Int) {
         // An empty list shows the empty-state card and returns before any adapter is set, so the
         // pager keeps its previous adapter.
-        if (tabs.isEmpty()) {
+        if (tabs.isNullOrEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.newCardContainer)?.visibility = View.GONE
             requireView().findViewById<CardView>(R.id.emptyListContainer)?.visibility = View.VISIBLE
             setEmptyListText()

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
     @InjectPresenter
-    lateinit var presenter: OrderCardPresenter
+    override lateinit var presenter: OrderCardPresenter
 
     @ProvidePresenter
     fun providePresenter(): OrderCardPresenter {
@@ -43,16 +43,9 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
     }
 
     /**
-     * Unchecked cast; the base class works with the generic view type while the presenter is typed
-     * for OrderCardView.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> = presenter as BaseFieldPresenter<BaseFieldView>
-
-    /**
      * Valid only after onCreateView has returned a view, since requireView throws before that.
      */
-    override fun getFieldsRecyclerView() = requireView().findViewById<RecyclerView>(R.id.newCardRv)
+    override val fieldsRecyclerView: RecyclerView? get() = requireView().findViewById<RecyclerView>(R.id.newCardRv)
 
     var dialog: BottomSheetDialog? = null
 
@@ -165,7 +158,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
     override fun chooseDeliveryMethod(methodText: String?) {
         // The address text is cleared whenever a method is picked, so an address chosen for the
         // previous method is not left on screen.
-        requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.value = methodText
+        requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.value = methodText.orEmpty()
         requireView().findViewById<TextView?>(R.id.addressDictionaryTv)?.text = ""
     }
 
@@ -205,7 +198,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
             // then calls back here.
             deliveryMethodAdapter.listener = presenter
             deliveryMethodRv?.adapter = deliveryMethodAdapter
-            deliveryMethodAdapter.setItems(deliveryMethodItems)
+            deliveryMethodAdapter.setItems(deliveryMethodItems.orEmpty())
 
             // Each call replaces the stored dialog, so dismissDialog only closes the most recently
             // shown sheet.
@@ -226,6 +219,7 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
      * shows the fixed choice.
      */
     override fun showOneDeliveryMethod(item: BaseItem?) {
+        if (item == null) return
         requireView().findViewById<EditText?>(R.id.deliveryMethodDictionary)?.visibility = View.GONE
         requireView().findViewById<EditText?>(R.id.oneDeliveryMethodDictionary)?.visibility = View.VISIBLE
         requireView().findViewById<EditText?>(R.id.oneDeliveryMethodDictionary)?.value = item.titleText
@@ -244,18 +238,18 @@ class OrderCardFragment: BaseFieldFragment<AuthScreenManager>(), OrderCardView {
         // The checkpoint is set while this screen is still on top, before the next screen is
         // added.
         screenManager?.setCheckpoint()
-        screenManager?.addFragment(UserLatNameFragment.newInstance(contractKind, cardName))
+        screenManager?.addFragment(UserLatNameFragment.newInstance(contractKind.orEmpty(), cardName.orEmpty()))
     }
 
     override fun updateUrl(tariffLink: String?, offerLink: String?) {
         // Without an attached context the links are not updated at all.
         context?.let { ctx ->
             requireView().findViewById<TextView?>(R.id.confirmTariffTv)?.let {
-                setTextWithLink(it, R.string.new_card_tariff_confirm, tariffLink, ctx, this)
+                it.setTextWithLink(R.string.new_card_tariff_confirm, tariffLink.orEmpty(), ctx, this)
             }
 
             requireView().findViewById<TextView?>(R.id.confirmOfferTv)?.let {
-                setTextWithLink(it, R.string.new_card_agreements_confirm, offerLink, ctx, this)
+                it.setTextWithLink(R.string.new_card_agreements_confirm, offerLink.orEmpty(), ctx, this)
             }
         }
     }

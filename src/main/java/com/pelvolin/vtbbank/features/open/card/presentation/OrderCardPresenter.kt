@@ -186,7 +186,7 @@ class OrderCardPresenter(var contractKind: String, private val employeeNumber: S
                 .build())
     }
 
-    override fun selectLookup(field: FieldStringDictionaries, listener: (Any) -> Unit) {
+    override fun selectLookup(field: FieldStringDictionaries, listener: (Any?) -> Unit) {
         val lookups = if (field.lookups != null)
             field.lookups!!
         else
@@ -256,7 +256,7 @@ class OrderCardPresenter(var contractKind: String, private val employeeNumber: S
      * previous value.
      */
     private fun checkClient() {
-        addDisposable((userInteractor.get() as BankUserInteractor).user.handleErrors(false)
+        addDisposable(userInteractor.get().getUser().handleErrors(false)
                 .subscribe({
                     isResidentUser = it.resident
                     viewState.updateView(cardModel, isResidentUser)

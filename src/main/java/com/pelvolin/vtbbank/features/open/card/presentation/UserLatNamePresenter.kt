@@ -139,9 +139,9 @@ class UserLatNamePresenter(var contractKind: String) : BaseAuthPresenter<UserLat
      */
     private fun getUpdateRequest(): UpdateClientDataRequestDto =
         UpdateClientDataRequestDto(
-            first_name = if (isUpdateName) userName else null,
-            second_name = if (isUpdateSurname) userSurname else null,
-            secret_word = if (isUpdateCodeWord) codeWord else null,
+            latFirstName = if (isUpdateName) userName else null,
+            latLastName = if (isUpdateSurname) userSurname else null,
+            codeWord = if (isUpdateCodeWord) codeWord else null,
         )
 
 

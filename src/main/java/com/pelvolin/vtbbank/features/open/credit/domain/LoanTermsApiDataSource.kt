@@ -29,9 +29,9 @@ class LoanTermsApiDataSource @Inject constructor() : BaseApiDataSource(), Reposi
      */
     private fun mapLoanTerms(dto: LoanTermsDto?): LoanTerms {
         return LoanTerms(
-            header = dto?.header ?: "",
+            title = dto?.header ?: "",
             terms = dto?.terms ?: emptyList(),
-            descriptionLink = dto?.descriptionLink
+            link = dto?.descriptionLink
         )
     }
 }

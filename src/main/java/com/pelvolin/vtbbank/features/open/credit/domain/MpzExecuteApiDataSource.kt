@@ -23,7 +23,7 @@ class MpzExecuteApiDataSource @Inject constructor() : BaseApiDataSource(), Repos
         val list = args[1] as? List<Product>
         val tarif = args[2] as? String
         // Mapping runs inside fromCallable, so a failure there arrives as a stream error.
-        return Observable.fromCallable { MpzMapper.mapRequest(mpzData = mpzData, tariff = tarif) }
+        return Observable.fromCallable { MpzMapper.mapRequest(mpzData = mpzData, employeeNumber = tarif) }
                 .flatMap { api.executeRequest(it) }
                 .map { checkResponse(it) }
                 .map { MpzMapper.mapResponse(it, list) }

@@ -70,7 +70,7 @@ class AutoPayInteractor @Inject constructor():BaseInteractor() {
                                 // Prefer the default payment source, then the first open product,
                                 // then any candidate. first() throws NoSuchElementException when
                                 // no card or current account is left, so the stream fails.
-                                firstOrNull { it.isDefaultPaymentSource()}?:firstOrNull { it.status == Product.Status.OPEN }
+                                firstOrNull { it.isDefaultPaymentSource}?:firstOrNull { it.status == Product.Status.OPEN }
                                 ?:first()
                             }
                 }

@@ -60,6 +60,6 @@ class PaymentInteractor @Inject constructor() : BaseInteractor() {
      * Reads the quick-payment cache on every call, so it reflects the cache at response time.
      */
     private fun setQuickPayment(paymentModel: PaymentModel, quickPaymentId: String?, paymentAttr: MainPaymentAttributesModel): MainPaymentAttributesModel {
-        return QuickPaymentMapper.applyQuickPayment(paymentModel.step, quickPaymentId, cacheQuickPaymentDataSource.cache.listQuickPayments, paymentAttr)
+        return QuickPaymentMapper.applyQuickPayment(paymentModel.step, quickPaymentId, cacheQuickPaymentDataSource.cache.listQuickPayments, paymentAttr) ?: paymentAttr
     }
 }

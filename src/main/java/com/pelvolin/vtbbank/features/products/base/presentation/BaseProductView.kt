@@ -4,8 +4,8 @@ import com.pelvolin.vtbbank.common.baseviews.BaseView
 import com.pelvolin.vtbbank.features.dashboard.data.items.GroupItem
 
 interface BaseProductView : BaseView {
-    fun showDetails(list: MutableList<GroupItem>)
-    fun updateDetails(list: MutableList<GroupItem>)
+    fun showDetails(list: List<GroupItem>)
+    fun updateDetails(list: List<GroupItem>)
     fun showStatement(productId: String)
     /**
      * Default no-op, so views without history need not override it.

@@ -53,7 +53,7 @@ class OverdraftOverInfoFragment : BaseFragment<AuthScreenManager>(), OverdraftOv
         }
     }
 
-    override fun saveAndOpenFile(base64: String, fileName: String) {
+    override fun saveAndOpenFile(base64: String?, fileName: String?) {
         // Only the last path segment is kept, so a name like "docs/a.pdf" is saved as "a.pdf".
         val localFileName = File(fileName).name
         // Saving and opening happen only inside the callback handed to checkPermissions, never

@@ -107,7 +107,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
         }
     }
 
-    override fun showTariffSettings(requestDTO: TariffPlanRequestDTO) {
+    override fun showTariffSettings(requestDTO: TariffPlanRequestDTO?) {
         screenManager?.addFragment(TariffPlanFragment.newInstance(requestDTO))
     }
 
@@ -116,13 +116,13 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * matches. The adapter is null until showDetails runs, so the lateinit itemManager is only
      * reached after it is set.
      */
-    override fun hideItem(title: String) {
+    override fun hideItem(title: String?) {
         adapter?.groups?.forEachIndexed { index, groupItem ->
             if (groupItem.id == title) itemManager.collapseGroup(index)
         }
     }
 
-    override fun expandItem(id: String) {
+    override fun expandItem(id: String?) {
         adapter?.groups?.forEachIndexed { index, groupItem ->
             if (groupItem.id == id) itemManager.expandGroup(index)
         }
@@ -136,11 +136,11 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
         screenManager?.addFragment(OverdraftOverInfoFragment.newInstance(contractId, true))
     }
 
-    override fun openLinkInWebView(url: String) {
+    override fun openLinkInWebView(url: String?) {
         openLinkInWebView(url, false)
     }
 
-    override fun showReissueView(productId: String, reissueType: Int) {
+    override fun showReissueView(productId: String?, reissueType: Int) {
         screenManager?.addFragment(ReissueCardFragment.newInstance(productId, reissueType))
     }
 
@@ -156,7 +156,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * Storage permissions come first; the file is written and opened only inside the granted
      * callback.
      */
-    override fun saveAndOpenFile(base64: String, fileName: String) {
+    override fun saveAndOpenFile(base64: String?, fileName: String?) {
         presenter.checkPermissions(this, arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -191,7 +191,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * Only status OPEN shows the block label and icon; every other status shows the unblock
      * variant.
      */
-    override fun showCard(card: Card) {
+    override fun showCard(card: Card?) {
         requireView().findViewById<TextView>(R.id.lockCardTv)?.text =
             if (card.status == Product.Status.OPEN) getString(R.string.block_card) else getString(R.string.unblock_card)
         requireView().findViewById<ImageView>(R.id.lockCardIv).setImageDrawable(
@@ -274,7 +274,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
         screenManager?.addFragment(CardPinSettingsFragment.newInstance(productId))
     }
 
-    override fun showVisaAliasSettings(productId: String) {
+    override fun showVisaAliasSettings(productId: String?) {
         screenManager?.addFragment(VisaAliasFragment.newInstance(productId))
     }
 
@@ -378,7 +378,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * Progress is hidden before any dialog, so a spinner shown earlier, as in addCardToMirPay,
      * does not stay under it.
      */
-    override fun showDialog(dialog: BaseDialogBuilder) {
+    override fun showDialog(dialog: BaseDialogBuilder?) {
         runOnUiThread {
             showProgress(false)
             super.showDialog(dialog)

@@ -144,8 +144,8 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                 viewState.showCard(card = it)
                 // A null model hides the button and reports the card as not added.
                 viewState.showMirPayButton(
-                    isMirPayButtonVisible = cardDetailsModel?.isMirPayButtonVisible == true,
-                    isMirCardNotAdded = cardDetailsModel?.isMirCardAddedToMirPay != true
+                    isVisible = cardDetailsModel?.isMirPayButtonVisible == true,
+                    isEnable = cardDetailsModel?.isMirCardAddedToMirPay != true
                 )
                 it
             }
@@ -154,13 +154,13 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     cardAccount = it
                     val items =
                         ProductDetailsMapper.mapCardDetails(
-                            card = card,
-                            account = it,
-                            statement = nonCashStatement,
+                            obj = card,
+                            acc = it,
+                            nonCashStatement = nonCashStatement,
                             averageDailyBalance = averageDailyBalance,
                             graceParams = graceParams,
                             resources = resources,
-                            uiVisibilityList = uiVisibilityList
+                            visibilityList = uiVisibilityList
                         )
 
                     items
@@ -298,7 +298,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     checkUrl("update3dSecure")
                         .check(
                             confirmationLimitInfo = listOf(ConfirmationLimitInfo()),
-                            changeListener = { password ->
+                            confirmationListener = { password ->
                                 change3DSecureStatus(item, password)
                             }
                         )
@@ -310,7 +310,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         checkUrl("blockCard")
             .check(
                 confirmationLimitInfo = listOf(ConfirmationLimitInfo()),
-                changeListener = { password ->
+                confirmationListener = { password ->
                     val disposable = productInteractor.get().findProductById(productId)
                         .flatMapCompletable {
                             // The current OPEN status is passed along with the confirmation
@@ -408,7 +408,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         checkUrl("activateCard")
             .check(
                 confirmationLimitInfo = listOf(ConfirmationLimitInfo()),
-                changeListener = { password ->
+                confirmationListener = { password ->
 
                     val disposable = productInteractor.get().findProductById(productId)
                         .flatMapCompletable {
@@ -417,9 +417,9 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                             it as Card
                             openCardInteractor.activateCard(
                                 ActivateCardRequestDto(
-                                    currencyCode = it.currency.code.toString(),
-                                    accountId = it.accountId,
-                                    crdtId = it.cardId,
+                                    currency = it.currency.code.toString(),
+                                    contractNumber = it.accountId,
+                                    cardId = it.cardId,
                                     confirmationData = password
                                 )
                             )
@@ -572,7 +572,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                 confirmationLimitInfo = listOf(
                     ConfirmationLimitInfo("0.01", "933")
                 ),
-                changeListener = { password ->
+                confirmationListener = { password ->
 
                     val disposable = cardOperationsInteractor.getVirtualCardCvv(
                         getVirtualCardDetailsRequest(password ?: "")
@@ -603,7 +603,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                 confirmationLimitInfo = listOf(
                     ConfirmationLimitInfo("0.01", "933")
                 ),
-                changeListener = { password ->
+                confirmationListener = { password ->
                     val disposable = cardOperationsInteractor.getVirtualCardNumber(
                         getVirtualCardDetailsRequest(password ?: "")
                     )
@@ -631,7 +631,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         virtualDetailsCryptoKey = null
         virtualDetailsCryptoKey = KeyGenerator.generatedKey()
         return VirtualCardDetailsRequestDto(
-            productId = productId,
+            cardHash = productId,
             publicKey = virtualDetailsCryptoKey?.public,
             confirmationData = confirmationData
         )
@@ -653,13 +653,13 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         add(
             DlgItem(
                 id = CardRequisitesType.CARD_NUMBER.id,
-                text = CardRequisitesType.CARD_NUMBER.title
+                titleId = CardRequisitesType.CARD_NUMBER.title
             )
         )
         add(
             DlgItem(
                 id = CardRequisitesType.CVV.id,
-                text = CardRequisitesType.CVV.title
+                titleId = CardRequisitesType.CVV.title
             )
         )
     }
@@ -668,8 +668,8 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
     private fun openTariffPlanView() {
         val tariffPlanRequestDto = TariffPlanRequestDTO(
             productCode = cardAccount.productCode,
-            ccy = cardAccount.currency.code.toString(),
-            accountId = cardAccount.id
+            currency = cardAccount.currency.code.toString(),
+            contractNumber = cardAccount.id
         )
         // The tariff screen opens only after tariffs load. On failure the exception message, which
         // may be null, goes into the dialog.
@@ -746,7 +746,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         // is not true, only the error dialog appears.
         if (graceParams?.isChangeable == true) {
             viewState.showChangeGracePeriodView(
-                bonusType = graceParams?.bonusType,
+                period = graceParams?.bonusType,
                 contractId = cardAccount.overdraftInfo?.contractId
             )
         } else {
@@ -801,7 +801,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         checkUrl("/card/closeAccount")
             .check(
                 confirmationLimitInfo = listOf(ConfirmationLimitInfo()),
-                changeListener = { password ->
+                confirmationListener = { password ->
                     val disposable = cardOperationsInteractor.closeCardAccount(cardAccount.id, password)
                         .handleErrors()
                         .subscribe(
@@ -853,7 +853,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
             add(
                 DlgItem(
                     id = ReissueCardItemType.REISSUE_SAME_TERM.ordinal,
-                    text = R.string.reissue_same_term
+                    titleId = R.string.reissue_same_term
                 )
             )
         }
@@ -861,7 +861,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
             add(
                 DlgItem(
                     id = ReissueCardItemType.REISSUE_NEW_TERM.ordinal,
-                    text = R.string.reissue_new_term
+                    titleId = R.string.reissue_new_term
                 )
             )
         }
@@ -870,7 +870,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         add(
             DlgItem(
                 id = ReissueCardItemType.ABOUT_REISSUE.ordinal,
-                text = R.string.about_reissue
+                titleId = R.string.about_reissue
             )
         )
     }
@@ -1042,7 +1042,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
             action = {
                 mirPayProvider.getHostInfo()
             },
-            onSuccessAction = {
+            onSuccess = {
                 if (it is Resource.Success) {
                     // Only a non-null host info continues. The PCD request is posted to the main
                     // thread.
@@ -1059,7 +1059,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     showMirPayError(messageResId = messageResId)
                 }
             },
-            onThrowAction = {
+            onError = {
                 showMirPayError(
                     messageResId = mirPayProvider.checkError(it)
                 )
@@ -1072,15 +1072,15 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
             action = {
                 mirPayProvider.unpackAddingCardResult(intent)
             },
-            onSuccessAction = {
+            onSuccess = {
                 if (it is Resource.Success) {
                     // true means the card was added. The shared model is updated so later redraws
                     // keep the button state.
                     if (it.value) {
                         cardDetailsModel?.isMirCardAddedToMirPay = true
                         viewState.showMirPayButton(
-                            isMirPayButtonVisible = true,
-                            isMirCardNotAdded = cardDetailsModel?.isMirCardAddedToMirPay != true
+                            isVisible = true,
+                            isEnable = cardDetailsModel?.isMirCardAddedToMirPay != true
                         )
                     } else {
                         // A false result repeats the host-info and PCD path. Errors on this retry
@@ -1089,12 +1089,12 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                             action = {
                                 mirPayProvider.getHostInfo()
                             },
-                            onSuccessAction = { result ->
+                            onSuccess = { result ->
                                 if (result is Resource.Success) {
                                     result.value?.let { hostInfo -> getPcd(hostInfo) }
                                 }
                             },
-                            onThrowAction = {}
+                            onError = {}
                         )
                     }
                 } else if (it is Resource.Fail) {
@@ -1103,7 +1103,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     )
                 }
             },
-            onThrowAction = {
+            onError = {
                 showMirPayError(
                     messageResId = mirPayProvider.checkError(it)
                 )
@@ -1135,7 +1135,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                         action = {
                             mirPayProvider.addCard(correctedPcd)
                         },
-                        onSuccessAction = { result ->
+                        onSuccess = { result ->
                             if (result is Resource.Success) {
                                 viewState.startMirPayAdding(result.value)
                             } else if (result is Resource.Fail) {
@@ -1144,7 +1144,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                                 )
                             }
                         },
-                        onThrowAction = { error ->
+                        onError = { error ->
                             showMirPayError(
                                 messageResId = mirPayProvider.checkError(error)
                             )

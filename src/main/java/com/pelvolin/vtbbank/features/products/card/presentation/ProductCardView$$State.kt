@@ -366,7 +366,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
      * Both showDetails and updateDetails are queued in call order. On replay the updates run after
      * the details they change, as long as that was the order of the calls.
      */
-    override fun showDetails(list: List<GroupItem>?) {
+    override fun showDetails(list: List<GroupItem>) {
         val command = ShowDetailsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -374,13 +374,13 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDetailsCommand(val list: List<GroupItem>?):ViewCommand<ProductCardView>("showDetails", AddToEndStrategy::class.java) {
+    inner class ShowDetailsCommand(val list: List<GroupItem>):ViewCommand<ProductCardView>("showDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.showDetails(list)
         }
     }
 
-    override fun updateDetails(list: List<GroupItem>?) {
+    override fun updateDetails(list: List<GroupItem>) {
         val command = UpdateDetailsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -388,7 +388,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         mViewCommands.afterApply(command)
     }
 
-    inner class UpdateDetailsCommand(val list: List<GroupItem>?):ViewCommand<ProductCardView>("updateDetails", AddToEndStrategy::class.java) {
+    inner class UpdateDetailsCommand(val list: List<GroupItem>):ViewCommand<ProductCardView>("updateDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.updateDetails(list)
         }
@@ -408,7 +408,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         }
     }
 
-    override fun showStatement(productId: String?) {
+    override fun showStatement(productId: String) {
         val command = ShowStatementCommand(productId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -480,7 +480,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (date: Date) -> Unit,
     ) {
@@ -499,7 +499,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates:List<Long?>?,
+        val excludedDates:List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (date: Date) -> Unit
     ) : ViewCommand<ProductCardView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {

@@ -60,7 +60,7 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
         refillBtn?.setOnClickListener { presenter.refill() }
     }
 
-    override fun transfer(targetId: String) {
+    override fun transfer(targetId: String?) {
         screenManager?.addFragment(TransferP2PFragment.newInstance(
             targetId = targetId
         ))
@@ -84,7 +84,7 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
         }, 50)
     }
 
-    override fun showCard(card: Card) {
+    override fun showCard(card: Card?) {
         ExtCardViewMapper.attachToDashboardItem(requireView().findViewById(R.id.cardLay), card, false, false)
         // The cast throws ClassCastException when the card is not an ExternalCard; expired
         // external cards hide the refill button.

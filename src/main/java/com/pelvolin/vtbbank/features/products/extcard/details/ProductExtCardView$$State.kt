@@ -92,7 +92,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
                                                     val selectionDate: Long?,
                                                     val startDate: Long?,
                                                     val endDate: Long?,
-                                                    val excludedDates: MutableList<Long>?,
+                                                    val excludedDates: List<Long>?,
                                                     val excludeWeekends: Boolean,
                                                     val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<ProductExtCardView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: ProductExtCardView) {
@@ -234,7 +234,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
         mViewCommands.afterApply(command)
     }
 
-    override fun showStatement(productId: String?) {
+    override fun showStatement(productId: String) {
         val command = ShowStatementCommand(productId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -279,7 +279,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: MutableList<Long>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {

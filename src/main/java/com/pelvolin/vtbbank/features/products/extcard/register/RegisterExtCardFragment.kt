@@ -119,7 +119,7 @@ class RegisterExtCardFragment : BaseFragment<AuthScreenManager>(), RegisterExtCa
         requireView().findViewById<TextView>(R.id.qpTitleTv)?.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    override fun showErrors(text: String, fields: List<Int>) {
+    override fun showErrors(text: String?, fields: List<Int>?) {
         // An empty message hides the hint; field highlighting is still passed to the card view.
         requireView().findViewById<TextView>(R.id.sourceCardErrorHintTv)?.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
         requireView().findViewById<TextView>(R.id.sourceCardErrorHintTv)?.text = text

@@ -207,7 +207,7 @@ class `RegisterExtCardView$$State`: MvpViewState<RegisterExtCardView>(), Registe
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {

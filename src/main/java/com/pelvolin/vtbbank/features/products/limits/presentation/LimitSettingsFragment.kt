@@ -79,12 +79,12 @@ class LimitSettingsFragment : BaseFragment<AuthScreenManager>(), LimitSettingsVi
         }
     }
 
-    override fun setCurrency(currency: Currency) {
+    override fun setCurrency(currency: Currency?) {
         requireView().findViewById<ImageView>(R.id.currencyIv)?.setImageResource(currency.getImageResId())
         requireView().findViewById<TextView>(R.id.currencyTv)?.text = currency.name
     }
 
-    override fun showLimits(items: List<LimitItem>) {
+    override fun showLimits(items: List<LimitItem?>?) {
         adapter?.setItems(items)
         // The listener is attached only here, so adapter callbacks before the first showLimits
         // never reach the presenter.
@@ -95,7 +95,7 @@ class LimitSettingsFragment : BaseFragment<AuthScreenManager>(), LimitSettingsVi
         requireView().findViewById<Button>(R.id.saveLimitsBtn)?.isEnabled = enable
     }
 
-    override fun setInfo(text: String) {
+    override fun setInfo(text: String?) {
         requireView().findViewById<TextView>(R.id.tvAboutLimitsInfo)?.text = text.getFromHtml()
     }
 

@@ -55,17 +55,17 @@ object ProductSelectionMapper {
      */
     private fun mapCard(obj: Card): BaseItem = when (obj) {
         is ExternalCard -> ProductExtCardItem(
-            id = obj.id, name = obj.name, mask = obj.mask.orEmpty(), date = obj.date,
-            paysystem = obj.paySystem, status = obj.status, imageUrl = obj.imageUrl
+            id = obj.id, title = obj.name, mask = obj.mask.orEmpty(), expiry = obj.date,
+            paySystem = obj.paySystem, status = obj.status, imageUrl = obj.imageUrl
         )
         else -> ProductCardItem(
-            id = obj.id, name = obj.name,  mask = obj.mask.orEmpty(), date = obj.date, productName = obj.productName,
-            isDefaultPaymentSource = obj.isDefaultPaymentSource, status = obj.status, imageUrl = obj.imageUrl.orEmpty(),
-            amount = obj.amount, currency = obj.currency, amountUpdateDate = obj.amountUpdateDate, isVirtualCard = obj.isVirtualCard,
-            hasBalancePermission = obj.can(Action.BALANCE),
-            hasShowBalancePermission = obj.can(Action.SHOW_BALANCE),
-            hasTopupBalancePermission = obj.can(Action.RELOAD_BALANCE),
-            isAdditionalCard = obj.isAdditionalCard, stateSignature = obj.stateSignature
+            id = obj.id, name = obj.name,  mask = obj.mask.orEmpty(), expiry = obj.date, subTitle = obj.productName,
+            selected = obj.isDefaultPaymentSource, status = obj.status, image = obj.imageUrl.orEmpty(),
+            amount = obj.amount, currency = obj.currency, updateDate = obj.amountUpdateDate, isVirtualCard = obj.isVirtualCard,
+            showRefreshBalance = obj.can(Action.BALANCE),
+            showBalance = obj.can(Action.SHOW_BALANCE),
+            reloadBalance = obj.can(Action.RELOAD_BALANCE),
+            isAdditional = obj.isAdditionalCard, stateSignature = obj.stateSignature
         )
     }
 
@@ -73,38 +73,38 @@ object ProductSelectionMapper {
      * The account id is used as both id and mask. Card accounts map to this same item type.
      */
     private fun mapCurrentAccount(obj: CurrentAccount) = ProductCurrentAccountItem(
-        id = obj.id, name = obj.name, mask = obj.id, productName = obj.productName,
-        isDefaultPaymentSource = obj.isDefaultPaymentSource, status = obj.status, imageUrl = obj.imageUrl.orEmpty(),
-        amount = obj.amount, currency = obj.currency, amountUpdateDate = obj.amountUpdateDate
+        id = obj.id, name = obj.name, numb = obj.id, subTitle = obj.productName,
+        selected = obj.isDefaultPaymentSource, status = obj.status, image = obj.imageUrl.orEmpty(),
+        amount = obj.amount, currency = obj.currency, updateDate = obj.amountUpdateDate
     )
 
     private fun mapCardAccount(obj: CardAccount) = ProductCurrentAccountItem(
-        id = obj.id, name = obj.name, mask = obj.id, productName = obj.productName,
-        isDefaultPaymentSource = obj.isDefaultPaymentSource, status = obj.status, imageUrl = obj.imageUrl.orEmpty(),
-        amount = obj.amount, currency = obj.currency, amountUpdateDate = obj.amountUpdateDate
+        id = obj.id, name = obj.name, numb = obj.id, subTitle = obj.productName,
+        selected = obj.isDefaultPaymentSource, status = obj.status, image = obj.imageUrl.orEmpty(),
+        amount = obj.amount, currency = obj.currency, updateDate = obj.amountUpdateDate
     )
 
     /**
      * mapProducts does not use this. It maps credits through DashboardMapper.mapCredit with 0L.
      */
     fun mapCredit(obj: Credit): ProductCreditItem = ProductCreditItem(
-        id = obj.id, name = obj.name, interest = Utils.formatPercentage(obj.percentRate),
-        mask = obj.id, status = obj.status,
-        imageUrl = obj.imageUrl.orEmpty()
+        id = obj.id, name = obj.name, subTitle = Utils.formatPercentage(obj.percentRate),
+        numb = obj.id, status = obj.status,
+        image = obj.imageUrl.orEmpty()
     )
 
     /**
      * productName is set to the id. A missing rate or amount becomes 0.0.
      */
     private fun mapDeposit(obj: Deposit) = ProductDepositItem(
-        productName = obj.id
+        productCode = obj.id
         ,name = obj.name
-        ,interest = Utils.formatPercentage(obj.interestRate ?: 0.0)
-        ,mask = obj.id
-        ,imageUrl = obj.imageUrl.orEmpty()
+        ,subTitle = Utils.formatPercentage(obj.interestRate ?: 0.0)
+        ,numb = obj.id
+        ,image = obj.imageUrl.orEmpty()
         ,currency = obj.currency
-        ,depositAmount = obj.amount ?: 0.0
-        ,amountUpdateDate = obj.amountUpdateDate
+        ,amount = obj.amount ?: 0.0
+        ,updateDate = obj.amountUpdateDate
         ,status = obj.status
         ,id = obj.id
     )
@@ -113,9 +113,9 @@ object ProductSelectionMapper {
      * targetCashOutPermit is filled from limitAmount.
      */
     private fun mapTarget(obj: Target)  = ProductTargetItem(
-        id = obj.id, name = obj.name, amount = obj.amount, mask = obj.id, productName = obj.productName,
-        isDefaultPaymentSource = obj.isDefaultPaymentSource, status = obj.status, imageUrl = obj.imageUrl.orEmpty(),
-        currency = obj.currency, amountUpdateDate = obj.amountUpdateDate, targetCashOutPermit = obj.limitAmount
+        id = obj.id, name = obj.name, amount = obj.amount, numb = obj.id, subTitle = obj.productName,
+        selected = obj.isDefaultPaymentSource, status = obj.status, image = obj.imageUrl.orEmpty(),
+        currency = obj.currency, updateDate = obj.amountUpdateDate, amountLimit = obj.limitAmount
     )
 
 }

@@ -71,7 +71,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (date: Date) -> Unit,
     ) {
@@ -149,7 +149,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
             }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, maxCount: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, maxCount: Int?) {
         ShowProductsSelectionCommand(title, filter, maxCount)
             .apply {
                 mViewCommands.beforeApply(this)
@@ -181,7 +181,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
             }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         // A dialog requested while no view is attached is never shown.
         ShowDialogCommand(builder)
             .apply {
@@ -261,7 +261,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (date: Date) -> Unit,
     ) : ViewCommand<ProductSelectionView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {

@@ -49,10 +49,10 @@ class VisaAliasInteractor @Inject constructor() : BaseBankInteractor() {
         return clearAliasCache(forceLoad).applySchedulers()
             .andThen(
                 get(
-                    apiDataSource = allCardAliasesApiDataSource,
-                    cacheDataSource = allCardAliasesCacheDataSource,
-                    forceLoad = forceLoad,
-                    dtoParams = request
+                    api = allCardAliasesApiDataSource,
+                    local = allCardAliasesCacheDataSource,
+                    forceLoadData = forceLoad,
+                    args = request
                 ).applySchedulers()
             )
     }

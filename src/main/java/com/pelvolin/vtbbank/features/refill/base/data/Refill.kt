@@ -30,5 +30,5 @@ class Refill(
      * This is recomputed on every call, so changing source, target, refill type or the
      * card-to-card flag changes the method.
      */
-    fun getMethod(): Method = Method.fromProducts(source, target, creditRefillType, isFromCardToCardAccount)
+    val method: Method get() = Method.fromProducts(source, target, creditRefillType, isFromCardToCardAccount)
 }

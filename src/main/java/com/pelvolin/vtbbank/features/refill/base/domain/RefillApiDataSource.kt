@@ -27,7 +27,7 @@ class RefillApiDataSource @Inject constructor() : BaseApiDataSource(),
         return Observable.fromCallable { args[0] as Refill }
             .flatMap { refill ->
                 Observable.fromCallable { "services/v2/transfer/${refill.method.type}" }
-                    .flatMap { getApi().refill(it, RefillMapper.mapRefillDto(refill)) }
+                    .flatMap { api.refill(it, RefillMapper.mapRefillDto(refill)) }
                     .map { response: RefillReceiptDto ->
                         val refillMethod = refill.method
                         // A title resource that cannot be resolved leaves the title null instead

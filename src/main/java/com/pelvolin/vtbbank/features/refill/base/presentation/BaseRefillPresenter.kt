@@ -120,11 +120,11 @@ open class BaseRefillPresenter<I : BaseRefillView>(
         // amount and currency at that moment, not when refill() is called.
         val d = getSourceProduct()
             .flatMap { source -> getTargetProduct().map { target -> getRefillModel(source, target) } }
-            .let { handleErrors(it, withRetry = false) }
+            .let { handleErrors(it) }
             .subscribe({ refill ->
                 checkUrl(refill.method.type).check(
-                    data = listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString())),
-                    onSuccess = { code ->
+                    confirmationLimitInfo = listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString())),
+                    confirmationListener = { code ->
                         refill.apply {
                             // The confirmation code and limit are set on the model only after the
                             // check succeeds. The limit uses the amount and currency the model was
@@ -135,7 +135,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
                                 refill.currency.code.toString()
                             )
                         }
-                        val d2 = handleErrors(refillInteractor.refill(refill), withRetry = false)
+                        val d2 = handleErrors(refillInteractor.refill(refill))
                             .subscribe({ receipt ->
                                 (viewState as BaseRefillView).showReceipt(receipt)
                             }) {
@@ -158,7 +158,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
                     }
                 )
             }) {}
-        addDisposable(d, withRetry = false)
+        addDisposable(d)
     }
 
     /**
@@ -180,7 +180,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
             }
             .let { handleErrors(it) }
             .subscribe({}) {}
-        addDisposable(d, withRetry = false)
+        addDisposable(d)
     }
 
     protected open fun getSourceProduct(): Observable<Product> = paymentSourceInteractor.get().paymentSource
@@ -207,7 +207,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
             add(LinkActionEnum.SERVICE_AGREEMENT_MB)
         }
         val d = linksInteractor.get().getLinksByActionList(actionList)
-            .let { handleErrors(it, withRetry = false) }
+            .let { handleErrors(it) }
             .subscribe({ linkModelList ->
                 if (linkModelList.isNotEmpty()) {
                     // A missing action leaves its link as an empty string. An empty list keeps all
@@ -227,7 +227,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
                     (viewState as BaseRefillView).updateAgreementLink(serviceAgreementLink)
                 }
             }) {}
-        addDisposable(d, withRetry = false)
+        addDisposable(d)
     }
 
     fun getBestRate(source: Card, target: Product) {
@@ -265,11 +265,11 @@ open class BaseRefillPresenter<I : BaseRefillView>(
 
         // A Target is addressed by its account number, and every other product by its id.
         return BestRateRequestDto(
-            type = targetProductType,
-            sourceAccount = sourceProductId,
-            targetAccount = if (targetProduct is Target) targetProduct.accountNumber else targetProduct.id,
-            amount = amount.toString(),
-            currency = currency.code.toString()
+            operation = targetProductType,
+            source = sourceProductId,
+            target = if (targetProduct is Target) targetProduct.accountNumber else targetProduct.id,
+            targetAmount = amount.toString(),
+            targetCurrency = currency.code.toString()
         )
     }
 

@@ -65,21 +65,21 @@ class RegistrationCompleteFragment : BaseFragment<NotAuthScreenManager>(), Regis
         statusImg.setImageResource(drawable)
     }
 
-    override fun setToolbarTitle(title: String) {
+    override fun setToolbarTitle(title: String?) {
         titleString = title
     }
 
-    override fun setTitle(title: String) {
+    override fun setTitle(title: String?) {
         titleTv.text = title
     }
 
-    override fun setDescription(description: String) {
+    override fun setDescription(description: String?) {
         descriptionTv?.text = description
         // An empty description hides the text view entirely instead of leaving a blank gap.
-        descriptionTv.visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+        descriptionTv.visibility = if (!description.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
-    override fun setButtonText(text: String) {
+    override fun setButtonText(text: String?) {
         completeBtn?.text = text
     }
 
@@ -90,7 +90,7 @@ class RegistrationCompleteFragment : BaseFragment<NotAuthScreenManager>(), Regis
         loginTv?.text = login
     }
 
-    override fun showStartScreen(startAction: StartAction, externalPayData: String?) {
+    override fun showStartScreen(startAction: StartAction?, externalPayData: String?) {
         screenManager?.showStartScreen(startAction, externalPayData = externalPayData)
     }
 

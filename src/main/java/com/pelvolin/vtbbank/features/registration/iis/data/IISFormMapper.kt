@@ -21,7 +21,7 @@ object IISFormMapper {
     fun mapIISQuestionnaire(questionnaire: Questionnaire?, resources: ResourcesHelper): List<BaseItem> {
         // Fields from every step are flattened in step order. A null questionnaire or null steps
         // leaves only the intro row and the two buttons.
-        return questionnaire?.steps?.map { it.fields }?.flatten().orEmpty()
+        return questionnaire?.steps?.map { it.getFields() }?.flatten().orEmpty()
             .toMutableList()
             .apply {
                 // The read-only, optional description row goes at index 0, so it precedes every
@@ -32,7 +32,7 @@ object IISFormMapper {
                         .setTitle(resources.getString(R.string.iis_form_description))
                         .setOptional(true)
                         .setEditable(false)
-                        .setValue(null)
+                        .setValue(null as String?)
                         .build()
                 )
 
@@ -101,7 +101,7 @@ object IISFormMapper {
         return Dictionary(
             elementTitle,
             list.size >= 15,
-            null,
+            Dictionary.Sorting.ASC, // the list is sorted by title above, so its order stays
             true,
             list
         )

@@ -46,9 +46,9 @@ class IISFormApiDataSource @Inject constructor() : BaseApiDataSource(), Reposito
                     // An existing client gets a questionnaire with no components, and the mapper
                     // is not called for it.
                     return@map Questionnaire(
-                            title = "",
-                            components = emptyList(),
-                            clientExists = true
+                            id = "",
+                            steps = emptyList(),
+                            isEmpty = true
                     )
                 }
             }
@@ -68,7 +68,7 @@ class IISFormApiDataSource @Inject constructor() : BaseApiDataSource(), Reposito
         // Only NSI fields whose title parses as a whole number are kept. For example, "17000" is
         // kept and "Minsk" is dropped. A signed value such as "-5" also parses.
         val soatoList = questionnaire.steps
-                .map { step -> step.fields }
+                .map { step -> step.getFields() }
                 .flatten()
                 .filterIsInstance<FieldNsiData>()
                 .filter { it.value?.title?.toBigIntegerOrNull() != null }

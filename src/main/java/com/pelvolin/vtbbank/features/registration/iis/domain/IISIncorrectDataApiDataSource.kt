@@ -13,7 +13,7 @@ class IISIncorrectDataApiDataSource @Inject constructor() : BaseApiDataSource(),
         throw NotImplementedError()
     }
 
-    override fun put(entity: Any, vararg args: Any): Completable {
+    override fun put(entity: Any?, vararg args: Any?): Completable {
         // args must hold at least two entries, or indexing throws. A non-String value is sent as
         // null. entity is ignored.
         val code: String? = args[0] as? String

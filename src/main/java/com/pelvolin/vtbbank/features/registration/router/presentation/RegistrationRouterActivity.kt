@@ -33,9 +33,9 @@ class RegistrationRouterActivity : BaseActivity<NotAuthScreenManager>(),
         return RegistrationRouterActivityPresenter(intent?.getIntExtra(ARG_REGISTRATION_TYPE, RegistrationType.SELECT) ?: RegistrationType.SELECT)
     }
 
-    override fun getFragmentLayoutId(): Int? = R.id.content_frame
+    override val fragmentLayoutId: Int? get() = R.id.content_frame
 
-    override fun getToolbar(): Toolbar? = findViewById(R.id.toolbar)
+    override val toolbar: Toolbar? get() = findViewById(R.id.toolbar)
 
     /**
      * Fragments open with a slide-up animation and close with a slide-down one.
@@ -54,7 +54,7 @@ class RegistrationRouterActivity : BaseActivity<NotAuthScreenManager>(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_registration)
 
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
 
         // The saved header background is applied before presenter.getBackground is called.
         setBackground(SetBackgroundHelper.getSavedBackgroundLink(this, "headerBackground"))
@@ -63,7 +63,7 @@ class RegistrationRouterActivity : BaseActivity<NotAuthScreenManager>(),
 
 
     override fun setTitle(titleResId: Int) {
-        getToolbar()?.setTitle(titleResId)
+        toolbar?.setTitle(titleResId)
     }
 
     override fun showRegistration(@RegistrationType.Type registrationType: Int) {
@@ -83,7 +83,7 @@ class RegistrationRouterActivity : BaseActivity<NotAuthScreenManager>(),
                 intent.getStringExtra(KEY_EXTERNAL_PAY)))
     }
 
-    override fun setBackground(backgroundUrl: String) {
+    override fun setBackground(backgroundUrl: String?) {
         Utils.loadImageWithCache(this, findViewById<ImageView>(R.id.backgroundIv),
                 backgroundUrl, R.drawable.bg_main)
     }

@@ -94,7 +94,7 @@ class ProductVisibilityPresenter : BaseAuthPresenter<ProductVisibilityView>(), P
                 .let { addDisposable(it, false) }
     }
 
-    override fun onVisibilityClick(productId: String, visible: Boolean) {
+    override fun onVisibilityClick(productId: String?, visible: Boolean) {
         productInteractor.get()
                 .displayOnMainProduct(productId, visible)
                 .handleErrors()
@@ -105,7 +105,7 @@ class ProductVisibilityPresenter : BaseAuthPresenter<ProductVisibilityView>(), P
                 .let { addDisposable(it) }
     }
 
-    override fun onTargetVisibilityClick(targetId: String, visible: Boolean) {
+    override fun onTargetVisibilityClick(targetId: String?, visible: Boolean) {
         // Visibility is sent as the text "true" or "false".
         val request = TargetVisibilityRequestDto(targetId, visible.toString())
 
@@ -119,7 +119,7 @@ class ProductVisibilityPresenter : BaseAuthPresenter<ProductVisibilityView>(), P
                 .let { addDisposable(it) }
     }
 
-    override fun onVisibilityGroupClick(groupId: String, visible: Boolean) {
+    override fun onVisibilityGroupClick(groupId: String?, visible: Boolean) {
         // Switching a whole group sends one request per product of that kind, through the same
         // calls as single toggles; an unknown groupId does nothing.
         when (groupId) {

@@ -8,9 +8,9 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface ProductVisibilityView : BaseView {
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setProducts(items: List<ProductVisibilityGroupItem>?)
+    fun setProducts(items: List<ProductVisibilityGroupItem>)
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun notifyGroups(items: List<ProductVisibilityGroupItem>?)
+    fun notifyGroups(items: List<ProductVisibilityGroupItem>)
 
     /**
      * Overridden only to attach AddToEndSingleStrategy, so the latest product replaces any earlier

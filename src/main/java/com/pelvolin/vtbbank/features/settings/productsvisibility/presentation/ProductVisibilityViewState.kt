@@ -24,7 +24,7 @@ class `ProductVisibilityView$$State` : MvpViewState<ProductVisibilityView>(),
      * AddToEndSingleStrategy: queueing a new setProducts removes the older one, so replay delivers
      * only the latest list, even a null one.
      */
-    inner class SetProductsCommand(val items: List<ProductVisibilityGroupItem>?) :
+    inner class SetProductsCommand(val items: List<ProductVisibilityGroupItem>) :
         ViewCommand<ProductVisibilityView>(
             "setProducts",
             AddToEndSingleStrategy::class.java
@@ -38,7 +38,7 @@ class `ProductVisibilityView$$State` : MvpViewState<ProductVisibilityView>(),
         }
     }
 
-    override fun setProducts(items: List<ProductVisibilityGroupItem>?) {
+    override fun setProducts(items: List<ProductVisibilityGroupItem>) {
         val command = SetProductsCommand(items)
         // Queueing happens before the view check, so a call made with no view attached is still
         // kept, unless its strategy is SkipStrategy, and replayed on attach.
@@ -57,7 +57,7 @@ class `ProductVisibilityView$$State` : MvpViewState<ProductVisibilityView>(),
      * Same single-entry rule as setProducts but kept apart from it, so replay can send both the
      * last product list and the last group update.
      */
-    inner class NotifyGroupsCommand(val items: List<ProductVisibilityGroupItem>?) :
+    inner class NotifyGroupsCommand(val items: List<ProductVisibilityGroupItem>) :
         ViewCommand<ProductVisibilityView>(
             "notifyGroups",
             AddToEndSingleStrategy::class.java
@@ -67,7 +67,7 @@ class `ProductVisibilityView$$State` : MvpViewState<ProductVisibilityView>(),
         }
     }
 
-    override fun notifyGroups(items: List<ProductVisibilityGroupItem>?) {
+    override fun notifyGroups(items: List<ProductVisibilityGroupItem>) {
         val command = NotifyGroupsCommand(items)
         mViewCommands.beforeApply(command)
 

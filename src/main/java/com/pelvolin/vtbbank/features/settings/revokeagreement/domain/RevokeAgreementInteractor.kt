@@ -27,8 +27,8 @@ class RevokeAgreementInteractor @Inject constructor(): BaseInteractor() {
      */
     fun getAgreementForm(forceLoadData: Boolean = false): Observable<AgreementRevokeFormResponseDto> {
         return get (
-            apiRepo = agreementRevokeFormApiDataSource,
-            cacheRepo = agreementRevokeFormCacheDataSource,
+            api = agreementRevokeFormApiDataSource,
+            local = agreementRevokeFormCacheDataSource,
             forceLoadData = forceLoadData
         ).applySchedulers()
     }

@@ -44,7 +44,7 @@ class RevokeAgreementPresenter : BaseQuestionnairePresenter<RevokeAgreementView>
         addDisposable(revokeAgreementInteractor.getAgreementForm().handleErrors()
             .subscribe({ response ->
                 revokePopupDescription = response.popup
-                setQuestionnaire(QuestionnaireMapper.map(response.questionnaire))
+                questionnaire = QuestionnaireMapper.map(response.questionnaire)
                 viewState.setCommentText(response.comment)
                 viewState.setItems(getItems())
             }, {
@@ -65,11 +65,11 @@ class RevokeAgreementPresenter : BaseQuestionnairePresenter<RevokeAgreementView>
         // becomes redirectUrl.
         checkUrl("revokeAgreement").check { url ->
             val request = RevokeAgreementRequestDto(
-                redirectUrl = url,
+                confirmationData = url,
                 questionnaire = QuestionnaireMapper.map(questionnaire)
             )
             // exit runs only after the revoke call succeeds.
-            addDisposable(revokeAgreementInteractor.revokeAgreement(data = request).handleErrors()
+            addDisposable(revokeAgreementInteractor.revokeAgreement(request = request).handleErrors()
                 .subscribe({exit()}, {}))
         }
     }

@@ -49,7 +49,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         val command = SetItemsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -62,7 +62,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun updateItems(ids: List<String?>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
 
@@ -88,7 +88,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
 
@@ -101,7 +101,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
 
@@ -127,7 +127,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
 
@@ -140,7 +140,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
 
@@ -210,9 +210,9 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date?) -> Unit
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         val command = ShowMaterialDatePickerDialogCommand(
             title,
@@ -411,7 +411,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
      * view gets only the latest list, placed after older queued commands.
      */
     inner class SetItemsCommand(
-        val list: List<BaseItem>?
+        val list: List<BaseItem>
     ) : ViewCommand<RevokeAgreementView>(
         "setItems", AddToEndSingleStrategy::class.java
     ) {
@@ -425,7 +425,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
      * and a reattached view sees only the last list from setItems.
      */
     inner class UpdateItemsCommand(
-        val ids: List<String?>?
+        val ids: List<String>
     ) : ViewCommand<RevokeAgreementView>(
         "updateItems", SkipStrategy::class.java
     ) {
@@ -445,7 +445,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
     }
 
     inner class ScrollToItemCommand(
-        val id: String?
+        val id: String
     ) : ViewCommand<RevokeAgreementView>(
         "scrollToItem", SkipStrategy::class.java
     ) {
@@ -455,7 +455,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
     }
 
     inner class ShowListNsiDataCommand(
-        val type: NsiDataType?, val title: String?
+        val type: NsiDataType, val title: String?
     ) : ViewCommand<RevokeAgreementView>(
         "showListNsiData", SkipStrategy::class.java
     ) {
@@ -483,9 +483,9 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
      * views.
      */
     inner class SaveAndOpenFileCommand(
-        val base64: String?,
-        val fileName: String?,
-        val format: String?
+        val base64: String,
+        val fileName: String,
+        val format: String
     ) : ViewCommand<RevokeAgreementView>(
         "saveAndOpenFile", SkipStrategy::class.java
     ) {
@@ -495,7 +495,7 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
     }
 
     inner class ShowDictionaryCommand(
-        val dictionary: Dictionary?
+        val dictionary: Dictionary
     ) : ViewCommand<RevokeAgreementView>(
         "showDictionary", SkipStrategy::class.java
     ) {
@@ -547,9 +547,9 @@ class `RevokeAgreementView$$State` : MvpViewState<RevokeAgreementView>(), Revoke
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> Unit
+        val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<RevokeAgreementView>(
         "showMaterialDatePickerDialog", SkipStrategy::class.java
     ) {

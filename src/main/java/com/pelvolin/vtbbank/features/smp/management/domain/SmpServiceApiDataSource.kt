@@ -20,7 +20,7 @@ class SmpServiceApiDataSource @Inject constructor(): BaseApiDataSource(),
         throw NotImplementedError()
     }
 
-    override fun put(item: SmpServiceRequestDto?, vararg params: Any?): Completable {
+    override fun put(item: SmpServiceRequestDto, vararg params: Any?): Completable {
         var observable:Completable
         // params[0] must be an SmpType. A missing argument or another type throws before any call
         // is made.

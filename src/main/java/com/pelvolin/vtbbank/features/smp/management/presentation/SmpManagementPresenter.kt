@@ -54,17 +54,17 @@ class SmpManagementPresenter(
         // A null model falls to the add texts; a missing phone shows as an empty description.
         val model = if (smpModel?.smpActionType == SmpType.DELETE_SMP) {
             SmpViewModel(
-                title = resources.getString(R.string.smp_delete_account_text),
-                description = smpModel.userPhone ?: "",
-                info = resources.getString(R.string.smp_delete_info_text),
-                buttonTitle = resources.getString(R.string.disconnect)
+                accountTitleText = resources.getString(R.string.smp_delete_account_text),
+                phoneNumber = smpModel.userPhone ?: "",
+                infoText = resources.getString(R.string.smp_delete_info_text),
+                buttonText = resources.getString(R.string.disconnect)
             )
         } else {
             SmpViewModel(
-                title = resources.getString(R.string.smp_add_account_text),
-                description = smpModel?.userPhone ?: "",
-                info = resources.getString(R.string.smp_add_info_text),
-                buttonTitle = resources.getString(R.string.connect)
+                accountTitleText = resources.getString(R.string.smp_add_account_text),
+                phoneNumber = smpModel?.userPhone ?: "",
+                infoText = resources.getString(R.string.smp_add_info_text),
+                buttonText = resources.getString(R.string.connect)
             )
         }
 
@@ -100,10 +100,10 @@ class SmpManagementPresenter(
             else PhoneUtils.trimBMobilePhone(smpModel?.userPhone)
 
             val smpDto = SmpServiceRequestDto(
-                userId = it,
+                confirmationData = it,
                 internalAccountId = deletedInternalAccountId,
-                newInternalAccountId = newInternalAccountId,
-                phone = phone)
+                deleteInternalAccountId = newInternalAccountId,
+                phoneNumber = phone)
 
             addDisposable(smpInteractor.startSmpAction(smpDto, smpModel?.smpActionType)
                 .handleErrors()

@@ -19,7 +19,7 @@ import java.sql.Date
  * it replayed according to the command's strategy.
  */
 class `SmpManagementView$$State` : MvpViewState<SmpManagementView>(), SmpManagementView {
-    override fun updateUI(smpViewModel: SmpViewModel?) {
+    override fun updateUI(smpViewModel: SmpViewModel) {
         val command = UpdateUICommand(smpViewModel)
         // This must run before the hasNotView check so the command is queued even when no view is
         // attached. The early return then skips afterApply.
@@ -34,7 +34,7 @@ class `SmpManagementView$$State` : MvpViewState<SmpManagementView>(), SmpManagem
         mViewCommands.afterApply(command)
     }
 
-    override fun showCurrentAccount(account: CurrentAccount?) {
+    override fun showCurrentAccount(account: CurrentAccount) {
         val command = ShowCurrentAccountCommand(account)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -261,14 +261,14 @@ class `SmpManagementView$$State` : MvpViewState<SmpManagementView>(), SmpManagem
      * AddToEndStrategy appends every call. For example, three updateUI calls made while detached
      * are all replayed, in order, on attach.
      */
-    inner class UpdateUICommand(val smpViewModel: SmpViewModel?) :
+    inner class UpdateUICommand(val smpViewModel: SmpViewModel) :
         ViewCommand<SmpManagementView>("updateUI", AddToEndStrategy::class.java) {
         override fun apply(view: SmpManagementView) {
             view.updateUI(smpViewModel)
         }
     }
 
-    inner class ShowCurrentAccountCommand(val account: CurrentAccount?) :
+    inner class ShowCurrentAccountCommand(val account: CurrentAccount) :
         ViewCommand<SmpManagementView>("showCurrentAccount", AddToEndStrategy::class.java) {
         override fun apply(view: SmpManagementView) {
             view.showCurrentAccount(account)

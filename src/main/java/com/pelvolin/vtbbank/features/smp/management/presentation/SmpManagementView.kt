@@ -13,9 +13,9 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 interface SmpManagementView : BaseView {
 
-    fun updateUI(smpViewModel: SmpViewModel?)
+    fun updateUI(smpViewModel: SmpViewModel)
 
-    fun showCurrentAccount(account: CurrentAccount?)
+    fun showCurrentAccount(account: CurrentAccount)
 
     // Redeclared only to use a different view state strategy; behaviour stays the base one
     @StateStrategyType(AddToEndSingleStrategy::class)

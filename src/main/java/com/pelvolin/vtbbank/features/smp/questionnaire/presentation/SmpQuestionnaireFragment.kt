@@ -49,7 +49,7 @@ class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQues
         super.onViewCreated(view, savedInstanceState)
         // The switch state and button presses go straight to the presenter; the view keeps no form
         // state.
-        confirmSmpSw?.setOnCheckedChangeListener { _, isChecked -> presenter.setSmpConfirm(isChecked) }
+        confirmSmpSw?.setOnCheckedChangeListener { _, isChecked -> presenter.isSmpConfirm = isChecked }
         confirmBtn?.setOnClickListener { presenter.startTransfer() }
         confirmOfferTv?.movementMethod = CustomLinkMovementMethod(this)
         // The form adapter is built with the presenter and attached to the list with a vertical
@@ -63,7 +63,7 @@ class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQues
         confirmBtn.isEnabled = isEnabled
     }
 
-    override fun showCurrentAccount(account: CurrentAccount?) {
+    override fun showCurrentAccount(account: CurrentAccount) {
         // The two false values are positional flags of attachToDashboardItem; with a null account
         // the refresh callback passes an empty id.
         CurrentAccountViewMapper.attachToDashboardItem(

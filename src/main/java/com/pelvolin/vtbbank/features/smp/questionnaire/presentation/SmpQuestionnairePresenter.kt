@@ -57,7 +57,7 @@ class SmpQuestionnairePresenter(
             val disposable = observable.handleErrors()
                 .subscribe({
                     (it.questionnaire).let { dto ->
-                        questionnaire = QuestionnaireMapper.map(dto, dictionary = dto?.dictionary)
+                        questionnaire = QuestionnaireMapper.map(dto, keyValueDictionaries = dto?.dictionary)
                         viewState.setItems(items)
                     }
                 }, {
@@ -119,13 +119,11 @@ class SmpQuestionnairePresenter(
     ) {
         // Confirm-payment and repeat-payment options are offered only on success.
         val status = OperationStatus(
-            titleText = resources.getString(R.string.smp_title),
-            statusText = resources.getString(if (isSuccess) R.string.success else R.string.error),
+            titleScreen = resources.getString(R.string.smp_title),
+            titleText = resources.getString(if (isSuccess) R.string.success else R.string.error),
             descriptionText = descriptionText,
             buttonText = resources.getString(R.string.btn_continue),
-            isSuccess = isSuccess,
-            showConfirmPayment = isSuccess,
-            isRepeatPayment = isSuccess
+            status = isSuccess
         )
         viewState.showOperationStatusView(status)
     }

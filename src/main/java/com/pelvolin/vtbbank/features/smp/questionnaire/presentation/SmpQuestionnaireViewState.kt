@@ -115,7 +115,7 @@ class `SmpQuestionnaireView$$State` :
         }
     }
 
-    override fun updateItems(ids: MutableList<String>) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
 
@@ -130,7 +130,7 @@ class `SmpQuestionnaireView$$State` :
      * SkipStrategy never queues the command, so an update issued while no view is attached is lost
      * and is not replayed.
      */
-    inner class UpdateItemsCommand(val ids: MutableList<String>) : ViewCommand<SmpQuestionnaireView>("updateItems", SkipStrategy::class.java) {
+    inner class UpdateItemsCommand(val ids: List<String>) : ViewCommand<SmpQuestionnaireView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: SmpQuestionnaireView) {
             view.updateItems(ids)
         }
@@ -213,7 +213,7 @@ class `SmpQuestionnaireView$$State` :
         }
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
 
@@ -228,7 +228,7 @@ class `SmpQuestionnaireView$$State` :
      * Not queued, so the file data is never held in the queue. A save requested with no view is
      * dropped rather than replayed.
      */
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?) : ViewCommand<SmpQuestionnaireView>("saveAndOpenFile", SkipStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String) : ViewCommand<SmpQuestionnaireView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: SmpQuestionnaireView) {
             view.saveAndOpenFile(base64, fileName, format)
         }
@@ -333,7 +333,7 @@ class `SmpQuestionnaireView$$State` :
         }
     }
 
-    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: MutableList<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
+    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
         val command = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
 
@@ -348,7 +348,7 @@ class `SmpQuestionnaireView$$State` :
      * The listener lambda is held only for the duration of the call. SkipStrategy never keeps it,
      * so the picker is not reshown after reattach.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: MutableList<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<SmpQuestionnaireView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<SmpQuestionnaireView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: SmpQuestionnaireView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -497,7 +497,7 @@ class `SmpQuestionnaireView$$State` :
         }
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -512,7 +512,7 @@ class `SmpQuestionnaireView$$State` :
      * Not queued. A dialog shown once is not rebuilt from this builder after reattach, and one
      * requested with no view is lost.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<SmpQuestionnaireView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<SmpQuestionnaireView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: SmpQuestionnaireView) {
             view.showDialog(builder)
         }

@@ -7,5 +7,5 @@ interface SmpSelectionView: BaseView {
     /**
      * A null list is allowed and is passed to implementations unchanged.
      */
-    fun showSelectionsItems(items: List<BaseItem>?)
+    fun showSelectionsItems(items: List<BaseItem>)
 }

@@ -18,7 +18,7 @@ class `SmpSelectionView$$State` :
         MvpViewState<SmpSelectionView>(),
         SmpSelectionView {
 
-    override fun showSelectionsItems(items: List<BaseItem>?) {
+    override fun showSelectionsItems(items: List<BaseItem>) {
         val command = ShowSelectionsItemsCommand(items)
         // beforeApply runs before the view check, so the command is queued under its strategy even
         // when no view is attached. A view that attaches later then gets the queued commands
@@ -204,7 +204,7 @@ class `SmpSelectionView$$State` :
     }
 
     inner class ShowSelectionsItemsCommand(
-            val items: List<BaseItem>?,
+            val items: List<BaseItem>,
     ) : ViewCommand<SmpSelectionView>("showSelectionsItems", AddToEndStrategy::class.java) {
         override fun apply(view: SmpSelectionView) {
             view.showSelectionsItems(items)

@@ -42,13 +42,11 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
             if (result.resultCode == AppCompatActivity.RESULT_OK) {
                 // Any result other than RESULT_OK, such as the user backing out, leaves the
                 // current number untouched.
-                presenter.setTargetPhoneNumber(
-                    Utils.getPhoneFromActivityResult(
+                presenter.targetPhoneNumber = Utils.getPhoneFromActivityResult(
                         result.resultCode,
                         result.data,
                         requireContext().contentResolver
                     )
-                )
             }
         }
 
@@ -68,9 +66,9 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
         requireView().findViewById<EditText>(R.id.phoneEt)?.apply {
             // The stored number is written before the text listener is attached, so restoring it
             // does not call setTargetPhoneNumber again.
-            value = presenter.getTargetPhoneNumber()
+            value = presenter.targetPhoneNumber
             imageClickListener = { presenter.getContact() }
-            afterTextChange = { presenter.setTargetPhoneNumber(it) }
+            afterTextChange = { presenter.targetPhoneNumber = it }
         }
 
         requireView().findViewById<LinearLayout>(R.id.phoneCountryLay)?.apply {
@@ -80,31 +78,31 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
         requireView().findViewById<EditText>(R.id.bankCountryEt)?.apply {
             // The icon and the field both open the same picker, so these fields act as selectors
             // rather than free text.
-            imageClickListener = { presenter.setSelectionType(SmpSelectionType.COUNTRY) }
-            setOnClickListener { presenter.setSelectionType(SmpSelectionType.COUNTRY) }
+            imageClickListener = { presenter.selectionType = SmpSelectionType.COUNTRY }
+            setOnClickListener { presenter.selectionType = SmpSelectionType.COUNTRY }
         }
 
         requireView().findViewById<EditText>(R.id.bankNameEt)?.apply {
-            imageClickListener = { presenter.setSelectionType(SmpSelectionType.BANK) }
-            setOnClickListener { presenter.setSelectionType(SmpSelectionType.BANK) }
+            imageClickListener = { presenter.selectionType = SmpSelectionType.BANK }
+            setOnClickListener { presenter.selectionType = SmpSelectionType.BANK }
         }
 
         requireView().findViewById<EditText>(R.id.paymentCodeEt)?.apply {
-            imageClickListener = { presenter.setSelectionType(SmpSelectionType.PAYMENT_CODE) }
-            setOnClickListener { presenter.setSelectionType(SmpSelectionType.PAYMENT_CODE) }
+            imageClickListener = { presenter.selectionType = SmpSelectionType.PAYMENT_CODE }
+            setOnClickListener { presenter.selectionType = SmpSelectionType.PAYMENT_CODE }
         }
 
         requireView().findViewById<EditText>(R.id.commissionTypeEt)?.apply {
-            imageClickListener = { presenter.setSelectionType(SmpSelectionType.COMMISSION_TYPE) }
-            setOnClickListener { presenter.setSelectionType(SmpSelectionType.COMMISSION_TYPE) }
+            imageClickListener = { presenter.selectionType = SmpSelectionType.COMMISSION_TYPE }
+            setOnClickListener { presenter.selectionType = SmpSelectionType.COMMISSION_TYPE }
         }
 
         requireView().findViewById<EditText>(R.id.amountEt)?.apply {
-            afterTextChange = { presenter.setAmount(it) }
+            afterTextChange = { presenter.amount = it }
         }
 
         (requireView().findViewById<EditText>(R.id.messageEt))?.apply {
-            afterTextChange = { presenter.setBeneficiaryMessage(it) }
+            afterTextChange = { presenter.beneficiaryMessage = it }
         }
 
         requireView().findViewById<Button>(R.id.confirmBtn).apply {
@@ -138,7 +136,7 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
             // Turned off before leaving for the contacts app, so coming back to this screen does
             // not show the PIN screen on resume.
             screenManager?.showPinOnResume = false
-            contactsResultLauncher.launch(IntentUtils.getContactIntent())
+            contactsResultLauncher.launch(IntentUtils.contactIntent)
         }
     }
 
@@ -146,8 +144,8 @@ class SmpTransferFragment : BaseFragment<AuthScreenManager>(), SmpTransferView {
         requireView().findViewById<EditText>(R.id.phoneEt)?.apply {
             // The input type is set before the value so the number is entered under the chosen
             // country's format. It is reassigned only when it differs.
-            if (inputType != countryType.getTextWatcher()) {
-                inputType = countryType.getTextWatcher()
+            if (inputType != countryType.textWatcher) {
+                inputType = countryType.textWatcher
             }
             value = phoneNumber
             requestFocus()

@@ -99,7 +99,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setPhoneNumberFromContacts(phoneNumber: String?, countryType: SmpCountry?) {
+    override fun setPhoneNumberFromContacts(phoneNumber: String, countryType: SmpCountry) {
         val command = SetPhoneNumberFromContactsCommand(phoneNumber, countryType)
         mViewCommands.beforeApply(command)
 
@@ -112,7 +112,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun showSelectionView(selectionType: SmpSelectionType?, beneficiaryCountry: String?) {
+    override fun showSelectionView(selectionType: SmpSelectionType, beneficiaryCountry: String) {
         val command = ShowSelectionViewCommand(selectionType, beneficiaryCountry)
         mViewCommands.beforeApply(command)
 
@@ -125,7 +125,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setCountry(country: String?) {
+    override fun setCountry(country: String) {
         val command = SetCountryCommand(country)
         mViewCommands.beforeApply(command)
 
@@ -138,7 +138,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setBank(bankName: String?) {
+    override fun setBank(bankName: String) {
         val command = SetBankCommand(bankName)
         mViewCommands.beforeApply(command)
 
@@ -151,7 +151,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setPaymentCode(code: String?) {
+    override fun setPaymentCode(code: String) {
         val command = SetPaymentCodeCommand(code)
         mViewCommands.beforeApply(command)
 
@@ -164,7 +164,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setCommissionType(type: String?) {
+    override fun setCommissionType(type: String) {
         val command = SetCommissionTypeCommand(type)
         mViewCommands.beforeApply(command)
 
@@ -190,7 +190,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun setAmountCurrency(currency: String?) {
+    override fun setAmountCurrency(currency: String) {
         val command = SetAmountCurrencyCommand(currency)
         mViewCommands.beforeApply(command)
 
@@ -207,7 +207,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
      * The DTO reference is kept in the queue as passed, so later changes to that object are seen
      * on replay.
      */
-    override fun showSmpTransferForm(transferModel: SmpTransferFormRequestDto?) {
+    override fun showSmpTransferForm(transferModel: SmpTransferFormRequestDto) {
         val command = ShowSmpTransferFormCommand(transferModel)
         mViewCommands.beforeApply(command)
 
@@ -220,7 +220,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
         mViewCommands.afterApply(command)
     }
 
-    override fun showPhoneError(errorText: String?) {
+    override fun showPhoneError(errorText: String) {
         val command = ShowPhoneErrorCommand(errorText)
         mViewCommands.beforeApply(command)
 
@@ -317,7 +317,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
      * The callback lambda is held in the queue, and a view that attaches later receives this same
      * instance.
      */
-    override fun setResultLauncher(onSuccess: (resultData: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
@@ -493,8 +493,8 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
      * presenter's data changed since.
      */
     inner class SetPhoneNumberFromContactsCommand(
-        val phoneNumber: String?,
-        val countryType: SmpCountry?
+        val phoneNumber: String,
+        val countryType: SmpCountry
     ) : ViewCommand<SmpTransferView>(
         "setPhoneNumberFromContacts",
         AddToEndStrategy::class.java
@@ -505,8 +505,8 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class ShowSelectionViewCommand(
-        val selectionType: SmpSelectionType?,
-        val beneficiaryCountry: String?
+        val selectionType: SmpSelectionType,
+        val beneficiaryCountry: String
     ) : ViewCommand<SmpTransferView>(
         "showSelectionView",
         AddToEndStrategy::class.java
@@ -517,7 +517,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class SetCountryCommand(
-        val country: String?
+        val country: String
     ) : ViewCommand<SmpTransferView>("setCountry", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setCountry(country)
@@ -528,7 +528,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
      * The trailing comma after the last parameter is allowed in Kotlin and has no effect.
      */
     inner class SetBankCommand(
-        val bankName: String?,
+        val bankName: String,
     ) : ViewCommand<SmpTransferView>("setBank", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setBank(bankName)
@@ -536,7 +536,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class SetPaymentCodeCommand(
-        val code: String?,
+        val code: String,
     ) : ViewCommand<SmpTransferView>("setPaymentCode", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setPaymentCode(code)
@@ -544,7 +544,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class SetCommissionTypeCommand(
-        val type: String?,
+        val type: String,
     ) : ViewCommand<SmpTransferView>("setCommissionType", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setCommissionType(type)
@@ -560,7 +560,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class SetAmountCurrencyCommand(
-        val currency: String?
+        val currency: String
     ) : ViewCommand<SmpTransferView>("setAmountCurrency", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setAmountCurrency(currency)
@@ -568,7 +568,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class ShowSmpTransferFormCommand(
-        val transferModel: SmpTransferFormRequestDto?
+        val transferModel: SmpTransferFormRequestDto
     ) : ViewCommand<SmpTransferView>(
         "showSmpTransferForm",
         AddToEndStrategy::class.java
@@ -579,7 +579,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class ShowPhoneErrorCommand(
-        val errorText: String?
+        val errorText: String
     ) : ViewCommand<SmpTransferView>("showPhoneError", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.showPhoneError(errorText)
@@ -645,7 +645,7 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     inner class SetResultLauncherCommand(
-        val onSuccess: (resultData: Intent?) -> Unit
+        val onSuccess: (Intent) -> Unit
     ) : ViewCommand<SmpTransferView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.setResultLauncher(onSuccess)

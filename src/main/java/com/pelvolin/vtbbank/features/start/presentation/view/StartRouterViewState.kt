@@ -400,7 +400,7 @@ class `StartRouterView$$State` : MvpViewState<StartRouterView>(), StartRouterVie
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {

@@ -246,7 +246,7 @@ class `StartView$$State` : MvpViewState<StartView>(), StartView {
 	 * SkipStrategy keeps nothing, so a payment started while no view is attached is never
 	 * delivered, now or later.
 	 */
-	override fun startPayment(payment: Parcelable) {
+	override fun startPayment(payment: Parcelable?) {
 		val command = StartPaymentCommand(payment)
 		mViewCommands.beforeApply(command)
 
@@ -342,7 +342,7 @@ class `StartView$$State` : MvpViewState<StartView>(), StartView {
 	/**
 	 * Skipped, so a dialog requested with no view attached is not shown on the next attach.
 	 */
-	override fun showDialog(builder: BaseDialogBuilder) {
+	override fun showDialog(builder: BaseDialogBuilder?) {
 		val command = ShowDialogCommand(builder)
 		mViewCommands.beforeApply(command)
 

@@ -65,7 +65,7 @@ class StatementRequestsListFragment : BaseFragment<AuthScreenManager>(), Stateme
      * Opens the statement-order agreement screen for the chosen request id. The credit ids in
      * excludedIds were removed from the product choice.
      */
-    override fun showFrom(customerProductId: String?, excludedIds: List<String>) {
+    override fun showFrom(customerProductId: String, excludedIds: List<String>) {
         screenManager?.addFragment(
             AgreementConfirmationFragment.newInstance(
                 AgreementConfirmationType.STATEMENT_ORDER,

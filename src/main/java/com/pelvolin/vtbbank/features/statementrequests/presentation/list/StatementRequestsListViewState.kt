@@ -287,7 +287,7 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
     /**
      * The payment launch is skipped when detached, which keeps it from firing twice on reattach.
      */
-    override fun startPayment(paymentInfo: Parcelable) {
+    override fun startPayment(paymentInfo: Parcelable?) {
 
         val command =
             StartPaymentCommand(paymentInfo)
@@ -303,7 +303,7 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
 
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable) :
+    inner class StartPaymentCommand(val parcelable: Parcelable?) :
         ViewCommand<StatementRequestsListView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: StatementRequestsListView) {
@@ -397,7 +397,7 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
         }
     }
 
-    override fun showDialog(message: BaseDialogBuilder) {
+    override fun showDialog(message: BaseDialogBuilder?) {
 
         val command =
             ShowDialogCommand(message)
@@ -413,7 +413,7 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
 
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<StatementRequestsListView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: StatementRequestsListView) {

@@ -73,13 +73,13 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
         bankDeliveryStatementEt?.setOnClickListener { presenter.showAddressView() }
         bankDeliveryStatementEt?.imageClickListener = { presenter.showAddressView() }
 
-        postDeliveryStatementEt?.afterTextChange = { presenter.setDeliveryAddress(it) }
-        commentStatementEt?.afterTextChange = { presenter.setComment(it) }
+        postDeliveryStatementEt?.afterTextChange = { presenter.deliveryAddress = it }
+        commentStatementEt?.afterTextChange = { presenter.comment = it }
 
         confirmBtn?.setOnClickListener { presenter.onButtonClick() }
     }
 
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
         screenManager?.showProductSelection(selectionId, filter, titleId)
     }
 
@@ -100,7 +100,7 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
         // the address typed from then on.
         if (emailStatementVisible) {
             emailStatementEt?.value = ""
-            emailStatementEt?.afterTextChange = { presenter.setEmail(it) }
+            emailStatementEt?.afterTextChange = { presenter.email = it }
         } else {
             // When hidden, the listener is replaced with a no-op so text changes no longer reach
             // the presenter.
@@ -125,7 +125,7 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
 
     override fun chooseDeliveryBankAddress() {
         screenManager?.addFragment(BankAddressFragment.newInstance(
-                showServicedOrganisations = true))
+                isStatementView = true))
     }
 
     override fun setDeliveryAddress(address: String) {

@@ -290,16 +290,14 @@ class StatementOrderingPresenter(
                 .handleErrors()
                 .subscribe({
                     val status = OperationStatus(
-                        toolbarText = resources.getString(R.string.statement_requests),
+                        titleScreen = resources.getString(R.string.statement_requests),
                         titleText = resources.getString(R.string.statement_request_receipt_title_success),
                         descriptionText = String.format(
                             resources.getString(R.string.statement_success_description),
                             statementModel?.productionTime
                         ),
-                        amountText = null,
-                        isShare = true,
-                        isTheSameName = false,
-                        isTransaction = true
+                        buttonText = resources.getString(R.string.btn_continue),
+                        status = true
                     )
                     viewState.showOperationStatusView(status)
                 }, {
@@ -331,11 +329,11 @@ class StatementOrderingPresenter(
                             confirmationDataLimit = ConfirmationDataLimit(statementModel?.amount.toString(), "933"),
                             amount = statementModel?.amount.toString(),
                             infoStatement = StatementPayRequestDto.InfoStatement(
-                                sendMethodType = deliveryType.name,
+                                deliveryMethod = deliveryType.name,
                                 comment = comment,
-                                serviceId = statementModelId,
-                                account = contractSource,
-                                sendDestination = sendDestination,
+                                id = statementModelId,
+                                internalAccountId = contractSource,
+                                deliveryAddress = sendDestination,
                                 bankFilial = bankFilial
                             )
                         )

@@ -25,8 +25,8 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
      * title pairs replay in call order, so the last call decides what is shown.
      */
     inner class SetOverviewTitlesCommand(
-        val statementTypeTitle: String?,
-        val statementDateTitle: String?
+        val statementTypeTitle: String,
+        val statementDateTitle: String
     ) : ViewCommand<StatementOrderingView>(
         "setOverviewTitles",
         AddToEndStrategy::class.java
@@ -36,7 +36,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun setOverviewTitles(statementTypeTitle: String?, statementDateTitle: String?) {
+    override fun setOverviewTitles(statementTypeTitle: String, statementDateTitle: String) {
         val command = SetOverviewTitlesCommand(statementTypeTitle, statementDateTitle)
         // The strategy sees the command before the view check. This keeps calls made while no view
         // is attached stored for replay under queueing strategies.
@@ -56,8 +56,8 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class SetDeliveryTypeCommand(
-        val type: String?,
-        val isEnable: Boolean
+        val type: String,
+        val isEnable: Boolean = true
     ) : ViewCommand<StatementOrderingView>(
         "setDeliveryType",
         AddToEndStrategy::class.java
@@ -67,7 +67,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun setDeliveryType(type: String?, isEnable: Boolean) {
+    override fun setDeliveryType(type: String, isEnable: Boolean) {
         val command = SetDeliveryTypeCommand(type, isEnable)
         mViewCommands.beforeApply(command)
 
@@ -111,8 +111,8 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
      * file name stay in the queue and are applied again on each replay.
      */
     inner class SaveAndOpenFileCommand(
-        val base64: String?,
-        val fileName: String?
+        val base64: String,
+        val fileName: String
     ) : ViewCommand<StatementOrderingView>(
         "saveAndOpenFile",
         AddToEndStrategy::class.java
@@ -122,7 +122,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String) {
         val command = SaveAndOpenFileCommand(base64, fileName)
         mViewCommands.beforeApply(command)
 
@@ -158,7 +158,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class SetDeliveryAddressCommand(
-        val address: String?
+        val address: String
     ) : ViewCommand<StatementOrderingView>(
         "setDeliveryAddress",
         AddToEndStrategy::class.java
@@ -168,7 +168,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun setDeliveryAddress(address: String?) {
+    override fun setDeliveryAddress(address: String) {
         val command = SetDeliveryAddressCommand(address)
         mViewCommands.beforeApply(command)
 
@@ -204,7 +204,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class ShowEmailErrorCommand(
-        val message: String?
+        val message: String
     ) : ViewCommand<StatementOrderingView>(
         "showEmailError",
         AddToEndStrategy::class.java
@@ -214,7 +214,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun showEmailError(message: String?) {
+    override fun showEmailError(message: String) {
         val command = ShowEmailErrorCommand(message)
         mViewCommands.beforeApply(command)
 
@@ -252,7 +252,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class SetButtonTextCommand(
-        val text: String?
+        val text: String
     ) : ViewCommand<StatementOrderingView>(
         "setButtonText",
         AddToEndStrategy::class.java
@@ -262,7 +262,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun setButtonText(text: String?) {
+    override fun setButtonText(text: String) {
         val command = SetButtonTextCommand(text)
         mViewCommands.beforeApply(command)
 
@@ -294,7 +294,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class ShowOperationStatusViewCommand(
-        val operationStatus: OperationStatus?
+        val operationStatus: OperationStatus
     ) : ViewCommand<StatementOrderingView>(
         "showOperationStatusView",
         AddToEndStrategy::class.java
@@ -304,7 +304,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun showOperationStatusView(operationStatus: OperationStatus?) {
+    override fun showOperationStatusView(operationStatus: OperationStatus) {
         val command = ShowOperationStatusViewCommand(operationStatus)
         mViewCommands.beforeApply(command)
 
@@ -316,7 +316,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
     }
 
     inner class SetStatementNameCommand(
-        val name: String?
+        val name: String
     ) : ViewCommand<StatementOrderingView>(
         "setStatementName",
         AddToEndStrategy::class.java
@@ -326,7 +326,7 @@ class `StatementOrderingView$$State` : MvpViewState<StatementOrderingView>(), St
         }
     }
 
-    override fun setStatementName(name: String?) {
+    override fun setStatementName(name: String) {
         val command = SetStatementNameCommand(name)
         mViewCommands.beforeApply(command)
 

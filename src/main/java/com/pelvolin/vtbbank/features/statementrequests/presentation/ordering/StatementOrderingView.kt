@@ -13,23 +13,23 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 interface StatementOrderingView : BaseView {
 
-    fun setOverviewTitles(statementTypeTitle: String?, statementDateTitle: String?)
-    fun setDeliveryType(type: String?, isEnable: Boolean = true)
+    fun setOverviewTitles(statementTypeTitle: String, statementDateTitle: String)
+    fun setDeliveryType(type: String, isEnable: Boolean = true)
     fun showViews(
         bankDeliveryStatementVisible: Boolean,
         emailStatementVisible: Boolean,
         postDeliveryStatementVisible: Boolean
     )
-    fun saveAndOpenFile(base64: String?, fileName: String?)
+    fun saveAndOpenFile(base64: String, fileName: String)
     fun chooseDeliveryBankAddress()
-    fun setDeliveryAddress(address: String?)
+    fun setDeliveryAddress(address: String)
     fun clearPostAddress()
-    fun showEmailError(message: String?)
+    fun showEmailError(message: String)
     fun enableButton(isEnable: Boolean)
-    fun setButtonText(text: String?)
+    fun setButtonText(text: String)
     fun openStatementPaymentView()
-    fun showOperationStatusView(operationStatus: OperationStatus?)
-    fun setStatementName(name: String?)
+    fun showOperationStatusView(operationStatus: OperationStatus)
+    fun setStatementName(name: String)
     fun showContract(contract: String?)
 
     /**

@@ -104,8 +104,8 @@ class StatementPayFragment : BaseFragment<AuthScreenManager>(), StatementPayView
                 requireView().findViewById(R.id.paymentCard),
                 product,
                 false,
-                isSumAsLink = false,
-                callback = { presenter.refreshPaymentSourceBalance() }
+                showRightArrow = false,
+                refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
             )
         } else if (product is CurrentAccount) {
             requireView().findViewById<View?>(R.id.paymentCard)?.visibility = View.GONE
@@ -113,13 +113,13 @@ class StatementPayFragment : BaseFragment<AuthScreenManager>(), StatementPayView
             CurrentAccountViewMapper.attachToDashboardItem(
                 requireView().findViewById(R.id.paymentCurrentAccount),
                 product,
-                isTitleButton = false,
-                isPlanned = false
+                showDivider = false,
+                showRightArrow = false
             ) { presenter.refreshPaymentSourceBalance() }
         }
         // The presenter receives the product even when it is neither a Card nor a CurrentAccount,
         // in which case neither view is updated.
-        presenter.setPaymentSource(product)
+        presenter.paymentSource = product
     }
 
     override fun showOfferButtons(show: Boolean) {
@@ -184,7 +184,7 @@ class StatementPayFragment : BaseFragment<AuthScreenManager>(), StatementPayView
                         // A null signature line is sent as an empty string, the same value used
                         // when the PIN is reported incorrect.
                         presenter.biometricConfirmPayment(
-                            presenter.getSignatureLine() ?: ""
+                            presenter.signatureLine ?: ""
                         )
                     } else {
                         presenter.biometricConfirmPayment("")

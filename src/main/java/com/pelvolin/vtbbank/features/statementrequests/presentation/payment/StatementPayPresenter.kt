@@ -107,7 +107,7 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
                 )
             ) {
                 addDisposable(
-                    statementRequestsInteractor.statementRequestModel
+                    statementRequestsInteractor.getStatementRequestModel()
                         .flatMap { statement ->
                             statement.confirmationData = it
                             (paymentSource as? Card)?.run { statement.cardHash = id }
@@ -119,12 +119,12 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
                             // a receipt.
                             val receipt = Receipt2(
                                 id = UUID.randomUUID().toString(),
-                                successText = it,
+                                body = it,
                                 title = String.format(
                                     resources.getString(R.string.statement_success_description),
                                     productionTime
                                 ),
-                                success = true,
+                                successful = true,
                                 method = Method.fromString(STATEMENT),
                             ).also { receipt ->
                                 receipt.statusText = resources.getString(R.string.statement_request_receipt_title_success)
@@ -155,9 +155,9 @@ class StatementPayPresenter(private val statementModelId: String) : BaseAuthPres
             receipt2Interactor.get().putReceipt(
                     receipt = Receipt2(
                         id = UUID.randomUUID().toString(),
-                        successText = error.message ?: "",
+                        body = error.message ?: "",
                         title = resources.getString(R.string.statement_requests),
-                        success = false,
+                        successful = false,
                         method = Method.fromString(STATEMENT),
                     ).also { receipt ->
                         receipt.statusText = resources.getString(R.string.error)

@@ -18,17 +18,17 @@ interface StatementPayView : BaseView {
     fun enableConfirmButton(isEnable: Boolean)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun changeConfirmRatesText(link: String?)
+    fun changeConfirmRatesText(link: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun setConfirmTariffsText(link: String?)
+    fun setConfirmTariffsText(link: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun setStatementName(name: String?)
+    fun setStatementName(name: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun setAmount(amount: String?)
+    fun setAmount(amount: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showReceipt(receipt: Receipt2?, backToCheckPoint: Boolean)
+    fun showReceipt(receipt: Receipt2, backToCheckPoint: Boolean)
 }

@@ -45,7 +45,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         mViewCommands.afterApply(command)
     }
 
-    override fun changeConfirmRatesText(link: String?) {
+    override fun changeConfirmRatesText(link: String) {
         val command = ChangeConfirmRatesTextCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -55,7 +55,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         mViewCommands.afterApply(command)
     }
 
-    override fun setConfirmTariffsText(link: String?) {
+    override fun setConfirmTariffsText(link: String) {
         val command = SetConfirmTariffsTextCommand(link)
         mViewCommands.beforeApply(command)
 
@@ -65,7 +65,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         mViewCommands.afterApply(command)
     }
 
-    override fun setStatementName(name: String?) {
+    override fun setStatementName(name: String) {
         val command = SetStatementNameCommand(name)
         mViewCommands.beforeApply(command)
 
@@ -75,7 +75,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         mViewCommands.afterApply(command)
     }
 
-    override fun setAmount(amount: String?) {
+    override fun setAmount(amount: String) {
         val command = SetAmountCommand(amount)
         mViewCommands.beforeApply(command)
 
@@ -85,7 +85,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         mViewCommands.afterApply(command)
     }
 
-    override fun showReceipt(receipt: Receipt2?, backToCheckPoint: Boolean) {
+    override fun showReceipt(receipt: Receipt2, backToCheckPoint: Boolean) {
         // Both arguments, including a null receipt, are captured in the command so a replay
         // repeats the exact call.
         val command = ShowReceiptCommand(receipt, backToCheckPoint)
@@ -136,7 +136,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         endDate: Long?,
         excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date?) -> Unit
+        onPositiveButtonClickListener: (Date) -> Unit
     ) {
         // The command holds the listener lambda itself. A replay to a recreated view calls that
         // same instance with whatever it captured.
@@ -303,35 +303,35 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         }
     }
 
-    inner class ChangeConfirmRatesTextCommand(val link: String?) :
+    inner class ChangeConfirmRatesTextCommand(val link: String) :
         ViewCommand<StatementPayView>("changeConfirmRatesText", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {
             view.changeConfirmRatesText(link)
         }
     }
 
-    inner class SetConfirmTariffsTextCommand(val link: String?) :
+    inner class SetConfirmTariffsTextCommand(val link: String) :
         ViewCommand<StatementPayView>("setConfirmTariffsText", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {
             view.setConfirmTariffsText(link)
         }
     }
 
-    inner class SetStatementNameCommand(val name: String?) :
+    inner class SetStatementNameCommand(val name: String) :
         ViewCommand<StatementPayView>("setStatementName", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {
             view.setStatementName(name)
         }
     }
 
-    inner class SetAmountCommand(val amount: String?) :
+    inner class SetAmountCommand(val amount: String) :
         ViewCommand<StatementPayView>("setAmount", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {
             view.setAmount(amount)
         }
     }
 
-    inner class ShowReceiptCommand(val receipt: Receipt2?, val backToCheckPoint: Boolean) :
+    inner class ShowReceiptCommand(val receipt: Receipt2, val backToCheckPoint: Boolean) :
         ViewCommand<StatementPayView>("showReceipt", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {
             view.showReceipt(receipt, backToCheckPoint)
@@ -370,7 +370,7 @@ class `StatementPayView$$State` : MvpViewState<StatementPayView>(), StatementPay
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> Unit,
+        val onPositiveButtonClickListener: (Date) -> Unit,
     ) :
         ViewCommand<StatementPayView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: StatementPayView) {

@@ -7,7 +7,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface TelemedicaDocumentsView : BaseView  {
-    fun setLinks(documentInfo: TelemedicaDocumentInfo?, ofertaUrl: String?)
+    fun setLinks(documentInfo: TelemedicaDocumentInfo?, ofertaUrl: String)
     fun showPayView()
 
     /**

@@ -18,7 +18,7 @@ import java.sql.Date
  * a call is kept for replay depends on the strategy class given to its command.
  */
 open class `TelemedicaDocumentsView$$State` : MvpViewState<TelemedicaDocumentsView>(), TelemedicaDocumentsView {
-    override fun setLinks(documentInfo: TelemedicaDocumentInfo?, ofertaUrl: String?) {
+    override fun setLinks(documentInfo: TelemedicaDocumentInfo?, ofertaUrl: String) {
         val command = SetLinksCommand(documentInfo, ofertaUrl)
         // The command is queued before the view check. A call made while no view is attached is
         // therefore still stored for replay if its strategy keeps it.
@@ -35,7 +35,7 @@ open class `TelemedicaDocumentsView$$State` : MvpViewState<TelemedicaDocumentsVi
      */
     inner class SetLinksCommand(
         val documentInfo: TelemedicaDocumentInfo?,
-        val ofertaUrl: String?) : ViewCommand<TelemedicaDocumentsView>(
+        val ofertaUrl: String) : ViewCommand<TelemedicaDocumentsView>(
             "setLinks",
             AddToEndStrategy::class.java
     ) {

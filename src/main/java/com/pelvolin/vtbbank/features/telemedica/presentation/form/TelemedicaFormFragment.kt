@@ -52,11 +52,11 @@ class TelemedicaFormFragment : BaseFieldFragment<AuthScreenManager>(), Telemedic
         formRecyclerView?.adapter = adapter
 
         emailEt?.afterTextChange = {
-            presenter.setEmail(it)
+            presenter.email = it
         }
 
         telemedicaSwitch?.setOnCheckedChangeListener { _, checked ->
-            presenter.setConfirm(checked)
+            presenter.isConfirm = checked
         }
         // Collapses or expands the list of form fields
         formContainer?.setOnClickListener {

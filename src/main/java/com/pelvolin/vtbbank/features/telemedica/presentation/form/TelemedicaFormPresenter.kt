@@ -84,7 +84,7 @@ class TelemedicaFormPresenter(private var contractInfo: TelemedicaContractInfo?)
         telemedicaInteractor.getTelemedicaForm()
             .handleErrors()
             .subscribe({
-                questionnaire = QuestionnaireMapper.map(it, dictionary = it?.dictionary)
+                questionnaire = QuestionnaireMapper.map(it, keyValueDictionaries = it?.dictionary)
                 viewState.setItems(getItems())
             }, {})
             .also { addDisposable(it) }

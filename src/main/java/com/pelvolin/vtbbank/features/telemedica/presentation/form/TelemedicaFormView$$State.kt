@@ -20,7 +20,7 @@ import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
  */
 class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), TelemedicaFormView {
 
-    override fun showEmailError(message: String?) {
+    override fun showEmailError(message: String) {
         ShowEmailErrorCommand(message).apply {
             // The strategy runs before the attached-view check, so a call made while no view is
             // attached is still queued when its strategy keeps it. Checking for a view first would
@@ -43,7 +43,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
         }
     }
 
-    override fun setEmail(email: String?) {
+    override fun setEmail(email: String) {
         SetEmailCommand(email).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -88,7 +88,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
         }
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         ScrollToItemCommand(id).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -97,7 +97,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
         }
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         ShowListNsiDataCommand(type, title).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -115,7 +115,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
         }
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         SaveAndOpenFileCommand(base64, fileName, format).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -124,7 +124,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
         }
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         ShowDictionaryCommand(dictionary).apply {
             mViewCommands.beforeApply(this)
             if (hasNotView()) return
@@ -298,7 +298,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
      * With AddToEndStrategy every call stays queued. Three showEmailError calls are replayed as
      * three calls in order, and the last message wins.
      */
-    inner class ShowEmailErrorCommand(val message: String?) : ViewCommand<TelemedicaFormView>("showEmailError",AddToEndStrategy::class.java) {
+    inner class ShowEmailErrorCommand(val message: String) : ViewCommand<TelemedicaFormView>("showEmailError",AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.showEmailError(message)
     }
     /**
@@ -311,7 +311,7 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
     /**
      * Appended on every call. An empty or null email is replayed like any other value.
      */
-    inner class SetEmailCommand(val email: String?) : ViewCommand<TelemedicaFormView>("setEmail",AddToEndStrategy::class.java) {
+    inner class SetEmailCommand(val email: String) : ViewCommand<TelemedicaFormView>("setEmail",AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.setEmail(email)
     }
     /**
@@ -340,10 +340,10 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
     inner class ScrollToPosCommand(val pos: Int) : ViewCommand<TelemedicaFormView>("scrollToPos",SkipStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.scrollToPos(pos)
     }
-    inner class ScrollToItemCommand(val id: String?) : ViewCommand<TelemedicaFormView>("scrollToItem",SkipStrategy::class.java) {
+    inner class ScrollToItemCommand(val id: String) : ViewCommand<TelemedicaFormView>("scrollToItem",SkipStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.scrollToItem(id)
     }
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?) : ViewCommand<TelemedicaFormView>("showListNsiData",SkipStrategy::class.java) {
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?) : ViewCommand<TelemedicaFormView>("showListNsiData",SkipStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.showListNsiData(type, title)
     }
     /**
@@ -357,10 +357,10 @@ class `TelemedicaFormView$$State` : MvpViewState<TelemedicaFormView>(), Telemedi
      * One-shot action. It is never replayed, so a recreated view will not save or open the file a
      * second time.
      */
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?) : ViewCommand<TelemedicaFormView>("saveAndOpenFile",SkipStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String) : ViewCommand<TelemedicaFormView>("saveAndOpenFile",SkipStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.saveAndOpenFile(base64, fileName, format)
     }
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?) : ViewCommand<TelemedicaFormView>("showDictionary",SkipStrategy::class.java) {
+    inner class ShowDictionaryCommand(val dictionary: Dictionary) : ViewCommand<TelemedicaFormView>("showDictionary",SkipStrategy::class.java) {
         override fun apply(view: TelemedicaFormView) = view.showDictionary(dictionary)
     }
     inner class ShowFilePickerCommand : ViewCommand<TelemedicaFormView>("showFilePicker",SkipStrategy::class.java) {

@@ -7,8 +7,8 @@ import com.pelvolin.vtbbank.common.fields.presentation.BaseQuestionnaireView
  */
 interface TelemedicaFormView : BaseQuestionnaireView {
 
-    fun showEmailError(message: String?)
+    fun showEmailError(message: String)
     fun enableButton(isEnable: Boolean)
-    fun setEmail(email: String?)
+    fun setEmail(email: String)
     fun showPayView()
 }

@@ -68,7 +68,7 @@ class TelemedicaListFragment : BaseFragment<AuthScreenManager>(), TelemedicaList
                 TelemedicaPriceFragment.newInstance(
                         item.title,
                         item.priceVariants,
-                        TelemedicaContractInfo(item.code, documentUrl = item.documentUrl)
+                        TelemedicaContractInfo(item.code, ofertaUrl = item.documentUrl)
                 )
         )
     }

@@ -172,7 +172,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
 
@@ -224,7 +224,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(builder: BaseDialogBuilder) {
+    override fun showDialog(builder: BaseDialogBuilder?) {
         val command = ShowDialogCommand(builder)
         mViewCommands.beforeApply(command)
 
@@ -360,7 +360,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
      * SkipStrategy commands are never stored. A payment started while no view is attached is lost
      * and is not repeated on reattach.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable) :
+    inner class StartPaymentCommand(val parcelable: Parcelable?) :
         ViewCommand<TelemedicaListView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {
             view.startPayment(parcelable)
@@ -402,7 +402,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
      * The dialog builder is only shown to views attached at call time. A detached screen never
      * sees it.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<TelemedicaListView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {
             view.showDialog(builder)

@@ -92,7 +92,7 @@ class TelemedicaPayFragment : BaseFragment<AuthScreenManager>(),
                 product,
                 false,
                 false,
-                onAfterEcomClick = { presenter.refreshPaymentSourceBalance() },
+                refreshBalanceClick = { presenter.refreshPaymentSourceBalance() },
             )
         } else if (product is CurrentAccount) {
             requireView().findViewById<View>(R.id.paymentCard)?.isVisible = false
@@ -102,11 +102,11 @@ class TelemedicaPayFragment : BaseFragment<AuthScreenManager>(),
                 product,
                 false,
                 false,
-                onAftercheck = { presenter.refreshPaymentSourceBalance() }
+                refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
             )
         }
 
-        presenter.setPaymentSource(product)
+        presenter.paymentSource = product
     }
 
     override fun changeConfirmRatesText(link: String) {

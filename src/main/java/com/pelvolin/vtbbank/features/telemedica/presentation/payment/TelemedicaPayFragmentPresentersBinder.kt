@@ -14,7 +14,7 @@ class `TelemedicaPayFragment$$PresentersBinder`: PresenterBinder<TelemedicaPayFr
 
     inner class presenterBinder: PresenterField<TelemedicaPayFragment>("presenter", null, TelemedicaPayPresenter::class.java) {
 
-        override fun bind(delegate: TelemedicaPayFragment, presenter: MvpPresenter<Any?>) {
+        override fun bind(delegate: TelemedicaPayFragment, presenter: MvpPresenter<*>) {
             delegate.presenter =  presenter as TelemedicaPayPresenter
         }
 

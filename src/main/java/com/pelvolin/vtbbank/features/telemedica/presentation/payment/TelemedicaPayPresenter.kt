@@ -113,7 +113,7 @@ class TelemedicaPayPresenter : BaseAuthPresenter<TelemedicaPayView>() {
                     .flatMap {
                         // The cached agreement request is cleared only after a successful
                         // response. After an error it stays for a retry.
-                        telemedicaInteractor.getMakeTelemedicaAgreementCacheDataSource().clear()
+                        telemedicaInteractor.makeTelemedicaAgreementCacheDataSource.clear()
                         Observable.just(it)
                     }
                     .flatMap { resp ->

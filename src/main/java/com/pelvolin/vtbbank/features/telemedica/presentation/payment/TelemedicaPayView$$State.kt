@@ -23,14 +23,14 @@ class `TelemedicaPayView$$State` : MvpViewState<TelemedicaPayView>(), Telemedica
      * call order, to any view that attaches later.
      */
     inner class ChangeConfirmRatesTextCommand(
-        val link: String?
+        val link: String
     ): ViewCommand<TelemedicaPayView>("changeConfirmRatesText", AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaPayView) {
             view.changeConfirmRatesText(link)
         }
     }
 
-    override fun changeConfirmRatesText(link: String?) {
+    override fun changeConfirmRatesText(link: String) {
         val command = ChangeConfirmRatesTextCommand(link)
         // beforeApply runs before the view check so the command is stored even while no view is
         // attached. Moving it after the return would lose calls made while detached.
@@ -81,14 +81,14 @@ class `TelemedicaPayView$$State` : MvpViewState<TelemedicaPayView>(), Telemedica
      * Every amount is queued. Replaying them in order leaves the view on the last one.
      */
     inner class SetAmountCommand(
-        val amount: String?
+        val amount: String
     ): ViewCommand<TelemedicaPayView>("setAmount", AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaPayView) {
             view.setAmount(amount)
         }
     }
 
-    override fun setAmount(amount: String?) {
+    override fun setAmount(amount: String) {
         val command = SetAmountCommand(amount)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -101,14 +101,14 @@ class `TelemedicaPayView$$State` : MvpViewState<TelemedicaPayView>(), Telemedica
      * oldest first.
      */
     inner class ShowReceiptCommand(
-        val receipt: Receipt2?
+        val receipt: Receipt2
     ): ViewCommand<TelemedicaPayView>("showReceipt", AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaPayView) {
             view.showReceipt(receipt)
         }
     }
 
-    override fun showReceipt(receipt: Receipt2?) {
+    override fun showReceipt(receipt: Receipt2) {
         val command = ShowReceiptCommand(receipt)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -208,14 +208,14 @@ class `TelemedicaPayView$$State` : MvpViewState<TelemedicaPayView>(), Telemedica
      * The onSuccess lambda is kept in the queue and passed again to every view that attaches.
      */
     inner class SetResultLauncherCommand(
-        val onSuccess: (Intent?) -> Unit
+        val onSuccess: (Intent) -> Unit
     ) : ViewCommand<TelemedicaPayView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: TelemedicaPayView) {
             view.setResultLauncher(onSuccess)
         }
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

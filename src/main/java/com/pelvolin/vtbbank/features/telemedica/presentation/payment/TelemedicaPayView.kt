@@ -12,15 +12,15 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface TelemedicaPayView : BaseView {
 
-    fun changeConfirmRatesText(link: String?)
+    fun changeConfirmRatesText(link: String)
 
     fun showOfferButtons(show: Boolean)
 
     fun enableConfirmButton(isEnable: Boolean)
 
-    fun setAmount(amount: String?)
+    fun setAmount(amount: String)
 
-    fun showReceipt(receipt: Receipt2?)
+    fun showReceipt(receipt: Receipt2)
 
     /**
      * AddToEndSingleStrategy keeps only the latest showProduct in the view state, so a reattached

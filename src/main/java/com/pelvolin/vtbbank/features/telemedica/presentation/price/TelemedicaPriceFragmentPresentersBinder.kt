@@ -9,8 +9,8 @@ import com.arellomobile.mvp.presenter.PresenterField
  * providePresenter, so it is built from the arguments.
  */
 class `TelemedicaPriceFragment$$PresentersBinder` : PresenterBinder<TelemedicaPriceFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in TelemedicaPriceFragment>> {
-        val presenters: MutableList<PresenterField<in TelemedicaPriceFragment>> = ArrayList(1)
+    override fun getPresenterFields(): MutableList<PresenterField<TelemedicaPriceFragment>> {
+        val presenters: MutableList<PresenterField<TelemedicaPriceFragment>> = ArrayList(1)
         presenters.add(presenterBinder())
         return presenters
     }

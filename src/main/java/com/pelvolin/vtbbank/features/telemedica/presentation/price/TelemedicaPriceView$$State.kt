@@ -76,7 +76,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         mViewCommands.afterApply(command)
     }
 
-    inner class SetTextCommand(val price: String?) :
+    inner class SetTextCommand(val price: String) :
         ViewCommand<TelemedicaPriceView>(
             "setText",
             AddToEndStrategy::class.java
@@ -86,7 +86,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         }
     }
 
-    override fun setText(price: String?) {
+    override fun setText(price: String) {
         val command: ViewCommand<TelemedicaPriceView> = SetTextCommand(price)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -145,7 +145,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
     /**
      * Every message, including null, is kept and replayed in call order.
      */
-    inner class ShowValidationErrorCommand(val errorMessage: String?) :
+    inner class ShowValidationErrorCommand(val errorMessage: String) :
         ViewCommand<TelemedicaPriceView>(
             "showValidationError",
             AddToEndStrategy::class.java
@@ -155,7 +155,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         }
     }
 
-    override fun showValidationError(errorMessage: String?) {
+    override fun showValidationError(errorMessage: String) {
         val command: ViewCommand<TelemedicaPriceView> = ShowValidationErrorCommand(errorMessage)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -249,7 +249,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: Function1<Date?, Unit>
     ) : ViewCommand<TelemedicaPriceView>(
@@ -274,7 +274,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: Function1<Date?, Unit>
     ) {
@@ -308,7 +308,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
     /**
      * The callback stays queued and is handed again to each view that attaches later.
      */
-    inner class SetResultLauncherCommand(val onSuccess: Function1<Intent?, Unit>) :
+    inner class SetResultLauncherCommand(val onSuccess: Function1<Intent, Unit>) :
         ViewCommand<TelemedicaPriceView>(
             "setResultLauncher",
             AddToEndStrategy::class.java
@@ -318,7 +318,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         }
     }
 
-    override fun setResultLauncher(onSuccess: Function1<Intent?, Unit>) {
+    override fun setResultLauncher(onSuccess: Function1<Intent, Unit>) {
         val command: ViewCommand<TelemedicaPriceView> = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

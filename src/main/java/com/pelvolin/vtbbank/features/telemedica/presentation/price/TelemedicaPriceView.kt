@@ -10,8 +10,8 @@ import com.pelvolin.vtbbank.features.telemedica.data.TelemedicaContractInfo
 interface TelemedicaPriceView : BaseView {
     fun showForm(contractInfo: TelemedicaContractInfo?, employeeNumber: String?)
     fun setButtonEnable(isEnable: Boolean)
-    fun setText(price: String?)
+    fun setText(price: String)
     fun showBankEmployeeSwitch(isVisible: Boolean)
     fun showBankEmployeeView(isVisible: Boolean)
-    fun showValidationError(errorMessage: String?)
+    fun showValidationError(errorMessage: String)
 }

@@ -29,8 +29,8 @@ object TransferMapper {
 
   fun mapBankBinsDto(dto: BankBinsDto): BankBins {
     return BankBins(
-      otherResidents = dto.otherResidents.orEmpty(),
-      own = dto.own.orEmpty()
+      otherBanks = dto.otherResidents.orEmpty(),
+      myBank = dto.own.orEmpty()
     )
   }
 
@@ -39,13 +39,13 @@ object TransferMapper {
    * stay null. A VISA_ALIAS target fills no card field, only the alias token.
    */
   fun mapCommission(model: P2PCommissionRequest) = P2PCommissionRequestDto(
-    sourceForeignCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
-    sourceOwnCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
-    sourceExtCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
-    targetForeignCard = model.targetCard.takeIf { model.targetType == P2PCardType.FOREIGN_CARD },
-    targetOwnCard = model.targetCard.takeIf { model.targetType == P2PCardType.CARD },
-    targetExtCard = model.targetCard.takeIf { model.targetType == P2PCardType.EXT_CARD },
-    sourceCardExpiry = model.sourceCardExpiry?.time,
+    senderCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
+    senderCardHash = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
+    senderCardUID = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
+    receiverCard = model.targetCard.takeIf { model.targetType == P2PCardType.FOREIGN_CARD },
+    receiverCardHash = model.targetCard.takeIf { model.targetType == P2PCardType.CARD },
+    receiverCardUID = model.targetCard.takeIf { model.targetType == P2PCardType.EXT_CARD },
+    senderCardExpirationDate = model.sourceCardExpiry?.time,
     amount = model.amount,
     currency = model.currency.code,
     receiverVisaAliasToken = model.receiverVisaAliasToken.takeIf { model.targetType == P2PCardType.VISA_ALIAS }
@@ -53,9 +53,9 @@ object TransferMapper {
 
   fun mapConfirmation(model: P2PConfirmationRequest) = P2PConfirmationRequestDto(
     transferId = model.transferId,
-    sourceForeignCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
-    sourceOwnCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
-    sourceExtCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
+    senderCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
+    senderCardHash = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
+    senderCardUID = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
     receiverVisaAliasToken = model.receiverVisaAliasToken.takeIf { model.targetType == P2PCardType.VISA_ALIAS },
   )
 
@@ -68,22 +68,22 @@ object TransferMapper {
     // non-CARD sources, holder names only for non-CARD targets.
     return P2PTransferDto(
       transferId = model.transferId,
-      sourceForeignCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
-      sourceOwnCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
-      sourceExtCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
-      targetForeignCard = model.targetCard.takeIf { model.targetType == P2PCardType.FOREIGN_CARD },
-      targetOwnCard = model.targetCard.takeIf { model.targetType == P2PCardType.CARD },
-      targetExtCard = model.targetCard.takeIf { model.targetType == P2PCardType.EXT_CARD },
+      senderCard = model.sourceCard.takeIf { model.sourceType == P2PCardType.FOREIGN_CARD },
+      senderCardHash = model.sourceCard.takeIf { model.sourceType == P2PCardType.CARD },
+      senderCardUID = model.sourceCard.takeIf { model.sourceType == P2PCardType.EXT_CARD },
+      receiverCard = model.targetCard.takeIf { model.targetType == P2PCardType.FOREIGN_CARD },
+      receiverCardHash = model.targetCard.takeIf { model.targetType == P2PCardType.CARD },
+      receiverCardUID = model.targetCard.takeIf { model.targetType == P2PCardType.EXT_CARD },
       confirmationData =
         if (model.biometricConfirm) model.confirmationData
         else model.confirmationData.takeIf { model.confirmationData.length <= 10 },
-      serviceCode =
+      pares =
         if (model.biometricConfirm) null
         else model.confirmationData.takeIf { model.confirmationData.length > 10 },
-      sourceCardExpiry = model.sourceCardExpiry?.time.takeIf { model.sourceType != P2PCardType.CARD },
-      sourceCardCvv = model.sourceCardCvv.takeIf { model.sourceType != P2PCardType.CARD },
-      targetFirstName = names.getOrNull(0).takeIf { model.targetType != P2PCardType.CARD },
-      targetLastName = names.getOrNull(1).takeIf { model.targetType != P2PCardType.CARD },
+      senderCardExpirationDate = model.sourceCardExpiry?.time.takeIf { model.sourceType != P2PCardType.CARD },
+      cvv = model.sourceCardCvv.takeIf { model.sourceType != P2PCardType.CARD },
+      receiverFirstName = names.getOrNull(0).takeIf { model.targetType != P2PCardType.CARD },
+      receiverLastName = names.getOrNull(1).takeIf { model.targetType != P2PCardType.CARD },
       confirmationDataLimit = model.confirmationDataLimit,
       receiverVisaAliasToken = model.receiverVisaAliasToken.takeIf { model.targetType == P2PCardType.VISA_ALIAS }
     )

@@ -53,15 +53,15 @@ class P2PTransferApiDataSource @Inject constructor() : BaseApiDataSource(), Repo
                             // A bank target is stored under "receiverCardUID" and an own card
                             // under "receiverCardHash", both holding targetCard.
                             result.addToQuickModel = QuickPaymentModel(
-                                title = resourcesHelper.getString(result.method.title),
-                                paymentType = if (isBankTransfer) QuickPaymentType.TRANSFER_BANK_PRODUCTS.id.toString()
+                                name = resourcesHelper.getString(result.method.title),
+                                predefinedType = if (isBankTransfer) QuickPaymentType.TRANSFER_BANK_PRODUCTS.id.toString()
                                 else QuickPaymentType.TRANSFER_MY_PRODUCTS.id.toString(),
-                                template = "transfer",
-                                stepInfo = listOf(
+                                method = "transfer",
+                                step = listOf(
                                     QuickPaymentStepModel(
-                                        stepId = if (isBankTransfer) "receiverCardUID" else "receiverCardHash",
-                                        paramRrn = "1",
-                                        paramValue = repeatModel.targetCard,
+                                        code = if (isBankTransfer) "receiverCardUID" else "receiverCardHash",
+                                        step = "1",
+                                        value = repeatModel.targetCard,
                                     )
                                 )
                             )

@@ -47,7 +47,7 @@ abstract class BaseTransferFragment : BaseFragment<AuthScreenManager>(), BaseTra
                         product,
                         false,
                         false,
-                        onRefreshBalanceClickListener = { presenter.refreshPaymentSourceBalance() }
+                        refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
                 getSourceCardView()?.visibility = View.VISIBLE
                 getSourceCurrentAccountView()?.visibility = View.GONE
@@ -56,9 +56,9 @@ abstract class BaseTransferFragment : BaseFragment<AuthScreenManager>(), BaseTra
                 CurrentAccountViewMapper.attachToDashboardItem(
                         getSourceCurrentAccountView(),
                         product,
-                        showExpiration = false,
-                        showHistory = false,
-                        onRefreshBalanceClickListener = { presenter.refreshPaymentSourceBalance() }
+                        showDivider = false,
+                        showRightArrow = false,
+                        refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
                 getSourceCardView()?.visibility = View.GONE
                 getSourceCurrentAccountView()?.visibility = View.VISIBLE

@@ -1,9 +1,9 @@
 package com.pelvolin.bank.core.features.infoservices.offices.data
 
 /**
- * Unlike the DTO fields, title and address here are non-null.
+ * A cached office; an ATM row has no title.
  */
 interface OfficeCacheItem {
-    val title: String
-    val address: String
+    val title: String?
+    val address: String?
 }

@@ -7,6 +7,6 @@ import com.pelvolin.vtbbank.features.archive.base.list.data.item.BaseArchiveItem
  * Calls beyond these two come from BaseView; BlocksView$$State forwards all of them.
  */
 interface BlocksView : BaseView {
-    fun setItems(items: List<BaseArchiveItem>?)
+    fun setItems(items: List<BaseArchiveItem>)
     fun setDescriptionVisibility(isVisible: Boolean)
 }

@@ -19,7 +19,7 @@ import java.sql.Date
  * recorded commands.
  */
 open class `BlocksView$$State` : MvpViewState<BlocksView>(), BlocksView {
-    override fun setItems(items: List<BaseArchiveItem>?) {
+    override fun setItems(items: List<BaseArchiveItem>) {
         val command = SetItemsCommand(items)
         // The strategy must record the command before views are checked. With no view attached,
         // AddToEnd commands still wait in history for the next view, while Skip commands are lost.
@@ -39,7 +39,7 @@ open class `BlocksView$$State` : MvpViewState<BlocksView>(), BlocksView {
      * AddToEndStrategy keeps every call. After three setItems calls, a newly attached view
      * receives all three lists in order, not only the latest.
      */
-    inner class SetItemsCommand(val items: List<BaseArchiveItem>?) :
+    inner class SetItemsCommand(val items: List<BaseArchiveItem>) :
         ViewCommand<BlocksView>("setItems", AddToEndStrategy::class.java) {
         override fun apply(view: BlocksView) = view.setItems(items)
     }

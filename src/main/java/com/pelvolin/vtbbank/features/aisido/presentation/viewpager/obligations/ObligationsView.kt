@@ -6,10 +6,10 @@ import com.pelvolin.vtbbank.features.archive.base.list.data.item.BaseArchiveItem
 
 interface ObligationsView : BaseView {
 
-    fun setItems(items: List<BaseArchiveItem>?)
+    fun setItems(items: List<BaseArchiveItem>)
 
     /**
      * A null list is allowed and forwarded as is, also when replayed.
      */
-    fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>?)
+    fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>)
 }

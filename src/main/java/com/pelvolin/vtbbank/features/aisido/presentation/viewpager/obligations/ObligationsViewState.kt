@@ -21,7 +21,7 @@ import java.sql.Date
 class `ObligationsView$$State` : MvpViewState<ObligationsView>(),
     ObligationsView {
 
-    override fun setItems(items: List<BaseArchiveItem>?) {
+    override fun setItems(items: List<BaseArchiveItem>) {
         val command =
             SetItemsCommand(items)
         // beforeApply runs before the view check, so the command is queued even when no view is
@@ -43,7 +43,7 @@ class `ObligationsView$$State` : MvpViewState<ObligationsView>(),
      * AddToEndStrategy keeps every call, so a view that attaches again receives each setItems in
      * order, not only the latest list.
      */
-    inner class SetItemsCommand(val items: List<BaseArchiveItem>?) :
+    inner class SetItemsCommand(val items: List<BaseArchiveItem>) :
         ViewCommand<ObligationsView>(
             "setItems",
             AddToEndStrategy::class.java
@@ -54,7 +54,7 @@ class `ObligationsView$$State` : MvpViewState<ObligationsView>(),
         }
     }
 
-    override fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>?) {
+    override fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>) {
         val command =
             ShowOverviewCommand(overviewList)
         mViewCommands.beforeApply(command)
@@ -72,7 +72,7 @@ class `ObligationsView$$State` : MvpViewState<ObligationsView>(),
      * attached view.
      */
     inner class ShowOverviewCommand(
-        val overviewList: ArrayList<AisIdoOverviewItem>?,
+        val overviewList: ArrayList<AisIdoOverviewItem>,
     ) : ViewCommand<ObligationsView>(
         "showOverview",
         AddToEndStrategy::class.java

@@ -18,8 +18,8 @@ import java.sql.Date
  * Sits between the presenter and its views. Each call is recorded according to its command's
  * strategy, then forwarded to every attached view.
  */
-class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
-    override fun setItems(items: List<BaseArchiveItem>?) {
+class `WriteOffsView$$State` : MvpViewState<WriteOffsView>(), WriteOffsView {
+    override fun setItems(items: List<BaseArchiveItem>) {
         val command = SetItemsCommand(items)
         // Recording happens before the attachment check. An AddToEndStrategy command is therefore
         // queued even while no view is attached, and it is replayed when one attaches.
@@ -38,7 +38,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
         mViewCommands.afterApply(command)
     }
 
-    override fun updatePeriodLabel(label: String?) {
+    override fun updatePeriodLabel(label: String) {
         val command = UpdatePeriodLabelCommand(label)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -50,7 +50,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>?) {
+    override fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>) {
         val command = ShowOverviewCommand(overviewList)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -102,7 +102,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long?>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
+    override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
         val command =
             ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
@@ -123,7 +123,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -247,13 +247,13 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * AddToEndStrategy keeps every call in the queue. If setItems ran three times, a newly
      * attached view gets all three calls in the same order, so it ends up showing the last list.
      */
-    inner class SetItemsCommand(val items: List<BaseArchiveItem>?) : ViewCommand<WriteOffsView?>("setItems", AddToEndStrategy::class.java) {
+    inner class SetItemsCommand(val items: List<BaseArchiveItem>) : ViewCommand<WriteOffsView>("setItems", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.setItems(items)
         }
     }
 
-    inner class UpdatePeriodLabelCommand(val label: String?) : ViewCommand<WriteOffsView?>("updatePeriodLabel", AddToEndStrategy::class.java) {
+    inner class UpdatePeriodLabelCommand(val label: String) : ViewCommand<WriteOffsView>("updatePeriodLabel", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.updatePeriodLabel(label)
         }
@@ -263,7 +263,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * The command holds the same ArrayList reference it was given. Any later change to that list
      * shows up when the command is replayed.
      */
-    inner class ShowOverviewCommand(val overviewList: ArrayList<AisIdoOverviewItem>?) : ViewCommand<WriteOffsView?>("showOverview", AddToEndStrategy::class.java) {
+    inner class ShowOverviewCommand(val overviewList: ArrayList<AisIdoOverviewItem>) : ViewCommand<WriteOffsView>("showOverview", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showOverview(overviewList)
         }
@@ -273,19 +273,19 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * This command is queued with AddToEndStrategy. A view that attaches later runs
      * openAppStoreToUpdate again on replay.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<WriteOffsView?>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<WriteOffsView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openAppStoreToUpdate()
         }
     }
 
-    inner class OpenConfirmPinScreenCommand : ViewCommand<WriteOffsView?>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<WriteOffsView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openConfirmPinScreen()
         }
     }
 
-    inner class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<WriteOffsView?>("setBackground", AddToEndStrategy::class.java) {
+    inner class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<WriteOffsView>("setBackground", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.setBackground(backgroundUrl)
         }
@@ -295,7 +295,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * The listener lambda stays in the queue together with the date limits. It is passed again to
      * every view that attaches later, so it lives as long as this state keeps the command.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long?>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<WriteOffsView?>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<WriteOffsView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -305,7 +305,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * The callback is kept in the queue and handed to each newly attached view. A recreated view
      * therefore registers the same onSuccess again.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) : ViewCommand<WriteOffsView?>("setResultLauncher", AddToEndStrategy::class.java) {
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<WriteOffsView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.setResultLauncher(onSuccess)
         }
@@ -315,13 +315,13 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * Queued with AddToEndStrategy, so the same Intent is passed to openActivityForResult again
      * for a view that attaches later.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<WriteOffsView?>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<WriteOffsView>("openActivityForResult", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openActivityForResult(intent)
         }
     }
 
-    inner class SetActivityResultCommand : ViewCommand<WriteOffsView?>("setActivityResult", AddToEndStrategy::class.java) {
+    inner class SetActivityResultCommand : ViewCommand<WriteOffsView>("setActivityResult", AddToEndStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.setActivityResult()
         }
@@ -331,7 +331,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * SkipStrategy never stores the command. A payment started while no view is attached is lost,
      * and an attaching view never repeats it.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<WriteOffsView?>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val parcelable: Parcelable?) : ViewCommand<WriteOffsView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.startPayment(parcelable)
         }
@@ -340,7 +340,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
     /**
      * This is not stored either. A selection requested while detached is dropped.
      */
-    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) : ViewCommand<WriteOffsView?>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?) : ViewCommand<WriteOffsView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showProductsSelection(title, filter, limit)
         }
@@ -350,7 +350,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * AddToEndSingleStrategy removes any earlier showProduct command before queuing this one. Only
      * the latest product is replayed to a new view.
      */
-    inner class ShowProductCommand(val product: Product) : ViewCommand<WriteOffsView?>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<WriteOffsView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showProduct(product)
         }
@@ -360,7 +360,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
      * Progress is not stored. A view attaching after showProgress(true) gets no spinner, and it
      * also never receives the matching showProgress(false).
      */
-    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<WriteOffsView?>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<WriteOffsView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showProgress(show)
         }
@@ -369,7 +369,7 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
     /**
      * Dialogs requested while no view is attached are dropped. They are never shown later.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<WriteOffsView?>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<WriteOffsView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showDialog(builder)
         }
@@ -378,13 +378,13 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView?>(), WriteOffsView {
     /**
      * Navigation back is not stored. It takes effect only on views attached at call time.
      */
-    inner class OnBackCommand : ViewCommand<WriteOffsView?>("onBack", SkipStrategy::class.java) {
+    inner class OnBackCommand : ViewCommand<WriteOffsView>("onBack", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.onBack()
         }
     }
 
-    inner class ShowStartScreenCommand : ViewCommand<WriteOffsView?>("showStartScreen", SkipStrategy::class.java) {
+    inner class ShowStartScreenCommand : ViewCommand<WriteOffsView>("showStartScreen", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showStartScreen()
         }

@@ -9,7 +9,7 @@ import com.pelvolin.vtbbank.features.archive.base.list.data.item.BaseArchiveItem
  * state class.
  */
 interface WriteOffsView : BaseView {
-    fun setItems(items: List<BaseArchiveItem>?)
-    fun updatePeriodLabel(label: String?)
-    fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>?)
+    fun setItems(items: List<BaseArchiveItem>)
+    fun updatePeriodLabel(label: String)
+    fun showOverview(overviewList: ArrayList<AisIdoOverviewItem>)
 }

@@ -60,7 +60,7 @@ class ArchiveFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
         super.onFirstViewAttach()
 
         // configureView runs only on success, so an error leaves the view in its initial state.
-        addDisposable(archiveFilterInteractor.filter
+        addDisposable(archiveFilterInteractor.getFilter()
             .handleErrors(false)
             .subscribe({ filter ->
                 selectedPeriod = filter.period

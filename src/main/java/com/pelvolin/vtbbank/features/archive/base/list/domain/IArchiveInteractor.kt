@@ -13,5 +13,5 @@ interface IArchiveInteractor {
     fun getArchiveItems(
         products: List<Product>,
         eripId: String? = null
-    ): Observable<Pair<StatementOperationModel, List<BaseArchiveItem>>>
+    ): Observable<Pair<StatementOperationModel?, List<BaseArchiveItem>>>
 }

@@ -31,16 +31,16 @@ abstract class BaseArchivePresenter<view : BaseArchiveView> : BaseAuthPresenter<
         viewState?.showArchiveItems(archiveItems.filter { query.isEmpty() || it.titleText.contains(query, true) }, true)
     }
 
-    abstract val filterInteractor: ArchiveFilterInteractor
+    abstract fun getFilterInteractor(): ArchiveFilterInteractor
 
     open fun updateArchive() {
         // zip waits for both the items and the period label. The empty error consumer leaves the
         // previous list shown.
         addDisposable(
             Observable.zip(
-                fetchArchiveItems(),
-                period,
-                BiFunction { items: Pair<StatementOperationModel, List<BaseArchiveItem>>, period: String ->
+                getArchiveItems(),
+                getPeriod(),
+                BiFunction { items: Pair<StatementOperationModel?, List<BaseArchiveItem>>, period: String ->
                     Pair(items, period)
                 }
             ).handleErrors().subscribe({ pair ->
@@ -52,12 +52,12 @@ abstract class BaseArchivePresenter<view : BaseArchiveView> : BaseAuthPresenter<
         )
     }
 
-    abstract fun fetchArchiveItems(): Observable<Pair<StatementOperationModel, List<BaseArchiveItem>>>
+    abstract fun getArchiveItems(): Observable<Pair<StatementOperationModel?, List<BaseArchiveItem>>>
 
     /**
      * Start and end dates, each formatted with PATTERN_FULL_DATE, joined by " - ".
      */
-    open val period: Observable<String> get() = filterInteractor.getFilter()
+    open fun getPeriod(): Observable<String> = getFilterInteractor().getFilter()
         .map { "${DateUtils.parseDate(it.startDate, DateUtils.PATTERN_FULL_DATE)} - ${DateUtils.parseDate(it.endDate, DateUtils.PATTERN_FULL_DATE)}" }
 
     override fun listenBus(wrapper: Any) {

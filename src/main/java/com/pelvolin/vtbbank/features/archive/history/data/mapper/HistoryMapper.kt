@@ -23,7 +23,7 @@ object HistoryMapper {
         val list = transactions.map {
             // A missing amount is shown as 0.0 in the transaction's currency.
             val amount = it.amountDto?.amount?.let { value -> getDoubleFromServer(value) } ?: 0.0
-            val currency = Currency.fromString(it.amountDto?.currency?.toString())
+            val currency = Currency.fromString(it.amountDto?.Currency?.toString())
             // A missing time is parsed as "0" with the same pattern.
             val date = DateUtils.getDate(it.time ?: "0", datePattern)
 
@@ -37,7 +37,7 @@ object HistoryMapper {
                 serviceId = it.serviceId,
                 amountResId = if (it.terminalErrorText.isNullOrEmpty()) R.drawable.ic_green_indicator
                 else R.drawable.ic_red_indicator,
-                timeInMilliseconds = date.time,
+                timeInMilliseconds = date?.time ?: 0L,
                 errorText = it.terminalErrorText ?: "",
                 personalAccount = it.personalAccount
             )

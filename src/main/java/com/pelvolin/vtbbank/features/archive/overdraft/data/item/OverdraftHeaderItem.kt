@@ -13,7 +13,7 @@ class OverdraftHeaderItem(
 ) : BaseItem(
     viewType = VIEW_TYPE,
     id = UUID.randomUUID().toString(),
-    title = title
+    titleText = title
 ) {
     companion object {
         const val VIEW_TYPE: Int = -2

@@ -17,7 +17,7 @@ class OverdraftOperationItem(
 ) : BaseItem(
         viewType = OverdraftOperationItem.VIEW_TYPE,
         id = UUID.randomUUID().toString(),
-        title = title
+        titleText = title
 ) {
     companion object {
         /**

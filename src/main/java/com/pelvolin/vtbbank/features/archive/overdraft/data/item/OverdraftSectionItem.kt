@@ -16,7 +16,7 @@ class OverdraftSectionItem(
 ) : BaseItem(
     viewType = VIEW_TYPE,
     id = UUID.randomUUID().toString(),
-    title = title
+    titleText = title
 ) {
     companion object {
         /**

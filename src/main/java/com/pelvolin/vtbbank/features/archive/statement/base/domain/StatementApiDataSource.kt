@@ -40,7 +40,7 @@ class StatementApiDataSource @Inject constructor() : BaseApiDataSource(), Statem
                                     product = product,
                                     documentType = args[1] as? ArchiveDocumentType,
                                     filter = args[2] as ArchiveFilter,
-                                    loadMarker = args[3] as? String
+                                    cardId = args[3] as? String
                                 )
                             }
                             .flatMap { request ->

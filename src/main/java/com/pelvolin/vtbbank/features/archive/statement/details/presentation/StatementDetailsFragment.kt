@@ -72,7 +72,7 @@ class StatementDetailsFragment : BaseFragment<AuthScreenManager>(), StatementDet
         super.onViewCreated(view, savedInstanceState)
 
         // The presenter is the adapter's listener, so row button taps reach onRightButtonClick.
-        statementDetailsAdapter = StatementDetailsAdapter(context).also { adapter -> adapter.setListener(presenter) }
+        statementDetailsAdapter = StatementDetailsAdapter(context).also { adapter -> adapter.listener = presenter }
 
         // The layout manager is attached before the adapter.
         requireView().findViewById<RecyclerView?>(R.id.statementDetailsRv)?.also { recyclerView ->
@@ -95,7 +95,7 @@ class StatementDetailsFragment : BaseFragment<AuthScreenManager>(), StatementDet
      * Skipped when the fragment has no context. IntentUtils.share takes the text before the
      * subject, the reverse of this method's order.
      */
-    override fun share(subject: String, text: String) {
+    override fun share(subject: String?, text: String?) {
         context?.let { context -> IntentUtils.share(context, text, subject) }
     }
 

@@ -29,9 +29,9 @@ class StatementInteractor @Inject constructor() : BaseBankInteractor() {
 
     fun getStatement(
         products: List<Product>,
-        documentType: ArchiveDocumentType,
+        documentType: ArchiveDocumentType?,
         cardId: String? = null
-    ): Observable<Pair<StatementOperationModel, List<BaseArchiveItem>>> {
+    ): Observable<Pair<StatementOperationModel?, List<BaseArchiveItem>>> {
         // The filter is read first, and each filter emission starts a new load through flatMap, so
         // changing the filter reloads the statement.
         return archiveFilterInteractor.getFilter()

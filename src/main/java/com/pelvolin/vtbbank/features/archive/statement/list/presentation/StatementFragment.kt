@@ -62,7 +62,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
     }
 
 
-    override fun share(document: String) {
+    override fun share(document: String?) {
         // The PIN prompt on resume is switched off before the permission request and switched back
         // on only inside the grant callback.
         screenManager?.showPinOnResume = false
@@ -79,7 +79,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
                     val product = presenter.product
                     FileUtils.saveAndShareFile(
                         activity,
-                        document,
+                        document.orEmpty(),
                         "${product?.name}.pdf",
                         "application/pdf",
                         "com.pelvolin.vtbbank.provider"
@@ -89,7 +89,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
         )
     }
 
-    override fun showStatementDetails(operationId: String) {
+    override fun showStatementDetails(operationId: String?) {
         screenManager?.addFragment(StatementDetailsFragment.newInstance(operationId))
     }
 

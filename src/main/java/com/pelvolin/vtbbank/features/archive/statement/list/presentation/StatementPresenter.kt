@@ -37,11 +37,11 @@ class StatementPresenter(private var productId: String? = null,
         App.component().inject(this)
     }
 
-    fun getShowMenuFilter(): Boolean {
+    val showMenuFilter: Boolean get() {
         return product !is Card
     }
 
-    fun getShowMenuShare(): Boolean {
+    val showMenuShare: Boolean get() {
         return !archiveItems.isEmpty()
     }
 
@@ -55,7 +55,7 @@ class StatementPresenter(private var productId: String? = null,
                 viewState.updateCardPeriodLabel()
                 Observable.just("")
             } else {
-                super.period
+                super.getPeriod()
             }
         }
     }

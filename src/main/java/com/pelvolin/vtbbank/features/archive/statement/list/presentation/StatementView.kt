@@ -22,7 +22,7 @@ interface StatementView : BaseArchiveView {
     fun share(document: String?)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun showAdditionalInfo(model: StatementOperationModel, show: Boolean)
+    fun showAdditionalInfo(model: StatementOperationModel?, show: Boolean)
 
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun invalidateOptionsMenu()

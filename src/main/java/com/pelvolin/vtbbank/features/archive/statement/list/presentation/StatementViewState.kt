@@ -94,14 +94,14 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * Only the most recent model and show flag survive. For example, show(true) then show(false)
      * while detached replays just show(false).
      */
-    inner class ShowAdditionalInfoCommand(val model: StatementOperationModel, val show: Boolean) :
+    inner class ShowAdditionalInfoCommand(val model: StatementOperationModel?, val show: Boolean) :
         ViewCommand<StatementView>("showAdditionalInfo", AddToEndSingleStrategy::class.java) {
         override fun apply(view: StatementView) {
             view.showAdditionalInfo(model, show)
         }
     }
 
-    override fun showAdditionalInfo(model: StatementOperationModel, show: Boolean) {
+    override fun showAdditionalInfo(model: StatementOperationModel?, show: Boolean) {
         val command = ShowAdditionalInfoCommand(model, show)
         mViewCommands.beforeApply(command)
         (if (hasNotView()) return
@@ -134,14 +134,14 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * The latest list replaces any earlier one. A null items value is recorded and passed on as
      * is, together with fromSearch.
      */
-    inner class ShowArchiveItemsCommand(val items: List<BaseArchiveItem>?, val fromSearch: Boolean) :
+    inner class ShowArchiveItemsCommand(val items: List<BaseArchiveItem>, val fromSearch: Boolean) :
         ViewCommand<StatementView>("showArchiveItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: StatementView) {
             view.showArchiveItems(items, fromSearch)
         }
     }
 
-    override fun showArchiveItems(items: List<BaseArchiveItem>?, fromSearch: Boolean) {
+    override fun showArchiveItems(items: List<BaseArchiveItem>, fromSearch: Boolean) {
         val command = ShowArchiveItemsCommand(items, fromSearch)
         mViewCommands.beforeApply(command)
         (if (hasNotView()) return
@@ -152,14 +152,14 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
         mViewCommands.afterApply(command)
     }
 
-    inner class UpdatePeriodLabelCommand(val period: String?) :
+    inner class UpdatePeriodLabelCommand(val period: String) :
         ViewCommand<StatementView>("updatePeriodLabel", AddToEndSingleStrategy::class.java) {
         override fun apply(view: StatementView) {
             view.updatePeriodLabel(period)
         }
     }
 
-    override fun updatePeriodLabel(period: String?) {
+    override fun updatePeriodLabel(period: String) {
         val command = UpdatePeriodLabelCommand(period)
         mViewCommands.beforeApply(command)
         (if (hasNotView()) return

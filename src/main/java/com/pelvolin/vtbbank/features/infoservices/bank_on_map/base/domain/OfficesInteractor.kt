@@ -18,15 +18,8 @@ import javax.inject.Singleton
 @Singleton
 class OfficesInteractor @Inject constructor() : BankOfficesInteractor() {
 
-    /**
-     * JvmName keeps this property's getter from clashing on the JVM with the overridden
-     * getCacheDataSource() function.
-     */
     @Inject
-    @get:JvmName("getCacheDataSource_2")
-    lateinit var cacheDataSource: OfficesCacheDataSource
-
-    override fun getCacheDataSource(): OfficesRepository = cacheDataSource as OfficesRepository
+    override lateinit var cacheDataSource: OfficesCacheDataSource
 
     /**
      * One filter per OfficeType, all sharing the same checked state.
@@ -83,8 +76,8 @@ class OfficesInteractor @Inject constructor() : BankOfficesInteractor() {
                     val viewType: Int
                     val imageRes: Int
 
-                    // viewType takes the OfficesSettings id, while officeViewType keeps the
-                    // OfficeType value. Only PVN gets a description.
+                    // id takes the OfficesSettings id, while viewType keeps the OfficeType
+                    // value. Only PVN gets a description.
                     when (officeType) {
                         OfficeType.BANK -> {
                             title = resources.getString(R.string.offices)
@@ -118,12 +111,12 @@ class OfficesInteractor @Inject constructor() : BankOfficesInteractor() {
                         }
                     }
                     OfficeSettingsItem(
-                        viewType = viewType,
+                        id = viewType,
                         title = title,
-                        description = description,
+                        subtitle = description,
                         imageRes = imageRes,
                         checked = checked,
-                        officeViewType = officeType
+                        viewType = officeType
                     )
                 }
             }

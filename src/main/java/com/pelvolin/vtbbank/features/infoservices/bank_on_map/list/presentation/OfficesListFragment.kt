@@ -57,20 +57,19 @@ class OfficesListFragment : BaseFragment<BaseScreenManager>(), OfficesListView {
         val editText = requireView().findViewById<EditText>(R.id.et_search)
         // Every text change goes to the presenter, which reloads the list using that text as the
         // filter.
-        afterTextChange(editText) { presenter.onSearchTextChanged(it.toString()) }
+        editText.afterTextChange { presenter.onSearchTextChanged(it.toString()) }
     }
 
-    override fun showOffices(items: List<OfficeGroupItem>) {
+    override fun showOffices(items: List<OfficeGroupItem>?) {
 
         // A new adapter and expandable manager are built on each result, so expanded groups
         // collapse again after every reload.
-        officesListAdapter = OfficeListAdapter(context)
-        officesListAdapter?.setListener(presenter)
-
+        officesListAdapter = OfficeListAdapter(requireContext())
+        officesListAdapter?.listener = presenter
         // Placeholder group with groupId -1 and no children. It is used only when the result list
         // is empty.
         val empty = OfficeGroupItem(-1L, "0", getString(R.string.empty), "", R.drawable.ic_empty, listOf<OfficeItem>(), true)
-        officesListAdapter?.setGroups(if(items.isEmpty()) listOf(empty) else items)
+        officesListAdapter?.groups = if(items.isNullOrEmpty()) listOf(empty) else items
 
         // With no saved state, all groups start collapsed.
         val expMgr = RecyclerViewExpandableItemManager(null)

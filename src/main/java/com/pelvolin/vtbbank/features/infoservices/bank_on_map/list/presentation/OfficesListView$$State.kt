@@ -60,7 +60,7 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
      * onSuccess is stored in the queue like any AddToEnd argument and is handed again to each view
      * that attaches later.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (result: Intent?) -> Unit) : ViewCommand<OfficesListView>("setResultLauncher", AddToEndStrategy::class.java) {
+    inner class SetResultLauncherCommand(val onSuccess: (result: Intent) -> Unit) : ViewCommand<OfficesListView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: OfficesListView) = view.setResultLauncher(onSuccess)
     }
 
@@ -176,7 +176,7 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
         }
     }
 
-    override fun setResultLauncher(onSuccess: (result: Intent?) -> Unit) {
+    override fun setResultLauncher(onSuccess: (result: Intent) -> Unit) {
         SetResultLauncherCommand(onSuccess).let {
             mViewCommands.beforeApply(it)
 

@@ -95,7 +95,7 @@ class OfficesMapFragment : BaseMapFragment<OfficeItem, BaseScreenManager>(), Off
         // enabled on it.
         presenter.checkPermissions(this, arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION),
                 {
-                    presenter.setPermissionsGranted(true)
+                    presenter.permissionsGranted = true
                     MapConfig.showMyPosition = true
                     map?.userLocationEnabled()
                 })
@@ -115,7 +115,7 @@ class OfficesMapFragment : BaseMapFragment<OfficeItem, BaseScreenManager>(), Off
         }
     }
 
-    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter, titleId: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
         /* do nothing */
     }
 
@@ -142,7 +142,7 @@ class OfficesMapFragment : BaseMapFragment<OfficeItem, BaseScreenManager>(), Off
     override fun showFullInfo(office: OfficeItem) {
         runCatching {
             // The layout follows the map provider, and each layout holds its own mini map view.
-            val layout = when (MapInitializer.defaultMap) {
+            val layout = when (MapInitializer.getDefaultMap()) {
                 MapInitializer.Maps.GOOGLE -> R.layout.dlg_office_map_full_info
                 MapInitializer.Maps.YANDEX -> R.layout.dlg_office_yandex_map_full_info
             }
@@ -180,7 +180,7 @@ class OfficesMapFragment : BaseMapFragment<OfficeItem, BaseScreenManager>(), Off
             dialog.show()
             // The mini map is set up only after the sheet is shown, inside the same runCatching
             // block.
-            when (MapInitializer.defaultMap) {
+            when (MapInitializer.getDefaultMap()) {
                 MapInitializer.Maps.GOOGLE -> showGoogleMiniMap(dialog, view, office)
                 MapInitializer.Maps.YANDEX -> showYandexMiniMap(view, office)
             }
@@ -247,7 +247,7 @@ class OfficesMapFragment : BaseMapFragment<OfficeItem, BaseScreenManager>(), Off
                 null)
     }
 
-    override fun startPayment(paymentModel: Parcelable) {
+    override fun startPayment(paymentModel: Parcelable?) {
         /* do nothing */
     }
 

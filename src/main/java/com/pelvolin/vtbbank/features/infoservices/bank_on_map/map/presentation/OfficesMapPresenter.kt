@@ -127,14 +127,14 @@ class OfficesMapPresenter(
             // Without permission this does nothing.
             if (permissionsGranted) {
 
-                val lat = locationHelper.getCurrentLatitude()
-                val lng = locationHelper.getCurrentLongitude()
+                val lat = locationHelper.currentLatitude
+                val lng = locationHelper.currentLongitude
 
                 if (lat != null && lng != null) {
 
                     viewState.showPosition(MapPosition(lat, lng), null)
 
-                } else if (MapInitializer.defaultMap === MapInitializer.Maps.YANDEX) {
+                } else if (MapInitializer.getDefaultMap() === MapInitializer.Maps.YANDEX) {
 
                     // Used only when the helper has no fix and Yandex is the active map.
                     val lastLocation = LocationManagerUtils.getLastKnownLocation()
@@ -176,8 +176,8 @@ class OfficesMapPresenter(
         return runCatching {
             // A missing location throws here; runCatching turns it into null, giving an empty
             // distance text.
-            val latFrom = locationHelper.getCurrentLatitude()!!
-            val lngFrom = locationHelper.getCurrentLongitude()!!
+            val latFrom = locationHelper.currentLatitude!!
+            val lngFrom = locationHelper.currentLongitude!!
 
             val myCoordinates = MapPosition(latFrom, lngFrom)
 

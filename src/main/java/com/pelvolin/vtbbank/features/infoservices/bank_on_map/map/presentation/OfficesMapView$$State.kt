@@ -21,7 +21,7 @@ import java.sql.Date
  */
 class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
 
-    override fun showMapMarkers(mapMarkers: List<OfficeItem>?) {
+    override fun showMapMarkers(mapMarkers: List<OfficeItem>) {
         val command = ShowMapMarkersCommand(mapMarkers)
         // The command is offered to the queue before the view check. A call made while no view is
         // attached is therefore still kept, unless its strategy drops it, and is applied on the
@@ -45,7 +45,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
      * The callback is held inside the queued command, so it stays reachable and is passed again
      * when the command is replayed.
      */
-    override fun showPosition(position: MapPosition?, callback: MoveCallback?) {
+    override fun showPosition(position: MapPosition, callback: MoveCallback?) {
         val command = ShowPositionCommand(position, callback)
         mViewCommands.beforeApply(command)
 
@@ -84,7 +84,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showMapMarkerDetails(office: OfficeItem?, distance: String?) {
+    override fun showMapMarkerDetails(office: OfficeItem, distance: String) {
         val command = ShowMapMarkerDetailsCommand(office, distance)
         mViewCommands.beforeApply(command)
 
@@ -97,7 +97,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showFullInfo(office: OfficeItem?) {
+    override fun showFullInfo(office: OfficeItem) {
         val command = ShowFullInfoCommand(office)
         mViewCommands.beforeApply(command)
 
@@ -332,7 +332,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
      * reference.
      */
     inner class ShowMapMarkersCommand(
-        val mapMarkers: List<OfficeItem>?
+        val mapMarkers: List<OfficeItem>
     ) : ViewCommand<OfficesMapView>("showMapMarkers", AddToEndStrategy::class.java) {
 
         /**
@@ -345,7 +345,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
     }
 
     inner class ShowPositionCommand(
-        val position: MapPosition?,
+        val position: MapPosition,
         val callback: MoveCallback?
     ) : ViewCommand<OfficesMapView>("showPosition", AddToEndStrategy::class.java) {
 
@@ -379,8 +379,8 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
     }
 
     inner class ShowMapMarkerDetailsCommand(
-        val office: OfficeItem?,
-        val distance: String?
+        val office: OfficeItem,
+        val distance: String
     ) : ViewCommand<OfficesMapView>("showMapMarkerDetails", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesMapView) {
@@ -389,7 +389,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
     }
 
     inner class ShowFullInfoCommand(
-        val office: OfficeItem?
+        val office: OfficeItem
     ) : ViewCommand<OfficesMapView>("showFullInfo", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesMapView) {

@@ -13,13 +13,13 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
  */
 interface OfficesMapView : BaseView {
     @StateStrategyType(AddToEndStrategy::class)
-    fun showMapMarkers(mapMarkers: List<OfficeItem>?)
+    fun showMapMarkers(mapMarkers: List<OfficeItem>)
 
     /**
      * callback defaults to null, so callers may leave it out.
      */
     @StateStrategyType(AddToEndStrategy::class)
-    fun showPosition(position: MapPosition?, callback: MoveCallback? = null)
+    fun showPosition(position: MapPosition, callback: MoveCallback? = null)
 
     @StateStrategyType(AddToEndStrategy::class)
     fun showStartBounds()
@@ -28,8 +28,8 @@ interface OfficesMapView : BaseView {
     fun enableMyLocation(showMyLocation: Boolean)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showMapMarkerDetails(office: OfficeItem?, distance: String?)
+    fun showMapMarkerDetails(office: OfficeItem, distance: String)
 
     @StateStrategyType(AddToEndStrategy::class)
-    fun showFullInfo(office: OfficeItem?)
+    fun showFullInfo(office: OfficeItem)
 }

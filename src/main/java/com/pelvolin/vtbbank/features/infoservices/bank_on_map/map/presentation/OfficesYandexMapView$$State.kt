@@ -53,7 +53,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
     }
 
 
-    override fun showMapMarkers(mapMarkers: List<OfficeItem>?) {
+    override fun showMapMarkers(mapMarkers: List<OfficeItem>) {
         val command = ShowMapMarkersCommand(mapMarkers)
         mViewCommands.beforeApply(command)
 
@@ -70,7 +70,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
      * AddToEnd keeps each marker list passed, including null. On reattach, every list is applied
      * again in call order, not just the latest.
      */
-    inner class ShowMapMarkersCommand(val mapMarkers: List<OfficeItem>?) :
+    inner class ShowMapMarkersCommand(val mapMarkers: List<OfficeItem>) :
         ViewCommand<OfficesYandexMapView>("showMapMarkers", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesYandexMapView) {
@@ -79,7 +79,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
     }
 
 
-    override fun showMapMarkerDetails(office: OfficeItem?, distance: String?) {
+    override fun showMapMarkerDetails(office: OfficeItem, distance: String) {
         val command = ShowMapMarkerDetailsCommand(office, distance)
         mViewCommands.beforeApply(command)
 
@@ -96,7 +96,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
      * Every selection is kept. Replay applies all earlier details in order, ending with the most
      * recent one.
      */
-    inner class ShowMapMarkerDetailsCommand(val office: OfficeItem?, val distance: String?) :
+    inner class ShowMapMarkerDetailsCommand(val office: OfficeItem, val distance: String) :
         ViewCommand<OfficesYandexMapView>("showMapMarkerDetails", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesYandexMapView) {
@@ -105,7 +105,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
     }
 
 
-    override fun showPosition(point: Point?, zoom: Float) {
+    override fun showPosition(point: Point, zoom: Float) {
         val command = ShowPositionCommand(point, zoom)
         mViewCommands.beforeApply(command)
 
@@ -122,7 +122,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
      * Point and zoom are stored as given, with no range check. Replay moves the view through each
      * stored position in turn.
      */
-    inner class ShowPositionCommand(val point: Point?, val zoom: Float) :
+    inner class ShowPositionCommand(val point: Point, val zoom: Float) :
         ViewCommand<OfficesYandexMapView>("showPosition", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesYandexMapView) {
@@ -131,7 +131,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
     }
 
 
-    override fun showFullInfo(office: OfficeItem?) {
+    override fun showFullInfo(office: OfficeItem) {
         val command = ShowFullInfoCommand(office)
         mViewCommands.beforeApply(command)
 
@@ -144,7 +144,7 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowFullInfoCommand(val office: OfficeItem?) :
+    inner class ShowFullInfoCommand(val office: OfficeItem) :
         ViewCommand<OfficesYandexMapView>("showFullInfo", AddToEndStrategy::class.java) {
 
         override fun apply(view: OfficesYandexMapView) {

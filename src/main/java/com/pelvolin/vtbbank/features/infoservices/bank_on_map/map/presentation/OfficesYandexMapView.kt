@@ -12,12 +12,12 @@ interface OfficesYandexMapView : BaseView {
 
     fun enableUserLocation()
 
-    fun showMapMarkers(mapMarkers: List<OfficeItem>?)
+    fun showMapMarkers(mapMarkers: List<OfficeItem>)
 
-    fun showMapMarkerDetails(office: OfficeItem?, distance: String?)
+    fun showMapMarkerDetails(office: OfficeItem, distance: String)
 
-    fun showPosition(point: Point?, zoom: Float)
+    fun showPosition(point: Point, zoom: Float)
 
-    fun showFullInfo(office: OfficeItem?)
+    fun showFullInfo(office: OfficeItem)
 
 }

@@ -44,7 +44,7 @@ class OfficesSettingsFragment : BaseFragment<BaseScreenManager>(),OfficesSetting
         // A new adapter is built on every call, with the presenter as listener, so check changes
         // go straight to it.
         adapter= OfficesSettingsAdapter(context)
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         adapter?.setItems(items)
         // requireView throws when no view exists, so showSettings must only run while the
         // fragment's view is created.

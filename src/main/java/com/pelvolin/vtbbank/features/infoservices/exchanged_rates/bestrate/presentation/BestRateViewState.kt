@@ -367,14 +367,14 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
      * payment is never restarted on reattach.
      */
     inner class StartPaymentCommand(
-        val parcelable: Parcelable
+        val parcelable: Parcelable?
     ) : ViewCommand<BestRateView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: BestRateView) = view
             .startPayment(parcelable)
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         StartPaymentCommand(
             parcelable = parcelable
         ).apply {
@@ -390,7 +390,7 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter?,
         val number: Int?
     ) : ViewCommand<BestRateView>("showProductsSelection", SkipStrategy::class.java) {
@@ -399,7 +399,7 @@ class `BestRateView$$State` : MvpViewState<BestRateView>(), BestRateView {
             .showProductsSelection(title, filter, number)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter?, number: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, number: Int?) {
         ShowProductsSelectionCommand(
             title = title,
             filter = filter,

@@ -54,7 +54,7 @@ class NbrbRateInteractor @Inject constructor() : BaseRatesInteractor() {
 
     override fun requestRates(): Observable<List<Rate>> = (api.get("").flatMap {
             // maxRateDate follows the response even when today's rates are requested in its place.
-            maxRateDate = DateUtils.getDate(it.time ?: "", requestDateFormat())
+            maxRateDate = DateUtils.getDate(it.time ?: "", requestDateFormat()) ?: maxRateDate
             // Rates dated other than today lead to a second request for today's date.
             if (CreditDateUtils.isInDay(Date(), DateUtils.getDate(it.time ?: "", requestDateFormat()))) {
                 cache.update(it)

@@ -252,7 +252,7 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
 
         val command: ViewCommand<NbrbRatesView> = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
@@ -266,7 +266,7 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(s: String, filter: BaseProductsFilter, integer: Int?) {
+    override fun showProductsSelection(s: String?, filter: BaseProductsFilter?, integer: Int?) {
 
         val command: ViewCommand<NbrbRatesView> = ShowProductsSelectionCommand(s, filter, integer)
         mViewCommands.beforeApply(command)
@@ -491,7 +491,7 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
     /**
      * Under SkipStrategy, a payment started while no view is attached is dropped, not replayed.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable) :
+    inner class StartPaymentCommand(val arg0: Parcelable?) :
         ViewCommand<NbrbRatesView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
             view.startPayment(arg0)
@@ -499,8 +499,8 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
     }
 
     inner class ShowProductsSelectionCommand(
-        val arg0: String,
-        val arg1: BaseProductsFilter,
+        val arg0: String?,
+        val arg1: BaseProductsFilter?,
         val arg2: Int?
     ) : ViewCommand<NbrbRatesView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {

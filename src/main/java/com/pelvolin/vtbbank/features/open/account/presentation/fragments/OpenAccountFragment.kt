@@ -115,10 +115,12 @@ class OpenAccountFragment : BaseFragment<AuthScreenManager>(), OpenAccountView {
     }
 
     override fun showReceipt(receipt: Receipt2?) {
+        if (receipt == null) return
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }
 
     override fun showOperationStatus(operationStatus: OperationStatus?) {
+        if (operationStatus == null) return
         // On success this form is popped before the status screen is added, so going back skips
         // it. On failure the form stays underneath.
         if (operationStatus.status) {

@@ -53,6 +53,7 @@ class OpenAccountPresenter : BaseAuthPresenter<OpenAccountView>(), OpenAccountIt
         }
 
     override fun checked(item: CurrencyOpenAccountItem?) {
+        if (item == null) return
         // Single selection: unchecks any other checked item and refreshes its row. The item passed
         // in already holds its new checked state.
         val previousChecked = items.firstOrNull { it.id != item.id && it.isChecked }
@@ -71,11 +72,11 @@ class OpenAccountPresenter : BaseAuthPresenter<OpenAccountView>(), OpenAccountIt
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         getDefaultOfferLink()
-        addDisposable(handleErrors(openAccountInteractor.listAccount.map { models ->
-            items = models.map { model -> CurrencyOpenAccountItem(currency = model.currency, productCode = model.productCode, nameCurrency = model.currency.name, codeCurrency = model.currency.code.toString(), offerUrl = model.offerUrl) }
+        addDisposable(handleErrors(openAccountInteractor.getListAccount().map { models ->
+            items = models.map { model -> CurrencyOpenAccountItem(viewType = -1, currency = model.currency, productCode = model.productCode, titleText = model.currency.name, id = model.currency.code.toString(), isChecked = false, offerUrl = model.offerUrl) }
         }).subscribe({
             viewState.setData(items)
-            offerUrl = openAccountInteractor.offerUrl
+            offerUrl = openAccountInteractor.getOfferUrl()
             validateButtonVisibility()
         }) { throwable -> if (throwable !is SessionException) viewState.onBack() })
     }
@@ -85,7 +86,7 @@ class OpenAccountPresenter : BaseAuthPresenter<OpenAccountView>(), OpenAccountIt
         val itemSelected = items.firstOrNull { it.isChecked } ?: return
         // Limit confirmation is checked with amount "0" in the selected currency. The session id
         // it yields is passed to the open request.
-        checkUrl(ALIAS).check(listOf(ConfirmationLimitInfo("0", itemSelected.currency.code.toString()))) { sessionId: String ->
+        checkUrl(ALIAS).check(listOf(ConfirmationLimitInfo("0", itemSelected.currency.code.toString()))) { sessionId: String? ->
             addDisposable(handleErrors(openRetailAccountInteractor.openRetailAccount(GetAttributesRequestDto(GetAttributesRequestDto.RetailAccount(itemSelected.productCode)), sessionId, employeeNumber))
                     .subscribe({ viewState.showOperationStatus(getOperationStatus()) }) { })
         }
@@ -99,8 +100,9 @@ class OpenAccountPresenter : BaseAuthPresenter<OpenAccountView>(), OpenAccountIt
     }
 
     private fun getOperationStatus(status: Boolean = true, descriptionText: String = ""): OperationStatus = OperationStatus(
-            title = resources.getString(R.string.account_opening),
-            result = resources.getString(if (status) R.string.success else R.string.error_result),
+            titleScreen = resources.getString(R.string.account_opening),
+            titleText = resources.getString(if (status) R.string.success else R.string.error_result),
+            buttonText = null,
             descriptionText = if (status) resources.getString(R.string.success_open_current_account) else descriptionText,
             status = status)
 

@@ -294,7 +294,7 @@ class `OpenAccountView$$State` : MvpViewState<OpenAccountView>(), OpenAccountVie
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<OpenAccountView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {

@@ -63,7 +63,7 @@ class BankAddressFragment : BaseFragment<AuthScreenManager>(), BankAddressView {
      * dropped.
      */
     override fun showOffices(items: List<BaseItem>?) {
-        officesListAdapter?.setItems(items)
+        officesListAdapter?.setItems(items.orEmpty())
     }
 
     companion object {

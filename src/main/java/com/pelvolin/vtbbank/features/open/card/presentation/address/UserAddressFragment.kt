@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.common.fields.presentation.BaseFieldFragment
 import com.pelvolin.vtbbank.common.fields.presentation.BaseFieldPresenter
@@ -17,19 +18,13 @@ import kotlinx.android.synthetic.main.fragment_user_address.*
 class UserAddressFragment : BaseFieldFragment<AuthScreenManager>(), UserAddressView {
 
     @InjectPresenter
-    lateinit var presenter: UserAddressPresenter
+    override lateinit var presenter: UserAddressPresenter
 
     // Resource id of the screen title.
     override var titleId: Int? = R.string.new_card_get_address
 
-    // The generic argument is erased, so only the raw type is checked here; a presenter that does
-    // not extend BaseFieldPresenter throws ClassCastException.
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
-
     // The list comes from fragment_user_address and exists only after onCreateView.
-    override fun getFieldsRecyclerView() = userAddressRv
+    override val fieldsRecyclerView: RecyclerView? get() = userAddressRv
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,7 +40,7 @@ class UserAddressFragment : BaseFieldFragment<AuthScreenManager>(), UserAddressV
         super.onViewCreated(view, savedInstanceState)
 
         // The adapter sends field events to the injected presenter.
-        adapter = IISFormAdapter(context, presenter)
+        adapter = IISFormAdapter(requireContext(), presenter)
         userAddressRv?.layoutManager = LinearLayoutManager(context)
 
         userAddressRv?.adapter = adapter

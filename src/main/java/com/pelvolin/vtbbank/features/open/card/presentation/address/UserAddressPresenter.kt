@@ -48,7 +48,7 @@ class UserAddressPresenter : BaseQuestionnairePresenter<UserAddressView>(), IISF
     /**
      * Fields of all steps form one flat list; empty until a questionnaire is loaded.
      */
-    override fun getItems(): List<BaseItem> = questionnaire?.steps?.flatMap { it.fields } ?: emptyList()
+    override fun getItems(): List<BaseItem> = questionnaire?.steps?.flatMap { it.getFields() } ?: emptyList()
 
     override fun validate(changedItem: BaseField<*>?): Boolean {
         val items = getItems()
@@ -98,8 +98,8 @@ class UserAddressPresenter : BaseQuestionnairePresenter<UserAddressView>(), IISF
                     // first.
                     App.bus.send(
                         DeliveryAddressWrapper(
-                            simpleAddress = it.simpleAddress,
-                            retailAddress = it.retailAddress
+                            address = it.simpleAddress,
+                            requestPostAddress = it.retailAddress
                         )
                     )
                     viewState.onBack()

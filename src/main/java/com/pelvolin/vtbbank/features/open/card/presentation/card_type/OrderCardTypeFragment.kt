@@ -50,7 +50,7 @@ class OrderCardTypeFragment : BaseFragment<AuthScreenManager>(), OrderCardTypeVi
      * Does nothing while adapter is null, that is before onViewCreated has run.
      */
     override fun setItems(items: List<BaseItem>?) {
-        adapter?.setItems(items)
+        adapter?.setItems(items.orEmpty())
     }
 
     override fun chooseCardType(cardType: String?) {

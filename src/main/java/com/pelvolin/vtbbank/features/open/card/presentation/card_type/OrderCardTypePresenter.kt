@@ -45,7 +45,7 @@ class OrderCardTypePresenter : BaseAuthPresenter<OrderCardTypeView>(), BaseItemC
                         viewState.setItems(OpenCardMapper.mapCardTypeItems(resources, types))
                     }
                 }, {})
-                .addDisposable()
+                .also { addDisposable(it) }
     }
 
     override fun onItemClick(item: BaseItem) {
@@ -65,7 +65,7 @@ class OrderCardTypePresenter : BaseAuthPresenter<OrderCardTypeView>(), BaseItemC
                     // Navigation happens only on success; on error the user stays on this screen.
                     viewState.openCredit()
                 }, {})
-                .addDisposable()
+                .also { addDisposable(it) }
     }
 
     fun getCustomerProfilerForOpenCard(cardType: String) {
@@ -76,7 +76,7 @@ class OrderCardTypePresenter : BaseAuthPresenter<OrderCardTypeView>(), BaseItemC
                     // was clicked.
                     viewState.openCard(cardType)
                 }, {})
-                .addDisposable()
+                .also { addDisposable(it) }
     }
 
 }

@@ -7,5 +7,5 @@ import com.pelvolin.vtbbank.features.open.card.data.NewCardItem
  * Receives taps on NewCardItem rows; onCordItemClick gets the tapped item.
  */
 interface NewCardItemClickListener : BaseItemClickListener {
-    fun onCordItemClick(item: NewCardItem)
+    fun onCordItemClick(item: NewCardItem?)
 }

@@ -20,6 +20,9 @@ class OpenCardOfferPresenter(var contractKind: String)
     @Inject
     lateinit var interactor: OpenCardInteractor
 
+    // The last error of an open request that did not send the user back.
+    private var throwable: Throwable? = null
+
     /**
      * Injection runs in init so the interactor exists before onFirstViewAttach loads the policy.
      */
@@ -71,7 +74,7 @@ class OpenCardOfferPresenter(var contractKind: String)
     fun confirmOpenCard() {
         // Only an explicit isVirtualCard == true takes the virtual path. A null model or a null
         // flag falls through to the regular card.
-        addDisposable(interactor.getOpenCardsModel().handleErrors(showProgress = false).subscribe({ model ->
+        addDisposable(interactor.getOpenCardsModel().handleErrors(showDialog = false).subscribe({ model ->
             if (model.openCardRequestModel?.isVirtualCard == true) {
                 openVirtualCard(model.openCardRequestModel)
             } else {

@@ -56,7 +56,7 @@ class FieldPhotoUpload(
      * An empty list is EMPTY only for a mandatory field. An optional empty list still reaches the
      * count checks, so minCount 1 gives MIN_LEN.
      */
-    override fun getErrorType(): FieldErrorType {
+    override val errorType: FieldErrorType get() {
         val photos = value ?: emptyList()
         return if (photos.isEmpty() && !optional) {
             FieldErrorType.EMPTY
@@ -72,11 +72,11 @@ class FieldPhotoUpload(
     /**
      * The bitmap list has no string form here, and setStringValue leaves the value unchanged.
      */
-    override fun getStringValue(): String? {
-        return null
-    }
+    override var stringValue: String?
+        get() {
+            return null
+        }
+        set(str) {
 
-    override fun setStringValue(str: String?) {
-
-    }
+        }
 }

@@ -22,7 +22,7 @@ class MpzStructInputAdapter(
         // This is set on every bind because holders are recycled. Holders that are not
         // BaseFieldViewHolder get no error listener.
         redirectErrorListener?.apply {
-            (holder as? BaseFieldViewHolder)?.redirectErrorListener = this
+            (holder as? BaseFieldViewHolder<*, *>)?.redirectErrorListener = this
         }
         updatePadding(holder.itemView)
     }

@@ -527,7 +527,7 @@ object MpzMapper {
                     .setAsFileViewer()
                     .setDownLoadNeeded(downLoadNeeded)
                     .setFormat(fileExt)
-                    .showValue = false
+                    .setShowValue(false)
                     .build()
             )
         }
@@ -604,7 +604,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<File>>(listOf())
-                .maxCount = 1
+                .setMaxCount(1)
                 .build()
         )
     }
@@ -630,7 +630,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<Bitmap>>(listOf())
-                .maxCount = 1
+                .setMaxCount(1)
                 .setPhotoUpload(true)
                 .setData(data)
                 .build()
@@ -658,7 +658,7 @@ object MpzMapper {
             builder
                 .setData(data)
                 .setValue<List<Bitmap>>(listOf())
-                .maxCount = 1
+                .setMaxCount(1)
                 .setData(data)
                 .setPhotoUpload(false)
                 .build()
@@ -807,7 +807,7 @@ object MpzMapper {
                         // characters; an absent amount shows "0.00".
                         maxLength != null && maxLength > 15 -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .maxValue = maxValue?.getDoubleFromServer()
+                                .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
                                 .setData(routeData)
@@ -815,7 +815,7 @@ object MpzMapper {
                         }
                         else -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .maxValue = maxValue?.getDoubleFromServer()
+                                .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)
                                 .setData(routeData)
@@ -827,7 +827,7 @@ object MpzMapper {
                         && metaType == MetaType.BOOLEAN.name -> {
                     // A missing boolean shows as false.
                     builder.setValue(value?.getBoolFromServer() ?: false)
-                        .minValue = minValue?.getBoolFromServer()
+                        .setMinValue(minValue?.getBoolFromServer())
                         .setMaxValue(maxValue?.getBoolFromServer())
                         .build()
                 }
@@ -1578,7 +1578,7 @@ object MpzMapper {
                     when {
                         maxLength != null && maxLength > 15 -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .maxValue = maxValue?.getDoubleFromServer()
+                                .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
                                 .setData(routeData)
@@ -1586,7 +1586,7 @@ object MpzMapper {
                         }
                         else -> {
                             builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
-                                .maxValue = maxValue?.getDoubleFromServer()
+                                .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)
                                 .setData(routeData)
@@ -1597,7 +1597,7 @@ object MpzMapper {
                 dataType == DataType.BOOLEAN.name
                         && metaType == MetaType.BOOLEAN.name -> {
                     builder.setValue(value?.getBoolFromServer() ?: false)
-                        .minValue = minValue?.getBoolFromServer()
+                        .setMinValue(minValue?.getBoolFromServer())
                         .setMaxValue(maxValue?.getBoolFromServer())
                         .build()
                 }

@@ -222,7 +222,7 @@ class AgreementConfirmationPresenter(
         }
     }
     private fun openStatementOrderingView(){
-        addDisposable(statementRequestsInteractor.findStatementRequestById(statementModelId).handleErrors().subscribe({
+        addDisposable(statementRequestsInteractor.findStatementRequestById(statementModelId.orEmpty()).handleErrors().subscribe({
             // A null request or null contractTypes opens the view with an empty list.
             viewState.openStatementOrderingView(it?.contractTypes ?: emptyList())
         },{

@@ -104,7 +104,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                                     execute(true)
                                 }
                         }, { })
-                        .addDisposable()
+                        .also { addDisposable(it) }
                 } else {
                     // Inserting cost items changes only the screen and sends nothing to the
                     // server.
@@ -165,7 +165,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                     }
                 }, {
 
-                }).addDisposable(newStep)
+                }).also { addDisposable(it, newStep) }
     }
 
     /**
@@ -239,10 +239,10 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                 }, {
 
                 })
-                .addDisposable()
+                .also { addDisposable(it) }
     }
 
-    override fun selectLookup(field: FieldStringDictionaries, listener: (Any) -> Unit) {
+    override fun selectLookup(field: FieldStringDictionaries, listener: (Any?) -> Unit) {
         val lookups = field.lookups ?: listOf()
         val title = field.title
         // With no lookups, nothing is shown and the listener is not registered.
@@ -251,7 +251,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
             // 25 or more elements open the long-list form of the dictionary.
             val isLongList = lookups.size >= 25
             val elements = lookups.map { lookup -> Dictionary.Element(lookup.id, lookup.title) }
-            val dictionary = Dictionary(title?.toString(), isLongList, isLocal = true, elements = elements)
+            val dictionary = Dictionary(title?.toString(), isLongList, items = elements)
             viewState.showDictionary(dictionary)
         }
     }
@@ -282,7 +282,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                     )
                     viewState.backToDashboard()
                 })
-                .addDisposable()
+                .also { addDisposable(it) }
     }
 
     private fun checkDeletedItems() {

@@ -92,7 +92,7 @@ class AgreementConfirmationDocumentsFragment :
             // The presenter must implement QuestionnaireItemClickListener, or this cast throws
             // ClassCastException.
             adapter?.listener = (presenter as QuestionnaireItemClickListener)
-            adapter?.setItems(items)
+            adapter?.setItems(items.orEmpty())
         }
     }
 
@@ -110,8 +110,8 @@ class AgreementConfirmationDocumentsFragment :
      * opened.
      */
     override fun openUrl(url: String?,  name: String?) {
-        if (url.isNotEmpty() && BankUtils.isUrl(url)) {
-            openLinkInWebView(url)
+        if (!url.isNullOrEmpty() && BankUtils.isUrl(url)) {
+            openLinkInWebView(url.orEmpty())
         } else {
             presenter.checkPermissions(
                 this,
@@ -120,8 +120,8 @@ class AgreementConfirmationDocumentsFragment :
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
                 {
-                    FileUtils.saveToFile(url, name, context)
-                    openLinkInWebView(name, true)
+                    FileUtils.saveToFile(url.orEmpty(), name.orEmpty(), context)
+                    openLinkInWebView(name.orEmpty(), true)
                 }
             )
         }

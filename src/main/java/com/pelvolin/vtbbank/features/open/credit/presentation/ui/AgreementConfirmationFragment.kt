@@ -96,7 +96,7 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
     override fun showConfirmationDocument(type: AgreementConfirmationType?, withConfirmation: Boolean, employeeNumber: String?) {
         backToCheckPoint = true
         screenManager?.addFragment(
-                AgreementConfirmationDocumentsFragment.newInstance(type, withConfirmation, employeeNumber)
+                AgreementConfirmationDocumentsFragment.newInstance(type ?: return, withConfirmation, employeeNumber)
         )
     }
 
@@ -128,7 +128,7 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
     }
 
     override fun showValidationError(errorMessage: String?) {
-        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.errorMessage = errorMessage
+        requireView().findViewById<EditText>(R.id.bankEmployeeHelpEt)?.errorMessage = errorMessage.orEmpty()
     }
 
     override fun openStatementOrderingView(contractTypes: List<ContractType>) {

@@ -42,7 +42,7 @@ import com.journeyapps.barcodescanner.ScanOptions
 class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView {
 
     @InjectPresenter
-    lateinit var presenter: MpzCreditPresenter
+    override lateinit var presenter: MpzCreditPresenter
 
     companion object {
         fun newInstance(): MpzCreditFragment {
@@ -62,9 +62,6 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
      */
     override val confirmButton: TextView? = null
 
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -77,24 +74,24 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         super.onViewCreated(view, savedInstanceState)
         // The presenter must also implement FieldItemListener, otherwise this cast throws
         // ClassCastException.
-        val adapter = MpzFieldAdapter(context, presenter as FieldItemListener)
+        val adapter = MpzFieldAdapter(requireContext(), presenter as FieldItemListener)
         adapter.linkMovementMethod = CustomLinkMovementMethod(this)
         // Stores the adapter for the base class. The add and remove methods below cast it to
         // MpzFieldAdapter, so they must not run before onViewCreated.
-        adapter = adapter
+        this.adapter = adapter
         fieldsRecyclerView?.adapter = adapter
     }
 
     override fun addNewCostItems(itemsForAdd: List<BaseField<*>>?, startItem: BaseField<*>?) {
-        (adapter as MpzFieldAdapter).addItemsByIndex(itemsForAdd, startItem)
+        (adapter as MpzFieldAdapter).addItemsByIndex(itemsForAdd.orEmpty(), startItem ?: return)
     }
 
     override fun removeItems(itemsForRemove: List<BaseField<*>>?) {
-        (adapter as MpzFieldAdapter).deleteItems(itemsForRemove)
+        (adapter as MpzFieldAdapter).deleteItems(itemsForRemove.orEmpty())
     }
 
     override fun removeItem(itemForRemove: BaseField<*>?) {
-        (adapter as MpzFieldAdapter).deleteItem(itemForRemove)
+        (adapter as MpzFieldAdapter).deleteItem(itemForRemove ?: return)
     }
 
     override fun setTitle(title: String?) {
@@ -128,7 +125,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
                 screenManager?.showPinOnResume = false
                 openActivityForResult(CameraKitActivity.getIntent(requireContext()).also {
                     // The camera type travels as its enum name under the CAMERA_TYPE key.
-                    it.putExtra(CameraType.CAMERA_TYPE.name, cameraType.name)
+                    it.putExtra(CameraType.CAMERA_TYPE.name, cameraType?.name)
                 })
             })
     }
@@ -136,7 +133,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
     override fun setActivityResult() {
         // A null result is treated as a cancel. decodeFile returns null when the file cannot be
         // decoded, so savePhoto may receive null.
-        resultLauncher = { result ->
+        setResultLauncher { result ->
             if (result != null) {
                 val myBitmap = BitmapFactory.decodeFile(
                     result.getStringExtra(CameraType.GET_PHOTO.name)
@@ -160,7 +157,7 @@ class MpzCreditFragment : BaseFieldFragment<AuthScreenManager>(), MpzCreditView 
         })
     }
 
-    override fun showRedirectUrl(iisUrl: IISUrl) {
+    override fun showRedirectUrl(iisUrl: IISUrl?) {
         // The biometric screen is added only once CAMERA is granted.
         presenter.checkPermissions(this, arrayOf(Manifest.permission.CAMERA), {
             screenManager?.addFragment(MsiBiometricFragment.newInstance(iisUrl))

@@ -28,11 +28,11 @@ class ProfileQuestionnaireActivity : BaseActivity<BaseScreenManager>() {
 		return BaseScreenManager(this)
 	}
 
-	override fun getToolbar(): Toolbar? {
+	override val toolbar: Toolbar? get() {
 		return findViewById(R.id.toolbar)
 	}
 
-	override fun getFragmentLayoutId(): Int? {
+	override val fragmentLayoutId: Int? get() {
 		return R.id.contentFrame
 	}
 

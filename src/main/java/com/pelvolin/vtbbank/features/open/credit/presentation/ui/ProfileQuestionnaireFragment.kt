@@ -72,7 +72,7 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
             // The presenter is registered as listener before items are set, so the first bound
             // rows already report to it.
             adapter?.listener = presenter
-            adapter?.setItems(items)
+            adapter?.setItems(items.orEmpty())
         }
     }
 
@@ -80,11 +80,11 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
      * Like errorRegExp and changeStateBtn, this does nothing until setData has created an adapter.
      */
     override fun setDate(item: DateQuestionnaireItem?) {
-        adapter?.setDate(item)
+        adapter?.setDate(item ?: return)
     }
 
     override fun errorRegExp(id: String?, error: String?) {
-        adapter?.showError(id, error)
+        adapter?.showError(id.orEmpty(), error.orEmpty())
     }
 
     override fun setEnableBtn(isEnable: Boolean) {
@@ -94,6 +94,6 @@ class ProfileQuestionnaireFragment : BaseFragment<BaseScreenManager>(), ProfileQ
     }
 
     override fun changeStateBtn(listener: ((Boolean) -> Unit)?) {
-        adapter?.isEnableBtn(listener)
+        adapter?.isEnableBtn(listener ?: return)
     }
 }

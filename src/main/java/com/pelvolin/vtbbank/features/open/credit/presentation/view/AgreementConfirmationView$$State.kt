@@ -547,7 +547,7 @@ class `AgreementConfirmationView$$State`: MvpViewState<AgreementConfirmationView
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter?, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
 

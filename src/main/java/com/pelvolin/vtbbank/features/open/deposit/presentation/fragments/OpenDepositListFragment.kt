@@ -86,11 +86,11 @@ class OpenDepositListFragment : BaseFragment<AuthScreenManager>(),
         } else {
             requireView().findViewById<TextView>(R.id.descriptionTv).visibility = View.VISIBLE
         }
-        adapter?.setItems(items)
+        adapter?.setItems(items.orEmpty())
     }
 
     override fun openDeposit(productId: String?, periodFrom: String?, productCurrency: String?) {
-        screenManager?.addFragment(OpenDepositFragment.newInstance(productId, periodFrom, productCurrency))
+        screenManager?.addFragment(OpenDepositFragment.newInstance(productId.orEmpty(), periodFrom.orEmpty(), productCurrency.orEmpty()))
     }
 
     override fun onBack() {

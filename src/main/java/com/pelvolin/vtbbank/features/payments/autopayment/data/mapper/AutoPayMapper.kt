@@ -29,7 +29,7 @@ object AutoPayMapper {
 
     fun mapAutoPays(dto: AutoPaysDto): AutoPays {
         return AutoPays(
-            client = mapClient(dto.client),
+            clientInfo = mapClient(dto.client),
             autoPays = mapAutoPays(dto.autoPays)
         )
     }
@@ -42,21 +42,21 @@ object AutoPayMapper {
         return AutoPay(
             id = dto.idService?.id ?: "",
             name = dto.personalAccountName ?: dto.name ?: "",
-            nickname = dto.personalAccountName,
+            personalAccountName = dto.personalAccountName,
             amount = dto.paymentAmount?.amount?.takeIf { it.isNotEmpty() }?.let { getDoubleFromServer(it) },
             currency = Currency.fromString(dto.paymentAmount?.currency),
             serviceId = dto.idService?.serviceId ?: "",
-            category = dto.group?.idx ?: "",
-            enabled = dto.payAuto?.enabled?.let { getBoolFromServer(it) } ?: false,
-            payAmount = dto.payAuto?.payAmount?.takeIf { it.isNotEmpty() }?.let { getDoubleFromServer(it) },
-            minBalance = dto.payAuto?.minBalance?.takeIf { it.isNotEmpty() }?.let { getDoubleFromServer(it) },
-            idType = dto.idService?.serviceIdType ?: "",
-            accountNumber = dto.personalAccount ?: "",
-            addressName = dto.name ?: "",
+            groupId = dto.group?.idx ?: "",
+            autoPayEnabled = dto.payAuto?.enabled?.let { getBoolFromServer(it) } ?: false,
+            autoPayAmount = dto.payAuto?.payAmount?.takeIf { it.isNotEmpty() }?.let { getDoubleFromServer(it) },
+            autoPayMinAmount = dto.payAuto?.minBalance?.takeIf { it.isNotEmpty() }?.let { getDoubleFromServer(it) },
+            serviceIdType = dto.idService?.serviceIdType ?: "",
+            personalAccountId = dto.personalAccount ?: "",
+            productName = dto.name ?: "",
             expiredDate = dto.expiredDate?.let { DateUtils.getDate(it, DATE_PATTERN) },
-            nextSchedule = dto.nextPayDate?.let { DateUtils.getDate(it, DATE_PATTERN) },
-            status = dto.enabled?.let { getBoolFromServer(it) } ?: true,
-            parameters = dto.params?.map { mapParam(it) } ?: emptyList(),
+            nextPayDate = dto.nextPayDate?.let { DateUtils.getDate(it, DATE_PATTERN) },
+            enabled = dto.enabled?.let { getBoolFromServer(it) } ?: true,
+            params = dto.params?.map { mapParam(it) } ?: emptyList(),
             schedules = dto.schedules?.map { mapSchedule(it) } ?: emptyList()
         )
     }
@@ -86,8 +86,8 @@ object AutoPayMapper {
     fun mapScheduleItems(model: AutoPay.Schedule): ScheduleItem {
         return ScheduleItem(
             id = model.id,
-            name = model.describe,
-            startDate = model.startDate?.let { DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE) }.orEmpty()
+            title = model.describe,
+            subtitle = model.startDate?.let { DateUtils.parseDate(it, DateUtils.PATTERN_FULL_DATE) }.orEmpty()
         )
     }
 
@@ -100,7 +100,7 @@ object AutoPayMapper {
     private fun mapCardPriority(dto: CardPriorityDto): CardPriority {
         return CardPriority(
             id = dto.id.orEmpty(),
-            index = when (dto.idType) {
+            type = when (dto.idType) {
                 "ACCOUNT" -> 1
                 "DEPOSIT" -> 2
                 else -> 3
@@ -137,17 +137,17 @@ object AutoPayMapper {
 
     fun mapAutoPaymentDetails(parameter: AutoPay.Parameter): PaymentFieldItem {
         return PaymentFieldItem(
-            type = TypePaymentFields.getType(getIntFromServer(parameter.dataType) ?: -1),
+            viewType = TypePaymentFields.getType(getIntFromServer(parameter.dataType) ?: -1),
             id = parameter.id,
             title = parameter.name,
-            maskValid = true,
+            editable = true,
             maxLength = parameter.maxLength ?: 1000,
             minLength = parameter.minLength ?: 0,
-            text = parameter.newValue.takeIf { it.isNotEmpty() } ?: parameter.value,
+            value = parameter.newValue.takeIf { it.isNotEmpty() } ?: parameter.value,
             false,
             null,
             dateFormat = getDateFormat(parameter.dataFormat)
-        ).apply { fromAutoPayment = true }
+        ).apply { isFromAutoPayment = true }
     }
 
     // Converts the server date format to SimpleDateFormat notation

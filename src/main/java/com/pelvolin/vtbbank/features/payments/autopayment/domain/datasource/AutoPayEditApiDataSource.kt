@@ -35,7 +35,7 @@ class AutoPayEditApiDataSource @Inject constructor() : BaseApiDataSource(), Repo
      * currency. The casts run inside fromCallable, so a wrong argument reaches subscribers as
      * onError instead of throwing at call time.
      */
-    override fun put(entity: AutoPay?, vararg args: Any): Completable {
+    override fun put(entity: AutoPay?, vararg args: Any?): Completable {
         return Observable.fromCallable {
             val product = args[0] as Product
             val newName = args[1] as? String

@@ -8,7 +8,7 @@ import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.payments.autopayment.data.items.CardPriorityItem
 
 class AutoPayCardPriorityAdapter(
-    context: Context
+    context: Context?
 ) : BaseAdapter(context) {
 
     var listener: AutoPayCardPriorityItemListener? = null

@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.ui.adapters.BaseAdapter
 import com.pelvolin.vtbbank.R
 
 class AutoPaymentAdapter(
-    context: Context
+    context: Context?
 ) : BaseAdapter(context) {
 
     var listener: AutoPaymentItemListener? = null

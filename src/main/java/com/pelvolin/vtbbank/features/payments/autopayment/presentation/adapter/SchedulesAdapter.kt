@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvolin.bank.core.ui.adapters.BaseAdapter
 import com.pelvolin.vtbbank.R
 
-class SchedulesAdapter(context: Context) : BaseAdapter(context) {
+class SchedulesAdapter(context: Context?) : BaseAdapter(context) {
     /**
      * No empty-state view is drawn; text and description are ignored and only a refresh is
      * requested.

@@ -44,11 +44,11 @@ class AddScheduleFragment : BaseFragment<AuthScreenManager>(), AddScheduleView {
      * IllegalStateException; a missing id just skips the update.
      */
     override fun setPeriod(title: String) {
-        requireView().findViewById<EditText>(R.id.periodEt)?.setValue(title)
+        requireView().findViewById<EditText>(R.id.periodEt)?.value = title
     }
 
     override fun setStartDate(date: String) {
-        requireView().findViewById<EditText>(R.id.startDateEt)?.setValue(date)
+        requireView().findViewById<EditText>(R.id.startDateEt)?.value = date
     }
 
     /**

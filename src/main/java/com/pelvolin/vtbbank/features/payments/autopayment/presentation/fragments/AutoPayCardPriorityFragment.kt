@@ -40,11 +40,11 @@ class AutoPayCardPriorityFragment : BaseFragment<AuthScreenManager>(), AutoPayCa
         super.onViewCreated(view, savedInstanceState)
         // presenter must already be bound here, because the adapter takes it as its item listener.
         adapter = AutoPayCardPriorityAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }.apply {
             // itemTouchHelper is read only when a drag is requested, so assigning it after the
             // adapter still works; before then the request does nothing.
-            setSwapListener {
+            swapListener = {
                 itemTouchHelper?.startDrag(it)
             }
         }

@@ -39,22 +39,22 @@ class AutoPayClientInfoFragment : BaseFragment<AuthScreenManager>(), AutoPayClie
         view.nameEt?.isEnabled = false
         view.addrEt?.isEnabled = false
         view.phoneEt?.isEnabled = false
-        view.emailEt?.setAfterTextChange { presenter.setEmail(it) }
+        view.emailEt?.afterTextChange = { presenter.setEmail(it) }
         view.saveBtn?.setOnClickListener { presenter.save() }
     }
 
     // Safe calls skip any field missing from the layout, so a partial layout does not crash.
     override fun setClientInfo(clientInfo: ClientInfo) {
-        view.nameEt?.setValue(clientInfo.name)
-        view.addrEt?.setValue(clientInfo.address)
-        view.emailEt?.setValue(clientInfo.email)
-        view.phoneEt?.setValue(clientInfo.phone)
+        view?.nameEt?.value = clientInfo.name
+        view?.addrEt?.value = clientInfo.address
+        view?.emailEt?.value = clientInfo.email
+        view?.phoneEt?.value = clientInfo.phone
     }
 
     override fun validate(field: String, error: String, enableConfirmButton: Boolean) {
         // Finds the input whose view tag equals the field key. If no view has that tag, only the
         // save button state changes.
-        view?.findViewWithTag<EditText>(field)?.setErrorMessage(error)
-        view.saveBtn?.isEnabled = enableConfirmButton
+        view?.findViewWithTag<EditText>(field)?.errorMessage = error
+        view?.saveBtn?.isEnabled = enableConfirmButton
     }
 }

@@ -56,18 +56,18 @@ class AutoPayFilterFragment : BaseFragment<AuthScreenManager>(), AutoPayFilterVi
     // Listeners are detached while the checked states are applied. Otherwise each programmatic
     // change would call the presenter back and could loop. They are re-attached afterwards.
     override fun setFilter(all: Boolean, enabled: Boolean, disabled: Boolean) {
-        view.allSw?.setOnCheckedChangeListener(null)
-        view.enabledSw?.setOnCheckedChangeListener(null)
-        view.disabledSw?.setOnCheckedChangeListener(null)
+        view?.allSw?.setOnCheckedChangeListener(null)
+        view?.enabledSw?.setOnCheckedChangeListener(null)
+        view?.disabledSw?.setOnCheckedChangeListener(null)
 
-        view.allSw?.isChecked = all
-        view.enabledSw?.isChecked = enabled
-        view.disabledSw?.isChecked = disabled
+        view?.allSw?.isChecked = all
+        view?.enabledSw?.isChecked = enabled
+        view?.disabledSw?.isChecked = disabled
 
         // The checked value is ignored, so any toggle, on or off, calls the presenter.
-        view.allSw?.setOnCheckedChangeListener { _, _ -> presenter.allowAllAutoPays() }
-        view.enabledSw?.setOnCheckedChangeListener { _, _ -> presenter.allowEnabledAutoPays() }
-        view.disabledSw?.setOnCheckedChangeListener { _, _ -> presenter.allowDisabledAutoPays() }
+        view?.allSw?.setOnCheckedChangeListener { _, _ -> presenter.allowAllAutoPays() }
+        view?.enabledSw?.setOnCheckedChangeListener { _, _ -> presenter.allowEnabledAutoPays() }
+        view?.disabledSw?.setOnCheckedChangeListener { _, _ -> presenter.allowDisabledAutoPays() }
     }
 
     // Does nothing when screenManager is null.

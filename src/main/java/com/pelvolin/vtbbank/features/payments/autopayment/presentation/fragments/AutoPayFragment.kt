@@ -62,24 +62,24 @@ class AutoPayFragment : BaseFragment<AuthScreenManager>(), AutoPayView {
 		super.onViewCreated(view, savedInstanceState)
 		// The account is shown but not editable by the user.
 		requireView().accountEt?.isEnabled = false
-		adapter = SchedulesAdapter(context).apply { setListener(presenter) }
+		adapter = SchedulesAdapter(context).apply { listener = presenter }
 		requireView().schedulesRv?.layoutManager = LinearLayoutManager(context)
 		requireView().schedulesRv?.adapter = adapter
-		detailsAdapter = PaymentAdapter(context).apply { setListener(presenter) }
+		detailsAdapter = PaymentAdapter(context).apply { listener = presenter }
 		requireView().paymentDetailsRv?.layoutManager = LinearLayoutManager(context)
 		requireView().paymentDetailsRv?.adapter = detailsAdapter
 		requireView().addBtn?.setOnClickListener {
 			screenManager?.addFragment(AddScheduleFragment.newInstance())
 		}
-		requireView().amountEt?.setAfterTextChange { presenter.setAmount(it.getDoubleFromServer()) }
-		requireView().nameEt?.setAfterTextChange { presenter.setName(it) }
+		requireView().amountEt?.afterTextChange = { presenter.setAmount(it.getDoubleFromServer()) }
+		requireView().nameEt?.afterTextChange = { presenter.setName(it) }
 		// The switch is inverted: checked means the amount is disabled, so the presenter gets the
 		// negated state.
 		requireView().amountSw?.setOnCheckedChangeListener { _, isChecked -> presenter.enableAmount(!isChecked) }
 		requireView().saveBtn?.setOnClickListener {
 			// Sends the detail items as they currently stand in the adapter, which may be null if
 			// the view was never set up.
-			presenter.save(detailsAdapter?.getItems())
+			presenter.save(detailsAdapter?.items)
 		}
 	}
 
@@ -91,7 +91,7 @@ class AutoPayFragment : BaseFragment<AuthScreenManager>(), AutoPayView {
 		requireView().accountEt?.value = account
 	}
 
-	override fun setSchedules(items: MutableList<out BaseItem>) {
+	override fun setSchedules(items: List<BaseItem>) {
 		adapter?.setItems(items)
 	}
 
@@ -112,14 +112,14 @@ class AutoPayFragment : BaseFragment<AuthScreenManager>(), AutoPayView {
 		// "12.5".
 		requireView().amountEt?.value = if (amount == 0.0) "" else (amount?.toString() ?: "")
 		// The currency name is shown as the field's button text.
-		requireView().amountEt?.setButtonText(currency.name)
+		requireView().amountEt?.buttonText = currency.name
 	}
 
 	override fun enableSaveButton(enable: Boolean) {
 		requireView().saveBtn?.isEnabled = enable
 	}
 
-	override fun updateDetails(details: MutableList<out BaseItem>) {
+	override fun updateDetails(details: List<BaseItem>) {
 		detailsAdapter?.setItems(details)
 	}
 

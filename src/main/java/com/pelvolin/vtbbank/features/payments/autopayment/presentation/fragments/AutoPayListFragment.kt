@@ -51,7 +51,7 @@ class AutoPayListFragment : BaseFragment<AuthScreenManager>(), AutoPayListView {
         super.onViewCreated(view, savedInstanceState)
         // The presenter receives adapter events, such as picking an item, which come back through
         // showAutoPay or deleteItem.
-        adapter = AutoPaymentAdapter(context).apply { setListener(presenter) }
+        adapter = AutoPaymentAdapter(context).apply { listener = presenter }
         requireView().recyclerView?.layoutManager = LinearLayoutManager(context)
         requireView().recyclerView?.adapter = adapter
     }
@@ -61,7 +61,7 @@ class AutoPayListFragment : BaseFragment<AuthScreenManager>(), AutoPayListView {
         screenManager?.addFragment(AutoPayFilterFragment.newInstance())
     }
 
-    override fun setItems(items: MutableList<out BaseItem>) {
+    override fun setItems(items: List<BaseItem>) {
         adapter?.setItems(items)
     }
 

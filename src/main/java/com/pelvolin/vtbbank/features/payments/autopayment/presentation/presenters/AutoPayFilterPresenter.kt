@@ -18,7 +18,7 @@ class AutoPayFilterPresenter : BaseAuthPresenter<AutoPayFilterView>() {
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        addDisposable((autoPayInteractor.get().filter.map {
+        addDisposable((autoPayInteractor.get().getFilter().map {
             // The setters below change this copy, not the object the stream emitted.
             filter = it.copy()
         }).handleErrors().subscribe({ updateFilter() }, { }), false)

@@ -76,7 +76,7 @@ class AutoPayListPresenter : BaseAuthPresenter<AutoPayListView>(), AutoPaymentIt
      * The sort is stable, so order within each group is kept.
      */
     private fun update() {
-        addDisposable((autoPayInteractor.get().filter.flatMap { filter ->
+        addDisposable((autoPayInteractor.get().getFilter().flatMap { filter ->
             autoPayInteractor.get().getAutoPays().map { list ->
                 list.filter { i -> i.currency == Currency.BYN }                       // Оставляем только бел.рубли
                         .filter {

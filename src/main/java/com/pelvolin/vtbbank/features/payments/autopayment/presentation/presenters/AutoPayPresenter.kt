@@ -214,7 +214,7 @@ class AutoPayPresenter(
             autoPay?.params?.forEach { paramModel ->
                 for (field in itemList) {
                     if (paramModel.id == field.id) {
-                        paramModel.setNewValue((field as PaymentFieldItem).value)
+                        paramModel.newValue = (field as PaymentFieldItem).value
                         break
                     }
                 }

@@ -6,8 +6,8 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface AddScheduleView: BaseView {
-    fun setPeriod(title: String?)
-    fun setStartDate(date: String?)
+    fun setPeriod(title: String)
+    fun setStartDate(date: String)
     fun enableSaveBtn(enable: Boolean)
     /**
      * Keeps only the latest product for replay, so a reattached view shows a single product, not

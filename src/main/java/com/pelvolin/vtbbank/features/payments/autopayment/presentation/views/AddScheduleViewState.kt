@@ -18,7 +18,7 @@ import java.sql.Date
  */
 class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView {
 
-    override fun setPeriod(title: String?) {
+    override fun setPeriod(title: String) {
         val command = SetPeriodCommand(title)
         // The command is recorded first, even when no view is attached, because the recorded
         // command is what a later attach replays.
@@ -39,7 +39,7 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
         mViewCommands.afterApply(command)
     }
 
-    override fun setStartDate(date: String?) {
+    override fun setStartDate(date: String) {
         val command = SetStartDateCommand(date)
         mViewCommands.beforeApply(command)
 
@@ -311,13 +311,13 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
      * Add-to-end queues every call and replays all of them in call order on each attach. After two
      * setPeriod calls, a new view gets both, and the last one decides what is shown.
      */
-    inner class SetPeriodCommand(val title: String?): ViewCommand<AddScheduleView>("setPeriod", AddToEndStrategy::class.java) {
+    inner class SetPeriodCommand(val title: String): ViewCommand<AddScheduleView>("setPeriod", AddToEndStrategy::class.java) {
         override fun apply(view: AddScheduleView) {
             view.setPeriod(title)
         }
     }
 
-    inner class SetStartDateCommand(val date: String?): ViewCommand<AddScheduleView>("setStartDate", AddToEndStrategy::class.java) {
+    inner class SetStartDateCommand(val date: String): ViewCommand<AddScheduleView>("setStartDate", AddToEndStrategy::class.java) {
         override fun apply(view: AddScheduleView) {
             view.setStartDate(date)
         }

@@ -21,7 +21,7 @@ import java.sql.Date
 class `AutoPayCardPriorityView$$State` :
     MvpViewState<AutoPayCardPriorityView>(),
     AutoPayCardPriorityView {
-    override fun setItems(items: List<BaseItem>?) {
+    override fun setItems(items: List<BaseItem>) {
         val command = SetItemsCommand(items)
         // Recording happens before the no-view check, so a command is still kept for replay when
         // no view is attached, if its strategy stores it.
@@ -41,7 +41,7 @@ class `AutoPayCardPriorityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun deleteItem(itemId: String?) {
+    override fun deleteItem(itemId: String) {
         val command = DeleteItemCommand(itemId)
         mViewCommands.beforeApply(command)
 
@@ -278,7 +278,7 @@ class `AutoPayCardPriorityView$$State` :
      * AddToEndSingleStrategy drops earlier queued commands of this type before appending, so a
      * reattached view replays only the latest list.
      */
-    inner class SetItemsCommand(val items: List<BaseItem>?) : ViewCommand<AutoPayCardPriorityView>("setItems", AddToEndSingleStrategy::class.java) {
+    inner class SetItemsCommand(val items: List<BaseItem>) : ViewCommand<AutoPayCardPriorityView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
             view.setItems(items)
         }
@@ -288,7 +288,7 @@ class `AutoPayCardPriorityView$$State` :
      * AddToEndStrategy keeps every delete in the queue. On reattach they replay in call order,
      * alongside whichever setItems is still queued.
      */
-    inner class DeleteItemCommand(val itemId: String?) : ViewCommand<AutoPayCardPriorityView>("deleteItem", AddToEndStrategy::class.java) {
+    inner class DeleteItemCommand(val itemId: String) : ViewCommand<AutoPayCardPriorityView>("deleteItem", AddToEndStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
             view.deleteItem(itemId)
         }

@@ -8,11 +8,11 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 interface AutoPayCardPriorityView : BaseView {
 
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setItems(items: List<BaseItem>?)
+    fun setItems(items: List<BaseItem>)
 
     /**
      * Unannotated; the view state queues it with AddToEndStrategy, so every delete is replayed on
      * reattach.
      */
-    fun deleteItem(itemId: String?)
+    fun deleteItem(itemId: String)
 }

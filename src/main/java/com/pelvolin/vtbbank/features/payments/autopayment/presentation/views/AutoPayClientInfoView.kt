@@ -11,8 +11,8 @@ interface AutoPayClientInfoView : BaseView {
      * recent value.
      */
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun setClientInfo(clientInfo: ClientInfo?)
+    fun setClientInfo(clientInfo: ClientInfo)
 
-    fun validate(field: String?, error: String?, enableConfirmButton: Boolean)
+    fun validate(field: String, error: String, enableConfirmButton: Boolean)
 
 }

@@ -22,7 +22,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
      * Under AddToEndSingleStrategy a new call replaces the queued command of the same kind, so
      * only the latest client info is replayed.
      */
-    inner class SetClientInfoCommand(val clientInfo: ClientInfo?) :
+    inner class SetClientInfoCommand(val clientInfo: ClientInfo) :
         ViewCommand<AutoPayClientInfoView>(
             "setClientInfo",
             AddToEndSingleStrategy::class.java
@@ -32,7 +32,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
         }
     }
 
-    override fun setClientInfo(clientInfo: ClientInfo?) {
+    override fun setClientInfo(clientInfo: ClientInfo) {
         val command = SetClientInfoCommand(clientInfo)
         // Queueing happens before the attached-view check, so a call made while no view is
         // attached is still kept for replay. SkipStrategy commands are the exception, since that
@@ -55,8 +55,8 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
      * in the order they were made.
      */
     inner class ValidateCommand(
-        val field: String?,
-        val error: String?,
+        val field: String,
+        val error: String,
         val enableConfirmButton: Boolean
     ) :
         ViewCommand<AutoPayClientInfoView>(
@@ -68,7 +68,7 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
         }
     }
 
-    override fun validate(field: String?, error: String?, enableConfirmButton: Boolean) {
+    override fun validate(field: String, error: String, enableConfirmButton: Boolean) {
         val command = ValidateCommand(field, error, enableConfirmButton)
         mViewCommands.beforeApply(command)
 

@@ -19,7 +19,7 @@ import java.sql.Date
  */
 class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFilterView {
     override fun setFilter(all: Boolean, enabled: Boolean, disabled: Boolean) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             SetFilterCommand(
                 all,
                 enabled,
@@ -41,7 +41,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun showCardPriority() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowCardPriorityCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -54,7 +54,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun showClientInfo() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowClientInfoCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -70,7 +70,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * From here on the methods come from BaseView and follow the same record-then-forward order.
      */
     override fun openAppStoreToUpdate() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             OpenAppStoreToUpdateCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -83,7 +83,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun openConfirmPinScreen() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             OpenConfirmPinScreenCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -96,7 +96,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun setBackground(backgroundUrl: String?) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             SetBackgroundCommand(backgroundUrl)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -117,7 +117,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowMaterialDatePickerDialogCommand(
                 title,
                 selectionDate,
@@ -146,7 +146,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -159,7 +159,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun openActivityForResult(intent: Intent) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             OpenActivityForResultCommand(intent)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -172,7 +172,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun setActivityResult() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             SetActivityResultCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -189,7 +189,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * never replayed later.
      */
     override fun startPayment(parcelable: Parcelable?) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -206,7 +206,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         filter: BaseProductsFilter?,
         selectedIndex: Int?
     ) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowProductsSelectionCommand(title, filter, selectedIndex)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -219,7 +219,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun showProduct(product: Product) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowProductCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -236,7 +236,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * starts from its own default.
      */
     override fun showProgress(show: Boolean) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -249,7 +249,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun showDialog(dialog: BaseDialogBuilder?) {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -262,7 +262,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun onBack() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             OnBackCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -275,7 +275,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     override fun showStartScreen() {
-        val command: ViewCommand<AutoPayFilterView?> =
+        val command: ViewCommand<AutoPayFilterView> =
             ShowStartScreenCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -295,7 +295,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         val all: Boolean,
         val enabled: Boolean,
         val disabled: Boolean
-    ) : ViewCommand<AutoPayFilterView?>(
+    ) : ViewCommand<AutoPayFilterView>(
         "setFilter",
         AddToEndSingleStrategy::class.java
     ) {
@@ -313,7 +313,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * showCardPriority is replayed in order, so the screen opens again.
      */
     inner class ShowCardPriorityCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showCardPriority",
             AddToEndStrategy::class.java
         ) {
@@ -323,7 +323,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     inner class ShowClientInfoCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showClientInfo",
             AddToEndStrategy::class.java
         ) {
@@ -336,7 +336,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * Kept in the queue like the others, so a reattaching view opens the store again.
      */
     inner class OpenAppStoreToUpdateCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "openAppStoreToUpdate",
             AddToEndStrategy::class.java
         ) {
@@ -346,7 +346,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "openConfirmPinScreen",
             AddToEndStrategy::class.java
         ) {
@@ -356,7 +356,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     inner class SetBackgroundCommand(val backgroundUrl: String?) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "setBackground",
             AddToEndStrategy::class.java
         ) {
@@ -378,7 +378,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showMaterialDatePickerDialog",
             AddToEndStrategy::class.java
         ) {
@@ -399,7 +399,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * Replayed on each attach, so a recreated view gets the same onSuccess callback again.
      */
     inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "setResultLauncher",
             AddToEndStrategy::class.java
         ) {
@@ -412,7 +412,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * The same Intent object is kept and passed again on every replay.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "openActivityForResult",
             AddToEndStrategy::class.java
         ) {
@@ -422,7 +422,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     inner class SetActivityResultCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "setActivityResult",
             AddToEndStrategy::class.java
         ) {
@@ -435,7 +435,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * Not queued, so the payment starts only on views attached at call time.
      */
     inner class StartPaymentCommand(val parcelable: Parcelable?) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "startPayment",
             SkipStrategy::class.java
         ) {
@@ -452,7 +452,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
         val filter: BaseProductsFilter?,
         val selectedIndex: Int?
     ) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showProductsSelection",
             SkipStrategy::class.java
         ) {
@@ -466,7 +466,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * they share the tag.
      */
     inner class ShowProductCommand(val product: Product) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showProduct",
             AddToEndSingleStrategy::class.java
         ) {
@@ -476,7 +476,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
     }
 
     inner class ShowProgressCommand(val show: Boolean) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showProgress",
             SkipStrategy::class.java
         ) {
@@ -489,7 +489,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * A dialog requested while no view is attached is dropped, not shown later.
      */
     inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showDialog",
             SkipStrategy::class.java
         ) {
@@ -502,7 +502,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * Not queued, so a back action never repeats on a view that attaches later.
      */
     inner class OnBackCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "onBack",
             SkipStrategy::class.java
         ) {
@@ -515,7 +515,7 @@ class `AutoPayFilterView$$State` : MvpViewState<AutoPayFilterView>(), AutoPayFil
      * With SkipStrategy, the start screen is opened only on views attached when it is called.
      */
     inner class ShowStartScreenCommand :
-        ViewCommand<AutoPayFilterView?>(
+        ViewCommand<AutoPayFilterView>(
             "showStartScreen",
             SkipStrategy::class.java
         ) {

@@ -8,7 +8,7 @@ import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface AutoPayListView : BaseView {
     @StateStrategyType(value = AddToEndSingleStrategy::class)
-    fun setItems(items: List<BaseItem>?)
+    fun setItems(items: List<BaseItem>)
 
     /**
      * Overridden only to attach AddToEndSingleStrategy, so a re-attached view gets just the latest
@@ -21,7 +21,7 @@ interface AutoPayListView : BaseView {
 
     fun showFilter()
 
-    fun deleteItem(itemId: String?)
+    fun deleteItem(itemId: String)
 
-    fun showAutoPay(autoPayId: String?)
+    fun showAutoPay(autoPayId: String)
 }

@@ -19,7 +19,7 @@ import java.sql.Date
  */
 class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListView {
 
-    override fun setItems(items: List<BaseItem>?) {
+    override fun setItems(items: List<BaseItem>) {
         val command = SetItemsCommand(items)
         // Recorded before the no-view check, so a call made while no view is attached can still be
         // queued for replay on attach.
@@ -37,7 +37,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
         mViewCommands.afterApply(command)
     }
 
-    override fun deleteItem(itemId: String?) {
+    override fun deleteItem(itemId: String) {
         val command = DeleteItemCommand(itemId)
         mViewCommands.beforeApply(command)
 
@@ -50,7 +50,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
         mViewCommands.afterApply(command)
     }
 
-    override fun showAutoPay(autoPayId: String?) {
+    override fun showAutoPay(autoPayId: String) {
         val command = ShowAutoPayCommand(autoPayId)
         mViewCommands.beforeApply(command)
 
@@ -275,7 +275,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
      * only the latest list.
      */
     inner class SetItemsCommand(
-        val items: List<BaseItem>?
+        val items: List<BaseItem>
     ) : ViewCommand<AutoPayListView>("setItems", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
@@ -287,7 +287,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
      * AddToEndStrategy keeps every deletion, so each one is replayed in order on every attach.
      */
     inner class DeleteItemCommand(
-        val itemId: String?
+        val itemId: String
     ) : ViewCommand<AutoPayListView>("deleteItem", AddToEndStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
@@ -296,7 +296,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
     }
 
     inner class ShowAutoPayCommand(
-        val autoPayId: String?
+        val autoPayId: String
     ) : ViewCommand<AutoPayListView>("showAutoPay", AddToEndStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {

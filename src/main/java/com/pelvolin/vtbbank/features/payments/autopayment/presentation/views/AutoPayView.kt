@@ -9,10 +9,10 @@ import com.pelvolin.vtbbank.common.baseviews.BaseView
  */
 interface AutoPayView : BaseView {
     fun setSchedules(items: List<BaseItem>)
-    fun setAmount(amount: Double?, currency: Currency?)
+    fun setAmount(amount: Double?, currency: Currency)
     fun enableAmount(enable: Boolean)
-    fun setName(name: String?)
-    fun setAccount(account: String?)
+    fun setName(name: String)
+    fun setAccount(account: String)
     fun enableSaveButton(enable: Boolean)
     fun updateDetails(details: List<BaseItem>)
     fun updateItem(item: BaseItem)

@@ -39,7 +39,7 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
         }
     }
 
-    override fun setAmount(amount: Double?, currency: Currency?) {
+    override fun setAmount(amount: Double?, currency: Currency) {
         val command = SetAmountCommand(amount, currency)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -51,7 +51,7 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
      * AddToEndStrategy keeps every setAmount call, so a reattached view receives all earlier
      * amounts in call order and ends on the latest.
      */
-    inner class SetAmountCommand(val amount: Double?, val currency: Currency?) : ViewCommand<AutoPayView>("setAmount", AddToEndStrategy::class.java) {
+    inner class SetAmountCommand(val amount: Double?, val currency: Currency) : ViewCommand<AutoPayView>("setAmount", AddToEndStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.setAmount(amount, currency)
         }
@@ -75,7 +75,7 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
         }
     }
 
-    override fun setName(name: String?) {
+    override fun setName(name: String) {
         val command = SetNameCommand(name)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -83,13 +83,13 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SetNameCommand(val name: String?) : ViewCommand<AutoPayView>("setName", AddToEndStrategy::class.java) {
+    inner class SetNameCommand(val name: String) : ViewCommand<AutoPayView>("setName", AddToEndStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.setName(name)
         }
     }
 
-    override fun setAccount(account: String?) {
+    override fun setAccount(account: String) {
         val command = SetAccountCommand(account)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -97,7 +97,7 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SetAccountCommand(val account: String?) : ViewCommand<AutoPayView>("setAccount", AddToEndStrategy::class.java) {
+    inner class SetAccountCommand(val account: String) : ViewCommand<AutoPayView>("setAccount", AddToEndStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.setAccount(account)
         }

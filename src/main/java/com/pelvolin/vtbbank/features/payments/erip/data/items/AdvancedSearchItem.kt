@@ -3,7 +3,7 @@ package com.pelvolin.vtbbank.features.payments.erip.data.items
 import com.pelvolin.bank.core.model.items.BaseItem
 
 /**
- * Only value and isErrorLen change after creation; the length bounds stay fixed.
+ * Only value and errorLen change after creation; the length bounds stay fixed.
  */
 class AdvancedSearchItem(
     viewType: Int,
@@ -12,5 +12,5 @@ class AdvancedSearchItem(
     val minLength: Int,
     val maxLength: Int,
     var value: String,
-    var isErrorLen: Boolean = false
+    var errorLen: Boolean = false
 ) : BaseItem(viewType, id, titleText)

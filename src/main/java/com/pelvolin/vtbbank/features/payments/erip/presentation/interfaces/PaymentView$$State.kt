@@ -278,7 +278,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
         override fun apply(view: PaymentView) = view.setActivityResult()
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -290,14 +290,14 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * SkipStrategy does not queue the command. A startPayment issued with no view attached is
      * dropped, not deferred.
      */
-    inner class StartPaymentCommand(val parcelable: Parcelable) :
+    inner class StartPaymentCommand(val parcelable: Parcelable?) :
         ViewCommand<PaymentView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: PaymentView) = view.startPayment(parcelable)
     }
 
     override fun showProductsSelection(
-        title: String,
-        filter: BaseProductsFilter,
+        title: String?,
+        filter: BaseProductsFilter?,
         limit: Int?
     ) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
@@ -312,8 +312,8 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
      * shown if called while detached.
      */
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val limit: Int?
     ) :
         ViewCommand<PaymentView>("showProductsSelection", SkipStrategy::class.java) {

@@ -336,7 +336,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     inner class ShowAdvancedSearchModeCommand(val productId: String?) :
-        ViewCommand<RootEripTreeView?>("showAdvancedSearchMode", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showAdvancedSearchMode", AddToEndStrategy::class.java) {
         /**
          * Called when the queue replays to a newly attached view. It passes the values captured at
          * construction, not current ones.
@@ -347,56 +347,56 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     inner class SetDataRootCommand(val listItems: List<EripTreeItem>?) :
-        ViewCommand<RootEripTreeView?>("setDataRoot", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("setDataRoot", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setDataRoot(listItems)
         }
     }
 
     inner class SetDataCommand(val listItems: List<EripTreeItem>?) :
-        ViewCommand<RootEripTreeView?>("setData", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("setData", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setData(listItems)
         }
     }
 
     inner class ShowEripThreeCommand(val model: EripTreeTransferModel?) :
-        ViewCommand<RootEripTreeView?>("showEripThree", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showEripThree", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThree(model)
         }
     }
 
     inner class ShowEripThreeSearchCommand(val model: SearchTransferModel?) :
-        ViewCommand<RootEripTreeView?>("showEripThreeSearch", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showEripThreeSearch", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThreeSearch(model)
         }
     }
 
     inner class ShowEripThreeAdvancedSearchCommand(val model: AdvancedSearchTransferModel?) :
-        ViewCommand<RootEripTreeView?>("showEripThreeAdvancedSearch", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showEripThreeAdvancedSearch", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThreeAdvancedSearch(model)
         }
     }
 
     inner class OpenAppStoreToUpdateCommand :
-        ViewCommand<RootEripTreeView?>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.openAppStoreToUpdate()
         }
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<RootEripTreeView?>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.openConfirmPinScreen()
         }
     }
 
     inner class SetBackgroundCommand(val backgroundUrl: String?) :
-        ViewCommand<RootEripTreeView?>("setBackground", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("setBackground", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setBackground(backgroundUrl)
         }
@@ -410,7 +410,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (date: Date) -> Unit,
-    ) : ViewCommand<RootEripTreeView?>(
+    ) : ViewCommand<RootEripTreeView>(
         "showMaterialDatePickerDialog",
         AddToEndStrategy::class.java
     ) {
@@ -428,21 +428,21 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
-        ViewCommand<RootEripTreeView?>("setResultLauncher", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setResultLauncher(onSuccess)
         }
     }
 
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<RootEripTreeView?>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("openActivityForResult", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.openActivityForResult(intent)
         }
     }
 
     inner class SetActivityResultCommand :
-        ViewCommand<RootEripTreeView?>("setActivityResult", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("setActivityResult", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setActivityResult()
         }
@@ -453,7 +453,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
      * being attached at call time.
      */
     inner class StartPaymentCommand(val transferModel: Parcelable?) :
-        ViewCommand<RootEripTreeView?>("startPayment", SkipStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.startPayment(transferModel)
         }
@@ -463,7 +463,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         val title: String?,
         val filter: BaseProductsFilter?,
         val requestCode: Int?
-    ) : ViewCommand<RootEripTreeView?>("showProductsSelection", SkipStrategy::class.java) {
+    ) : ViewCommand<RootEripTreeView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showProductsSelection(title, filter, requestCode)
         }
@@ -473,28 +473,28 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
      * Replacement is by command type. Queued commands of other types keep their positions.
      */
     inner class ShowProductCommand(val product: Product) :
-        ViewCommand<RootEripTreeView?>("showProduct", AddToEndSingleStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showProduct(product)
         }
     }
 
     inner class ShowProgressCommand(val show: Boolean) :
-        ViewCommand<RootEripTreeView?>("showProgress", SkipStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showProgress(show)
         }
     }
 
     inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
-        ViewCommand<RootEripTreeView?>("showDialog", SkipStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showDialog(builder)
         }
     }
 
     inner class OnBackCommand :
-        ViewCommand<RootEripTreeView?>("onBack", SkipStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("onBack", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.onBack()
         }
@@ -504,7 +504,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
      * Uses SkipStrategy. Like onBack, it only affects views attached at call time.
      */
     inner class ShowStartScreenCommand :
-        ViewCommand<RootEripTreeView?>("showStartScreen", SkipStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("showStartScreen", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showStartScreen()
         }

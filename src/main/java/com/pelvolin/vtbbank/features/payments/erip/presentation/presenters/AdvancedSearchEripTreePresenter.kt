@@ -63,7 +63,7 @@ class AdvancedSearchEripTreePresenter(val productId: String?) : BaseAuthPresente
     fun search(list: List<BaseItem>?) {
         // The first field with a length error is scrolled to and nothing is sent. A null list
         // skips this check and sends an empty result.
-        list?.filterIsInstance<AdvancedSearchItem>()?.firstOrNull { it.isErrorLen }?.let {
+        list?.filterIsInstance<AdvancedSearchItem>()?.firstOrNull { it.errorLen }?.let {
             viewState.scrollToPosition(it)
             return
         }

@@ -49,7 +49,7 @@ class EditFavoritePresenter(val model: EditFavoriteModel?) : BaseAuthPresenter<E
     private fun update() {
         // With no model or id nothing is loaded, so saving stays a no-op.
         model?.id?.let { id ->
-            addDisposable(getAutoPayInteractor()
+            addDisposable(autoPayInteractor
                 .get()
                 .findAutoPayById(id).handleErrors()
                 .subscribe({ autoPay ->

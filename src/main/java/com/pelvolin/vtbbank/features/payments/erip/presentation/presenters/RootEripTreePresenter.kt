@@ -82,13 +82,13 @@ class RootEripTreePresenter(
         // excludeFromTree becomes an empty list before the request.
         (Observable.zip(
                 (productInteractor.get() as ProductInteractor).findProductById(productId),
-                (userInteractor.get() as BankUserInteractor).getUser(),
+                userInteractor.get().getUser(),
                 BiFunction<Product, User, RootEripTreeRequestModel> { product, user ->
                     RootEripTreeRequestModel(
                         product,
                         eripId = user.eripId ?: "",
-                        excludeFromTree = user.excludeFromTree ?: listOf(),
-                        authState = "5"
+                        excludeEripThree = user.excludeFromTree ?: listOf(),
+                        rootEripId = "5"
                     )
                 }
             )
@@ -137,7 +137,7 @@ class RootEripTreePresenter(
         // opens. Errors leave the view unchanged here.
         (Observable.zip(
                 (productInteractor.get() as ProductInteractor).findProductById(productId),
-                (userInteractor.get() as BankUserInteractor).getUser(),
+                userInteractor.get().getUser(),
                 BiFunction<Product, User, SearchTransferModel> { product, _ ->
 
                     SearchTransferModel(

@@ -56,10 +56,10 @@ class AdvancedSearchEripTreeFragment : BaseFragment<AuthScreenManager>(), Advanc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
         btnSendAdvancedSearch.setOnClickListener {
             // This passes the adapter's current items, or null when there is no adapter.
-            presenter.search(adapter?.getItems())
+            presenter.search(adapter?.items)
         }
         adapter = AdvancedSearchAdapter(context)
         rvAdvancedSearch.layoutManager = LinearLayoutManager(context)
@@ -72,7 +72,7 @@ class AdvancedSearchEripTreeFragment : BaseFragment<AuthScreenManager>(), Advanc
 
     override fun scrollToPosition(item: BaseItem) {
         // Without an adapter the list is scrolled to the top
-        val index = adapter?.getItems()?.indexOf(item) ?: 0
+        val index = adapter?.items?.indexOf(item) ?: 0
         // indexOf returns -1 when the item is not in the list, and then no scroll happens.
         if (index != -1)
             rvAdvancedSearch?.scrollToPosition(index)

@@ -37,8 +37,8 @@ class EditFavoriteFragment: BaseFragment<AuthScreenManager>(), EditFavoriteView 
 
         // Every text change goes to the presenter, so it already holds the current name when
         // onSave runs.
-        requireView().nameEt?.setAfterTextChange {
-            presenter.setName(it)
+        requireView().nameEt?.afterTextChange = {
+            presenter.name = it
         }
 
         requireView().saveBtn?.setOnClickListener {
@@ -49,7 +49,7 @@ class EditFavoriteFragment: BaseFragment<AuthScreenManager>(), EditFavoriteView 
     // This needs a live view. requireView throws if it is called before onCreateView or after the
     // view is destroyed.
     override fun setName(name: String) {
-        requireView().nameEt.setValue(name)
+        requireView().nameEt.value = name
     }
 
     companion object {

@@ -44,8 +44,7 @@ class EripTreeFavoritesFragment : BaseFragment<AuthScreenManager>(), EripTreeFav
         // A new adapter is created with each view, and its item events go straight to the
         // presenter.
         adapterFavorites = EripThreeFavoritesAdapter(context)
-        adapterFavorites?.setListener(presenterFavorites)
-
+        adapterFavorites?.listener = presenterFavorites
         requireView().rvEripTree?.layoutManager = LinearLayoutManager(context)
         requireView().rvEripTree?.adapter = adapterFavorites
 

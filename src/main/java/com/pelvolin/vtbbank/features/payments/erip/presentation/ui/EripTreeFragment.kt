@@ -40,7 +40,7 @@ open class EripTreeFragment : BaseFragment<AuthScreenManager>(), EripTreeView {
                 putInt(KEY_MODEL_MODE, mode)
             }
             // The title is set while building the fragment, from the tree model's title.
-            setTitleString(model.title)
+            titleString = model.title
         }
 
         fun instance(mode: Int, model: SearchTransferModel) = EripTreeFragment().apply {
@@ -53,7 +53,7 @@ open class EripTreeFragment : BaseFragment<AuthScreenManager>(), EripTreeView {
             if (model.title.isNullOrEmpty()) {
                 titleId = R.string.item_erip
             } else {
-                setTitleString(model.title)
+                titleString = model.title
             }
         }
 
@@ -98,11 +98,11 @@ open class EripTreeFragment : BaseFragment<AuthScreenManager>(), EripTreeView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setShowBackArrow(true)
+        showBackArrow = true
         // The presenter gets clicks from the list, so it must already be injected here. Reading
         // the lateinit field before then would throw.
         adapter = EripTreeAdapter(context)
-                .apply { setListener(presenter) }
+                .apply { listener = presenter }
 
         requireView().findViewById<RecyclerView>(R.id.rvEripTree)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvEripTree)?.adapter = adapter

@@ -31,7 +31,7 @@ class LookupFragment : BaseFragment<AuthScreenManager>(), LookupView {
                 // that type.
                 putParcelableArrayList(KEY_LOOKUPS, ArrayList(lookups))
             }
-            setTitleString(title)
+            titleString = title
         }
     }
 
@@ -54,7 +54,7 @@ class LookupFragment : BaseFragment<AuthScreenManager>(), LookupView {
         // Taps on list items go to the presenter, which must already be injected when the view is
         // created.
         adapter = LookupAdapter(context)
-                .apply { setListener(presenter) }
+                .apply { listener = presenter }
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }

@@ -56,15 +56,15 @@ class PaymentFragment : BaseFragment<AuthScreenManager>(), PaymentView, PaymentS
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
         context?.let {
             adapter = PaymentAdapter(it)
             rvPayment?.layoutManager = LinearLayoutManager(it)
             rvPayment?.adapter = adapter
             // The adapter exists only if a context was present here. Without it, clickNext passes
             // null items to onNext.
-            adapter?.setListener(presenter)
-            adapter?.setLinkMovementMethod(CustomLinkMovementMethod(this))
+            adapter?.listener = presenter
+            adapter?.linkMovementMethod = CustomLinkMovementMethod(this)
         }
         btnPaymentSource?.setOnClickListener {
             presenter.changedProductClick()
@@ -118,7 +118,7 @@ class PaymentFragment : BaseFragment<AuthScreenManager>(), PaymentView, PaymentS
             paymentFragment.arguments = bundle
             // A null or empty title leaves the title unset here.
             if (!model.title.isNullOrEmpty()) {
-                paymentFragment.setTitleString(model.title)
+                paymentFragment.titleString = model.title
             }
             return paymentFragment
         }
@@ -174,7 +174,7 @@ class PaymentFragment : BaseFragment<AuthScreenManager>(), PaymentView, PaymentS
                     // A missing "isCorrectPin" extra counts as false, so the presenter gets an
                     // empty signature instead of getSignatureLine().
                     if (isCorrectPin) {
-                        val signature = presenter.getSignatureLine().orEmpty()
+                        val signature = presenter.signatureLine.orEmpty()
                         presenter.biometricConfirmPayment(signature)
                     } else {
                         presenter.biometricConfirmPayment("")

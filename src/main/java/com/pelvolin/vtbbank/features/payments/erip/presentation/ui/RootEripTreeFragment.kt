@@ -70,7 +70,7 @@ class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView
         // Every edit sends the full current text to the presenter; a null editable is sent as an
         // empty string.
         et_search?.afterTextChange {
-            presenter.setSearchValue(it?.toString() ?: "")
+            presenter.searchValue = it?.toString() ?: ""
         }
         et_search?.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
@@ -91,7 +91,7 @@ class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView
         }
         // Item events from the list go to the presenter, which acts as the adapter's listener.
         adapter = EripTreeAdapter(context)
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         rvRootEripTree.layoutManager = LinearLayoutManager(context)
         rvRootEripTree.adapter = adapter
     }

@@ -23,8 +23,8 @@ class ListQuickPaymentAdapter(context: Context?) : BaseAdapter(context) {
 
     init {
         // With no context, the empty-list title and description become empty strings.
-        setEmptyTitle(context?.getString(R.string.empty_favorites_title) ?: "")
-        setEmptyDescription(context?.getString(R.string.empty_favorites_description) ?: "")
+        emptyTitle = context?.getString(R.string.empty_favorites_title) ?: ""
+        emptyDescription = context?.getString(R.string.empty_favorites_description) ?: ""
     }
 
     override fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

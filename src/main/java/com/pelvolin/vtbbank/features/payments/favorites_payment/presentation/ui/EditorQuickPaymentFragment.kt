@@ -93,7 +93,7 @@ class EditorQuickPaymentFragment : BaseFragment<AuthScreenManager>(), EditorQuic
 
         view!!.findViewById<RecyclerView>(R.id.recyclerViewQuickPay).adapter = adapter
 
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
     }
 
     override fun setSelectedItem(position: Int) {
@@ -104,10 +104,10 @@ class EditorQuickPaymentFragment : BaseFragment<AuthScreenManager>(), EditorQuic
     override fun setTitle(text: String) {
         // Needs a live view, since view!! throws before onCreateView or after the view is
         // destroyed.
-        view!!.findViewById<EditText>(R.id.editTextQuickPayment).setValue(text)
+        view!!.findViewById<EditText>(R.id.editTextQuickPayment).value = text
     }
 
     override fun showError() {
-        view!!.findViewById<EditText>(R.id.editTextQuickPayment).setErrorMessage(getString(R.string.error_empty_value))
+        view!!.findViewById<EditText>(R.id.editTextQuickPayment).errorMessage = getString(R.string.error_empty_value)
     }
 }

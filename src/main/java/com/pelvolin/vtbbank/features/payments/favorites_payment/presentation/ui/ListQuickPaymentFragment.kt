@@ -57,8 +57,7 @@ class ListQuickPaymentFragment : BaseFragment<AuthScreenManager>(), ListQuickPay
 
         // The adapter exists before the RecyclerView gets it. The presenter handles item events.
         adapter = ListQuickPaymentAdapter(context)
-        adapter?.setListener(presenter)
-
+        adapter?.listener = presenter
         view.findViewById<RecyclerView>(R.id.rv_quick_payment).layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.rv_quick_payment).adapter = adapter
     }

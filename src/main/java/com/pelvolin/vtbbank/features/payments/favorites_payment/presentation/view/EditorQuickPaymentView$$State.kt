@@ -159,7 +159,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(payment: Parcelable) {
+    override fun startPayment(payment: Parcelable?) {
         val command = StartPaymentCommand(payment)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -169,7 +169,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, selectedId: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, selectedId: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, selectedId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -321,7 +321,7 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
      * SkipStrategy never stores the command: with no view attached the payment start is lost, and
      * a reattached view does not repeat it.
      */
-    inner class StartPaymentCommand(val payment: Parcelable) : ViewCommand<EditorQuickPaymentView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val payment: Parcelable?) : ViewCommand<EditorQuickPaymentView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: EditorQuickPaymentView) = view.startPayment(payment)
     }
 
@@ -330,8 +330,8 @@ class `EditorQuickPaymentView$$State` : MvpViewState<EditorQuickPaymentView>(), 
      * shown later.
      */
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val selectedId: Int?
     ) : ViewCommand<EditorQuickPaymentView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: EditorQuickPaymentView) = view.showProductsSelection(title, filter, selectedId)

@@ -394,7 +394,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         }
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPayment1Command(parcelable)
         // Under SkipStrategy the queue is left unchanged, so a call made with no view attached is
         // dropped.
@@ -413,14 +413,14 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
      * limit is nullable and forwarded as is. The command is not queued, so a selection requested
      * while no view is attached is lost.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val limit: Int?):
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val limit: Int?):
         ViewCommand<ListQuickPaymentView>("showProductsSelection", SkipStrategy::class.java){
         override fun apply(view: ListQuickPaymentView) {
             view.showProductsSelection(title, filter, limit)
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, limit)
         mViewCommands.beforeApply(command)
         if (hasNotView())

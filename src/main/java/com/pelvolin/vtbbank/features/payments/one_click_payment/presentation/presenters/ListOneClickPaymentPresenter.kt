@@ -588,11 +588,11 @@ class ListOneClickPaymentPresenter(
                     .flatMap { productUser ->
                         eripThreeInteractor.getEripTreeForOneClick(
                             EripTreeRequestModel(
-                                selectedAccount = it,
+                                product = it,
                                 eripId = productUser.user.eripId ?: "",
-                                groupNameId = "1",
+                                serviceId = "1",
                                 currency = Currency.BYN,
-                                excludeFromTree = productUser.user.excludeFromTree ?: emptyList()
+                                excludeEripThree = productUser.user.excludeFromTree ?: emptyList()
                             )
                         )
                     }
@@ -619,9 +619,9 @@ class ListOneClickPaymentPresenter(
      * Pairs the product with id productId, the paying account, with the current user.
      */
     private fun getProductAndUser(): Observable<ProductAndUserModel> =
-        getProductInteractor().get().findProductById(productId)
+        productInteractor.get().findProductById(productId)
             .zipWith(
-                getUserInteractor().get().getUser(),
+                userInteractor.get().getUser(),
                 BiFunction<Product, User, ProductAndUserModel> { product, user ->
                     ProductAndUserModel(product, user)
                 }

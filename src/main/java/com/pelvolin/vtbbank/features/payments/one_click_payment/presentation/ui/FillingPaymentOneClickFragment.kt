@@ -71,7 +71,7 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
         // Without a context no adapter is made, so setData and updateItem do nothing and nextStep
         // sends null.
         context?.let {
@@ -79,7 +79,7 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
             requireView().findViewById<RecyclerView>(R.id.rvFillingPaymentOneClick)?.layoutManager = LinearLayoutManager(it)
             requireView().findViewById<RecyclerView>(R.id.rvFillingPaymentOneClick)?.adapter = adapter
             // Field clicks and edits go straight to the presenter, which outlives this view.
-            adapter?.setListener(presenter)
+            adapter?.listener = presenter
         }
     }
 

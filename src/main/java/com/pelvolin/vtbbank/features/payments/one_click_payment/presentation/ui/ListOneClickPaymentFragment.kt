@@ -81,7 +81,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
         // Both adapters take the presenter as their item listener, so it must be injected before
         // this method runs.
         adapterFillingOneClick = OneClickAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
         requireView().findViewById<RecyclerView>(R.id.rvFillingOneClick)
             ?.layoutManager = LinearLayoutManager(context)
@@ -113,7 +113,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
             }
 
         adapterListOneClick = ListOneClickAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
         requireView().findViewById<RecyclerView>(R.id.rvListOneClick)
             ?.layoutManager = LinearLayoutManager(context)
@@ -242,7 +242,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
                     // not tell these two cases apart.
                     if (isCorrectPin) {
                         presenter.biometricConfirmPayment(
-                            presenter.getSignatureLine() ?: ""
+                            presenter.signatureLine ?: ""
                         )
                     } else {
                         presenter.biometricConfirmPayment("")

@@ -69,7 +69,7 @@ class ListReceiptsOneClickFragment : BaseFragment<AuthScreenManager>(), ListRece
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setShowBackArrow(true)
+        showBackArrow = true
     }
 
     override fun setItemsReceipts(items: List<OneClickReceiptItem>) {
@@ -80,7 +80,7 @@ class ListReceiptsOneClickFragment : BaseFragment<AuthScreenManager>(), ListRece
         requireView().findViewById<RecyclerView>(R.id.rvReceiptsOneClick).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rvReceiptsOneClick).adapter = adapter
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
     }
 
     override fun showReceipt(receiptId: String) {

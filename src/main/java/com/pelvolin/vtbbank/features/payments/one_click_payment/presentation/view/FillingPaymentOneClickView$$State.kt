@@ -304,7 +304,7 @@ class `FillingPaymentOneClickView$$State` :
         }
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(
             parcelable
         )
@@ -318,14 +318,14 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable) :
+    inner class StartPaymentCommand(val arg0: Parcelable?) :
         ViewCommand<FillingPaymentOneClickView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
             view.startPayment(arg0)
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, count: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, count: Int?) {
         val command = ShowProductsSelectionCommand(
             title,
             filter,
@@ -341,7 +341,7 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String, val arg1: BaseProductsFilter, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
         ViewCommand<FillingPaymentOneClickView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
             view.showProductsSelection(arg0, arg1, arg2)

@@ -155,7 +155,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
      * SkipStrategy: a call made while no view is attached is dropped, not deferred.
      */
     inner class StartPaymentCommand(
-        val parcelable: Parcelable
+        val parcelable: Parcelable?
     ) : ViewCommand<ListReceiptsOneClickView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ListReceiptsOneClickView) {
             view.startPayment(parcelable)
@@ -357,7 +357,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(parcelable: Parcelable) {
+    override fun startPayment(parcelable: Parcelable?) {
         val command = StartPaymentCommand(parcelable)
         mViewCommands.beforeApply(command)
         if(hasNotView()) return

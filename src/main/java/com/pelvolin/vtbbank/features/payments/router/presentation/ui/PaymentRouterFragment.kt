@@ -76,7 +76,7 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
 
         // The presenter handles item clicks for both lists.
         adapter = PaymentRouterAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
 
         // The safe calls mean a layout without this RecyclerView is skipped silently instead of
@@ -85,7 +85,7 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
         view.findViewById<RecyclerView>(R.id.rvRouterPayment)?.adapter = adapter
 
         favoritesAdapter = FavoritesAdapter(context).apply {
-            setListener(presenter)
+            listener = presenter
         }
 
         view.findViewById<RecyclerView>(R.id.rvListFavorites)?.layoutManager =
@@ -207,7 +207,7 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
                 // always goes through the camera permission check first.
                 presenter.checkPermissions(this@PaymentRouterFragment, arrayOf(Manifest.permission.CAMERA), {
                     // Returning from the scanner must not bring up the PIN screen
-                    screenManager?.setShowPinOnResume(false)
+                    screenManager?.showPinOnResume = false
                     val options = ScanOptions()
                     options.setBeepEnabled(false)
                     // QrActivity replaces the library's default capture screen. The beep is turned

@@ -22,17 +22,17 @@ object CapitalizedWithdrawalTargetItemMapper {
         // id is always -1 here, and accountNumber copies the product id, so it equals accountId. A
         // null imageUrl becomes an empty string.
         return CurrentAccountItem(
-            id = -1,
-            accountId = obj.id,
-            accountName = obj.name,
-            accountTypeName = obj.productName,
-            accountNumber = obj.id,
-            isDefaultPaymentSource = obj.isDefaultPaymentSource,
-            accountStatus = obj.status,
-            accountTypeImageUrl = obj.imageUrl.orEmpty(),
-            balanceUpdateTimeStamp = obj.amountUpdateDate,
-            amountValue = obj.amount,
-            amountCurrency = obj.currency,
+            childId = -1,
+            id = obj.id,
+            title = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            selected = obj.isDefaultPaymentSource,
+            status = obj.status,
+            image = obj.imageUrl.orEmpty(),
+            updateDate = obj.amountUpdateDate,
+            amount = obj.amount,
+            currency = obj.currency,
         )
     }
 
@@ -42,17 +42,17 @@ object CapitalizedWithdrawalTargetItemMapper {
      */
     private fun mapCardAccount(obj: CardAccount): CurrentAccountItem {
         return CurrentAccountItem(
-            id = -1,
-            accountId = obj.id,
-            accountName = obj.name,
-            accountTypeName = obj.productName,
-            accountNumber = obj.id,
-            isDefaultPaymentSource = obj.isDefaultPaymentSource,
-            accountStatus = obj.status,
-            accountTypeImageUrl = obj.imageUrl.orEmpty(),
-            balanceUpdateTimeStamp = obj.amountUpdateDate,
-            amountValue = obj.amount,
-            amountCurrency = obj.currency,
+            childId = -1,
+            id = obj.id,
+            title = obj.name,
+            subTitle = obj.productName,
+            numb = obj.id,
+            selected = obj.isDefaultPaymentSource,
+            status = obj.status,
+            image = obj.imageUrl.orEmpty(),
+            updateDate = obj.amountUpdateDate,
+            amount = obj.amount,
+            currency = obj.currency,
         )
     }
 }

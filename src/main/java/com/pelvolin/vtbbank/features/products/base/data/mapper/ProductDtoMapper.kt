@@ -52,18 +52,18 @@ object ProductDtoMapper {
         // strictly before the current time at mapping.
         val isExpired = expDate != null && expDate < Date()
         return ExternalCard(
-            uid = cardDto?.cardUID ?: "",
-            description = cardDto?.description ?: otherCard,
-            personalizedName = otherCard,
+            id = cardDto?.cardUID ?: "",
+            name = cardDto?.description ?: otherCard,
+            productName = otherCard,
             currency = Currency.BYN,
-            balance = null,
-            maskedCard = cardDto?.maskedCard,
+            amount = null,
+            mask = cardDto?.maskedCard,
             imageUrl = cardDto?.imageUrl,
-            expDate = expDate,
+            date = expDate,
             paySystem = BankUtils.getPaySystem(cardDto?.maskedCard ?: ""),
-            textColor = null,
+            bankCode = null,
             transferCardType = if (cardDto?.transferCardType == "S") ExternalCard.TransferCardType.SENDER else ExternalCard.TransferCardType.RECEIVER,
-            isExpired = isExpired,
+            isExpiryCard = isExpired,
             issuerLocality = ExternalCard.LocalityCardType.valueOf(cardDto?.issuerLocality)
         )
     }
@@ -94,19 +94,19 @@ object ProductDtoMapper {
     private fun mapCurrentAccount(dto: ProductsDto.CurrentAccountDto, resources: ResourcesHelper): CurrentAccount {
         return CurrentAccount(
             id = dto.internalAccountId ?: "",
-            personalizedName = dto.personalizedName ?: resources.getString(R.string.default_name_current_account),
+            name = dto.personalizedName ?: resources.getString(R.string.default_name_current_account),
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
-            balance = dto.balanceAmount?.getAmountDoubleFromServer(),
+            amount = dto.balanceAmount?.getAmountDoubleFromServer(),
             displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = "",
-            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
             accountNumber = dto.accountNumber,
-            ibanNum = dto.ibanNum,
+            ibanNumber = dto.ibanNum,
             canClose = dto.canClose?.getBoolFromServer() ?: true,
             canRefill = dto.canRefill?.getBoolFromServer() ?: true,
             canSell = dto.canSell?.getBoolFromServer() ?: true,
-            payment = dto.payment?.getBoolFromServer() ?: true,
+            canPay = dto.payment?.getBoolFromServer() ?: true,
             productCode = dto.productCode,
             status = Product.Status.fromString(dto.accountStatus),
             canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
@@ -115,13 +115,12 @@ object ProductDtoMapper {
             canRefillSameCurrency = dto.canRefillSameCurrency?.getBoolFromServer() ?: true,
             contractId = dto.contractId,
             interestRate = dto.interestRate?.getDoubleFromServer(),
-            availableActions = mapAccountActions(dto.availableActions),
+            actions = mapAccountActions(dto.availableActions),
             rkc = Rkc(dto.rkcCode ?: "", dto.rkcName ?: ""),
             accountType = dto.accountType,
-            canChangePayment = dto.payment?.getBoolFromServer() ?: false,
-            isLinkedToCredit = dto.linkedToCredit?.getBoolFromServer() ?: false,
+            linkedToCredit = dto.linkedToCredit?.getBoolFromServer() ?: false,
             creditRNS = dto.creditRNS,
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false,
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false,
         )
     }
 
@@ -134,39 +133,39 @@ object ProductDtoMapper {
     private fun mapCredit(dto: ProductsDto.CreditDto, resources: ResourcesHelper): Credit {
         return Credit(
             id = dto.internalAccountId ?: "",
-            personalizedName = dto.personalizedName ?: resources.getString(getDefaultCreditName(dto.isFactoringSubcontract?.getBoolFromServer())),
+            name = dto.personalizedName ?: resources.getString(getDefaultCreditName(dto.isFactoringSubcontract?.getBoolFromServer())),
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
-            limitAmount = dto.amountInitial?.getAmountDoubleFromServer(),
+            amount = dto.amountInitial?.getAmountDoubleFromServer(),
             displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = "",
-            updatedDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
-            closeDate = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
+            dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            dateClose = dto.plannedEndDate?.getLongFromServer()?.let { Date(it) },
             accountNumber = dto.accountNumber,
-            interestRate = dto.percentRate?.getDoubleFromServer(),
-            nextPaymentDate = null,
-            nextPaymentAmount = null,
+            percentRate = dto.percentRate?.getDoubleFromServer(),
+            creditHolderName = null,
+            creditHolderAddress = null,
             status = Product.Status.fromString(dto.accountStatus ?: dto.status),
             amountInitial = dto.amountInitial?.getDoubleFromServer(),
             residualAmount = dto.residualAmount?.getDoubleFromServer(),
             contractId = dto.contractId,
-            contractStatus = dto.accountStatus,
+            productCode = dto.productCode,
             rkc = Rkc(dto.rkcCode ?: "", dto.rkcName ?: ""),
             accountType = dto.accountType,
-            repaymentAmount = null,
+            bankCode = null,
             nextPayment = dto.nextPayment?.let { mapCreditPayment(it) },
             paymentList = dto.paymentList?.map { mapCreditPayment(it) }.orEmpty(),
             requirementList = dto.requirementList?.map { mapCreditPayment(it) }.orEmpty(),
             associatedAccount = dto.associatedAccount,
             ibanNum = dto.ibanNum ?: "",
-            overdraftLimit = dto.overdraftLimit?.getDoubleFromServer(),
+            creditOverdraftLimit = dto.overdraftLimit?.getDoubleFromServer(),
             overFullRepaymentDate = dto.overFullRepaymentDate?.getLongFromServer()?.let { Date(it) },
             contractTerminateDate = dto.contractTerminateDate?.getLongFromServer()?.let { Date(it) },
             // payments are banned when docBanPayments equals 1
-            isCrossable = dto.docBanPayments?.getIntFromServer() != 1,
-            balance = dto.balanceAmount?.getDoubleFromServer(),
-            isFactoring = dto.isFactoringSubcontract?.getBoolFromServer() ?: false,
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false,
+            canRefillPartially = dto.docBanPayments?.getIntFromServer() != 1,
+            balanceAmount = dto.balanceAmount?.getDoubleFromServer(),
+            isFactoringSubcontract = dto.isFactoringSubcontract?.getBoolFromServer() ?: false,
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false,
         )
     }
 
@@ -178,7 +177,7 @@ object ProductDtoMapper {
             date = dto.date?.getLongFromServer()?.let { Date(it) },
             amount = dto.amount?.getDoubleFromServer() ?: 0.0,
             currency = Currency.fromString(dto.currency),
-            body = dto.name ?: ""
+            name = dto.name ?: ""
         )
     }
 
@@ -190,18 +189,18 @@ object ProductDtoMapper {
     fun mapDeposit(dto: ProductsDto.DepositDto, resources: ResourcesHelper): Deposit {
         return Deposit(
             id = dto.internalAccountId ?: "",
-            personalizedName = dto.personalizedName ?: resources.getString(R.string.default_name_deposit),
+            name = dto.personalizedName ?: resources.getString(R.string.default_name_deposit),
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
-            balance = dto.balanceAmount?.getAmountDoubleFromServer(),
+            amount = dto.balanceAmount?.getAmountDoubleFromServer(),
             displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = "",
             accountNumber = dto.accountNumber,
-            ibanNum = dto.ibanNum,
-            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
-            endDate = dto.closeDate?.getLongFromServer()?.let { Date(it) },
+            ibanNumber = dto.ibanNum,
+            dateOpen = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            dateClose = dto.closeDate?.getLongFromServer()?.let { Date(it) },
             status = Product.Status.fromString(dto.accountStatus),
-            isAutoRenewal = dto.bare?.getBoolFromServer() ?: true,
+            bare = dto.bare?.getBoolFromServer() ?: true,
             canClose = dto.canClose?.getBoolFromServer() ?: true,
             canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
             canCloseSameCurrency = dto.canCloseSameCurrency?.getBoolFromServer() ?: true,
@@ -215,10 +214,10 @@ object ProductDtoMapper {
             rkc = Rkc(dto.rkcCode ?: "", dto.rkcName ?: ""),
             bankCode = dto.bankCode,
             accountType = dto.accountType,
-            infos = dto.additionalInfo.orEmpty().map { mapInfo(it) },
-            renewalDate = dto.endDate?.getLongFromServer()?.let { Date(it) },
-            availableActions = mapDepositActions(dto.availableActions),
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false,
+            additionalInfo = dto.additionalInfo.orEmpty().map { mapInfo(it) },
+            dateEnd = dto.endDate?.getLongFromServer()?.let { Date(it) },
+            actions = mapDepositActions(dto.availableActions),
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false,
             capitalizedInterest = mapCapitalizedInterest(dto.capitalizedInterest)
         )
     }
@@ -242,20 +241,20 @@ object ProductDtoMapper {
     private fun mapCardAccount(dto: ProductsDto.CardAccountDto, resources: ResourcesHelper): CardAccount {
         return CardAccount(
             id = dto.internalAccountId ?: "",
-            personalizedName = resources.getString(R.string.default_name_card_account),
+            name = resources.getString(R.string.default_name_card_account),
             productName = dto.productName ?: "",
             currency = Currency.fromString(dto.currency),
-            isMainAccount = true,
+            displayOnMain = true,
             cards = dto.cards?.map { cardDto -> mapCard(cardDto, dto, resources) }.orEmpty(),
             imageUrl = "",
-            balance = dto.cards?.firstOrNull()?.balance?.getAmountDoubleFromServer(),
+            availableAmount = dto.cards?.firstOrNull()?.balance?.getAmountDoubleFromServer(),
             ibanNum = dto.ibanNum,
-            updatedDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             productCode = dto.productCode,
             status = Product.Status.fromString(dto.accountStatus),
             cardAccountNumber = dto.cardAccountNumber,
             accountNumber = dto.accountNumber ?: "",
-            closeDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            agreementDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             canClose = dto.canClose?.getBoolFromServer(),
             canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
             canCloseSameCurrency = dto.canCloseSameCurrency?.getBoolFromServer() ?: true,
@@ -269,9 +268,9 @@ object ProductDtoMapper {
             bankCode = dto.bankCode,
             accountType = dto.accountType,
             contractRo = dto.contractRo?.getDoubleFromServer(),
-            isSelected = false,
-            overdraftLimit = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false
+            isDefaultPayMethod = false,
+            overdraftInfo = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false
         )
     }
 
@@ -301,16 +300,16 @@ object ProductDtoMapper {
         }
         return Card(
             id = cardDto.cardHash ?: "",
-            personalizedName = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
+            name = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
             productName = cardDto.cardType?.name ?: "",
             currency = Currency.fromString(accountDto.currency),
-            balance = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
+            amount = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
             displayOnMain = cardDto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = cardDto.cardType?.imageUri,
-            cardAccountId = accountDto.internalAccountId ?: "",
-            cardNumberMasked = cardDto.cardNumberMasked,
-            ibanNum = accountDto.ibanNum,
-            updatedDate = updatedDate,
+            internalAccountId = accountDto.internalAccountId ?: "",
+            mask = cardDto.cardNumberMasked,
+            ibanNumber = accountDto.ibanNum,
+            expiration = updatedDate,
             paySystem = PaySystem.fromString(cardDto.cardType?.paySystemName),
             canChange3D = cardDto.canChange3D?.getBoolFromServer() ?: false,
             numberDaysBeforeCardExpiry = cardDto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
@@ -319,23 +318,22 @@ object ProductDtoMapper {
             rkc = Rkc(accountDto.rkcCode ?: "", accountDto.rkcName ?: ""),
             bankCode = accountDto.bankCode,
             accountType = accountDto.accountType,
-            isEnable3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
+            enabled3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
             textColor = cardDto.cardType?.textColor,
-            paySystemValue = cardDto.cardType?.value?.getIntFromServer(),
+            value = cardDto.cardType?.value?.getIntFromServer(),
             payment = cardDto.payment,
             status = status,
-            contractId = statusCode,
-            contractStatus = cardDto.tariffName,
-            isCredit = cardDto.credit?.getBoolFromServer() ?: false,
+            statusCode = statusCode,
+            tariffName = cardDto.tariffName,
+            credit = cardDto.credit?.getBoolFromServer() ?: false,
             mobilePhoneForSmsNotify = cardDto.mobilePhoneForSmsNotify,
             prevChannel = cardDto.prevChannel,
-            isFromOpenings = true,
-            isChangePayment = cardDto.payment?.getBoolFromServer() ?: false,
+            canBeUnlocked = statusCode == 0 || statusCode == 1,
             currentSmsSchema = cardDto.currentSmsSchema,
             smsNotification = cardDto.smsNotification?.getBoolFromServer() ?: false,
-            isAdditional = cardDto.additionalCardType?.getIntFromServer() == 3,
-            canChangeSmsNotification = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
-            availableActions = Action.values().filter {
+            isAdditionalCardType = cardDto.additionalCardType?.getIntFromServer() == 3,
+            canChangeSmsNotificationByCard = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
+            actions = Action.values().filter {
                 // An action is kept only when the server list has an entry whose name equals the
                 // action's sname and whose value reads as true. With duplicate names, only the
                 // first entry counts. The result follows the declaration order of Action, not the
@@ -344,13 +342,13 @@ object ProductDtoMapper {
             },
             cardId = cardDto.cardId,
             stateSignature = cardDto.stateSignature,
-            signature = StateSignature.valueOf(cardDto.stateSignature),
+            stateSignatureObj = StateSignature.valueOf(cardDto.stateSignature),
             isVirtualCard = cardDto.isVirtualCard?.getBoolFromServer() ?: false,
             balanceOf = cardDto.balanceOf?.getAmountDoubleFromServer(),
             isAdditionalCard = cardDto.additional?.getBoolFromServer() ?: false,
             cardProductId = cardDto.cardProductId,
             productCode = accountDto.productCode,
-            isReservationAis = accountDto.reservationAisIdo?.getBoolFromServer() ?: false
+            reservationAisIdo = accountDto.reservationAisIdo?.getBoolFromServer() ?: false
         )
     }
 
@@ -383,10 +381,10 @@ object ProductDtoMapper {
      */
     private fun mapOverdraftSubContract(dto: ProductsDto.SubContract?): CardAccount.OverdraftInfo.SubContract {
         return CardAccount.OverdraftInfo.SubContract(
-            currency = Currency.fromString(dto?.docCurr),
+            docCurr = Currency.fromString(dto?.docCurr),
             docDate = dto?.docDate?.getLongFromServer()?.let { Date(it) },
             docId = dto?.docId,
-            docNum = dto?.docNumber,
+            docNumber = dto?.docNumber,
             docRests = dto?.docRests?.getDoubleFromServer(),
             docSum = dto?.docSum?.getDoubleFromServer()
         )
@@ -401,7 +399,7 @@ object ProductDtoMapper {
             date = dto?.date?.getLongFromServer()?.let { Date(it) },
             amount = dto?.amount?.getAmountDoubleFromServer() ?: 0.0,
             currency = Currency.fromString(dto?.currency),
-            body = dto?.name ?: ""
+            name = dto?.name ?: ""
         )
     }
 
@@ -413,21 +411,21 @@ object ProductDtoMapper {
     private fun mapCorpoCardAccount(dto: ProductsDto.CardAccountDto, resources: ResourcesHelper): CardAccount {
         return CardAccount(
             id = dto.internalAccountId ?: "",
-            personalizedName = dto.productName ?: "",
+            name = dto.productName ?: "",
             productName = dto.productName ?: "",
             currency = mapCorpoCardAccountCurrency(dto),
-            isMainAccount = true,
-            isCorpo = true,
+            displayOnMain = true,
+            isCorpoCardAccount = true,
             cards = dto.corpoCards?.map { cardDto -> mapCorpoCard(cardDto, dto, resources) }.orEmpty(),
             imageUrl = "",
-            balance = null,
+            availableAmount = null,
             ibanNum = dto.ibanNum,
-            updatedDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             productCode = dto.productCode,
             status = Product.Status.fromString(dto.accountStatus),
             cardAccountNumber = dto.cardAccountNumber,
             accountNumber = dto.accountNumber ?: "",
-            closeDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            agreementDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             canClose = dto.canClose?.getBoolFromServer(),
             canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
             canCloseSameCurrency = dto.canCloseSameCurrency?.getBoolFromServer() ?: true,
@@ -441,10 +439,10 @@ object ProductDtoMapper {
             bankCode = dto.bankCode,
             accountType = dto.accountType,
             contractRo = dto.contractRo?.getDoubleFromServer(),
-            isSelected = false,
-            overdraftLimit = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
+            isDefaultPayMethod = false,
+            overdraftInfo = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
             accountUNP = dto.accountUNP,
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false,
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false,
         )
     }
 
@@ -471,16 +469,16 @@ object ProductDtoMapper {
         }
         return Card(
             id = cardDto.cardHash ?: "",
-            personalizedName = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
+            name = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
             productName = cardDto.cardType?.name ?: "",
             currency = mapCorpoCardAccountCurrency(accountDto),
-            balance = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
+            amount = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
             displayOnMain = cardDto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = cardDto.cardType?.imageUri,
-            cardAccountId = accountDto.internalAccountId ?: "",
-            cardNumberMasked = cardDto.cardNumberMasked,
-            ibanNum = accountDto.ibanNum,
-            updatedDate = updatedDate,
+            internalAccountId = accountDto.internalAccountId ?: "",
+            mask = cardDto.cardNumberMasked,
+            ibanNumber = accountDto.ibanNum,
+            expiration = updatedDate,
             paySystem = PaySystem.fromString(cardDto.cardType?.name),
             canChange3D = cardDto.canChange3D?.getBoolFromServer() ?: false,
             numberDaysBeforeCardExpiry = cardDto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
@@ -489,31 +487,30 @@ object ProductDtoMapper {
             rkc = Rkc(accountDto.rkcCode ?: "", accountDto.rkcName ?: ""),
             bankCode = accountDto.bankCode,
             accountType = accountDto.accountType,
-            isEnable3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
+            enabled3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
             textColor = cardDto.cardType?.textColor,
-            paySystemValue = cardDto.cardType?.value?.getIntFromServer(),
+            value = cardDto.cardType?.value?.getIntFromServer(),
             payment = cardDto.payment,
             status = status,
-            contractId = statusCode,
-            contractStatus = cardDto.tariffName,
-            isCredit = cardDto.credit?.getBoolFromServer() ?: false,
+            statusCode = statusCode,
+            tariffName = cardDto.tariffName,
+            credit = cardDto.credit?.getBoolFromServer() ?: false,
             mobilePhoneForSmsNotify = cardDto.mobilePhoneForSmsNotify,
             prevChannel = cardDto.prevChannel,
-            isFromOpenings = true,
-            isChangePayment = cardDto.payment?.getBoolFromServer() ?: false,
+            canBeUnlocked = statusCode == 0 || statusCode == 1,
             currentSmsSchema = cardDto.currentSmsSchema,
             smsNotification = cardDto.smsNotification?.getBoolFromServer() ?: false,
-            isAdditional = cardDto.additionalCardType?.getIntFromServer() == 3,
-            canChangeSmsNotification = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
-            availableActions = Action.values().filter {
+            isAdditionalCardType = cardDto.additionalCardType?.getIntFromServer() == 3,
+            canChangeSmsNotificationByCard = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
+            actions = Action.values().filter {
                 cardDto.availableActions?.firstOrNull { action -> action.name == it.sname }?.value?.getBoolFromServer() == true
             },
-            isCorpo = true,
-            paymentSystemIconUrl = cardDto.cardStatusIconUrl,
+            isCorpoCard = true,
+            cardStatusIconUrl = cardDto.cardStatusIconUrl,
             cardId = cardDto.cardId,
             stateSignature = cardDto.stateSignature,
-            signature = StateSignature.valueOf(cardDto.stateSignature),
-            isReservationAis = accountDto.reservationAisIdo?.getBoolFromServer() ?: false,
+            stateSignatureObj = StateSignature.valueOf(cardDto.stateSignature),
+            reservationAisIdo = accountDto.reservationAisIdo?.getBoolFromServer() ?: false,
         )
     }
 
@@ -538,22 +535,22 @@ object ProductDtoMapper {
         return dto.goals.orEmpty().map { targetDto ->
             Target(
                 id = targetDto.id ?: "",
-                personalizedName = targetDto.name ?: "",
+                name = targetDto.name ?: "",
                 productName = resources.getString(R.string.target),
                 currency = Currency.fromString(targetDto.currency),
-                balance = targetDto.balanceAmount?.getAmountDoubleFromServer(),
+                amount = targetDto.balanceAmount?.getAmountDoubleFromServer(),
                 displayOnMain = targetDto.displayOnMain?.getBoolFromServer() ?: true,
                 imageUrl = targetDto.imageUrl,
-                updatedDate = targetDto.updatedDate?.getLongFromServer()?.let { Date(it) },
-                internalAccountId = targetDto.internalAccountId,
-                iban = targetDto.iban,
+                dateOpen = targetDto.updatedDate?.getLongFromServer()?.let { Date(it) },
+                accountNumber = targetDto.internalAccountId,
+                ibanNumber = targetDto.iban,
                 canRefill = true,
                 status = Product.Status.fromString(targetDto.status),
-                contractStatus = "",
-                targetLimit = targetDto.limitAmount?.getAmountDoubleFromServer(),
-                updatedCloseDate = targetDto.expiredDate?.getLongFromServer()?.let { Date(it) },
+                productCode = null,
+                limitAmount = targetDto.limitAmount?.getAmountDoubleFromServer(),
+                expiredDate = targetDto.expiredDate?.getLongFromServer()?.let { Date(it) },
                 targetReferences = mapTargetReferences(targetDto.reference),
-                isReservationAis = targetDto.reservationAisIdo?.getBoolFromServer() ?: false
+                reservationAisIdo = targetDto.reservationAisIdo?.getBoolFromServer() ?: false
             )
         }
     }
@@ -563,7 +560,7 @@ object ProductDtoMapper {
      */
     private fun mapTargetReferences(dto: TargetReferencesDto?): TargetReferences {
         return TargetReferences(
-            refId = dto?.goalReferenceId ?: "",
+            goalReferenceId = dto?.goalReferenceId ?: "",
             name = dto?.name ?: "",
             imageUrl = dto?.imageUrl ?: ""
         )
@@ -574,7 +571,7 @@ object ProductDtoMapper {
      */
     fun mapListTargetReferences(listDto: List<TargetReferencesDto>) = listDto.map {
         TargetReferences(
-            refId = it.goalReferenceId ?: "",
+            goalReferenceId = it.goalReferenceId ?: "",
             name = it.name ?: "",
             imageUrl = it.imageUrl
         )
@@ -588,21 +585,21 @@ object ProductDtoMapper {
     private fun mapAdditionalCardAccount(dto: ProductsDto.CardAccountDto, resources: ResourcesHelper): CardAccount {
         return CardAccount(
             id = dto.internalAccountId ?: "",
-            personalizedName = dto.productName ?: "",
+            name = dto.productName ?: "",
             productName = dto.productName ?: "",
             currency = mapCorpoCardAccountCurrency(dto),
-            isMainAccount = true,
-            isCorpo = true,
+            displayOnMain = true,
+            isCorpoCardAccount = true,
             cards = dto.additionalCards?.map { cardDto -> mapAdditionalCard(cardDto, dto, resources) }.orEmpty(),
             imageUrl = "",
-            balance = null,
+            availableAmount = null,
             ibanNum = dto.ibanNum,
-            updatedDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            openDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             productCode = dto.productCode,
             status = Product.Status.fromString(dto.accountStatus),
             cardAccountNumber = dto.cardAccountNumber,
             accountNumber = dto.accountNumber ?: "",
-            closeDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
+            agreementDate = dto.openDate?.getLongFromServer()?.let { Date(it) },
             canClose = dto.canClose?.getBoolFromServer(),
             canCloseOtherCurrency = dto.canCloseOtherCurrency?.getBoolFromServer() ?: true,
             canCloseSameCurrency = dto.canCloseSameCurrency?.getBoolFromServer() ?: true,
@@ -616,9 +613,9 @@ object ProductDtoMapper {
             bankCode = dto.bankCode,
             accountType = dto.accountType,
             contractRo = dto.contractRo?.getDoubleFromServer(),
-            isSelected = false,
-            overdraftLimit = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
-            isReservationAis = dto.reservationAisIdo?.getBoolFromServer() ?: false,
+            isDefaultPayMethod = false,
+            overdraftInfo = dto.overdraftInfo?.let { mapOverdraftInfo(it) },
+            reservationAisIdo = dto.reservationAisIdo?.getBoolFromServer() ?: false,
         )
     }
 
@@ -645,16 +642,16 @@ object ProductDtoMapper {
         }
         return Card(
             id = cardDto.cardHash ?: "",
-            personalizedName = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
+            name = cardDto.personalizedName ?: resources.getString(R.string.default_name_card),
             productName = cardDto.cardType?.name ?: "",
             currency = Currency.fromString(accountDto.currency),
-            balance = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
+            amount = if (status != Product.Status.CLOSED) cardDto.balance?.getAmountDoubleFromServer() else null,
             displayOnMain = cardDto.displayOnMain?.getBoolFromServer() ?: true,
             imageUrl = cardDto.cardType?.imageUri,
-            cardAccountId = accountDto.internalAccountId ?: "",
-            cardNumberMasked = cardDto.cardNumberMasked,
-            ibanNum = accountDto.ibanNum,
-            updatedDate = updatedDate,
+            internalAccountId = accountDto.internalAccountId ?: "",
+            mask = cardDto.cardNumberMasked,
+            ibanNumber = accountDto.ibanNum,
+            expiration = updatedDate,
             paySystem = PaySystem.fromString(cardDto.cardType?.name),
             canChange3D = cardDto.canChange3D?.getBoolFromServer() ?: false,
             numberDaysBeforeCardExpiry = cardDto.numberDaysBeforeCardExpiry?.getIntFromServer() ?: -1,
@@ -663,36 +660,35 @@ object ProductDtoMapper {
             rkc = Rkc(accountDto.rkcCode ?: "", accountDto.rkcName ?: ""),
             bankCode = accountDto.bankCode,
             accountType = accountDto.accountType,
-            isEnable3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
+            enabled3DSecure = cardDto.enabled3DSecure?.getBoolFromServer() ?: false,
             textColor = cardDto.cardType?.textColor,
-            paySystemValue = cardDto.cardType?.value?.getIntFromServer(),
+            value = cardDto.cardType?.value?.getIntFromServer(),
             payment = cardDto.payment,
             status = status,
-            contractId = statusCode,
-            contractStatus = cardDto.tariffName,
-            isCredit = cardDto.credit?.getBoolFromServer() ?: false,
+            statusCode = statusCode,
+            tariffName = cardDto.tariffName,
+            credit = cardDto.credit?.getBoolFromServer() ?: false,
             mobilePhoneForSmsNotify = cardDto.mobilePhoneForSmsNotify,
             prevChannel = cardDto.prevChannel,
-            isFromOpenings = true,
-            isChangePayment = cardDto.payment?.getBoolFromServer() ?: false,
+            canBeUnlocked = statusCode == 0 || statusCode == 1,
             currentSmsSchema = cardDto.currentSmsSchema,
             smsNotification = cardDto.smsNotification?.getBoolFromServer() ?: false,
-            isAdditional = cardDto.additionalCardType?.getIntFromServer() == 3,
-            canChangeSmsNotification = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
-            availableActions = Action.values().filter {
+            isAdditionalCardType = cardDto.additionalCardType?.getIntFromServer() == 3,
+            canChangeSmsNotificationByCard = cardDto.canChangeSmsNotificationByCard?.getBoolFromServer() ?: false,
+            actions = Action.values().filter {
                 // Same matching rule as in mapCard: the first entry with a matching sname decides,
                 // a true value keeps the action, and the order follows the Action declaration.
                 cardDto.availableActions?.firstOrNull { action ->
                     action.name == it.sname
                 }?.value?.getBoolFromServer() == true
             },
-            paymentSystemIconUrl = cardDto.cardStatusIconUrl,
+            cardStatusIconUrl = cardDto.cardStatusIconUrl,
             cardId = cardDto.cardId,
             stateSignature = cardDto.stateSignature,
-            signature = StateSignature.valueOf(cardDto.stateSignature),
+            stateSignatureObj = StateSignature.valueOf(cardDto.stateSignature),
             balanceOf = cardDto.balanceOf?.getAmountDoubleFromServer(),
             isAdditionalCard = true,
-            isAdditionalCardAccount = true
+            isAdditionalType = true
         )
     }
 

@@ -17,7 +17,7 @@ class DeleteExternalCardApiDataSource @Inject constructor() : BaseApiDataSource(
     override fun put(entity: ExternalCard?, vararg args: Any?): Completable {
         // A null entity still builds a request, with a null externalCardId.
         return Observable
-            .just(DeleteExternalCardDto(externalCardId = entity?.id))
+            .just(DeleteExternalCardDto(cardUID = entity?.id))
             .flatMapCompletable { api.deleteExternalCard(it) }
     }
 }

@@ -32,32 +32,31 @@ class ProductApiDataSource @Inject constructor() : BaseApiDataSource(),
     lateinit var resourcesHelper: ResourcesHelper
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCurrentAccounts(vararg args: Any): Observable<List<CurrentAccount>> {
+    override fun getCurrentAccounts(vararg args: Any?): Observable<List<CurrentAccount>> {
         // Only the current-account flag is set; the type filter drops anything else the mapper
         // returns.
         return api.getProducts(
             ProductsRequestDto(
-                isForInternet = false,
-                isForEinternet = false,
-                isCurrentAccount = true,
-                isDeposit = false
+                needCards = false,
+                needCredits = false,
+                needCurrentAccount = true,
+                needDeposit = false
             ),
         ).map { ProductDtoMapper.mapProducts(it, resourcesHelper) }
             .map { it.filterIsInstance<CurrentAccount>() }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCardAccounts(vararg args: Any): Observable<List<CardAccount>> {
+    override fun getCardAccounts(vararg args: Any?): Observable<List<CardAccount>> {
         // zip emits only once both sources emit, and fails if either fails; the external cards are
         // appended as one extra account after the bank's own.
         return Observable.zip(
             api.getProducts(
                 ProductsRequestDto(
-                    isForInternet = true,
-                    isForEinternet = false,
-                    isCurrentAccount = false,
-                    isDeposit = false,
-                    isCardDetailed = true
+                    needCards = true,
+                    needCredits = false,
+                    needCurrentAccount = false,
+                    needDeposit = false
                 )
             )
                 .map { ProductDtoMapper.mapProducts(it, resourcesHelper) }
@@ -68,33 +67,33 @@ class ProductApiDataSource @Inject constructor() : BaseApiDataSource(),
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCredits(vararg args: Any): Observable<List<Credit>> {
+    override fun getCredits(vararg args: Any?): Observable<List<Credit>> {
         return api.getProducts(
             ProductsRequestDto(
-                isForInternet = false,
-                isForEinternet = true,
-                isCurrentAccount = false,
-                isDeposit = false,
+                needCards = false,
+                needCredits = true,
+                needCurrentAccount = false,
+                needDeposit = false,
             ),
         ).map { ProductDtoMapper.mapProducts(it, resourcesHelper) }
             .map { it.filterIsInstance<Credit>() }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getDeposits(vararg args: Any): Observable<List<Deposit>> {
+    override fun getDeposits(vararg args: Any?): Observable<List<Deposit>> {
         return api.getProducts(
             ProductsRequestDto(
-                isForInternet = false,
-                isForEinternet = false,
-                isCurrentAccount = false,
-                isDeposit = true,
+                needCards = false,
+                needCredits = false,
+                needCurrentAccount = false,
+                needDeposit = true,
             ),
         ).map { ProductDtoMapper.mapProducts(it, resourcesHelper) }
             .map { it.filterIsInstance<Deposit>() }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getCards(vararg args: Any): Observable<List<Card>> {
+    override fun getCards(vararg args: Any?): Observable<List<Card>> {
         // Flattens the cards of every card account, the external one included, into one list.
         return getCardAccounts().map { it.fold(mutableListOf<Card>()) { acc, it -> acc.apply { addAll(it.cards) } } }
     }
@@ -110,10 +109,10 @@ class ProductApiDataSource @Inject constructor() : BaseApiDataSource(),
     override fun get(vararg args: Any): Observable<List<Product>> {
         // All flags are set, so this single request covers every product type.
         val requestDto = ProductsRequestDto(
-            isForInternet = true,
-            isForEinternet = true,
-            isCurrentAccount = true,
-            isDeposit = true,
+            needCards = true,
+            needCredits = true,
+            needCurrentAccount = true,
+            needDeposit = true,
         )
         // Same merge as getCardAccounts: the external card account always comes last.
         return Observable.zip(

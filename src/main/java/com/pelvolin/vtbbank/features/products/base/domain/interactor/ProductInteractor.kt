@@ -93,7 +93,7 @@ class ProductInteractor @Inject constructor() : BankProductInteractor<Card, Card
     @Inject
     lateinit var getTargetCurrencyApiDataSource: GetTargetCurrencyApiDataSource
     @Inject
-    lateinit var apiDataSource: ProductApiDataSource
+    override lateinit var apiDataSource: ProductApiDataSource
     @Inject
     lateinit var creditPaymentTimeApiDataSource: CreditPaymentTimeApiDataSource
     @Inject
@@ -147,15 +147,6 @@ class ProductInteractor @Inject constructor() : BankProductInteractor<Card, Card
     var  pos = 0
     var  isExtCardsOpened = false
     val expandedMap = mutableMapOf<Int,Boolean>()
-
-    /**
-     * Generic arguments are erased at runtime, so this cast checks only the raw type. A repository
-     * with other type arguments would fail later, with ClassCastException, where its elements are
-     * used.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getApiDataSource(): ProductRepository<List<Product>, Card, CardAccount, CurrentAccount, Deposit, Credit> =
-        apiDataSource as ProductRepository<List<Product>, Card, CardAccount, CurrentAccount, Deposit, Credit>
 
     /**
      * Local state is reset as soon as this is called, before the returned Completable runs. The
@@ -511,10 +502,10 @@ class ProductInteractor @Inject constructor() : BankProductInteractor<Card, Card
      */
     fun getFilteredProductsWithTarget(filter: BaseProductsFilter, withTargets: Boolean = false): Observable<List<Product>> =
             getAllProductsWithTarget().flatMap { products ->
-                Observable.fromCallable {
+                Observable.fromCallable<List<Product>> {
                     with(ArrayList<Product>()) {
                         addAll(filterProducts(products.filterIsInstance<BankCard>(), filter.cardFilter, filter))
-                        addAll(filterProducts(products.filterIsInstance<BankCardAccount>(), filter.cardAccountFilter, filter))
+                        addAll(filterProducts(products.filterIsInstance<BankCardAccount<*>>(), filter.cardAccountFilter, filter))
                         addAll(getCurrentAccountsWithActions(filter as ProductsFilter, products))
                         addAll(filterProducts(products.filterIsInstance<BankDeposit>(), filter.depositFilter, filter))
                         addAll(filterProducts(products.filterIsInstance<BankCredit>(), filter.creditFilter, filter))

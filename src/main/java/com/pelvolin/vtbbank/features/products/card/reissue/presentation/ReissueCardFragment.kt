@@ -94,15 +94,15 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
         screenManager?.addFragment(BankAddressFragment.newInstance(true))
     }
 
-    override fun setDeliveryAddress(address: String) {
+    override fun setDeliveryAddress(address: String?) {
         requireView().findViewById<EditText>(R.id.addressEt)?.value = address
     }
 
-    override fun setCause(cause: String) {
+    override fun setCause(cause: String?) {
         requireView().findViewById<EditText>(R.id.causeEt)?.value = cause
     }
 
-    override fun setDeliveryType(type: String) {
+    override fun setDeliveryType(type: String?) {
         requireView().findViewById<EditText>(R.id.deliveryEt)?.value = type
     }
 
@@ -114,7 +114,7 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
         requireView().findViewById<Button>(R.id.confirmBtn)?.isEnabled = isEnabled
     }
 
-    override fun showOneCause(cause: String) {
+    override fun showOneCause(cause: String?) {
         requireView().findViewById<EditText>(R.id.causeEt)?.let {
             it.value = cause
             // With only one cause there is nothing to choose, so the field is filled in and then
@@ -124,7 +124,7 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
         }
     }
 
-    override fun showOneDeliveryType(type: String) {
+    override fun showOneDeliveryType(type: String?) {
         requireView().findViewById<EditText>(R.id.deliveryEt)?.let {
             it.value = type
             // The field is disabled for the same reason as a single cause: only one delivery type
@@ -134,7 +134,7 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
         }
     }
 
-    override fun openPaymentView(reissueType: Int, message: String) {
+    override fun openPaymentView(reissueType: Int, message: String?) {
         // The payment source picker is limited to payFilter and forced to the default source and
         // first product. The pay screen opens only from the select callback.
         presenter.selectPaymentSource()

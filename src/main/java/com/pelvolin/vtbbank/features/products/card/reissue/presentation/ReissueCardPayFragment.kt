@@ -94,7 +94,7 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
         confirmRatesSw?.isChecked = false
     }
 
-    override fun changeConfirmRatesText(link: String) {
+    override fun changeConfirmRatesText(link: String?) {
         // With no context (fragment detached) the text is not updated.
         context?.let {
             confirmRatesSw?.setTextWithLink(R.string.transfer_rates_confirm, link, it, this)
@@ -106,11 +106,11 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
     }
 
     //общая часть для всех источников
-    override fun setCommission(commission: String) {
+    override fun setCommission(commission: String?) {
         amountEt?.setValue(commission)
     }
 
-    override fun showReceipt(receipt: Receipt2, message: String?) {
+    override fun showReceipt(receipt: Receipt2?, message: String?) {
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id, message, true))
     }
 

@@ -64,8 +64,8 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
         }
     }
 
-    override fun updateView(showLogin: Boolean, login: String, loginHint: String?, passwordHint: String?) = with(requireView()) {
-        findViewById<EditText>(R.id.loginField)?.value = login
+    override fun updateView(showLogin: Boolean, login: String?, loginHint: String?, passwordHint: String?) = with(requireView()) {
+        findViewById<EditText>(R.id.loginField)?.value = login.orEmpty()
         findViewById<TextView>(R.id.tv_create_login_info)?.visibility = if (showLogin) View.VISIBLE else View.GONE
         findViewById<LinearLayout>(R.id.ll_create_login_text_container)?.visibility = if (showLogin) View.VISIBLE else View.GONE
         findViewById<EditText>(R.id.loginField)?.visibility = if (showLogin) View.VISIBLE else View.GONE
@@ -119,20 +119,21 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
         smsDialog?.show()
     }
 
-    override fun showRegistrationSuccess(registrationModel: RegistrationModel, externalPayData: String?) {
+    override fun showRegistrationSuccess(registrationModel: RegistrationModel?, externalPayData: String?) {
+        registrationModel ?: return
         screenManager?.addFragment(RegistrationCompleteFragment.newInstance(registrationModel, externalPayData))
     }
 
-    override fun showLoginFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.loginField).errorMessage = error
+    override fun showLoginFieldError(error: String?) {
+        requireView().findViewById<EditText>(R.id.loginField).errorMessage = error.orEmpty()
     }
 
-    override fun showPasswordFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.passwordField).errorMessage = error
+    override fun showPasswordFieldError(error: String?) {
+        requireView().findViewById<EditText>(R.id.passwordField).errorMessage = error.orEmpty()
     }
 
-    override fun showConfirmPasswordFieldError(error: String) {
-        requireView().findViewById<EditText>(R.id.repeatPasswordField).errorMessage = error
+    override fun showConfirmPasswordFieldError(error: String?) {
+        requireView().findViewById<EditText>(R.id.repeatPasswordField).errorMessage = error.orEmpty()
     }
 
     override fun enableResendButton(enable: Boolean) {
@@ -150,8 +151,8 @@ class RegistrationCredentialsFragment : BaseFragment<NotAuthScreenManager>(), Re
         }
     }
 
-    override fun setTextFromSms(smsCode: String) {
-        smsDialog?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.value = smsCode
+    override fun setTextFromSms(smsCode: String?) {
+        smsDialog?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.value = smsCode.orEmpty()
     }
 
     override fun tag() = "RegistrationCredentialsFragment"

@@ -82,7 +82,7 @@ class RegistrationCredentialsPresenter(
         addDisposable(verifyInteractor
                 .verify(registrationModel.productNumber!!, registrationModel.documentNumber!!,
                         registrationModel.isResident!!, registrationModel.productType, registrationModel.managerNumber,
-                        registrationModel.phoneNumber, isRecovery = registrationType == 2).handleErrors(false)
+                        registrationModel.phoneNumber, recovery = registrationType == 2).handleErrors(false)
                 .subscribe(
                         { setEnabledResendButton() },
                         { handleThrowable(it) }
@@ -102,7 +102,7 @@ class RegistrationCredentialsPresenter(
 
         addDisposable(
                 confirmInteractor
-                        .confirm(registrationModel, isRecovery = registrationType == 2).handleErrors(false)
+                        .confirm(registrationModel, recovery = registrationType == 2).handleErrors(false)
                 .subscribe(Consumer {
                     viewState?.showProgress(false)
                     viewState?.showRegistrationSuccess(this.registrationModel,

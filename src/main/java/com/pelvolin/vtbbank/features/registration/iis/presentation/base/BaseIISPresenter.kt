@@ -70,17 +70,17 @@ abstract class BaseIISPresenter<V : BaseIISView>(protected var code: String? = n
         // matching model field stays null.
         fun getParam(param: String): String? = params.firstOrNull { it.serviceId == param }?.value
         return RegistrationModel(
-                maxSmsCodeLength = getParam("CONFIRMATION_SMS_CODE_LENGTH")?.getIntFromServer(),
-                validRegExpPass = getParam("validRegExpPass"),
-                validRegExpLogin = getParam("validRegExpLogin"),
-                validRegExpHintLogin = getParam("validRegExpHintLogin"),
-                validRegExpHintPass = getParam("validRegExpHintPass")
+                codeLength = getParam("CONFIRMATION_SMS_CODE_LENGTH")?.getIntFromServer(),
+                passwordRegExp = getParam("validRegExpPass"),
+                loginRegExp = getParam("validRegExpLogin"),
+                loginHint = getParam("validRegExpHintLogin"),
+                passwordHint = getParam("validRegExpHintPass")
         ).also {
             // These are set after construction from the presenter's current values and the
             // caller's flag.
             it.code = code
             it.eventId = eventId
-            it.changeLogin = needChangeLogin
+            it.isChangeLogin = needChangeLogin
         }
     }
 

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
 
     @InjectPresenter
-    lateinit var presenter: IISCredentialsPresenter
+    override lateinit var presenter: IISCredentialsPresenter
 
     private var smsDialog: BottomSheetDialog? = null
 
@@ -39,13 +39,6 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
         arguments?.getString("external_pay")
     )
 
-    /**
-     * The generic type is erased, so this cast is not checked at run time. It needs
-     * IISCredentialsPresenter to extend BaseFieldPresenter.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_registration_credentials, container, false)
@@ -77,28 +70,28 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
 
     }
 
-    override fun showLoginFieldError(error: String) {
+    override fun showLoginFieldError(error: String?) {
         requireView().findViewById<EditText>(R.id.loginField)?.apply {
-            errorMessage = error
+            errorMessage = error.orEmpty()
         }
     }
 
-    override fun showPasswordFieldError(error: String) {
+    override fun showPasswordFieldError(error: String?) {
         requireView().findViewById<EditText>(R.id.passwordField)?.apply {
-            errorMessage = error
+            errorMessage = error.orEmpty()
         }
     }
 
-    override fun showConfirmPasswordFieldError(error: String) {
+    override fun showConfirmPasswordFieldError(error: String?) {
         requireView().findViewById<EditText>(R.id.repeatPasswordField)?.apply {
-            errorMessage = error
+            errorMessage = error.orEmpty()
         }
     }
 
     /**
      * Makes the login hint block and field visible, then fills both hint texts.
      */
-    override fun updateView(loginHint: String, passwordHint: String) {
+    override fun updateView(loginHint: String?, passwordHint: String?) {
         requireView().findViewById<TextView>(R.id.tv_create_login_info)?.visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.ll_create_login_text_container)?.visibility = View.VISIBLE
         requireView().findViewById<EditText>(R.id.loginField)?.visibility = View.VISIBLE
@@ -159,7 +152,7 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
         smsDialog = null
     }
 
-    override fun setSmsDescription(description: String) {
+    override fun setSmsDescription(description: String?) {
         smsDialog?.findViewById<TextView>(R.id.bottomsheetDescription)?.text = description
     }
 
@@ -182,23 +175,23 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
         requireView().findViewById<Button>(R.id.registrationCredentialsContinue)?.isEnabled = enable
     }
 
-    override fun setLink(link: String) {
+    override fun setLink(link: String?) {
         // This is skipped while the fragment is detached. Tapping the link opens the same URL in
         // WebViewFragment.
         context?.let { ctx ->
             requireView().findViewById<TextView>(R.id.confirmOfferTv)?.apply {
-                setTextWithLink(this, R.string.confirm_offer_dbo, link, ctx) {
+                setTextWithLink(R.string.confirm_offer_dbo, link.orEmpty(), ctx) {
                     screenManager?.addFragment(
-                        WebViewFragment.newInstance(link)
+                        WebViewFragment.newInstance(link.orEmpty())
                     )
                 }
             }
         }
     }
 
-    override fun setTextFromSms(smsCode: String) {
+    override fun setTextFromSms(smsCode: String?) {
         smsDialog?.findViewById<EditText>(R.id.confirmationRegistrationEt)?.apply {
-            value = smsCode
+            value = smsCode.orEmpty()
         }
     }
 
@@ -240,7 +233,7 @@ class IISCredentialsFragment : BaseIISFragment(), IISCredentialsView {
                 } else {
                     titleId = R.string.registration
                 }
-            } ?: titleId = R.string.registration
+            } ?: run { titleId = R.string.registration }
         }
     }
 }

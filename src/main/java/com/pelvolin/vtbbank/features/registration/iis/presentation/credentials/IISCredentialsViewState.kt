@@ -382,7 +382,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    override fun showCredentials(data: RegistrationModel?, externalPayData: String?) {
+    override fun showCredentials(data: RegistrationModel, externalPayData: String?) {
         val command = ShowCredentialsCommand(data,externalPayData)
         mViewCommands.beforeApply(command)
 
@@ -407,7 +407,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    override fun showCompleteScreen(data: RegistrationModel?, externalPayData: String?) {
+    override fun showCompleteScreen(data: RegistrationModel, externalPayData: String?) {
         val command =
             ShowCompleteScreenCommand(data, externalPayData)
         mViewCommands.beforeApply(command)
@@ -489,7 +489,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         val command =
             SetItemsCommand(list)
         mViewCommands.beforeApply(command)
@@ -511,11 +511,11 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: IISCredentialsView) {
-            view.setItems(list)
+            view.setItems(list.orEmpty())
         }
     }
 
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         val command =
             UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
@@ -536,7 +536,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         SkipStrategy::class.java
     ) {
         override fun apply(view: IISCredentialsView) {
-            view.updateItems(ids)
+            view.updateItems(ids.orEmpty())
         }
     }
 
@@ -561,7 +561,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         }
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command =
             ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
@@ -578,11 +578,11 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         SkipStrategy::class.java
     ) {
         override fun apply(view: IISCredentialsView) {
-            view.scrollToItem(id)
+            view.scrollToItem(id.orEmpty())
         }
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command =
             ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
@@ -633,7 +633,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
      * The three values are forwarded as given, nulls included, to every attached view. Nothing is
      * stored for replay.
      */
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command =
             SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
@@ -650,14 +650,14 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         SkipStrategy::class.java
     ) {
         override fun apply(view: IISCredentialsView) {
-            view.saveAndOpenFile(base64, fileName, format)
+            view.saveAndOpenFile(base64.orEmpty(), fileName.orEmpty(), format.orEmpty())
         }
     }
 
     /**
      * The dictionary is forwarded once and not restored on reattach.
      */
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

@@ -17,7 +17,7 @@ import com.arellomobile.mvp.presenter.ProvidePresenter
 class IISFormFragment : BaseIISFragment(), IISFormView {
 
     @InjectPresenter
-    lateinit var presenter: IISFormPresenter
+    override lateinit var presenter: IISFormPresenter
 
     /**
      * The presenter is built from the fragment arguments, so a missing arguments bundle or key
@@ -35,10 +35,8 @@ class IISFormFragment : BaseIISFragment(), IISFormView {
     /**
      * requireView() throws if called before onCreateView or after the view is destroyed.
      */
-    override fun getFieldsRecyclerView(): RecyclerView = requireView().findViewById(R.id.recyclerView)
+    override val fieldsRecyclerView: RecyclerView? get() = requireView().findViewById(R.id.recyclerView)
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> = presenter as BaseFieldPresenter<BaseFieldView>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -41,7 +41,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showCredentials(registrationModel: RegistrationModel?, externalPayData: String?) {
+    override fun showCredentials(registrationModel: RegistrationModel, externalPayData: String?) {
         val command = ShowCredentialsCommand(registrationModel, externalPayData)
         mViewCommands.beforeApply(command)
 
@@ -52,7 +52,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showCompleteScreen(registrationModel: RegistrationModel?, externalPayData: String?) {
+    override fun showCompleteScreen(registrationModel: RegistrationModel, externalPayData: String?) {
         val command = ShowCompleteScreenCommand(registrationModel, externalPayData)
         mViewCommands.beforeApply(command)
 
@@ -93,7 +93,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
      * Kept in the queue, so a re-created view gets the latest list. A null list is passed through
      * unchanged.
      */
-    override fun setItems(list: List<BaseItem>?) {
+    override fun setItems(list: List<BaseItem>) {
         val command = SetItemsCommand(list)
         mViewCommands.beforeApply(command)
 
@@ -108,7 +108,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
      * Not queued. An update sent while no view is attached is lost, and a view attached later gets
      * only the last SetItemsCommand.
      */
-    override fun updateItems(ids: List<String>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
 
@@ -130,7 +130,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
 
@@ -141,7 +141,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
 
@@ -167,7 +167,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
 
@@ -178,7 +178,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
 
@@ -492,13 +492,13 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?) : ViewCommand<IISFormView>("showDictionary", SkipStrategy::class.java) {
+    inner class ShowDictionaryCommand(val dictionary: Dictionary) : ViewCommand<IISFormView>("showDictionary", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.showDictionary(dictionary)
         }
     }
 
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?) : ViewCommand<IISFormView>("saveAndOpenFile", SkipStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String) : ViewCommand<IISFormView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.saveAndOpenFile(base64, fileName, format)
         }
@@ -514,7 +514,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?) : ViewCommand<IISFormView>("showListNsiData", SkipStrategy::class.java) {
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?) : ViewCommand<IISFormView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.showListNsiData(type, title)
         }
@@ -538,7 +538,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class ScrollToItemCommand(val id: String?) : ViewCommand<IISFormView>("scrollToItem", SkipStrategy::class.java) {
+    inner class ScrollToItemCommand(val id: String) : ViewCommand<IISFormView>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.scrollToItem(id)
         }
@@ -550,7 +550,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class UpdateItemsCommand(val ids: List<String>?) : ViewCommand<IISFormView>("updateItems", SkipStrategy::class.java) {
+    inner class UpdateItemsCommand(val ids: List<String>) : ViewCommand<IISFormView>("updateItems", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.updateItems(ids)
         }
@@ -560,7 +560,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
      * Only the newest SetItemsCommand stays queued. A re-attached view therefore rebuilds from the
      * last full list, not from a sequence of lists.
      */
-    inner class SetItemsCommand(val list: List<BaseItem>?) : ViewCommand<IISFormView>("setItems", AddToEndSingleStrategy::class.java) {
+    inner class SetItemsCommand(val list: List<BaseItem>) : ViewCommand<IISFormView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IISFormView) {
             view.setItems(list)
         }
@@ -587,7 +587,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
     }
 
     inner class ShowCompleteScreenCommand(
-        val registrationModel: RegistrationModel?,
+        val registrationModel: RegistrationModel,
         val externalPayData: String?
     ) :
         ViewCommand<IISFormView>(
@@ -600,7 +600,7 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
     }
 
     inner class ShowCredentialsCommand(
-        val registrationModel: RegistrationModel?,
+        val registrationModel: RegistrationModel,
         val externalPayData: String?
     ) :
         ViewCommand<IISFormView>(

@@ -46,7 +46,7 @@ class IISLoginFragment : BaseIISFragment(), IISLoginView {
 
 
     @InjectPresenter
-    lateinit var presenter: IISLoginPresenter
+    override lateinit var presenter: IISLoginPresenter
 
     /**
      * The presenter is built from the arguments, so these keys must match the ones written in
@@ -59,9 +59,6 @@ class IISLoginFragment : BaseIISFragment(), IISLoginView {
             arguments?.getString("external_pay")
         )
 
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
 
     override var showBackArrow: Boolean? = true
     override var titleId: Int? = R.string.iis_enter
@@ -83,11 +80,11 @@ class IISLoginFragment : BaseIISFragment(), IISLoginView {
         requireView().findViewById<WebView>(R.id.webView)?.settings?.javaScriptEnabled = true
     }
 
-    override fun loadUrl(url: String) {
+    override fun loadUrl(url: String?) {
         requireView().findViewById<WebView>(R.id.webView)?.loadUrl(url)
     }
 
-    override fun showIISForm(code: String?, eventId: String?, externalPayData: String?) {
+    override fun showIISForm(code: String, eventId: String, externalPayData: String?) {
         screenManager?.addFragment(IISFormFragment.newInstance(code, eventId, externalPayData))
     }
 

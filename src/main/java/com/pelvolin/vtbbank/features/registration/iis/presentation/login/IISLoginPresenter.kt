@@ -149,7 +149,7 @@ class IISLoginPresenter(
                         // instead of the form.
                         showCredentials(externalPayData, true)
                     } else {
-                        viewState.showIISForm(code, eventId, externalPayData)
+                        viewState.showIISForm(code.orEmpty(), eventId.orEmpty(), externalPayData)
                     }
                 }, {}))
     }

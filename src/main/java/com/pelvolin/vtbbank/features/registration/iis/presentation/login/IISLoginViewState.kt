@@ -104,7 +104,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     }
 
     inner class ShowCredentialsCommand(
-        val registrationModel: RegistrationModel?,
+        val registrationModel: RegistrationModel,
         val externalPayData: String?,
     ) : ViewCommand<IISLoginView>("showCredentials", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
@@ -113,7 +113,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     }
 
     override fun showCredentials(
-        registrationModel: RegistrationModel?,
+        registrationModel: RegistrationModel,
         externalPayData: String?,
     ) {
         val command = ShowCredentialsCommand(registrationModel, externalPayData)
@@ -126,7 +126,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     }
 
     inner class ShowCompleteScreenCommand(
-        val registrationModel: RegistrationModel?,
+        val registrationModel: RegistrationModel,
         val externalPayData: String?,
     ) : ViewCommand<IISLoginView>("showCompleteScreen", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
@@ -135,7 +135,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     }
 
     override fun showCompleteScreen(
-        registrationModel: RegistrationModel?,
+        registrationModel: RegistrationModel,
         externalPayData: String?,
     ) {
         val command = ShowCompleteScreenCommand(registrationModel, externalPayData)
@@ -193,14 +193,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
      * gets this list without any changes sent through updateItems afterwards.
      */
     inner class SetItemsCommand(
-        val list: List<BaseItem?>?,
+        val list: List<BaseItem>,
     ) : ViewCommand<IISLoginView>("setItems", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.setItems(list)
         }
     }
 
-    override fun setItems(list: List<BaseItem?>?) {
+    override fun setItems(list: List<BaseItem>) {
         val command = SetItemsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -211,14 +211,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     }
 
     inner class UpdateItemsCommand(
-        val ids: List<String?>?,
+        val ids: List<String>,
     ) : ViewCommand<IISLoginView>("updateItems", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.updateItems(ids)
         }
     }
 
-    override fun updateItems(ids: List<String?>?) {
+    override fun updateItems(ids: List<String>) {
         val command = UpdateItemsCommand(ids)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -249,14 +249,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ScrollToItemCommand(val id: String?) :
+    inner class ScrollToItemCommand(val id: String) :
         ViewCommand<IISLoginView>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.scrollToItem(id)
         }
     }
 
-    override fun scrollToItem(id: String?) {
+    override fun scrollToItem(id: String) {
         val command = ScrollToItemCommand(id)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -266,14 +266,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowListNsiDataCommand(val type: NsiDataType?, val title: String?) :
+    inner class ShowListNsiDataCommand(val type: NsiDataType, val title: String?) :
         ViewCommand<IISLoginView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.showListNsiData(type, title)
         }
     }
 
-    override fun showListNsiData(type: NsiDataType?, title: String?) {
+    override fun showListNsiData(type: NsiDataType, title: String?) {
         val command = ShowListNsiDataCommand(type, title)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -304,7 +304,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?, val format: String?) :
+    inner class SaveAndOpenFileCommand(val base64: String, val fileName: String, val format: String) :
         ViewCommand<IISLoginView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.saveAndOpenFile(base64, fileName, format)
@@ -315,7 +315,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
      * The base64 payload is held only while this call runs. Nothing keeps it for a view attached
      * later.
      */
-    override fun saveAndOpenFile(base64: String?, fileName: String?, format: String?) {
+    override fun saveAndOpenFile(base64: String, fileName: String, format: String) {
         val command = SaveAndOpenFileCommand(base64, fileName, format)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -325,14 +325,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDictionaryCommand(val dictionary: Dictionary?) :
+    inner class ShowDictionaryCommand(val dictionary: Dictionary) :
         ViewCommand<IISLoginView>("showDictionary", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.showDictionary(dictionary)
         }
     }
 
-    override fun showDictionary(dictionary: Dictionary?) {
+    override fun showDictionary(dictionary: Dictionary) {
         val command = ShowDictionaryCommand(dictionary)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -419,9 +419,9 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: (Date?) -> Unit?,
+        val onPositiveButtonClickListener: (Date) -> Unit,
     ) : ViewCommand<IISLoginView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.showMaterialDatePickerDialog(title,
@@ -439,9 +439,9 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
         selectionDate: Long?,
         startDate: Long?,
         endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: (Date?) -> Unit?,
+        onPositiveButtonClickListener: (Date) -> Unit,
     ) {
         val command = ShowMaterialDatePickerDialogCommand(title,
             selectionDate,
@@ -467,14 +467,14 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
     /**
      * If no view is attached at this call, the callback is dropped and no later view receives it.
      */
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit?) :
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) :
         ViewCommand<IISLoginView>("setResultLauncher", SkipStrategy::class.java) {
         override fun apply(mvpView: IISLoginView) {
             mvpView.setResultLauncher(onSuccess)
         }
     }
 
-    override fun setResultLauncher(onSuccess: (Intent?) -> Unit?) {
+    override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
         val command = SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -560,7 +560,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
      */
     override fun showProductsSelection(
         title: String?,
-        filter: BaseProductsFilter,
+        filter: BaseProductsFilter?,
         value: Int?,
     ) {
         val command = ShowProductsSelectionCommand(title, filter, value)

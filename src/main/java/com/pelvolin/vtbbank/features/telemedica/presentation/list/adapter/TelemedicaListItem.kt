@@ -18,7 +18,7 @@ class TelemedicaListItem(
     val aboutUrl: String,
     val documentUrl: String,
     val priceVariants: ArrayList<PriceVariant>
-) : BaseItem(viewType = type, title = title, description = description) {
+) : BaseItem(viewType = type, id = code, titleText = title) {
 
     class PriceVariant(
         val name: String?,

@@ -115,11 +115,11 @@ object StatementApiMapper {
                     operationCurrency = it.operationCurrency?.let { code -> Currency.fromString(code) },
                     operationSign = null,
                     actionGroup = null,
-                    cardHolderName = null,
+                    clientName = null,
                     cardPAN = null,
-                    actionCode = null,
-                    authCode = null,
-                    purpose = it.operationDescription,
+                    operationCode = null,
+                    accountNumber = null,
+                    description = it.operationDescription,
                     operationPlace = it.operationPlace,
                     operationState = OperationState.valueOf(it.operationState?.getIntFromServer())
             )
@@ -141,7 +141,7 @@ object StatementApiMapper {
         val accountType =
                 when (product) {
                     is BaseCurrentAccount -> 1
-                    is BaseCardAccount -> 6
+                    is BaseCardAccount<*> -> 6
                     is BaseDeposit -> 2
                     is BaseCredit -> 4
                     else -> 3
@@ -176,12 +176,12 @@ object StatementApiMapper {
                                 operationCurrency = operationCurrencyCode?.let { code -> Currency.fromString(code) },
                                 operationSign = it.operationSign,
                                 actionGroup = it.actionGroup,
-                                cardHolderName = it.clientName,
+                                clientName = it.clientName,
                                 cardPAN = it.cardPAN,
-                                actionCode = it.operationCode,
-                                authCode = it.accountNumber,
-                                purpose = it.description,
-                                balance = it.operationClosingBalance?.getDoubleFromServer(),
+                                operationCode = it.operationCode,
+                                accountNumber = it.accountNumber,
+                                description = it.description,
+                                operationClosingBalance = it.operationClosingBalance?.getDoubleFromServer(),
                                 needConfirm = it.needConfirm?.getBoolFromServer()
                         )
                 )

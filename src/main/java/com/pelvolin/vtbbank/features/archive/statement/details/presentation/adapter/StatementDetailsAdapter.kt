@@ -11,7 +11,7 @@ import com.pelvolin.vtbbank.features.archive.statement.details.data.item.Stateme
 import com.pelvolin.vtbbank.features.archive.statement.details.presentation.viewholder.StatementDetailsHeaderViewHolder
 import com.pelvolin.vtbbank.features.archive.statement.details.presentation.viewholder.StatementDetailsViewHolder
 
-class StatementDetailsAdapter(context: Context) : BaseAdapter(context) {
+class StatementDetailsAdapter(context: Context?) : BaseAdapter(context) {
 
     var listener: StatementDetailsItemListener? = null
 

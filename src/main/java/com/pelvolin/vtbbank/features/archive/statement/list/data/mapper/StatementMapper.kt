@@ -90,7 +90,7 @@ object StatementMapper {
                 title = if (it.operationName.isNullOrEmpty()) (it.description ?: "") else (it.operationName ?: ""),
                 subtitle = DateUtils.parseDate(date, datePatternFullDateWithTime),
                 amount = Utils.formatAmount(
-                    amount = if (sign < 0) operationAmount?.let { a -> -a } else operationAmount,
+                    d = if (sign < 0) operationAmount?.let { a -> -a } else operationAmount,
                     currency = it.transactionCurrency
                 ),
                 imageResId = if (sign > 0) R.drawable.ic_green_indicator else R.drawable.ic_red_indicator,

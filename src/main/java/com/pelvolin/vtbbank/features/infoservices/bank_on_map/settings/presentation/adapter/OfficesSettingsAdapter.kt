@@ -12,7 +12,7 @@ import com.pelvolin.vtbbank.features.infoservices.bank_on_map.settings.presentat
  * Supplies OfficeSettingsViewHolder rows. The listener is handed over only when a holder is
  * created, so set it before the list first binds.
  */
-class OfficesSettingsAdapter(context: Context) : BaseAdapter(context)  {
+class OfficesSettingsAdapter(context: Context?) : BaseAdapter(context)  {
 
     var listener: OfficesSettingsListener? = null
 

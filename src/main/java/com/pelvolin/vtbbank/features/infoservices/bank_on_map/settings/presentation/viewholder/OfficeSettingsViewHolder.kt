@@ -12,7 +12,7 @@ import com.pelvolin.vtbbank.features.infoservices.bank_on_map.settings.presentat
 class OfficeSettingsViewHolder(
     itemView: View,
     listener: OfficesSettingsListener?
-) : BaseViewHolder<OfficeSettingsItem, OfficesSettingsListener?>(itemView, listener) {
+) : BaseViewHolder<OfficeSettingsItem, OfficesSettingsListener>(itemView, listener) {
 
     override fun bind(item: OfficeSettingsItem) {
 

@@ -20,11 +20,7 @@ import com.pelvolin.vtbbank.features.infoservices.exchanged_rates.converter.pres
 class AllConverterCurrenciesFragment : BaseFragment<BaseScreenManager>(), AllConverterCurrenciesView {
 
 
-    override fun getTitleId(): Int? = titleId
-    override fun setTitleId(titleId: Int?) {
-        this.titleId = titleId
-    }
-    private var titleId: Int? = R.string.all_currencies
+    override var titleId: Int? = R.string.all_currencies
     val adapter = AllConverterCurrenciesAdapter()
     var currenciesNames = arrayListOf<String>()
     var isFrom: Boolean = true
@@ -55,7 +51,7 @@ class AllConverterCurrenciesFragment : BaseFragment<BaseScreenManager>(), AllCon
         requireView().findViewById<RecyclerView>(R.id.rv_currencies).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.rv_currencies).adapter = adapter
         adapter.setItems(currenciesNames)
-        adapter.setListener {
+        adapter.listener = {
             backToConverter(it)
         }
         val searchEt = requireView().findViewById<View>(R.id.searchAllCurrencies).findViewById<EditText>(R.id.et_search)
@@ -84,7 +80,7 @@ class AllConverterCurrenciesFragment : BaseFragment<BaseScreenManager>(), AllCon
 
     private fun backToConverter(name: String){
         // The choice is sent over the app bus before leaving the screen, paired with isFrom.
-        App.bus.send(CurrencyWrapper(getCurrencyFromServer(name), isFrom))
+        App.bus.send(CurrencyWrapper(name.getCurrencyFromServer(), isFrom))
         onBack()
     }
 

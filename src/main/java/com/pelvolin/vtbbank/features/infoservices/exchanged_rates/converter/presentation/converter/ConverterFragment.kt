@@ -44,7 +44,7 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
             type = arguments?.getSerializable(TYPE) as? RateType ?: RateType.values().first(),
             currencyFrom = if (currencyFrom == null || currencyFrom == Currency.UNKNOWN) Currency.USD else currencyFrom,
             currencyTo = if (currencyTo == null || currencyTo == Currency.UNKNOWN) Currency.BYN else currencyTo,
-            initialAmount = initialAmount?.getDoubleFromServer()
+            amountFrom = initialAmount?.getDoubleFromServer()
         )
     }
 
@@ -90,7 +90,7 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
                     view.findViewById<EditText>(R.id.etAmountFrom)
                         .addTextChangedListener(amountFromTextWatcher)
                 } else {
-                    presenter.setFromLastEdited(true)
+                    presenter.isFromLastEdited = true
                 }
             }
         }
@@ -106,7 +106,7 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
                     view.findViewById<EditText>(R.id.etAmountTo)
                         .addTextChangedListener(amountToTextWatcher)
                 } else {
-                    presenter.setFromLastEdited(false)
+                    presenter.isFromLastEdited = false
                 }
             }
         }
@@ -119,7 +119,7 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
     override fun setTabs(list: List<RateType>) {
         list.forEach { type ->
             requireView().findViewById<TabLayout>(R.id.tbConverterRates)?.newTab()
-                ?.setText(type.getTitle())
+                ?.setText(type.title)
                 ?.apply { tag = type }
                 ?.let {
                     requireView().findViewById<TabLayout>(R.id.tbConverterRates)?.addTab(it)
@@ -142,7 +142,7 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
     override fun selectCurrency(currencies: List<Currency>, isFrom: Boolean) {
         screenManager?.addFragment(
             AllConverterCurrenciesFragment.instance(
-                currenciesNames = currencies.map { it.name },
+                names = currencies.map { it.name },
                 isFrom = isFrom
             )
         )
@@ -158,12 +158,12 @@ class ConverterFragment : BaseFragment<BaseScreenManager>(), ConverterView {
 
     override fun setCurrencyFrom(currency: Currency) {
         requireView().findViewById<TextView>(R.id.tvCurIsoFrom).text = currency.name
-        requireView().findViewById<ImageView>(R.id.imgFlagFrom).setImageResource(currency.getImageResId())
+        requireView().findViewById<ImageView>(R.id.imgFlagFrom).setImageResource(currency.imageResId)
     }
 
     override fun setCurrencyTo(currency: Currency) {
         requireView().findViewById<TextView>(R.id.tvCurIsoTo).text = currency.name
-        requireView().findViewById<ImageView>(R.id.imgFlagTo).setImageResource(currency.getImageResId())
+        requireView().findViewById<ImageView>(R.id.imgFlagTo).setImageResource(currency.imageResId)
     }
 
     /**

@@ -47,7 +47,7 @@ class ConverterPresenter(
         // Rates are force-loaded first, because the currency lists and the date label depend on
         // them.
         addDisposable(
-            interactor.getRates(type, date, forced = true)
+            interactor.getRates(type, date, forceLoadFromApi = true)
                 .flatMapCompletable { calculateCurrencies() }
                 .andThen(updateDate())
                 .handleErrors()
@@ -83,7 +83,7 @@ class ConverterPresenter(
                     // Rates for the picked date are force-loaded before lists, date label and
                     // amounts are refreshed.
                     addDisposable(
-                        interactor.getRates(type, date, forced = true)
+                        interactor.getRates(type, date, forceLoadFromApi = true)
                             .flatMapCompletable { calculateCurrencies() }
                             .andThen(updateDate())
                             .andThen(recalculate())

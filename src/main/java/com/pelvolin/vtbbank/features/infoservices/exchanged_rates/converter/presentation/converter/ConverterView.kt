@@ -15,11 +15,11 @@ import java.util.Date
  */
 @StateStrategyType(SkipStrategy::class)
 interface ConverterView : BaseView {
-    fun setTabs(list: List<RateType>?)
-    fun selectCurrency(currencies: List<Currency>?, isFrom: Boolean)
+    fun setTabs(list: List<RateType>)
+    fun selectCurrency(currencies: List<Currency>, isFrom: Boolean)
     fun updateDateLabel(lastSelectedDate: Date?)
-    fun setCurrencyTo(currency: Currency?)
-    fun setCurrencyFrom(currency: Currency?)
+    fun setCurrencyTo(currency: Currency)
+    fun setCurrencyFrom(currency: Currency)
     fun setAmountTo(amount: Double?)
     fun setAmountFrom(amount: Double?)
 

@@ -20,7 +20,7 @@ import java.util.Date
  */
 class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
 
-    override fun setTabs(list: List<RateType>?) {
+    override fun setTabs(list: List<RateType>) {
         val command = SetTabsCommand(list)
         // beforeApply runs before the view check, so the strategy sees every call even with no
         // view attached. Under SkipStrategy it leaves the queue unchanged.
@@ -44,7 +44,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
      * The command holds the arguments so the queue can re-run the call on a view. The string is
      * the command's tag in that queue.
      */
-    inner class SetTabsCommand(val list: List<RateType>?) :
+    inner class SetTabsCommand(val list: List<RateType>) :
         ViewCommand<ConverterView>(
             "setTabs",
             SkipStrategy::class.java
@@ -61,7 +61,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
     /**
      * isFrom chooses which side the list is for. Both sides share this one command class.
      */
-    override fun selectCurrency(currencies: List<Currency>?, isFrom: Boolean) {
+    override fun selectCurrency(currencies: List<Currency>, isFrom: Boolean) {
         val command = SelectCurrencyCommand(currencies, isFrom)
         mViewCommands.beforeApply(command)
 
@@ -74,7 +74,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SelectCurrencyCommand(val currencies: List<Currency>?, val isFrom: Boolean) :
+    inner class SelectCurrencyCommand(val currencies: List<Currency>, val isFrom: Boolean) :
         ViewCommand<ConverterView>(
             "selectCurrency",
             SkipStrategy::class.java
@@ -107,7 +107,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
         }
     }
 
-    override fun setCurrencyTo(currency: Currency?) {
+    override fun setCurrencyTo(currency: Currency) {
         val command = SetCurrencyToCommand(currency)
         mViewCommands.beforeApply(command)
 
@@ -120,7 +120,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SetCurrencyToCommand(val currency: Currency?) :
+    inner class SetCurrencyToCommand(val currency: Currency) :
         ViewCommand<ConverterView>(
             "setCurrencyTo",
             SkipStrategy::class.java
@@ -130,7 +130,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
         }
     }
 
-    override fun setCurrencyFrom(currency: Currency?) {
+    override fun setCurrencyFrom(currency: Currency) {
         val command = SetCurrencyFromCommand(currency)
         mViewCommands.beforeApply(command)
 
@@ -143,7 +143,7 @@ class `ConverterView$$State` : MvpViewState<ConverterView>(), ConverterView {
         mViewCommands.afterApply(command)
     }
 
-    inner class SetCurrencyFromCommand(val currency: Currency?) :
+    inner class SetCurrencyFromCommand(val currency: Currency) :
         ViewCommand<ConverterView>(
             "setCurrencyFrom",
             SkipStrategy::class.java

@@ -64,11 +64,11 @@ class NbrbAllRatesFragment : BaseFragment<BaseScreenManager>(), NbrbAllRatesView
         rates.sortedBy { model ->
             model.iso?.let { getCurrencyFromServer(it) }?.let { currency -> context?.let { currency.fullName(it) } }
         }
-            .let { adapter.setAllNbrbRates(it) }
+            .let { adapter.allNbrbRates = it }
         adapter.notifyDataSetChanged()
         // The keyboard is hidden before the screen is replaced so it does not stay open over the
         // next screen.
-        adapter.setListener { rate ->
+        adapter.listener = { rate ->
             screenManager?.hideSoftKeyboard()
             backToNbrb(rate)
         }
@@ -92,16 +92,16 @@ class NbrbAllRatesFragment : BaseFragment<BaseScreenManager>(), NbrbAllRatesView
         //new array list that will hold the filtered data
         val filteredCurrenciesList = rates.filter {
             (it.iso?.let { iso -> getCurrencyFromServer(iso) }?.run {
-                name().plus(context?.let { ctx -> fullName(ctx) })
+                name.plus(context?.let { ctx -> fullName(ctx) })
             } ?: "").lowercase().contains(text.lowercase())
         }
 
         //passing the sorted filtered data to the adapter
-        adapter.setAllNbrbRates(
+        adapter.allNbrbRates =
             filteredCurrenciesList.sortedBy { model ->
                 model.iso?.let { getCurrencyFromServer(it) }?.let { currency -> context?.let { currency.fullName(it) } }
             }
-        )
+
         adapter.notifyDataSetChanged()
     }
 

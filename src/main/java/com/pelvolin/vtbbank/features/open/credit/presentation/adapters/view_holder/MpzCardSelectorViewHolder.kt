@@ -23,7 +23,7 @@ class MpzCardSelectorViewHolder(
      * adapter is null, so only the item flags change.
      */
     override fun setEditable(editable: Boolean) {
-        item?.value?.forEach { it.isEnabled = editable }
+        item?.value?.forEach { it.enabled = editable }
         adapter?.notifyDataSetChanged()
     }
 

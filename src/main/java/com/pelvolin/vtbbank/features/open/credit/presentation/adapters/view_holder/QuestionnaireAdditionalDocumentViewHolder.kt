@@ -12,7 +12,7 @@ import com.pelvolin.vtbbank.features.open.credit.presentation.view.Questionnaire
 class QuestionnaireAdditionalDocumentViewHolder(
     view: View,
     clickListener: QuestionnaireItemClickListener?,
-) : BaseViewHolder<AdditionalDocumentQuestionnaireItem, QuestionnaireItemClickListener?>(view, clickListener) {
+) : BaseViewHolder<AdditionalDocumentQuestionnaireItem, QuestionnaireItemClickListener>(view, clickListener) {
     var title: TextView?
     var description: TextView?
     var switch: Switch?
@@ -40,7 +40,7 @@ class QuestionnaireAdditionalDocumentViewHolder(
         // listener is called even when no item is bound.
         switch?.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (item != null)
-                item?.checked = isChecked
+                item?.isChecked = isChecked
             clickListener?.onChangeStateBtn()
         }
 

@@ -54,7 +54,7 @@ class QuestionnaireAmountViewHolder(
         editText?.isEnabled = item.editable
         editText?.value = item.value
         editText?.buttonStyle
-        editText?.maxAmountDigits = 7
+        editText?.setMaxAmountDigits(7)
         editText?.addPlaceHolder()
     }
 }

@@ -11,7 +11,7 @@ import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.common.EditText
 import com.pelvolin.vtbbank.features.payments.erip.data.items.PaymentFieldItem
 
-class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener) :
+class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener?) :
     BaseViewHolder<PaymentFieldItem, BaseItemClickListener>(view, clickListener) {
 
     var hint: TextView? = null
@@ -21,7 +21,7 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener) :
         hint = view.findViewById(R.id.hintAmountAttr)
         editText = view.findViewById(R.id.editAmountAttr)
 
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             // A null parse result counts as 0.0, so that text is kept; only negative or empty
             // input is flagged, and it stores "".
             if ((getDoubleFromServer(it) ?: 0.0) < 0.0 || it.isEmpty()) {
@@ -40,14 +40,14 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener) :
         val amountTxt =
             if (item.editable && item.minLength > 0) itemView.context.resources.getString(R.string.error_amount) + "*"
             else itemView.context.resources.getString(R.string.error_amount)
-        editText?.setTitle(amountTxt)
+        editText?.title = amountTxt
         editText?.isEnabled = item.editable
-        editText?.setButtonText(item.currency?.name ?: Currency.BYN.name)
+        editText?.buttonText = item.currency?.name ?: Currency.BYN.name
         // Zero or a value that parses to null shows an empty field, not "0".
         if ((getDoubleFromServer(item.value) ?: 0.0) > 0.0) {
-            editText?.setValue(item.value)
+            editText?.value = item.value
         } else {
-            editText?.setValue("")
+            editText?.value = ""
         }
         // A blank value is flagged on bind, before the user types.
         if (item.value.trim().isEmpty()) item.errorLength = true
@@ -87,6 +87,6 @@ class AttrAmountViewHolder(view: View, clickListener: BaseItemClickListener) :
         }
 
         editText?.requestFocus()
-        editText?.setErrorMessage(error)
+        editText?.errorMessage = error
     }
 }

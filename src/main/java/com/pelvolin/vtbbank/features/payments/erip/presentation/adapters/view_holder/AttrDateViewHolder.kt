@@ -29,7 +29,7 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?) :
                 }
             }
         }
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             item?.value = it
             // Length checks run only for autopayment items; for others errorLength keeps its last
             // value.
@@ -38,25 +38,23 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?) :
                 // With minLength 8, a 6-character value shows the symbol_min plural and sets
                 // errorLength; a null item falls back to limits 1 and 99.
                 if (len < (item?.minLength ?: 1)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage =
                         itemView?.context?.resources?.getQuantityString(
                             R.plurals.symbol_min,
                             item?.minLength ?: 0,
                             item?.minLength
                         ) ?: ""
-                    )
                     item?.errorLength = true
                 } else if (len > (item?.maxLength ?: 99)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage =
                         itemView?.context?.resources?.getQuantityString(
                             R.plurals.symbol_max,
                             item?.maxLength ?: 0,
                             item?.maxLength
                         ) ?: ""
-                    )
                     item?.errorLength = true
                 } else {
-                    editText?.setErrorMessage("")
+                    editText?.errorMessage = ""
                     item?.errorLength = false
                 }
             }
@@ -65,21 +63,20 @@ class AttrDateViewHolder(view: View, clickListener: PaymentItemClickListener?) :
 
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
-        editText?.setTitle(if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText)
+        editText?.title = if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText
         // Input is read-only here; edits come through onClickDate.
-        editText?.setEditable(false)
-        editText?.setValue(item.value)
+        editText?.editable = false
+        editText?.value = item.value
         if (item.isFromAutoPayment) {
             containerDateAttr?.setBackgroundColor(Color.WHITE)
         } else {
             // Replaces the raw value set above: it is read and rewritten with dateFormat, or
             // PATTERN_FULL_DATE, and any failure leaves the field empty.
-            editText?.setValue(
+            editText?.value =
                 runCatching {
                     val format = item.dateFormat ?: DateUtils.PATTERN_FULL_DATE
                     DateUtils.parseDate(DateUtils.getDate(item.value, format), format)
                 }.getOrNull() ?: ""
-            )
         }
         hint?.text = item.hint
         // Hidden when the hint is null or empty.

@@ -19,13 +19,13 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
     private var containerDoubleAttr = view.findViewById<LinearLayout>(R.id.containerDoubleAttr)
 
     init {
-        editText?.setImageClickListener {
+        editText?.imageClickListener = {
             if (item?.lookups?.isNotEmpty() == true) {
                 // Only fields with a non-empty lookup list react to the icon.
                 itemClickListener?.onClickLookups(item!!, item!!.lookups)
             }
         }
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             // the value is stored with a comma as the decimal separator
             item?.value = it.replace(".", ",")
             val len = item?.value?.length ?: 0
@@ -37,7 +37,7 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
                 if (len > 1) {
                     validateItemValue(len)
                 } else {
-                    editText?.setErrorMessage("")
+                    editText?.errorMessage = ""
                     item?.errorLength = false
                 }
             }
@@ -47,9 +47,9 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
         // The asterisk marks an editable field whose minLength is above zero.
-        editText?.setTitle(if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText)
+        editText?.title = if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText
         editText?.isEnabled = item.editable
-        editText?.setValue(item.value)
+        editText?.value = item.value
         // The 3 subtracted matches one separator plus the 2 passed after it: maxLength 10 gives 7
         // and 2, and 7 + 1 + 2 = 10.
         editText?.setFilter(
@@ -70,24 +70,22 @@ class AttrDoubleViewHolder(view: View, clickListener: PaymentItemClickListener?)
      */
     private fun validateItemValue(len: Int) {
         if (len < (item?.minLength ?: 1)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView?.context?.resources?.getQuantityString(
                     R.plurals.symbol_min,
                     item?.minLength ?: 0,
                     item?.minLength
                 ) ?: ""
-            )
             item?.errorLength = true
         } else if (len > (item?.maxLength ?: 99)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView?.context?.resources?.getQuantityString(
                     R.plurals.symbol_max, item?.maxLength
                         ?: 0, item?.maxLength
                 ) ?: ""
-            )
             item?.errorLength = true
         } else {
-            editText?.setErrorMessage("")
+            editText?.errorMessage = ""
             item?.errorLength = false
         }
     }

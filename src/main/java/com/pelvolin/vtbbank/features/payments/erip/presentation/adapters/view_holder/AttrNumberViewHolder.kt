@@ -14,7 +14,7 @@ import com.pelvolin.vtbbank.features.payments.erip.presentation.interfaces.Payme
  * Input row for a numeric payment field. Edits are written straight into the bound item, and
  * length errors are flagged on it through isErrorLength.
  */
-class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) :
+class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener?) :
     BaseViewHolder<PaymentFieldItem, PaymentItemClickListener>(view, clickListener) {
 
     var hint: TextView? = null
@@ -26,7 +26,7 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) 
         editText = view.findViewById(R.id.editNumberAttr)
         containerNumberAttr = view.findViewById(R.id.containerNumberAttr)
 
-        editText?.setImageClickListener {
+        editText?.imageClickListener = {
             // The local copy lets the null check smart-cast the mutable item property before it is
             // passed on.
             val item = item
@@ -37,7 +37,7 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) 
 
         // Auto-payment fields are validated even when empty, so a blank field shows the
         // minimum-length error. Other fields clear the error when emptied.
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             item?.value = it
             val len = item?.value?.length ?: 0
             if (item?.isFromAutoPayment!!)
@@ -46,8 +46,8 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) 
                 if (len > 0)
                     validateItemValue(len)
                 else {
-                    editText?.setErrorMessage("")
-                    item?.isErrorLength = false
+                    editText?.errorMessage = ""
+                    item?.errorLength = false
                 }
         }
     }
@@ -58,13 +58,13 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) 
         // "Account*".
         val titleText =
             if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText
-        editText?.setTitle(titleText)
+        editText?.title = titleText
         editText?.isEnabled = item.editable
-        editText?.setValue(item.value)
+        editText?.value = item.value
 
-        editText?.setMaxLength(item.maxLength)
+        editText?.maxLength = item.maxLength
         // button style 2 is used only when the field has lookups
-        editText?.setButtonStyle(if (item.lookups.isEmpty()) 0 else 2)
+        editText?.buttonStyle = if (item.lookups.isEmpty()) 0 else 2
 
         hint?.text = item.hint
         hint?.visibility = if (item.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -82,26 +82,24 @@ class AttrNumberViewHolder(view: View, clickListener: PaymentItemClickListener) 
         // The minimum is checked before the maximum. With minLength 3 and length 2, the symbol_min
         // plural for 3 is shown. The fallbacks 1 and 99 apply only when no item is bound.
         if (len < (item?.minLength ?: 1)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView.context?.resources?.getQuantityString(
                     R.plurals.symbol_min,
                     item?.minLength ?: 0,
                     item?.minLength
                 ) ?: ""
-            )
-            item?.isErrorLength = true
+            item?.errorLength = true
         } else if (len > (item?.maxLength ?: 99)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView.context?.resources?.getQuantityString(
                     R.plurals.symbol_max,
                     item?.maxLength ?: 0,
                     item?.maxLength
                 ) ?: ""
-            )
-            item?.isErrorLength = true
+            item?.errorLength = true
         } else {
-            editText?.setErrorMessage("")
-            item?.isErrorLength = false
+            editText?.errorMessage = ""
+            item?.errorLength = false
         }
     }
 }

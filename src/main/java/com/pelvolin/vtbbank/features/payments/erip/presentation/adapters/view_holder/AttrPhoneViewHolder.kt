@@ -13,7 +13,7 @@ import com.pelvolin.vtbbank.features.payments.erip.data.items.PaymentFieldItem
  * Input row for a phone payment field. Unlike the other rows, it has no lookup button, no
  * max-length setting and no auto-payment or show-error handling.
  */
-class AttrPhoneViewHolder(view: View, clickListener: BaseItemClickListener) :
+class AttrPhoneViewHolder(view: View, clickListener: BaseItemClickListener?) :
     BaseViewHolder<PaymentFieldItem, BaseItemClickListener>(view, clickListener) {
     var editText: EditText? = null
     var hint: TextView? = null
@@ -22,7 +22,7 @@ class AttrPhoneViewHolder(view: View, clickListener: BaseItemClickListener) :
         editText = view.findViewById(R.id.editPhoneNumberAttr)
         hint = view.findViewById(R.id.hintPhoneNumberAttr)
 
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             // The stored value is what FormatUtils.getDigits returns, or empty when it returns
             // null. Length limits are checked on that stored value, not on the typed text.
             item?.value = FormatUtils.getDigits(it) ?: ""
@@ -32,30 +32,28 @@ class AttrPhoneViewHolder(view: View, clickListener: BaseItemClickListener) :
             // minimum-length error while blank.
             if (len > 0) {
                 if (len < (item?.minLength ?: 1)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage =
                         itemView.context?.resources?.getQuantityString(
                             R.plurals.symbol_min,
                             item?.minLength ?: 0,
                             item?.minLength
                         ) ?: ""
-                    )
-                    item?.isErrorLength = true
+                    item?.errorLength = true
                 } else if (len > (item?.maxLength ?: 99)) {
-                    editText?.setErrorMessage(
+                    editText?.errorMessage =
                         itemView.context?.resources?.getQuantityString(
                             R.plurals.symbol_max,
                             item?.maxLength ?: 0,
                             item?.maxLength
                         ) ?: ""
-                    )
-                    item?.isErrorLength = true
+                    item?.errorLength = true
                 } else {
-                    editText?.setErrorMessage("")
-                    item?.isErrorLength = false
+                    editText?.errorMessage = ""
+                    item?.errorLength = false
                 }
             } else {
-                editText?.setErrorMessage("")
-                item?.isErrorLength = false
+                editText?.errorMessage = ""
+                item?.errorLength = false
             }
         }
     }
@@ -64,9 +62,9 @@ class AttrPhoneViewHolder(view: View, clickListener: BaseItemClickListener) :
         super.bind(item)
         // An asterisk marks editable fields that have a minimum length.
         val titleText = if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText
-        editText?.setTitle(titleText)
+        editText?.title = titleText
         editText?.isEnabled = item.editable
-        editText?.setValue(item.value)
+        editText?.value = item.value
         hint?.text = item.hint
         hint?.visibility = if (item.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
     }

@@ -13,7 +13,7 @@ import com.pelvolin.vtbbank.features.payments.erip.presentation.interfaces.Payme
 /**
  * Input row for a free-text payment field. It follows the same length rules as the number row.
  */
-class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
+class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener?) :
     BaseViewHolder<PaymentFieldItem, PaymentItemClickListener>(view, clickListener) {
 
     var hint: TextView? = null
@@ -25,7 +25,7 @@ class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
         editText = view.findViewById(R.id.editTextAttr)
         container = view.findViewById(com.pelvolin.bank.core.R.id.container)
 
-        editText?.setImageClickListener {
+        editText?.imageClickListener = {
             // The local copy lets the null check smart-cast the mutable item property.
             val item = item
             if (item != null && item.lookups.isNotEmpty()) itemClickListener?.onClickLookups(
@@ -35,7 +35,7 @@ class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
 
         // Auto-payment fields are validated even when empty. Other fields clear the error instead,
         // so a blank non-auto-payment field shows no message.
-        editText?.setAfterTextChange {
+        editText?.afterTextChange = {
             item?.value = it
             val len = item?.value?.length ?: 0
             if (item?.isFromAutoPayment!!)
@@ -44,8 +44,8 @@ class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
                 if (len > 0)
                     validateItemValue(len)
                 else {
-                    editText?.setErrorMessage("")
-                    item?.isErrorLength = false
+                    editText?.errorMessage = ""
+                    item?.errorLength = false
                 }
         }
     }
@@ -53,13 +53,13 @@ class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
     override fun bind(item: PaymentFieldItem) {
         super.bind(item)
         val titleText = if (item.editable && item.minLength > 0) "${item.titleText}*" else item.titleText
-        editText?.setTitle(titleText)
+        editText?.title = titleText
         editText?.isEnabled = item.editable
         // button style 2 is used only when the field has lookups
-        editText?.setButtonStyle(if (item.lookups.isEmpty()) 0 else 2)
-        editText?.setValue(item.value)
+        editText?.buttonStyle = if (item.lookups.isEmpty()) 0 else 2
+        editText?.value = item.value
         // Multi-line display is enabled only for fields that are not editable.
-        editText?.setEnableMultiline(!item.editable)
+        editText?.enableMultiline = !item.editable
         hint?.text = item.hint
         hint?.visibility = if (item.hint.isNullOrEmpty()) View.GONE else View.VISIBLE
 
@@ -76,26 +76,24 @@ class AttrTextViewHolder(view: View, clickListener: PaymentItemClickListener) :
         // With minLength 0, an empty value passes. The quantity argument selects the plural form
         // of the message for the limit value.
         if (len < (item?.minLength ?: 1)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView.context?.resources?.getQuantityString(
                     R.plurals.symbol_min,
                     item?.minLength ?: 0,
                     item?.minLength
                 ) ?: ""
-            )
-            item?.isErrorLength = true
+            item?.errorLength = true
         } else if (len > (item?.maxLength ?: 99)) {
-            editText?.setErrorMessage(
+            editText?.errorMessage =
                 itemView.context?.resources?.getQuantityString(
                     R.plurals.symbol_max,
                     item?.maxLength ?: 0,
                     item?.maxLength
                 ) ?: ""
-            )
-            item?.isErrorLength = true
+            item?.errorLength = true
         } else {
-            editText?.setErrorMessage("")
-            item?.isErrorLength = false
+            editText?.errorMessage = ""
+            item?.errorLength = false
         }
     }
 }

@@ -9,7 +9,7 @@ import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.payments.erip.data.items.FavoritesItem
 import com.pelvolin.vtbbank.features.payments.erip.presentation.interfaces.FavoritesItemClickListener
 
-class EripThreeFavoritesViewHolder(view: View, clickListener: FavoritesItemClickListener?): BaseViewHolder<FavoritesItem, FavoritesItemClickListener?>(view, clickListener) {
+class EripThreeFavoritesViewHolder(view: View, clickListener: FavoritesItemClickListener?): BaseViewHolder<FavoritesItem, FavoritesItemClickListener>(view, clickListener) {
     var title: TextView? = null
 
     init {
@@ -19,7 +19,7 @@ class EripThreeFavoritesViewHolder(view: View, clickListener: FavoritesItemClick
         // every rebind and do nothing before the first bind. Enabled items go to onRemove,
         // disabled ones to onRestore.
         itemView.findViewById<ImageView>(R.id.iconFavorite)?.setOnClickListener {
-            getItem()?.let { item ->
+            item?.let { item ->
                 if (item.enabled) {
                     clickListener?.onRemove(item)
                 } else {
@@ -28,7 +28,7 @@ class EripThreeFavoritesViewHolder(view: View, clickListener: FavoritesItemClick
             }
         }
         itemView.findViewById<ImageView>(R.id.editImg)?.setOnClickListener {
-            getItem()?.let { item ->
+            item?.let { item ->
                 clickListener?.onEdit(item)
             }
         }

@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
 import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.vtbbank.R
 
-class EripTreeItemViewHolder(view: View, clickListener: BaseItemClickListener?): BaseViewHolder<BaseItem, BaseItemClickListener?>(view, clickListener) {
+class EripTreeItemViewHolder(view: View, clickListener: BaseItemClickListener?): BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener) {
     var title: TextView? = null
 
     init {

@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.payments.erip.data.items.LookupItem
 
-class LookupViewHolder(view: View, listener: BaseItemClickListener?): BaseViewHolder<LookupItem, BaseItemClickListener?>(view, listener) {
+class LookupViewHolder(view: View, listener: BaseItemClickListener?): BaseViewHolder<LookupItem, BaseItemClickListener>(view, listener) {
     override fun bind(item: LookupItem) {
         super.bind(item)
         // The view is looked up on every bind. A layout without titleTv leaves the text unset.

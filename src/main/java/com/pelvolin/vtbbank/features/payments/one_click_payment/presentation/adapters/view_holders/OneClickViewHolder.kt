@@ -40,7 +40,7 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
             clickListener?.onChangedAmount()
         }
         amount?.apply {
-            setAfterTextChange {
+            afterTextChange = {
                 item?.amount = it
                 // An amount below the minimum is an error. A missing amount counts as 0.0 and a
                 // missing minimum as 0.01, so an empty field is always flagged.
@@ -60,19 +60,17 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
         super.bind(item)
         title?.text = item.titleText
         containerAmount?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
-        amount?.setValue(
+        amount?.value =
                 if (item.amount.getDoubleFromServer()!! > 0.0) {
                     item.amount
                 } else {
                     ""
                 }
-        )
         // Uses BYN when the item has no currency.
-        amount?.setButtonText(
+        amount?.buttonText =
             (item.currency ?: Currency.BYN).name
-        )
         checkBox?.isChecked = item.isChecked
-        amount?.setEditable(item.editable)
+        amount?.editable = item.editable
         // Focus is requested 50 ms later on the main thread, after bind returns. When several rows
         // bind, the last posted request takes the focus.
         Handler(Looper.getMainLooper()).postDelayed({ amount?.requestFocus() }, 50)

@@ -48,9 +48,9 @@ class AllConverterCurrenciesAdapter : RecyclerView.Adapter<AllConverterCurrencie
                 // valueOf throws IllegalArgumentException for a name that is not a Currency
                 // constant. An image id of -1 means no image, and the ImageView is then left as it
                 // is.
-                if (Currency.valueOf(iso).getImageResId() != -1) {
+                if (Currency.valueOf(iso).imageResId != -1) {
                     findViewById<ImageView>(R.id.img_currency)
-                        .setImageResource(Currency.valueOf(iso).getImageResId())
+                        .setImageResource(Currency.valueOf(iso).imageResId)
                 }
                 findViewById<TextView>(R.id.tv_currency_name).text =
                     Currency.valueOf(iso).fullName(context)

@@ -1,0 +1,13 @@
+// Stands in for the removed kotlinx.android.synthetic compiler plugin: the views of layout fragment_refill_credit typed by
+// com.pelvolin.vtbbank.common.EditText. They stand here, not in stubs/lib with the layout's other views, because
+// stubs/lib is compiled with every build and this class only with the older version.
+package kotlinx.android.synthetic.main.fragment_refill_credit.view
+
+import android.view.View
+import com.pelvolin.vtbbank.R
+import com.pelvolin.vtbbank.common.EditText
+
+val View.accountBalanceEt: EditText get() = findViewById(R.id.accountBalanceEt)
+val View.amountEt: EditText get() = findViewById(R.id.amountEt)
+val View.dateEt: EditText get() = findViewById(R.id.dateEt)
+val View.residualAmountEt: EditText get() = findViewById(R.id.residualAmountEt)
