@@ -89,12 +89,21 @@ class StartSession {
         }
     }
 
+    /** The node that reads [text]; a screen still loading gets up to 20 seconds, as a person would wait. */
     private fun find(text: String, where: (SemanticsNode) -> Boolean): SemanticsNode {
-        val candidates = nodes().filter(where)
-        return candidates.firstOrNull { node -> textsOf(node).any { it == text } }
-            ?: candidates.firstOrNull { node -> textsOf(node).any { it.contains(text, ignoreCase = true) } }
-            ?: throw NoSuchElementException("nothing on screen reads \"$text\"")
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            val candidates = nodes().filter(where)
+            val node = candidates.firstOrNull { node -> textsOf(node).any { it == text } }
+                ?: candidates.firstOrNull { node -> textsOf(node).joinToString(" ").contains(text, ignoreCase = true) }
+            if (node != null) return node
+            if (System.currentTimeMillis() > end) throw NoSuchElementException("nothing on screen reads \"$text\"")
+            idle(0.5)
+        }
     }
+
+    /** Whether [text] comes on screen (within the same wait). */
+    fun shows(text: String) = runCatching { find(text) { true } }.isSuccess
 
     /** Taps the control that reads [text]. */
     fun tap(text: String) {

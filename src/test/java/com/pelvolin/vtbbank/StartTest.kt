@@ -18,7 +18,7 @@ class StartTest {
             session.type("Login hint", "ivanov")
             session.type("Password hint", "wrong")
             session.tap("Login button")
-            assertTrue(session.texts().toString(), "Неверный логин или пароль" in session.texts())
+            assertTrue(session.texts().toString(), session.shows("Неверный логин или пароль"))
             session.tap("sc")
 
             session.type("Password hint", "Qwerty1!")
@@ -28,7 +28,7 @@ class StartTest {
             session.tap("Cancel")
             session.tap("Понятно")
 
-            assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Зарплатная 4255 19•• •••• 1234") })
+            assertTrue(session.texts().toString(), session.shows("Зарплатная 4255 19•• •••• 1234"))
         } finally {
             session.stop()
         }

@@ -497,10 +497,10 @@ interface ApiInterface {
      * success or failure; the virtual card call returns an OpenCardResponseDto.
      */
     @POST("services/v2/issueCard/openCardProduct")
-    fun openCard(@Body dto: OpenCardRequestDto): Completable
+    fun openCard(@Body dto: OpenCardRequestDto?): Completable
 
     @POST("services/v2/issueCard/activateCard")
-    fun activateNewCard(@Body dto: ActivateCardRequestDto): Completable
+    fun activateNewCard(@Body dto: ActivateCardRequestDto?): Completable
 
 
     //-----------------virtualCards
@@ -971,10 +971,10 @@ interface ApiInterface {
     fun getContractOpersWithPoints(@Body dto: LoyalOperationRequestDto): Observable<LoyalOperationListResponseDto>
 
     @POST("services/v2/loyalty/checkHelpKids")
-    fun checkHelpKids(@Body dto: LoyalOperationRequestDto): Completable
+    fun checkHelpKids(@Body dto: LoyalOperationRequestDto?): Completable
 
     @POST("services/v2/loyalty/executeHelp")
-    fun executeHelp(@Body dto: BonusExecuteHelpRequestDto): Completable
+    fun executeHelp(@Body dto: BonusExecuteHelpRequestDto?): Completable
 
     /**
      * The path spells "Multiplicator", so the URL cannot be derived from the method or DTO name.

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import com.pelvolin.bank.core.common.BankApplication
 import com.pelvolin.bank.core.model.Currency
+import com.pelvolin.bank.core.model.items.BaseItem
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -769,6 +770,13 @@ fun String?.containsForSearch(query: String?): Boolean {
     if (trimmed.isNullOrEmpty()) return true
     return this?.contains(trimmed, ignoreCase = true) == true
 }
+
+/**
+ * The items whose text (titleText unless text says otherwise) contains the query, case ignored;
+ * an empty query keeps them all.
+ */
+fun <T : BaseItem> search(items: List<T>?, query: String?, text: (T) -> String? = { it.titleText }): List<T> =
+    items.orEmpty().filter { text(it).containsForSearch(query) }
 
 // Function forms of the extensions above, as the older features call them.
 @JvmName("doubleFromServer") fun getDoubleFromServer(value: String) = value.getDoubleFromServer()

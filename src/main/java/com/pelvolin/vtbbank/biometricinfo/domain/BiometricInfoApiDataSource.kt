@@ -14,7 +14,7 @@ class BiometricInfoApiDataSource @Inject constructor() : BaseApiDataSource(), Re
      * args[0] is the code and args[1] the eventId. Fewer than two args throws; a non-String arg is
      * sent as an empty string.
      */
-    override fun get(vararg args: Any): Observable<Map<String, Int?>> =
+    override fun get(vararg args: Any?): Observable<Map<String, Int?>> =
         api.biometricInfo(
             BiometricInfoDto(args[0] as? String ?: "", args[1] as? String ?: "")
         )
@@ -23,6 +23,6 @@ class BiometricInfoApiDataSource @Inject constructor() : BaseApiDataSource(), Re
     /**
      * Nothing is stored, so put always completes at once.
      */
-    override fun put(entity: Map<String, Int?>?, vararg args: Any): Completable = Completable.complete()
+    override fun put(entity: Map<String, Int?>?, vararg args: Any?): Completable = Completable.complete()
 
 }

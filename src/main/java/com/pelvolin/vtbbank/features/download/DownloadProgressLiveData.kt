@@ -69,8 +69,8 @@ class DownloadProgressLiveData(
                                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
                             postValue(
                                 DownloadItem(
-                                    progress = downloaded.toLong(),
-                                    max = totalSize.toLong(),
+                                    bytesDownloadedSoFar = downloaded.toLong(),
+                                    totalSizeBytes = totalSize.toLong(),
                                     status = status
                                 )
                             )

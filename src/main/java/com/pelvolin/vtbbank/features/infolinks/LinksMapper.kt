@@ -19,7 +19,7 @@ object LinksMapper {
                         id = link.id ?: "",
                         link = link.link ?: "",
                         description = link.description ?: "",
-                        action = LinkActionEnum.Companion.valueOf(link.action)
+                        linkAction = LinkActionEnum.Companion.valueOf(link.action)
                     )
                 )
             }

@@ -86,7 +86,7 @@ class ConfirmationLoginDialogPresenter(var data: LoginConfirmation?) : BasePrese
             if (data.passwordHint != null && data.passwordRegExp != null) {
 
                 // The new password must be non-empty, match the regex and differ from the old one.
-                val validatePass = pass.isNotEmpty() && pass.isValid(data.passwordRegExp)
+                val validatePass = pass.isNotEmpty() && pass.isValid(data.passwordRegExp!!)
                         && pass != this.data?.pass
                 val validatePassConfirm = pass == passConfirm
                 enableButton = enableButton && validatePass && validatePassConfirm

@@ -196,7 +196,7 @@ class MainActivity : BaseActivity<AuthScreenManager>(), MainView, RatingAuthInte
      */
     override fun showPushDetails(pushAction: String?) {
         var id: String = ""
-        if (pushAction.contains(";")) {
+        if (pushAction != null && pushAction.contains(";")) {
             val array = pushAction.split(";")
             if (array.size > 1) {
                 id = array[1]

@@ -156,7 +156,7 @@ class PinPresenter(
 
     var isShowUserBiometricDialog = false
     override fun proceedBiometricScan() {
-        addDisposable(handleErrors(pinInteractor.cipherForBiometricAuth)
+        addDisposable(handleErrors(pinInteractor.getCipherForBiometricAuth())
             .subscribe({ cipher ->
                 viewState.showDialog(DialogBiometric.builder()
                     .setCipher(cipher)

@@ -116,7 +116,7 @@ class `PinView$$State` : MvpViewState<PinView>(), PinView {
     /**
      * Skip keeps a reattached view from being shown the same dialog again.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<PinView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: PinView) { view.showDialog(builder) }
     }

@@ -70,7 +70,7 @@ class OperationStatusFragment : BaseFragment<AuthScreenManager>(), OperationStat
     override fun setDescription(description: String?) {
         requireView().findViewById<TextView>(R.id.descriptionTv)?.text = description
         // An empty description hides the view with GONE, so no blank gap is left.
-        requireView().findViewById<TextView>(R.id.descriptionTv).visibility = if (description.isNotEmpty()) View.VISIBLE else View.GONE
+        requireView().findViewById<TextView>(R.id.descriptionTv).visibility = if (!description.isNullOrEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun setButtonText(text: String?, showButton: Boolean) {

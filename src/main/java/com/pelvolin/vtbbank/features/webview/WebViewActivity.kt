@@ -66,12 +66,11 @@ class WebViewActivity : BaseActivity<BaseScreenManager>() {
         // The fragment is shown only after both storage permissions are granted; if any is
         // refused, the screen closes through onBack.
         checkPermissions(
-            activity = this,
-            permissionArray = arrayOf(
+            permissions = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            onAllFound = {
+            onSuccess = {
                 if (intent != null) {
                     // A missing or null URL extra becomes an empty string, which selects the
                     // message path.
@@ -90,7 +89,7 @@ class WebViewActivity : BaseActivity<BaseScreenManager>() {
                     }
                 }
             },
-            onAnyLost = {
+            onError = {
                 onBack()
             }
         )

@@ -115,7 +115,7 @@ class WebViewFragment : BaseFragment<BaseScreenManager>(), WebViewView {
     private val downloadListener = DownloadListener { url, _, _, mimetype, _ ->
         when (mimetype) {
             "application/pdf" -> {
-                presenter.pdfLoad = true
+                presenter.isPdfLoad = true
                 loadPdf(url)
             }
             "application/msword" -> {
@@ -216,7 +216,7 @@ class WebViewFragment : BaseFragment<BaseScreenManager>(), WebViewView {
          * Both URL and file name are read as empty strings, so the presenter works from the
          * message alone.
          */
-        fun newInstance(message: Message): WebViewFragment {
+        fun newInstance(message: Message?): WebViewFragment {
             val args = Bundle()
             args.putParcelable(MESSAGE, message)
             val fragment = WebViewFragment()

@@ -55,7 +55,7 @@ class WebViewPresenter(
         if (it.descriptionUrl.isNullOrEmpty()) {
             viewState.updateTextDetails(it.descriptionText.orEmpty(), it.displayName ?: "")
         } else {
-            viewState.updateWebViewDetails(it.descriptionUrl)
+            viewState.updateWebViewDetails(it.descriptionUrl.orEmpty())
         }
     }
 

@@ -427,7 +427,7 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
         }
     }
 
-    inner class StartPaymentCommand(val parcelable: Parcelable) :
+    inner class StartPaymentCommand(val parcelable: Parcelable?) :
         ViewCommand<WebViewView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: WebViewView) {
             view.startPayment(parcelable)
@@ -435,8 +435,8 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val integer: Int?
     ) : ViewCommand<WebViewView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: WebViewView) {
@@ -458,7 +458,7 @@ class `WebViewView$$State` : MvpViewState<WebViewView>(), WebViewView {
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<WebViewView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: WebViewView) {
             view.showDialog(builder)

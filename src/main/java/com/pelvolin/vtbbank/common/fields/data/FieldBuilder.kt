@@ -4,8 +4,10 @@ import android.graphics.Bitmap
 import com.pelvolin.bank.core.features.fields.BankFieldBuilder
 import com.pelvolin.bank.core.features.fields.data.BaseField
 import com.pelvolin.bank.core.features.fields.data.Expression
+import com.pelvolin.bank.core.features.fields.data.FieldBoolean
 import com.pelvolin.bank.core.features.fields.data.FieldDoubleAmount
 import com.pelvolin.bank.core.features.fields.data.FieldFileViewer
+import com.pelvolin.bank.core.features.fields.data.FieldSelector
 import com.pelvolin.bank.core.features.fields.data.Lookup
 import com.pelvolin.bank.core.model.Currency
 import com.pelvolin.bank.core.model.items.DlgSelectorItem
@@ -252,7 +254,10 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
         override fun enableMultipleSelection(enable: Boolean?) = super.enableMultipleSelection(enable).let { this }
         override fun setItemLayout(id: Int?) = super.setItemLayout(id).let { this }
 
-        override fun build() = super.build()
+        private var showLastDivider = false
+        fun showLastDivider(show: Boolean) = apply { showLastDivider = show }
+
+        override fun build() = super.build().also { (it as? FieldSelector)?.showLastDivider = showLastDivider }
     }
 
     inner class FieldStringBuilder(value: String?) : BankFieldStringBuilder(value) {
@@ -464,10 +469,16 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
             this.downLoadNeeded = downLoadNeeded
             return this
         }
+
+        override fun setFormat(format: String?) = super.setFormat(format).let { this }
+
+        private var showValue = true
+        fun setShowValue(showValue: Boolean) = apply { this.showValue = showValue }
         override fun build(): BaseField<*> {
             // A null format becomes an empty string. downLoadNeeded is passed explicitly because
             // the base builder does not know about it.
             val item = FieldFileViewer(id, value, format ?: "", downLoadNeeded = downLoadNeeded)
+            item.showValue = showValue
             fill(item)
             return item
         }
@@ -502,7 +513,12 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
     inner class FieldBooleanBuilder(value: Boolean?) : BankFieldBooleanBuilder(value) {
         override fun setExpressions(expressions: List<Expression<Boolean>>?) = super.setExpressions(expressions).let { this }
 
-        override fun build() = super.build()
+        private var minValue: Boolean? = null
+        private var maxValue: Boolean? = null
+        fun setMinValue(minValue: Boolean?) = apply { this.minValue = minValue }
+        fun setMaxValue(maxValue: Boolean?) = apply { this.maxValue = maxValue }
+
+        override fun build() = super.build().also { field -> (field as? FieldBoolean)?.let { it.minValue = minValue; it.maxValue = maxValue } }
     }
 
 

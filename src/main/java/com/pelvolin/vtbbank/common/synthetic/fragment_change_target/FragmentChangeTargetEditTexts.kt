@@ -9,4 +9,5 @@ import com.pelvolin.vtbbank.common.EditText
 
 val Fragment.bankEmployeeHelpEt: EditText? get() = view?.findViewById(R.id.bankEmployeeHelpEt)
 val Fragment.targetAmount: EditText? get() = view?.findViewById(R.id.targetAmount)
+val Fragment.targetName: EditText? get() = view?.findViewById(R.id.targetName)
 val Fragment.targetEndDate: EditText? get() = view?.findViewById(R.id.targetEndDate)

@@ -3,4 +3,4 @@ package com.pelvolin.vtbbank.features.aisido.data
 /**
  * Holds the three texts for one info block, all required non-null.
  */
-internal class AisIdoInfoModel (val title: String, val header: String, val description: String)
+class AisIdoInfoModel (val title: String, val header: String, val description: String)

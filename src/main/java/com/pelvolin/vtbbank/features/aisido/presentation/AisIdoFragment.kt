@@ -64,12 +64,12 @@ class AisIdoFragment : BaseFragment<AuthScreenManager>(), AisIdoView {
     }
 
     private fun initAdapter() {
-        fragmentAdapter = ExchangedRatesAdapter(this, presenter.viewPagerFragments)
+        fragmentAdapter = ExchangedRatesAdapter(this, presenter.getViewPagerFragments())
         requireView().aisIdoViewPager.apply {
             adapter = fragmentAdapter
             // Keeps every page alive at once. ViewPager2 rejects 0, so an empty fragment list
             // would throw here.
-            offscreenPageLimit = presenter.viewPagerFragments.size
+            offscreenPageLimit = presenter.getViewPagerFragments().size
         }
     }
 

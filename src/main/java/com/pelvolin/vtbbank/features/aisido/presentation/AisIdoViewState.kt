@@ -153,7 +153,7 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
     }
 
     override fun showProductsSelection(
-        action: String,
+        action: String?,
         filter: BaseProductsFilter?,
         paymentAmount: Int?
     ) {
@@ -333,7 +333,7 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
     /**
      * Dropped when no view is attached, like the other SkipStrategy commands below.
      */
-    inner class ShowProductsSelectionCommand(val action: String, val filter: BaseProductsFilter?, val paymentAmount: Int?): ViewCommand<AisIdoView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val action: String?, val filter: BaseProductsFilter?, val paymentAmount: Int?): ViewCommand<AisIdoView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: AisIdoView) {
             view.showProductsSelection(action, filter, paymentAmount)
         }

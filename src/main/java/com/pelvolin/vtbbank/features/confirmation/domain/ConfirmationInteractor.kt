@@ -29,11 +29,10 @@ class ConfirmationInteractor @Inject constructor() : BankConfirmationInteractor(
     lateinit var smsToPhoneApiDataSource: SendSmsToPhoneApiDataSource
 
     @Inject
-    lateinit var userInteractor: UserInteractor
+    override lateinit var userInteractor: UserInteractor
 
     fun loginConfirm(data: ConfirmationLoginDto): Completable = loginConfirmationApiDataSource.put(data).applySchedulers()
-    override fun getSendSmsApiDataSource(): Repository<Boolean> = smsApiDataSource
-    override fun getUserInteractor(): BankUserInteractor<*> = userInteractor
+    override fun sendSmsRepository(): Repository<Boolean> = smsApiDataSource
 
     /**
      * Only wraps the number in the request DTO; no format check happens here.

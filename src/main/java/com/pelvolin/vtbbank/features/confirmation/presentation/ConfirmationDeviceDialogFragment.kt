@@ -88,11 +88,11 @@ class ConfirmationDeviceDialogFragment : BaseFragmentBottomDialog<AuthScreenMana
 
     override fun enableResendButton(enable: Boolean) {
         if (enable) {
-            confirmationEt?.setImageRes(R.drawable.ic_update_sms)
+            confirmationEt?.imageRes = R.drawable.ic_update_sms
             confirmationEt?.imageClickListener = {
             }
         } else {
-            confirmationEt?.setImageRes(R.drawable.ic_update_sms_disable)
+            confirmationEt?.imageRes = R.drawable.ic_update_sms_disable
             // Clearing the listener stops taps on the disabled icon.
             confirmationEt?.imageClickListener = null
         }

@@ -84,7 +84,7 @@ class ConfirmationDialogPresenter(
         } else {
             // This path sets only the length. The description comes from the SMS response text.
             if (isSendNonAuthSms) {
-                val disposable = handleErrors(getSmsLength(mobileParamsInteractor))
+                val disposable = handleErrors(mobileParamsInteractor.getSmsLength())
                     .subscribe({
                         confirmationDataLength = it
                     }, {})
@@ -92,7 +92,7 @@ class ConfirmationDialogPresenter(
             } else {
                 // The length is set as a side effect before the user is fetched, so the
                 // description appears only after both succeed.
-                val disposable = handleErrors(getSmsLength(mobileParamsInteractor)
+                val disposable = handleErrors(mobileParamsInteractor.getSmsLength()
                     .map {
                         confirmationDataLength = it
                     }
@@ -203,7 +203,7 @@ class ConfirmationDialogPresenter(
 
     fun sendNonAuthSms() {
         val request = SendNonAuthSmsRequestDto(
-            login = loginConfirmationData?.login
+            loginName = loginConfirmationData?.login
         )
         val disposable = handleErrors(changeNonAuthPassInteractor.get().sendNonAuthSms(request))
             .subscribe({

@@ -38,7 +38,7 @@ class MSIApiDataSource @Inject constructor() : BaseApiDataSource(),
      */
     private fun checkSoato(questionnaire: Questionnaire): Observable<Questionnaire> {
         val items = questionnaire.steps
-                .flatMap { it.fields }
+                .flatMap { it.getFields() }
                 .filterIsInstance<FieldNsiData>()
                 .filter { it.value?.title?.toBigIntegerOrNull() != null }
 

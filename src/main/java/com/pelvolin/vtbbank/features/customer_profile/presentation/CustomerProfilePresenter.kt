@@ -45,7 +45,7 @@ class CustomerProfilePresenter(
     override fun getItems(): List<BaseItem> {
         // Flattens every step's fields into one list in step order; with no questionnaire loaded
         // this is empty.
-        return this.questionnaire?.steps?.flatMap { listOf(it.fields) }?.flatten() ?: emptyList()
+        return this.questionnaire?.steps?.flatMap { listOf(it.getFields()) }?.flatten() ?: emptyList()
     }
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -63,7 +63,7 @@ class CustomerProfilePresenter(
                 viewState.enableButton(item.value == true)
             }
         } else {
-            super.onValueChanged(item)
+            super<BaseQuestionnairePresenter>.onValueChanged(item)
         }
     }
 

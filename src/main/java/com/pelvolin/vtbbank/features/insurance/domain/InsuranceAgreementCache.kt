@@ -15,7 +15,7 @@ class InsuranceAgreementCache @Inject constructor() : BaseCache() {
 	 * Holds the chosen insurance, product and questionnaire together. Null means nothing is held,
 	 * which is also what clear restores.
 	 */
-	var data: Triple<AvailableInsurance, Product, Questionnaire>? = null
+	var data: Triple<AvailableInsurance?, Product?, Questionnaire?>? = null
 
 	override fun clear() {
 		data = null

@@ -13,7 +13,7 @@ import kotlin.Triple
 
 @Singleton
 class InsuranceAgreementCacheDataSource @Inject constructor() : BaseDataSource(),
-		Repository<Triple<AvailableInsurance, Product, Questionnaire>> {
+		Repository<Triple<AvailableInsurance?, Product?, Questionnaire?>> {
 
 	@Inject
 	lateinit var cache: InsuranceAgreementCache
@@ -28,10 +28,10 @@ class InsuranceAgreementCacheDataSource @Inject constructor() : BaseDataSource()
 	 * RxJava 2 does not allow null items, so with an empty cache this stream ends in an error
 	 * instead of emitting.
 	 */
-	override fun get(vararg args: Any): Observable<Triple<AvailableInsurance, Product, Questionnaire>> =
+	override fun get(vararg args: Any): Observable<Triple<AvailableInsurance?, Product?, Questionnaire?>> =
 			Observable.fromCallable { cache.data }
 
-	override fun put(entity: Triple<AvailableInsurance, Product, Questionnaire>?, vararg args: Any): Completable =
+	override fun put(entity: Triple<AvailableInsurance?, Product?, Questionnaire?>?, vararg args: Any): Completable =
 			Completable.fromCallable {
 				// A null entity is kept as null, which empties the cache.
 				cache.data = entity

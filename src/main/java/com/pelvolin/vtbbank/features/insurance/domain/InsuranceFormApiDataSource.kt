@@ -17,7 +17,7 @@ class InsuranceFormApiDataSource @Inject constructor() : BaseApiDataSource(), Re
             .map {
                 // The questionnaire's own dictionary goes with it; both are null when the response
                 // has no questionnaire.
-                QuestionnaireMapper.map(it.questionnaire, dictionary = it.questionnaire?.dictionary)
+                QuestionnaireMapper.map(it.questionnaire, keyValueDictionaries = it.questionnaire?.dictionary)
             }
     }
 

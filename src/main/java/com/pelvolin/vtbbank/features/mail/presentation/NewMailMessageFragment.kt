@@ -86,7 +86,7 @@ class NewMailMessageFragment : BaseFragment<AuthScreenManager>(), NewMailMessage
 
         view.findViewById<Button>(R.id.btnSendMessage)?.setOnClickListener {
             presenter.buttonClick(
-                view.findViewById<EditText>(R.id.messageEv)?.value,
+                view.findViewById<EditText>(R.id.messageEv)?.value.orEmpty(),
                 view.findViewById<EditText>(R.id.otherTopicName)?.takeIf { it.isVisible }?.value
             )
         }

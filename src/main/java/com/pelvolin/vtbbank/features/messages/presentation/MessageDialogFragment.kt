@@ -48,7 +48,7 @@ class MessageDialogFragment : BaseFragmentDialog<AuthScreenManager>(), MessageDi
          * The message is passed as a Parcelable argument, so it comes back with the fragment's
          * arguments when the fragment is recreated.
          */
-        fun newInstance(message: Message): MessageDialogFragment {
+        fun newInstance(message: Message?): MessageDialogFragment {
             val args = Bundle()
             args.putParcelable(MESSAGE, message)
             val fragment = MessageDialogFragment()

@@ -120,7 +120,7 @@ class MessageDialogPresenter : BasePresenter<MessageDialogView>(), MessageButton
                 if (message?.messageType == "active_message")
                     App.bus.send(UpdateActiveMessagesWrapper(messageId, btnId))
                 // valueOf throws IllegalArgumentException if chapter is not a DeepLinkEnum name.
-                App.bus.send(DeepLinkActiveMessagesWrapper(DeepLinkEnum.valueOf(message?.chapter)))
+                App.bus.send(DeepLinkActiveMessagesWrapper(DeepLinkEnum.valueOf(message?.chapter!!)))
                 viewState.btnClick(btnId)
             }
             else -> {

@@ -308,7 +308,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         }
     }
 
-    override fun showProductsSelection(key: String, filter: BaseProductsFilter, needSubProducts: Int?) {
+    override fun showProductsSelection(key: String?, filter: BaseProductsFilter?, needSubProducts: Int?) {
         val command = ShowProductsSelectionCommand(key, filter, needSubProducts)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -320,7 +320,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
      * Product selection is skipped rather than queued, so only views attached at the moment of the
      * call open it.
      */
-    inner class ShowProductsSelectionCommand(val key: String, val filter: BaseProductsFilter, val needSubProducts: Int?)
+    inner class ShowProductsSelectionCommand(val key: String?, val filter: BaseProductsFilter?, val needSubProducts: Int?)
         : ViewCommand<MessageDialogView>(
         "showProductsSelection",
         SkipStrategy::class.java) {

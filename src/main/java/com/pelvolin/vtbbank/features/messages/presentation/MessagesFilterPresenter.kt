@@ -43,7 +43,7 @@ class MessagesFilterPresenter : BaseAuthPresenter<ArchiveFilterView>() {
         super.onFirstViewAttach()
         // Restores the saved filter when the screen opens. Errors are ignored, so a failed load
         // leaves every field null.
-        addDisposable(messagesInteractor.get().filter.handleErrors(false)
+        addDisposable(messagesInteractor.get().getFilter().handleErrors(false)
                 .subscribe({ filter ->
                     selectedPeriod = filter.period
                     dateTo = filter.endDate

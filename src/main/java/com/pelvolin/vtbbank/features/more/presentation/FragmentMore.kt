@@ -310,6 +310,7 @@ class FragmentMore : BaseFragment<AuthScreenManager>(), MoreView {
     }
 
     override fun showClientType(clientTypeModel: ClientTypeModel?){
+        clientTypeModel ?: return
         // The divider and the hard-type block follow isHardType alone, whatever
         // isClientTypeVisible is.
         clientTypeLay?.visibility = if(clientTypeModel.isClientTypeVisible) View.VISIBLE else View.GONE

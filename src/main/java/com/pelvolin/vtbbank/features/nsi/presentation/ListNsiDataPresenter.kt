@@ -44,7 +44,7 @@ class ListNsiDataPresenter(
     override fun onItemClick(item: BaseItem) {
         // Clears the search box. The fragment detaches its listener first, so this does not run a
         // search.
-        viewState?.setSearchText(null)
+        viewState?.setSearchText("")
         (item as? NsiData)?.let {
             // Items with children open as the next level. A leaf is posted on the bus and the
             // screen closes.
@@ -70,7 +70,7 @@ class ListNsiDataPresenter(
             )
                 .handleErrors()
                 .subscribe({ model ->
-                    search(model.data, query).let {
+                    search(model.data, query) { it.title }.let {
                         showHeader(it)
                         viewState.setItems(it)
                         viewState.setTitle(title ?: model.name ?: "")

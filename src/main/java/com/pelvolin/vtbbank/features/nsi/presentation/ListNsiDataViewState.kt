@@ -325,7 +325,7 @@ class `ListNsiDataView$$State`: MvpViewState<ListNsiDataView>(), ListNsiDataView
     inner class StartPaymentCommand(parcelable: Parcelable?) : ViewCommand<ListNsiDataView>("startPayment", SkipStrategy::class.java) {
         val parcelable = parcelable
         override fun apply(view: ListNsiDataView) {
-            view.startPayment(parcelable = parcelable)
+            view.startPayment(paymentModel = parcelable)
         }
 
     }

@@ -45,8 +45,8 @@ class ChangeGracePeriodFragment
     override fun setPeriod(oldType: Int, newType: Int) {
         // Both arguments are string resource ids resolved to text here. 0, the stored default for
         // a missing old type, is not a valid id for getString.
-        getView()!!.findViewById<EditText>(R.id.oldPeriodEt).setValue(getString(oldType))
-        getView()!!.findViewById<EditText>(R.id.newPeriodEt).setValue(getString(newType))
+        getView()!!.findViewById<EditText>(R.id.oldPeriodEt).value = getString(oldType)
+        getView()!!.findViewById<EditText>(R.id.newPeriodEt).value = getString(newType)
     }
 
     companion object {

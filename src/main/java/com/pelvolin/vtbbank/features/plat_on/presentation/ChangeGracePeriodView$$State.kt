@@ -324,7 +324,7 @@ class `ChangeGracePeriodView$$State` : MvpViewState<ChangeGracePeriodView>(), Ch
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter?,
         val count: Int?
     ) : ViewCommand<ChangeGracePeriodView>(
@@ -362,7 +362,7 @@ class `ChangeGracePeriodView$$State` : MvpViewState<ChangeGracePeriodView>(), Ch
     }
 
     inner class ShowDialogCommand(
-        val builder: BaseDialogBuilder
+        val builder: BaseDialogBuilder?
     ) : ViewCommand<ChangeGracePeriodView>(
         "showDialog",
         SkipStrategy::class.java

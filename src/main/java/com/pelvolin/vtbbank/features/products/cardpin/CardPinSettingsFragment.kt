@@ -48,7 +48,7 @@ class CardPinSettingsFragment : BaseFragment<AuthScreenManager>(), CardPinSettin
     }
 
     override fun showSmsNotificationSettings(productId: String?) {
-        screenManager?.showSmsNotificationSettings(productId)
+        screenManager?.showSmsNotificationSettings(productId ?: return)
     }
 
     override fun close() {
@@ -58,10 +58,10 @@ class CardPinSettingsFragment : BaseFragment<AuthScreenManager>(), CardPinSettin
     // Only virtual cards replace the button text; other cards keep the text from the layout.
     override fun setCardTitles(isVirtual: Boolean) {
         if (isVirtual) {
-            setTitleId(R.string.change_pin_virtual)
+            titleId = R.string.change_pin_virtual
             cardPinChangeBtn?.setText(R.string.get)
         } else {
-            setTitleId(R.string.change_pin)
+            titleId = R.string.change_pin
         }
     }
 

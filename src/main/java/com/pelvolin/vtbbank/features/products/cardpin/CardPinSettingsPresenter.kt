@@ -50,7 +50,7 @@ class CardPinSettingsPresenter(var productId: String) : BaseAuthPresenter<CardPi
         }
     }
 
-    private fun changeCardPin(confirmationData: String) {
+    private fun changeCardPin(confirmationData: String?) {
         val disposable = cardOperationsInteractor.changeCardPin(
             cardHash = productId,
             confirmationData = confirmationData
@@ -82,7 +82,7 @@ class CardPinSettingsPresenter(var productId: String) : BaseAuthPresenter<CardPi
     private fun update() {
         val disposable = productInteractor.get().findCardById(productId).handleErrors().subscribe({ card ->
             viewState.updateView(card.mobilePhoneForSmsNotify ?: "")
-            viewState.setCardTitles(card.isVirtualCard())
+            viewState.setCardTitles(card.isVirtualCard)
         }, {})
         addDisposable(disposable)
     }

@@ -38,10 +38,10 @@ class CashOrderingFragment : BaseFragment<AuthScreenManager>(), CashOrderingView
         // The row and its image both open bank address selection, so either tap gives the same
         // result.
         bankDeliveryEt?.setOnClickListener { presenter.showAddressView() }
-        bankDeliveryEt?.setImageClickListener { presenter.showAddressView() }
+        bankDeliveryEt?.imageClickListener = { presenter.showAddressView() }
         // Every text change reaches the presenter, which keeps the amount current before
         // checkAmount runs.
-        amountEt?.setAfterTextChange { presenter.setAmount(it) }
+        amountEt?.afterTextChange = { presenter.amount = it }
         // The order button only asks the presenter to validate the amount. It does not submit the
         // order directly.
         btnOrder?.setOnClickListener { presenter.checkAmount() }
@@ -63,19 +63,19 @@ class CashOrderingFragment : BaseFragment<AuthScreenManager>(), CashOrderingView
     }
 
     override fun chooseDeliveryBankAddress() {
-        getScreenManager()?.addFragment(BankAddressFragment.newInstance(false, true))
+        screenManager?.addFragment(BankAddressFragment.newInstance(false, true))
     }
 
     override fun setDeliveryAddress(address: String?) {
-        bankDeliveryEt?.setValue(address)
+        bankDeliveryEt?.value = address.orEmpty()
     }
 
     override fun showOperationStatusView(operationStatus: OperationStatus?) {
-        getScreenManager()?.addFragment(OperationStatusFragment.newInstance(operationStatus))
+        screenManager?.addFragment(OperationStatusFragment.newInstance(operationStatus ?: return))
     }
 
     override fun setCashCurrency(currency: String?) {
-        amountEt?.setButtonText(currency)
+        amountEt?.buttonText = currency.orEmpty()
     }
 
     override fun setProduct(product: Product?) {

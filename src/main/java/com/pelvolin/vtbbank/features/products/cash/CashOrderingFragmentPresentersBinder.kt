@@ -5,8 +5,8 @@ import com.arellomobile.mvp.PresenterBinder
 import com.arellomobile.mvp.presenter.PresenterField
 
 class `CashOrderingFragment$$PresentersBinder` : PresenterBinder<com.pelvolin.vtbbank.features.products.cash.CashOrderingFragment>() {
-    override fun getPresenterFields(): MutableList<PresenterField<in com.pelvolin.vtbbank.features.products.cash.CashOrderingFragment>> {
-        val presenterFields = ArrayList<PresenterField<in com.pelvolin.vtbbank.features.products.cash.CashOrderingFragment>>(1)
+    override fun getPresenterFields(): MutableList<PresenterField<com.pelvolin.vtbbank.features.products.cash.CashOrderingFragment>> {
+        val presenterFields = ArrayList<PresenterField<com.pelvolin.vtbbank.features.products.cash.CashOrderingFragment>>(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

@@ -84,6 +84,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
     }
 
     override fun showCredit(credit: Credit?) {
+        if (credit == null) return
         // Paying is only possible for an OPEN credit. Any other status disables the button and
         // dims it to half opacity.
         requireView().findViewById<LinearLayout>(R.id.payBtn)?.isEnabled = credit.status == Product.Status.OPEN
@@ -100,9 +101,9 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
     }
 
     override fun showDetails(list: List<GroupItem>) {
-        adapter = DetailsAdapter(context)
-        adapter?.setListener(presenter)
-        adapter?.setGroups(list)
+        adapter = DetailsAdapter(requireContext())
+        adapter?.listener = presenter
+        adapter?.groups = list
 
         // A new manager is built on each showDetails call. The expand listener captures this
         // instance, so it acts on the current list only.
@@ -110,7 +111,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
         val animator = RefactoredDefaultItemAnimator()
         // Change animations are off, so group updates redraw without animating changes.
         animator.supportsChangeAnimations = false
-        adapter?.setExpandListener { expand: Boolean, groupPosition: Int ->
+        adapter?.expandListener = { expand: Boolean, groupPosition: Int ->
             if (expand) {
                 mRecyclerViewExpandableItemManager.expandGroup(groupPosition)
             } else {
@@ -142,7 +143,7 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
         if (list.isEmpty()) {
             showDetails(list)
         } else {
-            adapter?.setGroups(list)
+            adapter?.groups = list
             wrappedAdapter?.notifyDataSetChanged()
         }
     }
@@ -150,23 +151,23 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
     override fun showCreditRefill(type: CreditRefillType?, productId: String?, creditDateModel: RefillCreditDateModel?) {
         // The checkpoint is set before the refill screen is added. The overdraft screens below are
         // added without one.
-        getScreenManager()?.setCheckpoint()
-        getScreenManager()?.addFragment(
+        screenManager?.setCheckpoint()
+        screenManager?.addFragment(
             CreditRefillFragment.newInstance(
-                type,
-                productId,
-                creditDateModel = creditDateModel
+                type ?: return,
+                productId ?: return,
+                paymentDateModel = creditDateModel
             )
         )
     }
 
     override fun showOverdraftOverInfo(contractId: String?) {
         // Differs from showOnlineContentList only by passing false as the second argument.
-        getScreenManager()?.addFragment(OverdraftOverInfoFragment.newInstance(contractId, false))
+        screenManager?.addFragment(OverdraftOverInfoFragment.newInstance(contractId, false))
     }
 
     override fun showOnlineContentList(contractId: String?) {
-        getScreenManager()?.addFragment(OverdraftOverInfoFragment.newInstance(contractId))
+        screenManager?.addFragment(OverdraftOverInfoFragment.newInstance(contractId))
     }
 
     override fun tag() = "ProductCreditFragment"

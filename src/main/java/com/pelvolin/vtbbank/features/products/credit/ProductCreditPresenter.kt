@@ -63,7 +63,7 @@ class ProductCreditPresenter(productId: String) : BaseProductPresenter<ProductCr
                     }
 
                     // Reached only on success, so a failed load leaves first-load state set.
-                    setFirstLoad(false)
+                    firstLoad = false
                 }, {}),
             false
         )
@@ -194,9 +194,9 @@ class ProductCreditPresenter(productId: String) : BaseProductPresenter<ProductCr
     private fun getUpcomingRequest(credit: Credit, type: CreditRefillType) =
         UpcomingPaymentRequestDto(
             contractId = credit.contractId,
-            lastDate = credit.dateOpen?.time.toString(),
-            contractCloseDate = credit.dateClose?.time.toString(),
-            isPartialRefill = type == CreditRefillType.PARTIAL
+            openDate = credit.dateOpen?.time.toString(),
+            endDate = credit.dateClose?.time.toString(),
+            partlyPayment = type == CreditRefillType.PARTIAL
         )
 
     /**

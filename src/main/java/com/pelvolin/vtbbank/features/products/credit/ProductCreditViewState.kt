@@ -411,7 +411,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
         }
     }
 
-    inner class ShowStatementCommand(val productId: String?) : ViewCommand<ProductCreditView>("showStatement", AddToEndStrategy::class.java) {
+    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductCreditView>("showStatement", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.showStatement(productId)
         }
@@ -462,7 +462,7 @@ open class `ProductCreditView$$State` : MvpViewState<ProductCreditView>(), Produ
         }
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent?) -> Unit) : ViewCommand<ProductCreditView>("setResultLauncher", AddToEndStrategy::class.java) {
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<ProductCreditView>("setResultLauncher", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCreditView) {
             view.setResultLauncher(onSuccess)
         }

@@ -104,7 +104,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
     }
 
     override fun showOperationStatusView(operationStatus: OperationStatus?) {
-        screenManager?.addFragment(OperationStatusFragment.newInstance(operationStatus))
+        screenManager?.addFragment(OperationStatusFragment.newInstance(operationStatus ?: return))
     }
 
     override fun showCashOrderingView(internalAccountId: String?, info: String?) {
@@ -115,7 +115,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
     }
 
     override fun showSMPView(smpModel: SmpManagementModel?) {
-        screenManager?.addFragment(SmpManagementFragment.newInstance(smpModel))
+        screenManager?.addFragment(SmpManagementFragment.newInstance(smpModel ?: return))
     }
 
     override fun hideItem(position: Long) {
@@ -146,6 +146,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
     }
 
     override fun showCurrentAccount(account: CurrentAccount?) {
+        if (account == null) return
         view?.findViewById<LinearLayout>(R.id.transferCardBtn)?.apply {
             // Transfers are allowed only for an OPEN account with a positive balance. A null
             // amount counts as 0.0, so it disables the button.
@@ -190,14 +191,14 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
 
     override fun showDetails(list: List<GroupItem>) {
         // Each call builds a fresh adapter and item manager, dropping any previous expand state.
-        adapter = DetailsAdapter(context).apply { setListener(presenter) }
+        adapter = DetailsAdapter(requireContext()).apply { listener = presenter }
         adapter?.groups = list
         itemManager = RecyclerViewExpandableItemManager(null)
         val animator = RefactoredDefaultItemAnimator().apply {
             supportsChangeAnimations = false
         }
 
-        adapter?.setExpandListener { isExp, pos ->
+        adapter?.expandListener = { isExp, pos ->
             if (isExp)
                 itemManager.expandGroup(pos)
             else itemManager.collapseGroup(pos)
@@ -212,7 +213,7 @@ class ProductCurrentAccountFragment : BaseProductFragment(), ProductCurrentAccou
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.itemAnimator = animator
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.setHasFixedSize(false)
         // The manager is attached only after the adapter and layout manager are set on the view.
-        itemManager.attachRecyclerView(view?.findViewById(R.id.recyclerView))
+        itemManager.attachRecyclerView(requireView().findViewById(R.id.recyclerView))
         // A single group is shown expanded right away
         if (list.size == 1) {
             itemManager.expandGroup(0)

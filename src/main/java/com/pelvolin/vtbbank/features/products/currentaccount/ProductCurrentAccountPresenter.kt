@@ -207,8 +207,8 @@ class ProductCurrentAccountPresenter(productId: String) :
             statusText,
             descriptionText,
             null,
-            isSuccess = isSuccess,
-            action = isSuccess
+            status = isSuccess,
+            isShowBackArrow = isSuccess
         )
         viewState.showOperationStatusView(operationStatus)
     }
@@ -282,7 +282,7 @@ class ProductCurrentAccountPresenter(productId: String) :
                 currentAccount?.name,
                 SmpType.ADD_SMP,
                 currentAccount?.id,
-                phoneNumber = phone
+                userPhone = phone
             )
         )
     }
@@ -293,8 +293,8 @@ class ProductCurrentAccountPresenter(productId: String) :
                 currentAccount?.name,
                 SmpType.DELETE_SMP,
                 currentAccount?.id,
-                oldAccountId = currentAccount?.id,
-                phoneNumber = phone
+                deletedInternalAccountId = currentAccount?.id,
+                userPhone = phone
             )
         )
     }

@@ -289,7 +289,7 @@ open class `ProductCurrentAccountView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowStatementCommand(val productId: String?) :
+    inner class ShowStatementCommand(val productId: String) :
         ViewCommand<ProductCurrentAccountView>("showStatement", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {
             view.showStatement(productId)
@@ -383,7 +383,7 @@ open class `ProductCurrentAccountView$$State` :
      * attaches later.
      */
     inner class ShowMaterialDatePickerDialogCommand(
-        val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long?>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit
+        val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit
     ) :
         ViewCommand<ProductCurrentAccountView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {

@@ -48,10 +48,10 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        amountEt.setAfterTextChange { amount ->
-            presenter.setAmount(amount)
+        amountEt.afterTextChange = { amount ->
+            presenter.amount = amount
             // Any validation error already shown is cleared as soon as the amount is edited.
-            amountEt?.setErrorMessage("")
+            amountEt?.errorMessage = ""
         }
         btnWithdrawal?.setOnClickListener { presenter.validateAmount() }
     }
@@ -74,11 +74,11 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
 
     override fun setAmountCurrency(currency: String?) {
         // The currency is shown as the text of the amount field's button.
-        amountEt?.setButtonText(currency)
+        amountEt?.buttonText = currency.orEmpty()
     }
 
     override fun showAmountError(errorText: String?) {
-        amountEt?.setErrorMessage(errorText)
+        amountEt?.errorMessage = errorText.orEmpty()
     }
 
     override fun enableButton(isEnabled: Boolean) {
@@ -86,6 +86,6 @@ class CapitalizedWithdrawalFragment: BaseFragment<AuthScreenManager>(), Capitali
     }
 
     override fun showReceipt(receipt: Receipt2?) {
-        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id, true))
+        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt?.id ?: return, true))
     }
 }

@@ -166,9 +166,9 @@ class CapitalizedWithdrawalPresenter(
         // Each receipt gets a fresh random id.
         val receipt = Receipt2(
             id = UUID.randomUUID().toString(),
-            text = descriptionText,
-            toolbarText = resources.getString(R.string.capitalized_withdrawal),
-            isSuccess = isSuccess,
+            body = descriptionText,
+            title = resources.getString(R.string.capitalized_withdrawal),
+            successful = isSuccess,
             method = Method.fromString(""),
         )
         addDisposable(

@@ -398,7 +398,7 @@ class `CapitalizedWithdrawalView$$State` : MvpViewState<CapitalizedWithdrawalVie
     inner class ShowMaterialDatePickerDialogCommand(
         title: String?,
         selectionDate: Long?, startDate: Long?, endDate: Long?,
-        excludedDates: List<Long?>?,
+        excludedDates: List<Long>?,
         excludeWeekends: Boolean,
         onPositiveButtonClickListener: (Date) -> Unit
     ) :
@@ -410,7 +410,7 @@ class `CapitalizedWithdrawalView$$State` : MvpViewState<CapitalizedWithdrawalVie
         val selectionDate: Long?
         val startDate: Long?
         val endDate: Long?
-        val excludedDates: List<Long?>?
+        val excludedDates: List<Long>?
         val excludeWeekends: Boolean
         val onPositiveButtonClickListener: (Date) -> Unit
 

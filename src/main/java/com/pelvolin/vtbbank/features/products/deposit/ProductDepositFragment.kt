@@ -96,16 +96,16 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
      * the list had before.
      */
     override fun showDetails(list: List<GroupItem>) {
-        adapter = DetailsAdapter(context)
-            .apply { setListener(presenter) }
+        adapter = DetailsAdapter(requireContext())
+            .apply { listener = presenter }
 
-        adapter?.setGroups(list)
+        adapter?.groups = list
         val eimanager = RecyclerViewExpandableItemManager(null)
         val animator = RefactoredDefaultItemAnimator()
         // Change animations are off for item updates on this list.
         animator.supportsChangeAnimations = false
         // When p is true, group e expands; otherwise it collapses.
-        adapter?.setExpandListener {p, e ->
+        adapter?.expandListener = {p, e ->
             if (p)
                 eimanager.expandGroup(e)
             else
@@ -134,7 +134,7 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
         if (list.isEmpty()) {
             showDetails(list)
         } else {
-            adapter?.setGroups(list)
+            adapter?.groups = list
             wrappedAdapter?.notifyDataSetChanged()
         }
     }
@@ -157,7 +157,7 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
     override fun showCapitalizedInterestButton(isVisible: Boolean) {
         // The spacer views are shown only while the capitalized interest button is hidden. The
         // button row itself is always made visible.
-        runOnUiThread(this) {
+        runOnUiThread {
             requireView().findViewById<LinearLayout>(R.id.capitalizedInterestBtn)?.visibility = if (isVisible) View.VISIBLE else View.GONE
             requireView().findViewById<View>(R.id.leftMarginView)?.visibility = if (isVisible) View.GONE else View.VISIBLE
             requireView().findViewById<View>(R.id.rightMarginView)?.visibility = if (!isVisible) View.VISIBLE else View.GONE

@@ -67,7 +67,7 @@ class ProductDepositPresenter(productId: String) : BaseProductPresenter<ProductD
                         viewState.showDetails(it)
                     }
                     // The flag is cleared only on success; a failed load leaves it as it was.
-                    setFirstLoad(false)
+                    firstLoad = false
                 }, {})
 
         addDisposable(disposable, !isRefresh)
@@ -145,7 +145,7 @@ class ProductDepositPresenter(productId: String) : BaseProductPresenter<ProductD
         if (amount > 0.0) {
             val disposable = productInteractor.get().getCashOrderSettings(deposit?.id).handleErrors()
                     .subscribe({ accountId ->
-                        viewState.showCashOrderingView(deposit?.id, accountId)
+                        viewState.showCashOrderingView(deposit?.id.orEmpty(), accountId)
                     }, {})
 
             addDisposable(disposable)
@@ -204,7 +204,7 @@ class ProductDepositPresenter(productId: String) : BaseProductPresenter<ProductD
                     if (accountId.isNullOrEmpty() || deposit?.id.isNullOrEmpty())
                         showCapitalisedError()
                     else
-                        viewState.showCapitalizedWithdrawalView(deposit?.id, accountId)
+                        viewState.showCapitalizedWithdrawalView(deposit?.id.orEmpty(), accountId)
                 }, { showCapitalisedError() })
 
         addDisposable(disposable)

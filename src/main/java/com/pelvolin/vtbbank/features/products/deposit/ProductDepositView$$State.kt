@@ -564,7 +564,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
      * SkipStrategy keeps nothing in the queue. The payment starts only on views attached at the
      * moment of the call and is never replayed.
      */
-    inner class StartPaymentCommand(val payment: Parcelable) :
+    inner class StartPaymentCommand(val payment: Parcelable?) :
         ViewCommand<ProductDepositView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {
@@ -576,7 +576,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     /**
      * Not queued, so a view that attaches later does not reopen the product selection.
      */
-    inner class ShowProductsSelectionCommand(val title: String, val filter: BaseProductsFilter, val selectionId: Int?) :
+    inner class ShowProductsSelectionCommand(val title: String?, val filter: BaseProductsFilter?, val selectionId: Int?) :
         ViewCommand<ProductDepositView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {
@@ -613,7 +613,7 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     /**
      * Dialogs are not queued, so a dialog requested while no view is attached is never shown.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<ProductDepositView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {

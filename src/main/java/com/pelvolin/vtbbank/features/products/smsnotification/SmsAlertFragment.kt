@@ -35,7 +35,7 @@ class SmsAlertFragment : BaseFragment<AuthScreenManager>(), SmsAlertView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<EditText>(R.id.phoneNumber)?.setAfterTextChange { presenter.setNewPhoneNumber(it) }
+        requireView().findViewById<EditText>(R.id.phoneNumber)?.afterTextChange = { presenter.newPhoneNumber = it }
 
         // The presenter receives the requested state, but the switch is put back to its previous
         // position. A no-op listener is swapped in first so the revert does not call the presenter
@@ -60,12 +60,12 @@ class SmsAlertFragment : BaseFragment<AuthScreenManager>(), SmsAlertView {
     }
 
     override fun updateView(mobilePhoneNumber: String?) {
-        requireView().findViewById<EditText>(R.id.phoneNumber)?.setValue(mobilePhoneNumber)
+        requireView().findViewById<EditText>(R.id.phoneNumber)?.value = mobilePhoneNumber.orEmpty()
     }
 
     override fun showPhoneNumberError(errorMessage: String?) {
         requireView().findViewById<NestedScrollView>(R.id.scrollView)?.scrollTo(0, 0)
-        requireView().findViewById<EditText>(R.id.phoneNumber)?.setErrorMessage(errorMessage)
+        requireView().findViewById<EditText>(R.id.phoneNumber)?.errorMessage = errorMessage.orEmpty()
     }
 
     override fun enableButton(enable: Boolean) {
@@ -166,7 +166,7 @@ class SmsAlertFragment : BaseFragment<AuthScreenManager>(), SmsAlertView {
                 // string.
                 if (it.getIntExtra("pin", -1) == 2020) {
                     val result = it.getBooleanExtra("isCorrectPin", false)
-                    if (result) presenter.biometricConfirmPayment(presenter.getSignatureLine() ?: "") else presenter.biometricConfirmPayment(
+                    if (result) presenter.biometricConfirmPayment(presenter.signatureLine ?: "") else presenter.biometricConfirmPayment(
                         "")
                 }
             }

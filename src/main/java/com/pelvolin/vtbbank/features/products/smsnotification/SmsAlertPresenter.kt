@@ -82,7 +82,7 @@ class SmsAlertPresenter(var productId: String) : BaseAuthPresenter<SmsAlertView>
      * method for call web service changeSmsNotificationStatus
      * @param confirmationData - confirmation token
      */
-    private fun changePhoneNumberAndSmsStatus(confirmationData: String) {
+    private fun changePhoneNumberAndSmsStatus(confirmationData: String?) {
         // Empty numbers are passed as null, never as empty strings.
         addDisposable(cardOperationsInteractor.changeSmsNotificationStatus(card.id, oldSmsNotificationStatus,
                 newSmsNotificationStatus, oldPhoneNumber.ifEmpty { null }, newPhoneNumber.ifEmpty { null },

@@ -1,5 +1,6 @@
 package com.pelvolin.vtbbank.features.products.targets
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -68,22 +69,22 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
             presenter.validate(isSwitchChecked, bankEmployeeHelpEt?.value)
         }
 
-        targetAmount?.setTextClickListener { presenter.selectCurrency() }
-        targetEndDate?.setImageClickListener { presenter.onRangeClick() }
+        targetAmount?.textClickListener = { presenter.selectCurrency() }
+        targetEndDate?.imageClickListener = { presenter.onRangeClick() }
         targetEndDate?.setOnClickListener { presenter.onRangeClick() }
         targetTypeContainer?.setOnClickListener { presenter.openTargetTypes() }
-        targetAmount?.setAfterTextChange { presenter.setAmount(it) }
-        targetName?.setAfterTextChange { presenter.setTargetName(it) }
-        docConfirmSw?.setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmOffer(isChecked) }
+        targetAmount?.afterTextChange = { presenter.amount = it }
+        targetName?.afterTextChange = { presenter.targetName = it }
+        docConfirmSw?.setOnCheckedChangeListener { _, isChecked -> presenter.confirmOffer = isChecked }
 
         bankEmployeeHelpSwitch?.setOnCheckedChangeListener { _, isChecked ->
-            presenter.setBankEmployeeHelp(isChecked)
+            presenter.isBankEmployeeHelp = isChecked
         }
-        bankEmployeeHelpEt?.setAfterTextChange { presenter.setEmployeeNumber(it) }
+        bankEmployeeHelpEt?.afterTextChange = { presenter.employeeNumber = it }
     }
 
     override fun showCurrency(currency: Currency?, offerUrl: String?) {
-        targetAmount?.setButtonText(currency.name)
+        targetAmount?.buttonText = currency?.name ?: ""
         setOfferUrl(offerUrl)
     }
 
@@ -93,16 +94,15 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
 
         targetNameHeader?.text = target?.name ?: getString(R.string.target)
         targetType?.text = target?.targetReferences?.name ?: ""
-        targetName?.setValue(target?.name ?: "")
-        targetAmount?.setValue(Utils.formatAmount(target?.limitAmount))
-        targetAmount?.setButtonText(target?.currency?.name ?: "")
+        targetName?.value = target?.name ?: ""
+        targetAmount?.value = Utils.formatAmount(target?.limitAmount)
+        targetAmount?.buttonText = target?.currency?.name ?: ""
 
         Utils.loadImage(editTextIv, target?.targetReferences?.imageUrl, R.drawable.ic_target_field)
 
         // A target without an expiry date shows today's date.
-        targetEndDate?.setValue(
+        targetEndDate?.value =
             DateUtils.parseDate(target?.expiredDate ?: Date(), DateUtils.PATTERN_FULL_DATE_WITH_MONTH)
-        )
 
         btnChange?.text = getString(R.string.change_target)
         // The button stays disabled until the presenter calls enableBtn.
@@ -110,12 +110,12 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
     }
 
     override fun setDate(date: String?) {
-        targetEndDate?.setValue(date ?: "")
+        targetEndDate?.value = date ?: ""
     }
 
     override fun updateTargetType(targetName: String?, targetImageUrl: String?) {
         // Если мы редактируем то блок с подтверждением не показываем
-        docConfirmContainer?.visibility = if (presenter.isCreateTarget()) View.VISIBLE else View.GONE
+        docConfirmContainer?.visibility = if (presenter.isCreateTarget) View.VISIBLE else View.GONE
 
         targetType?.text = targetName ?: getString(R.string.new_target)
         Utils.loadImage(editTextIv, targetImageUrl, R.drawable.ic_target_field)
@@ -126,6 +126,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
     }
 
     override fun showOperationStatus(operationStatus: OperationStatus?) {
+        if (operationStatus == null) return
         // On success this screen is closed before the status screen is added. On failure the form
         // stays underneath it.
         if (operationStatus.status)
@@ -140,7 +141,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
     override fun setActivityResult() {
         // The callback only reacts when the "pin" extra equals 2020. A missing extra reads as -1
         // and is ignored.
-        resultLauncher = fun(intent) {
+        setResultLauncher(fun(intent: Intent) {
             if (intent?.getIntExtra(
                     "pin",
                     -1
@@ -153,14 +154,14 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
                 else
                     presenter.biometricConfirmPayment("")
             }
-        }
+        })
     }
 
     override fun setOfferUrl(offerUrl: String?) {
         // Both the context and the text view must exist, or no link is set.
         context?.let { ctx ->
             docConfirmTv?.let {
-                setTextWithLink(it, R.string.open_account_offer_confirm, offerUrl ?: "", ctx, this)
+                it.setTextWithLink(R.string.open_account_offer_confirm, offerUrl ?: "", ctx, this)
             }
         }
     }
@@ -173,7 +174,7 @@ class EditTargetFragment : BaseFragment<AuthScreenManager>(), EditTargetView {
     }
 
     override fun showValidationError(errorMessage: String?) {
-        bankEmployeeHelpEt?.setErrorMessage(errorMessage)
+        bankEmployeeHelpEt?.errorMessage = errorMessage.orEmpty()
     }
 
     override fun showBankEmployeeSwitch(isVisible: Boolean) {

@@ -139,7 +139,7 @@ class EditTargetPresenter(
         viewState.showBankEmployeeSwitch(isCreateTarget)
 
         if (isCreateTarget) {
-            addDisposable(productInteractor.get().targetCurrencyList
+            addDisposable(productInteractor.get().getTargetCurrencyList()
                     .handleErrors()
                     .subscribe({ items ->
                         viewState.showProgress(false)
@@ -154,7 +154,7 @@ class EditTargetPresenter(
         } else {
             // If no target has targetId, target is null and all fields become null, so the button
             // stays disabled.
-            addDisposable(productInteractor.get().allTargets
+            addDisposable(productInteractor.get().getAllTargets()
                     .map { items -> items.firstOrNull { it.id == targetId } }
                     .handleErrors()
                     .subscribe({ target ->
@@ -214,7 +214,7 @@ class EditTargetPresenter(
                     targetName,
                     amount?.getDecimalFromServer().toString(),
                     currency.code.toString(),
-                    employeeNumber = employeeNumber)
+                    staffId = employeeNumber)
             createNewTarget(request)
         } else {
             val request = UpdateTargetRequestDto(
@@ -264,21 +264,21 @@ class EditTargetPresenter(
                 .subscribe({
                     val operationStatus = if (isCreateTarget) {
                         OperationStatus(
-                                title = resources.getString(R.string.create_target_title),
-                                responseCode = resources.getString(R.string.congratulation),
-                                successLabel = resources.getString(R.string.success_target_create),
-                                continueText = resources.getString(R.string.continue_text),
-                                credit = true,
-                                showSuccessView = true
+                                titleScreen = resources.getString(R.string.create_target_title),
+                                titleText = resources.getString(R.string.congratulation),
+                                descriptionText = resources.getString(R.string.success_target_create),
+                                buttonText = resources.getString(R.string.continue_text),
+                                status = true,
+                                isShowBackArrow = true
                         )
                     } else {
                         OperationStatus(
-                                title = resources.getString(R.string.change_target_title),
-                                responseCode = resources.getString(R.string.success),
-                                successLabel = resources.getString(R.string.target_change_success),
-                                continueText = resources.getString(R.string.continue_text),
-                                credit = true,
-                                showSuccessView = true
+                                titleScreen = resources.getString(R.string.change_target_title),
+                                titleText = resources.getString(R.string.success),
+                                descriptionText = resources.getString(R.string.target_change_success),
+                                buttonText = resources.getString(R.string.continue_text),
+                                status = true,
+                                isShowBackArrow = true
                         )
                     }
                     // A normal save triggers a product list reload; a lowered amount triggers a

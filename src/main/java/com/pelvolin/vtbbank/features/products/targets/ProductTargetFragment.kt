@@ -116,10 +116,10 @@ class ProductTargetFragment :
      * discarded.
      */
     override fun showDetails(list: List<GroupItem>) {
-            adapter = DetailsAdapter(context)
-            adapter?.setListener(presenter)
+            adapter = DetailsAdapter(requireContext())
+            adapter?.listener = presenter
 
-            adapter?.setGroups(list)
+            adapter?.groups = list
 
             // A null saved state means every group starts collapsed.
             val mRecyclerViewExpandableItemManager = RecyclerViewExpandableItemManager(null)
@@ -129,7 +129,7 @@ class ProductTargetFragment :
             mItemAnimator.setSupportsChangeAnimations(false)
             // The adapter's expand toggles are routed through the manager, which owns group
             // expansion.
-            adapter?.setExpandListener { isExpandable, groupPosition ->
+            adapter?.expandListener = { isExpandable, groupPosition ->
                 if(isExpandable)
                     mRecyclerViewExpandableItemManager.expandGroup(groupPosition)
                 else
@@ -171,7 +171,7 @@ class ProductTargetFragment :
         if(list.isEmpty())
             showDetails(list)
         else {
-            adapter?.setGroups(list)
+            adapter?.groups = list
             wrappedAdapter?.notifyDataSetChanged()
         }
     }

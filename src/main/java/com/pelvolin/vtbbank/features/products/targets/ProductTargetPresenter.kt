@@ -139,7 +139,7 @@ class ProductTargetPresenter(var targetId: String): BaseProductPresenter<Product
 
         // zip waits for both sources, so the picker opens only after the excluded ids are known.
         val disposable = Observable.zip(despositObservable, observable,
-            BiFunction<List<Int>, Product, Pair<List<Int>, Product>> { depositProducts, target ->
+            BiFunction<ArrayList<String>, Target, Pair<ArrayList<String>, Target>> { depositProducts, target ->
                 Pair(depositProducts, target)
             }).handleErrors()
             .subscribe({ (excludedProducts, _) ->

@@ -84,7 +84,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
         mViewCommands.afterApply(command)
     }
 
-    override fun showDetails(items: MutableList<GroupItem>) {
+    override fun showDetails(items: List<GroupItem>) {
         // The command keeps this same list object rather than a copy, so later changes to the list
         // also appear when the command is replayed.
         val command = ShowDetailsCommand(items)
@@ -97,7 +97,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
         mViewCommands.afterApply(command)
     }
 
-    override fun updateDetails(items: MutableList<GroupItem>) {
+    override fun updateDetails(items: List<GroupItem>) {
         val command = UpdateDetailsCommand(items)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -352,7 +352,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
         }
     }
 
-    inner class ShowDetailsCommand(val list: MutableList<GroupItem>) : ViewCommand<ProductTargetView>("showDetails", AddToEndStrategy::class.java) {
+    inner class ShowDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductTargetView>("showDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductTargetView) {
             view.showDetails(list)
         }
@@ -362,7 +362,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
      * Also AddToEnd, so after reattach showDetails and every later updateDetails are replayed in
      * their original call order.
      */
-    inner class UpdateDetailsCommand(val list: MutableList<GroupItem>) : ViewCommand<ProductTargetView>("updateDetails", AddToEndStrategy::class.java) {
+    inner class UpdateDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductTargetView>("updateDetails", AddToEndStrategy::class.java) {
         override fun apply(view: ProductTargetView) {
             view.updateDetails(list)
         }
@@ -449,7 +449,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
      * SkipStrategy: delivered only to views attached at call time and never stored, so a recreated
      * view does not start the payment again.
      */
-    inner class StartPaymentCommand(val paymentData: Parcelable) : ViewCommand<ProductTargetView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentData: Parcelable?) : ViewCommand<ProductTargetView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ProductTargetView) {
             view.startPayment(paymentData)
         }
@@ -487,7 +487,7 @@ class `ProductTargetView$$State` : MvpViewState<ProductTargetView>(), ProductTar
     /**
      * Dialogs are not restored after recreation, and a call made with no view attached is dropped.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) : ViewCommand<ProductTargetView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<ProductTargetView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ProductTargetView) {
             view.showDialog(builder)
         }

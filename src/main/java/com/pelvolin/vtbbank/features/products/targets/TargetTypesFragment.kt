@@ -34,7 +34,7 @@ class TargetTypesFragment : BaseFragment<AuthScreenManager>(), TargetTypesView {
         // A new adapter is made each time the view is created. Its items come back when the
         // presenter's recorded setTypesItems calls are replayed to the view.
         adapter = TargetTypesAdapter(context)
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         // The view is non-null here because onCreateView always returns the inflated layout. Types
         // are shown in three columns.
         this.view!!.findViewById<RecyclerView>(R.id.targetTypesRv)?.layoutManager = GridLayoutManager(context, 3)

@@ -26,7 +26,7 @@ class TargetTypesPresenter(var targetTypeId: String?) : BaseAuthPresenter<Target
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         addDisposable(
-            productInteractor.get().targetTypes
+            productInteractor.get().getTargetTypes()
                 .handleErrors()
                 .subscribe({
                     viewState.setTypesItems(TargetMapper.mapTargetTypeItems(it, targetTypeId))

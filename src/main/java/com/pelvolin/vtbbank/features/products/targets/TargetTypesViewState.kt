@@ -329,7 +329,7 @@ class `TargetTypesView$$State` : MvpViewState<TargetTypesView>(), TargetTypesVie
      * Dialogs are shown only to views attached at the call. They are not restored after
      * recreation.
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         com.arellomobile.mvp.viewstate.ViewCommand<TargetTypesView>(
             "showDialog",
             com.arellomobile.mvp.viewstate.strategy.SkipStrategy::class.java

@@ -49,12 +49,12 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().confirmOfferSw?.setOnCheckedChangeListener { _, isChecked -> presenter.setConfirmOffer(isChecked) }
+        requireView().confirmOfferSw?.setOnCheckedChangeListener { _, isChecked -> presenter.confirmOffer = isChecked }
         // Lets tapping the link spans in the switch text open them.
         requireView().confirmOfferSw?.setMovementMethod(LinkMovementMethod.getInstance())
         requireView().confirmBtn?.setOnClickListener { presenter.checkPhoneNumber() }
         requireView().phoneEt?.setOnClickListener { presenter.showPhoneList() }
-        requireView().phoneEt?.setImageClickListener { presenter.showPhoneList() }
+        requireView().phoneEt?.imageClickListener = { presenter.showPhoneList() }
     }
 
     // Each update leaves the button disabled and the offer unchecked. If the switch was checked,
@@ -71,15 +71,15 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
 
         requireView().phoneEt?.visibility = View.VISIBLE
 
-        requireView().phoneEt?.setTitle(getString(R.string.mobile_phone_number) + "*")
-        requireView().phoneDisableEt?.setTitle(getString(R.string.mobile_phone_number) + "*")
+        requireView().phoneEt?.title = getString(R.string.mobile_phone_number) + "*"
+        requireView().phoneDisableEt?.title = getString(R.string.mobile_phone_number) + "*"
 
         // Any other operation type keeps the default button text and the current phone value.
         when (operationType) {
             "editPhone" -> {
                 requireView().confirmBtn?.text = getString(R.string.change)
                 // An empty number leaves whatever the field already shows.
-                if(phoneNumber.isNotEmpty()){
+                if(!phoneNumber.isNullOrEmpty()){
                     requireView().phoneEt?.value = phoneNumber
                 }
             }
@@ -101,23 +101,24 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
         if (enableView) {
             requireView().phoneDisableEt?.visibility = View.GONE
             requireView().phoneEt?.visibility = View.VISIBLE
-            requireView().phoneEt?.value = phoneNumber
+            requireView().phoneEt?.value = phoneNumber.orEmpty()
             requireView().phoneEt?.isEnabled = true
         } else {
             requireView().phoneEt?.visibility = View.GONE
             requireView().phoneDisableEt?.visibility = View.VISIBLE
-            requireView().phoneDisableEt?.value = phoneNumber
+            requireView().phoneDisableEt?.value = phoneNumber.orEmpty()
             requireView().phoneDisableEt?.isEnabled = false
         }
     }
 
     override fun updateProduct(card: Card?) {
+        if (card == null) return
         CardViewMapper.attachToDashboardItem(
             requireView().sourceCardLay,
             card,
             false,
             false,
-            onRefreshBalance = { presenter.refreshPaymentSourceBalance() }
+            refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
         )
         requireView().sourceCardLay?.visibility = View.VISIBLE
         requireView().sourceCurrentAccountLay?.visibility = View.GONE
@@ -137,7 +138,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
                 adapter.listener = (presenter as BaseItemClickListener)
                 this.adapter = adapter
             }
-            adapter.setItems(phonesItems)
+            adapter.setItems(phonesItems.orEmpty())
 
             // Kept in a field so selectPhone can dismiss it later.
             dialog = BottomSheetDialog(requireContext())
@@ -152,7 +153,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
     override fun updateLink(offerLink: String?) {
         // Skipped when the fragment has no context.
         context?.let {
-            requireView().confirmOfferSw?.setTextWithLink(R.string.visa_alias_offer_confirm, offerLink, it, this)
+            requireView().confirmOfferSw?.setTextWithLink(R.string.visa_alias_offer_confirm, offerLink.orEmpty(), it, this)
         }
     }
 
@@ -167,7 +168,7 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
             if (isCorrect) {
                 // A correct pin confirms with the signature line, or "" if there is none. An
                 // incorrect pin always sends "".
-                presenter.biometricConfirmPayment(presenter.getSignatureLine() ?: "")
+                presenter.biometricConfirmPayment(presenter.signatureLine ?: "")
             } else
                 presenter.biometricConfirmPayment("")
         }
@@ -195,9 +196,8 @@ class VisaAliasEditPhoneFragment : BaseFragment<AuthScreenManager>(), VisaAliasE
             }
             return VisaAliasEditPhoneFragment().apply {
                 arguments = bundle
-                setTitleId(
+                titleId =
                     if (type == "editPhone") R.string.change_phone_number else R.string.add_mobile_phone
-                )
             }
         }
     }

@@ -185,10 +185,10 @@ class VisaAliasEditPhonePresenter(
     private fun getUpdateAliasRequest(confirmationData: String?): ChangeCardAliasRequestDto {
         // The alias is identified by guidID rather than aliasId, and the previous number is sent
         // as forInfoPhone.
-        return ChangeCardAliasRequestDto(newPhoneNumber = phone,
+        return ChangeCardAliasRequestDto(phoneNumber = phone,
                                          confirmationData = confirmationData,
-                                         aliasId = guidID,
-                                         forInfoPhone = phoneNumber)
+                                         guidID = guidID,
+                                         oldPhoneNumber = phoneNumber)
     }
 
     private fun validate() {
@@ -286,7 +286,7 @@ class VisaAliasEditPhonePresenter(
                                    if (personPhoneNumber == additionalPhoneNumber) {
                                        // Only one DlgItem exists in this branch, so showPhoneList
                                        // never opens.
-                                       viewState.selectPhone(getSimplePhoneWithPlus(personPhoneNumber), false)
+                                       viewState.selectPhone(personPhoneNumber.getSimplePhoneWithPlus(), false)
                                        phone = personPhoneNumber
                                    } else {
                                        phoneListItems.add(
@@ -300,17 +300,17 @@ class VisaAliasEditPhonePresenter(
                                        // only if it equals one of the user's two numbers.
                                        // Otherwise phone stays empty until the user picks one.
                                        if (operationType == EDIT_PHONE &&
-                                           (getSimplePhoneWithPlus(phoneNumber) == getSimplePhoneWithPlus(personPhoneNumber)
-                                            || getSimplePhoneWithPlus(phoneNumber) == getSimplePhoneWithPlus(
+                                           (phoneNumber.getSimplePhoneWithPlus() == personPhoneNumber.getSimplePhoneWithPlus()
+                                            || phoneNumber.getSimplePhoneWithPlus() == (
                                                additionalPhoneNumber
-                                           ))
+                                           ).getSimplePhoneWithPlus())
                                        ) {
-                                           viewState.selectPhone(getSimplePhoneWithPlus(phoneNumber), true)
+                                           viewState.selectPhone(phoneNumber.getSimplePhoneWithPlus(), true)
                                            phone = phoneNumber
                                        }
                                    }
                                } else {
-                                   viewState.selectPhone(getSimplePhoneWithPlus(personPhoneNumber), false)
+                                   viewState.selectPhone(personPhoneNumber.getSimplePhoneWithPlus(), false)
                                    phone = personPhoneNumber
                                }
                            }, {})
@@ -354,9 +354,9 @@ class VisaAliasEditPhonePresenter(
         // The loop never breaks early. Any matching alias marks the number busy, and the
         // comparison uses the getSimplePhoneWithPlus form of both numbers.
         aliasModelList?.forEach {
-            if (getSimplePhoneWithPlus(
+            if ((
                     phone
-                ) == getSimplePhoneWithPlus(it.phoneNumber ?: "")
+                ).getSimplePhoneWithPlus() == (it.phoneNumber ?: "").getSimplePhoneWithPlus()
             ) {
                 uniquePhoneNumber = false
             }
@@ -366,7 +366,7 @@ class VisaAliasEditPhonePresenter(
             viewState.showDialog(
                 Dialog.builder()
                     .setTitle(resources.getString(R.string.attention))
-                    .setDescription(resources.getString(R.string.alias_is_busy, getSimplePhoneWithPlus(phone)))
+                    .setDescription(resources.getString(R.string.alias_is_busy, phone.getSimplePhoneWithPlus()))
                     .setPositiveButton(R.string.close)
             )
         }

@@ -65,7 +65,7 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
         view.findViewById<TextView>(R.id.addPhoneDescriptionTv)?.movementMethod = LinkMovementMethod.getInstance()
         adapter = AliasPhoneAdapter(context)
         // Taps on phone items are passed to the presenter.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         view.findViewById<RecyclerView>(R.id.phonesRv)?.apply {
             layoutManager = LinearLayoutManager(context)
             // The explicit label is needed because a plain `adapter` inside apply would mean the
@@ -83,9 +83,9 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
     ) {
         screenManager?.addFragment(
             VisaAliasEditPhoneFragment.newInstance(
-                operationType,
+                operationType ?: return,
                 phoneNumber,
-                cardId,
+                cardId ?: return,
                 aliasId,
                 guidID
             )
@@ -93,12 +93,13 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
     }
 
     override fun updateProduct(card: Card?) {
+        if (card == null) return
         CardViewMapper.attachToDashboardItem(
             requireView().findViewById<View>(R.id.sourceCardLay),
             card,
             false,
             false,
-            refreshHeaderDataLambda = { presenter.refreshPaymentSourceBalance() }
+            refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
         )
         // The card block is shown and the current-account block is hidden.
         requireView().findViewById<View>(R.id.sourceCardLay)?.visibility = View.VISIBLE
@@ -111,7 +112,7 @@ class VisaAliasFragment : BaseFragment<AuthScreenManager>(), VisaAliasView {
     override fun updatePhoneList(items: List<BaseItem>?) {
         // For an empty list the RecyclerView is only hidden, so the adapter keeps its previous
         // items.
-        if (items.isEmpty()) {
+        if (items.isNullOrEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.phonesRv)?.visibility = View.GONE
         } else {
             requireView().findViewById<RecyclerView>(R.id.phonesRv)?.visibility = View.VISIBLE

@@ -50,7 +50,7 @@ class VisaAliasPresenter(
         super.listenBus(wrapper)
 
         when (wrapper) {
-            is ChangeAliasPhoneWrapper -> if (wrapper.isNeedUpdate()) {
+            is ChangeAliasPhoneWrapper -> if (wrapper.isNeedUpdate) {
                 getAllCardAliases(true)
             }
             is ConfirmationDataWrapper -> {
@@ -58,7 +58,7 @@ class VisaAliasPresenter(
                 // updateAlias clears them on both outcomes, so later confirmation events are
                 // ignored here.
                 if (!guidID.isNullOrEmpty() && !phone.isNullOrEmpty()) {
-                    updateAlias(wrapper.getConfirmationData())
+                    updateAlias(wrapper.confirmationData)
                 }
             }
             is RefreshBalanceProductWrapper -> {
@@ -161,7 +161,7 @@ class VisaAliasPresenter(
                     resources.getString(
                         R.string.remove_alias_phone_message,
                         VisaAliasMapper.transformPhoneNumber(phoneNumber),
-                        currentCard?.getMask() ?: ""
+                        currentCard?.mask ?: ""
                     )
                 )
                 .setPositiveClickListener {
@@ -182,8 +182,8 @@ class VisaAliasPresenter(
                 .getInfoByPhone(GetInfoByPhoneRequestDto(phoneNumber))
                 .handleErrors()
                 .subscribe({ dto ->
-                    if (dto.getAlias() != null) {
-                        confirmChangePhoneNumber(dto.getAlias()?.getIssuingBank(), phoneNumber)
+                    if (dto.alias != null) {
+                        confirmChangePhoneNumber(dto.alias?.issuingBank, phoneNumber)
                     } else {
                         confirm(phoneNumber)
                     }
@@ -201,8 +201,8 @@ class VisaAliasPresenter(
                     interactor
                         .deleteCardAlias(
                             ChangeCardAliasRequestDto(
-                                confirmationId = confirmationId,
-                                phone = phoneNumber,
+                                confirmationData = confirmationId,
+                                phoneNumber = phoneNumber,
                                 guidID = guidID
                             )
                         )
@@ -253,7 +253,7 @@ class VisaAliasPresenter(
                         R.string.visa_alias_add_warning_message,
                         phone,
                         issuingBank.orEmpty(),
-                        currentCard?.getMask().orEmpty()
+                        currentCard?.mask.orEmpty()
                     )
                 )
                 .setShowCancelButton(true)
@@ -273,7 +273,7 @@ class VisaAliasPresenter(
                     resources.getString(
                         R.string.success_remove_alias_phone_message,
                         VisaAliasMapper.transformPhoneNumber(phoneNumber),
-                        currentCard?.getMask().orEmpty()
+                        currentCard?.mask.orEmpty()
                     )
                 )
                 .setPositiveButton(R.string.continue_text)
@@ -297,10 +297,10 @@ class VisaAliasPresenter(
                 .handleErrors(false)
                 .subscribe(
                     { user ->
-                        userPhoneNumber = user.getPhone()
+                        userPhoneNumber = user.phone
                         // The additional phone is stored as "" rather than null. The main phone
                         // may stay null.
-                        userAdditionalPhoneNumber = user.getAdditionalPhone().orEmpty()
+                        userAdditionalPhoneNumber = user.additionalPhone.orEmpty()
                     },
                     {}
                 ), false
@@ -318,11 +318,11 @@ class VisaAliasPresenter(
                 // Strips "+" from the title but spaces and "+" from the user phone, so "+375 29
                 // 1234567" and "+375291234567" both compare as "375291234567". Spaces in the title
                 // are kept.
-                it.getTitleText().replace("+", "") == userPhoneNumber.orEmpty().replace(" ", "").replace("+", "")
+                it.titleText.replace("+", "") == userPhoneNumber.orEmpty().replace(" ", "").replace("+", "")
             }
         val checkAdditionalPhone =
             cardAliasList.find {
-                it.getTitleText().replace("+", "") == userAdditionalPhoneNumber.orEmpty().replace(" ", "").replace("+", "")
+                it.titleText.replace("+", "") == userAdditionalPhoneNumber.orEmpty().replace(" ", "").replace("+", "")
             }
 
         return checkMainPhone == null || checkAdditionalPhone == null
@@ -364,7 +364,7 @@ class VisaAliasPresenter(
                     resources.getString(
                         R.string.success_add_phone_number,
                         VisaAliasMapper.transformPhoneNumber(phoneNumber),
-                        currentCard?.getMask().orEmpty()
+                        currentCard?.mask.orEmpty()
                     )
                 )
                 .setPositiveButton(R.string.continue_text)
@@ -374,10 +374,10 @@ class VisaAliasPresenter(
     private fun getUpdateAliasRequest(confirmationData: String): ChangeCardAliasRequestDto {
         // The stored phone is sent both as the current phone and as newPhoneForUpdate.
         return ChangeCardAliasRequestDto(
-            confirmationId = confirmationData,
-            phone = phone,
+            confirmationData = confirmationData,
+            phoneNumber = phone,
             guidID = guidID,
-            newPhoneForUpdate = phone
+            oldPhoneNumber = phone
         )
     }
 

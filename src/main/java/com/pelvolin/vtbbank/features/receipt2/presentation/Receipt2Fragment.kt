@@ -112,7 +112,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     override fun setTitle(text: String?) {
         titleTv?.text = text
         // An empty title hides the view instead of leaving a blank line.
-        titleTv?.visibility = when (text.isEmpty()) {
+        titleTv?.visibility = when (text.isNullOrEmpty()) {
             true -> View.GONE
             else -> View.VISIBLE
         }
@@ -135,7 +135,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     override fun showEditQuickPayment(model: QuickPaymentModel?) {
         // The checkpoint is set before navigating away. The transfer screens below do not set one.
         screenManager?.setCheckpoint()
-        screenManager?.showEditQuickPayment(model)
+        model?.let { screenManager?.showEditQuickPayment(it) }
     }
 
     override fun startPayment(model: PaymentTransferModel?) {
@@ -145,7 +145,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     override fun showCreditRefill(type: CreditRefillType?, productId: String?, qpId: String?) {
         screenManager?.setCheckpoint()
         // A null productId is passed on as an empty string.
-        screenManager?.addFragment(CreditRefillFragment.newInstance(type, productId ?: "", qpId))
+        screenManager?.addFragment(CreditRefillFragment.newInstance(type ?: CreditRefillType.CURRENT, productId ?: "", qpId))
     }
 
     override fun showDepositRefill(productId: String?, qpId: String?) {
@@ -163,7 +163,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
 
     override fun showExtCardRegister(receiptId: String?, type: ExternalCard.TransferCardType?, withQpCreate: Boolean) {
         screenManager?.setCheckpoint()
-        screenManager?.addFragment(RegisterExtCardFragment.newInstance(receiptId, type, withQpCreate))
+        type?.let { screenManager?.addFragment(RegisterExtCardFragment.newInstance(receiptId.orEmpty(), it, withQpCreate)) }
     }
 
     override fun setScreenTitle(title: String?) {
@@ -226,7 +226,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
             // included.
             incrementCountOfOperations(sharedPreferences, sessionId ?: "")
             val packageName = activity.packageName
-            calculateConditions(sharedPreferences, constants, packageName, requireContext(), activity, true, Utils.huaweiId)
+            calculateConditions(sharedPreferences, constants ?: RatingConstants(), packageName, requireContext(), activity, true, Utils.huaweiId)
         }
     }
 

@@ -103,7 +103,7 @@ class TargetRefillPresenter(targetId: String) : BaseRefillPresenter<TargetRefill
     private fun select() {
 
         // Cards of type 3 that can't transfer to an account are excluded as payment sources
-        val excludedFilter = ProductsFilter.builder().cards().withType(3).select().build()
+        val excludedFilter = ProductsFilter.builder().cards().withType(3).select().build<ProductsFilter>()
 
         addDisposable(productInteractor.get().getFilteredProducts(excludedFilter)
                 .map { p ->

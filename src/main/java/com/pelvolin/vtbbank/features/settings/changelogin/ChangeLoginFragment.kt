@@ -12,7 +12,7 @@ import com.pelvolin.vtbbank.features.start.presentation.StartActivity
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.android.synthetic.main.fragment_change_login.*
 
-class ChangeLoginFragment : BaseFragment<AuthScreenManager?>(), ChangeLoginView {
+class ChangeLoginFragment : BaseFragment<AuthScreenManager>(), ChangeLoginView {
 
     @InjectPresenter
     lateinit var presenter: ChangeLoginPresenter

@@ -34,7 +34,7 @@ class ChangePassPresenter : BaseAuthPresenter<ChangePassView>() {
             userInteractor.get().getUser()
                 .map { user = it }
                 .flatMap {
-                    pinInteractor.get().cipherForBiometricAuth
+                    pinInteractor.get().getCipherForBiometricAuth()
                 }
                 .flatMap {
                     pinInteractor.get().getPin(it)

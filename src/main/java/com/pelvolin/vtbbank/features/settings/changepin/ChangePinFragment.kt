@@ -42,7 +42,7 @@ class ChangePinFragment : BaseFragment<AuthScreenManager>(), ChangePinView {
 
     // Marks the confirm field verified only when the presenter found both new PIN entries equal.
     override fun setPinsEquals(equal: Boolean) {
-        newPinConfirmEt?.setVerified(equal)
+        newPinConfirmEt?.verified = equal
     }
 
     // field is the view tag of an EditText, e.g. "oldPinEt". If no view has that tag, no error is

@@ -64,6 +64,7 @@ class ServerSwitcherActivity : BaseActivity<NotAuthScreenManager>(), ServerSwitc
             ServerEnum.MPZ_SERVER -> {
                 // no radio button for this server
             }
+            null -> {}
         }
     }
 

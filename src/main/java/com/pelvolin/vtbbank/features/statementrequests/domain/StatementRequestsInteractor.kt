@@ -34,7 +34,7 @@ class StatementRequestsInteractor @Inject constructor(
      * Looks in the list from getStatementRequests() called with forceLoadFromServer = false, so
      * this never forces a server reload.
      */
-    fun findStatementRequestById(id: String): Observable<StatementModel> =
+    fun findStatementRequestById(id: String?): Observable<StatementModel> =
         getStatementRequests()
             .map {
                 it.firstOrNull { statement -> statement.id == id }

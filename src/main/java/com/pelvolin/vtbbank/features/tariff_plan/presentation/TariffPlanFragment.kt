@@ -66,7 +66,7 @@ class TariffPlanFragment : BaseFragment<AuthScreenManager>(), TariffPlanView {
 
     override fun updateUI(tariffModel: TariffModel?) {
         // A null current tariff shows as an empty field.
-        requireView().findViewById<EditText>(R.id.tariffEt).setValue(tariffModel.currentTariff ?: "")
+        requireView().findViewById<EditText>(R.id.tariffEt).value = tariffModel?.currentTariff ?: ""
     }
 
     /**
@@ -74,7 +74,7 @@ class TariffPlanFragment : BaseFragment<AuthScreenManager>(), TariffPlanView {
      * tariff.
      */
     override fun setNewTariff(tariff: String?) {
-        requireView().findViewById<EditText>(R.id.newPeriodEt).setValue(tariff)
+        requireView().findViewById<EditText>(R.id.newPeriodEt).value = tariff.orEmpty()
         requireView().findViewById<Button>(R.id.confirmBtn).isEnabled = true
         requireView().findViewById<TextView>(R.id.newTariffOverViewTv).isVisible = true
     }

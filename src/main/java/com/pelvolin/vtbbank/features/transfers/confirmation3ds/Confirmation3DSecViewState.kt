@@ -111,7 +111,7 @@ open class `Confirmation3DSecView$$State` : MvpViewState<Confirmation3DSecView>(
             
 
 
-    open inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: MutableList<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<Confirmation3DSecView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    open inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<Confirmation3DSecView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
         override fun apply(view: Confirmation3DSecView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }

@@ -258,8 +258,8 @@ class MyCardsTransferPresenter(
     private fun transferFromCardToCardAccount(source: Card, targetProduct: Card) {
         checkUrl("fromCardToCardAccount").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
             // Marks the refill as card to card account.
-            addDisposable(transferInteractor.refill(getRefillModel(source, targetProduct, it
-                    ?: "", true)).handleErrors()
+            addDisposable(handleErrors(transferInteractor.refill(getRefillModel(source, targetProduct, it
+                    ?: "", true)))
                     .subscribe({ refillResult ->
                         showReceipt(refillResult)
                     }, {}))
@@ -268,8 +268,8 @@ class MyCardsTransferPresenter(
 
     private fun transferFromCardToTarget(source: Card, targetProduct: Target, isLimitEnd: Boolean = false) {
         checkUrl("fromCardToGoal").check(listOf(ConfirmationLimitInfo(amount.toString(), currency.code.toString()))) {
-            addDisposable(transferInteractor.refillTarget(getRefillModel(source, targetProduct, it
-                    ?: "", isLimitEnd = isLimitEnd)).handleErrors()
+            addDisposable(handleErrors(transferInteractor.refillTarget(getRefillModel(source, targetProduct, it
+                    ?: "", isLimitEnd = isLimitEnd)))
                     .subscribe({ refillResult ->
                         if (isLimitEnd) {
                             updateTargets(refillResult)
@@ -324,7 +324,7 @@ class MyCardsTransferPresenter(
         viewState.showProgress(true)
         // The receipt is shown whether or not the reload succeeds. The balance refresh is
         // requested only on success.
-        addDisposable(productInteractor.get().updateCurrentAccountsAndTargets(true).handleErrors(false)
+        addDisposable(handleErrors(productInteractor.get().updateCurrentAccountsAndTargets(true), false)
                 .subscribe({
                     refreshTargetBalance()
                     showReceipt(receipt)
@@ -365,7 +365,7 @@ class MyCardsTransferPresenter(
     }
 
     fun selectTargetProduct() {
-        addDisposable((productInteractor.get()
+        addDisposable(applySchedulers(productInteractor.get()
                 .getFilteredProducts(ProductsFilter.builder().cards().withType(3).select().build() as ProductsFilter)
                 .map { products ->
                     val cardIds = mutableListOf<String>()
@@ -380,7 +380,7 @@ class MyCardsTransferPresenter(
                         cardIds.addAll(oneCardAccount)
                     }
                     cardIds
-                }).applySchedulers()
+                })
                 .subscribe({
                     showTargetProductSelect(it)
                 }, {
@@ -453,8 +453,8 @@ class MyCardsTransferPresenter(
     }
 
     private fun updateQuickPayment() {
-        addDisposable((quickPaymentInteractor.get().get()
-                .map { it.first { quickPayment -> quickPayment.id == quickPaymentId } }).handleErrors(false)
+        addDisposable(handleErrors(quickPaymentInteractor.get().get()
+                .map { it.first { quickPayment -> quickPayment.id == quickPaymentId } }, false)
                 .subscribe({ qPayment ->
                     viewState.setAmount(qPayment?.step?.find { it.code == "amount" }?.value?.getDoubleFromServer()
                             ?: qPayment?.step?.find { it.code == "targetAmount" }?.value?.getDoubleFromServer())
@@ -463,7 +463,7 @@ class MyCardsTransferPresenter(
     }
 
     private fun getBestRate(source: Card, targetProduct: Product) {
-        addDisposable(transferInteractor.getBestRate(getBestRateRequest(source.id, targetProduct)).handleErrors()
+        addDisposable(handleErrors(transferInteractor.getBestRate(getBestRateRequest(source.id, targetProduct)))
                 .subscribe({
                     // The dialog shows the server's rate description. Continue takes the normal
                     // route, so the offer does not change what is sent.
@@ -540,7 +540,7 @@ class MyCardsTransferPresenter(
         linkList.add(LinkActionEnum.BEST_CURRENCY)
         linkList.add(LinkActionEnum.SERVICE_AGREEMENT_MB)
 
-        addDisposable(linksInteractor.get().getLinksByActionList(linkList).handleErrors(false)
+        addDisposable(handleErrors(linksInteractor.get().getLinksByActionList(linkList), false)
                 .subscribe({ list ->
                     if (list.isNotEmpty()) {
                         cardCurrencyLink = list.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD }?.link ?: ""

@@ -327,7 +327,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         view?.findViewById<TransferPhoneView?>(R.id.targetPhone)?.clear()
     }
 
-    override fun showSourceCard(card: Card) {
+    override fun showSourceCard(card: Card?) {
         if (card != null) {
             view?.findViewById<TransferCardView?>(R.id.sourceCard)?.bindCard(card)
         } else {
@@ -337,7 +337,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         setMenuVisibility(true)
     }
 
-    override fun showTargetCard(card: Card) {
+    override fun showTargetCard(card: Card?) {
         if (card != null) {
             view?.findViewById<TransferCardView?>(R.id.targetCard)?.bindCard(card)
         } else {
@@ -346,7 +346,7 @@ class TransferP2PFragment : BaseFragment<BaseScreenManager>(), TransferP2PView {
         setMenuVisibility(true)
     }
 
-    override fun showTargetPhone(phoneNumber: String) {
+    override fun showTargetPhone(phoneNumber: String?) {
         // A null or empty number clears the phone view.
         if(!phoneNumber.isNullOrEmpty()) {
             requireView().findViewById<TransferPhoneView?>(R.id.targetPhone)?.bindPhoneNumber(phoneNumber)

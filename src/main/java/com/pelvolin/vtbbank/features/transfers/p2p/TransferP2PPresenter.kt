@@ -289,7 +289,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
         if (!isInAuthZone) {
             tokenCache.sessionToken = null
         }
-        addDisposable(uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_TRANSFER_PHONE).handleErrors(false).subscribe{
+        addDisposable(handleErrors(uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_TRANSFER_PHONE),false).subscribe{
             viewState.showTargetTypeButtons(it)
             getStartInfo()
         }, false)
@@ -305,7 +305,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
         if (step == 1) {
             if (validate(true)) {
                 addDisposable(
-                    (transferInteractor.getCommission().flatMap {
+                    handleErrors(transferInteractor.getCommission().flatMap {
                         transferInteractor.getConfirmation(
                             P2PConfirmationRequest(
                                 it.transferId,
@@ -316,7 +316,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                                 ),
                             true
                         )
-                    }).handleErrors().subscribe({
+                    }).subscribe({
                         when (it.confirmationType) {
                             // THREE_D hands the bank page, form data and callback URL to the view.
                             // CUSTOM goes through the biometric limit check first.
@@ -345,7 +345,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
         } else if (step == 0) {
             if (validate(true)) {
                 addDisposable(
-                    transferInteractor.getCommission(
+                    handleErrors(transferInteractor.getCommission(
                         P2PCommissionRequest(
                             sourceAuthCard?.id ?: sourceCard.cardNumber,
                             getCardType(true),
@@ -356,7 +356,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                             currency, cardAliasInfo?.aliasToken
                         ),
                         true
-                    ).handleErrors().subscribe({ it ->
+                    )).subscribe({ it ->
                         step++
                         validate()
                         showCommission(it.commission)
@@ -417,7 +417,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                     101,
                     102))
                 .select().excludedProductId(if (sourceCard) targetAuthCard?.id else sourceAuthCard?.id).build() as ProductsFilter
-            addDisposable((applySchedulers(productInteractor.get()
+            addDisposable(handleErrors(applySchedulers(productInteractor.get()
                 .getFilteredProducts(filter).map<List<String?>> { list ->
                     val toExclude = mutableListOf<String?>()
                     val externalCards = mutableListOf<ExternalCard>()
@@ -476,7 +476,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                         }
                     }
                     toExclude
-                })).handleErrors().subscribe({
+                })).subscribe({
                     val selectionId = if (sourceCard) CARD_SELECTION_ID_SOURCE else CARD_SELECTION_ID_TARGET
                     // Appends to the ids already excluded by the filter. Null ids from products
                     // are dropped.
@@ -525,7 +525,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
             this.targetCard.cardNumber = cardNumber
             targetCardUnfocusedFields = targetCardUnfocusedFields - 1
         }
-        addDisposable((applySchedulers(transferInteractor.getBankBins().map {
+        addDisposable(handleErrors(applySchedulers(transferInteractor.getBankBins().map {
             Pair(
                 it.myBank.any { code ->
                     cardNumber.startsWith(
@@ -538,7 +538,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                     )
                 }
             )
-        })).handleErrors(false).subscribe({
+        }), false).subscribe({
             (if (sourceCard) this.sourceCard else targetCard).apply {
                 this.isOwn = it.first
                 this.isOtherResident = it.second
@@ -594,7 +594,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
     }
     fun biometricConfirmPayment(password: String) {
         addDisposable(
-            biometricInteractor.get().getConfirmationData(password).handleErrors(false).subscribe(
+            handleErrors(biometricInteractor.get().getConfirmationData(password),false).subscribe(
                 {
                     transfer(it)
                 },
@@ -1065,7 +1065,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
     private fun transfer(confirmData: String) {
         if (validate(true)) {
             addDisposable(
-                (transferInteractor.getCommission().flatMap {
+                handleErrors(transferInteractor.getCommission().flatMap {
                     transferInteractor.transferP2P(
                         CardTransfer(
                             it.transferId,
@@ -1082,7 +1082,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                             cardAliasInfo?.aliasToken
                         )
                     )
-                }).handleErrors().subscribe({
+                }).subscribe({
                     viewState.showReceipt(it)
                     clear()
                 }, {
@@ -1100,8 +1100,8 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
             add(PaymentLimitRequestDto.LimitInfo(amount.replace(" ", ""), currency))
         }
         addDisposable(
-            biometricInteractor.get()
-                .getPaymentLimits(PaymentLimitRequestDto(limitInfo)).handleErrors(false).subscribe({
+            handleErrors(biometricInteractor.get()
+                .getPaymentLimits(PaymentLimitRequestDto(limitInfo)), false).subscribe({
                 if (it.isBiometric?.getBoolFromServer() == true) {
                     signatureLine = it.signatureLine
                     biometricConfirm = true
@@ -1121,7 +1121,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
      */
     private fun checkPrivateKey(signatureLine: String?) {
         addDisposable(
-            biometricInteractor.get().keyStorageDataSource.isEmpty.handleErrors(false).subscribe(
+            handleErrors(biometricInteractor.get().keyStorageDataSource.isEmpty,false).subscribe(
                 {
                     if (it) {
                         generateNewKeys(signatureLine)
@@ -1138,8 +1138,8 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
 
     private fun generateNewKeys(signatureLine: String?) {
         addDisposable(
-            biometricInteractor.get()
-                .addDeviceToTrusted().handleErrors()
+            handleErrors(biometricInteractor.get()
+                .addDeviceToTrusted())
                 .subscribe(
                     {
                         viewState.openConfirmPinScreen()
@@ -1198,7 +1198,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                             append(
                                 resources.getString(
                                     R.string.transfer_amount_from,
-                                    rateAmounts.first
+                                    rateAmounts.first.orEmpty()
                                 )
                             )
                         }
@@ -1207,7 +1207,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                             append(
                                 resources.getString(
                                     R.string.transfer_amount_to,
-                                    rateAmounts.second
+                                    rateAmounts.second.orEmpty()
                                 )
                             )
                         }
@@ -1347,7 +1347,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
 
     private fun checkPhoneNumber(number: String, dialog: android.app.Dialog?, phoneNumberResultListener: (isAvailable: Boolean) -> Unit) {
         addDisposable(
-            visaAliasInteractor.getInfoByPhone(GetInfoByPhoneRequestDto(number,"true")).handleErrors().subscribe({
+            handleErrors(visaAliasInteractor.getInfoByPhone(GetInfoByPhoneRequestDto(number,"true"))).subscribe({
                 // An alias counts as found only with a non-empty token. Otherwise the caller shows
                 // the attention dialog and the phone dialog stays open.
                 if(it?.alias != null&& !it.alias?.aliasToken.isNullOrEmpty()){
@@ -1393,7 +1393,7 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
      */
     private fun getLinks() {
         addDisposable(
-            
+            handleErrors(
                 linksInteractor.get()
                     .getLinksByActionList(
                         listOf(
@@ -1401,7 +1401,9 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                             LinkActionEnum.VISAALIAS_P2P,
                             LinkActionEnum.SERVICE_AGREEMENT_MB
                         )
-                    ).handleErrors(false).subscribe(
+                    ),
+                false
+            ).subscribe(
                 { linkList ->
                     if (linkList.isNotEmpty()) {
                         val currencyCardLink =
@@ -1435,8 +1437,8 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
      */
     private fun getStartInfo() {
         addDisposable(
-            
-                (applySchedulers(
+            handleErrors(
+                applySchedulers(
                     (if (tokenCache.sessionToken.isNullOrEmpty()) Completable.complete() else
                     paymentSourceInteractor.getPaymentSource().map {
                         if(usePaymentSource){
@@ -1468,7 +1470,8 @@ class TransferP2PPresenter(private val usePaymentSource: Boolean = false, privat
                 }
                     .ignoreElements()
                     .andThen(ratesInteractor.getRates(rateType, Date()).ignoreElements().onErrorComplete())
-                    .andThen(uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_TRANSFER_PHONE))).handleErrors(false).subscribe({
+                    .andThen(uiVisibilityInteractor.isElementVisible(UiVisibilityEnum.VISIBILITY_TRANSFER_PHONE)),false
+            ).subscribe({
                viewState.showTargetTypeButtons(it)
             },{}), false
         )

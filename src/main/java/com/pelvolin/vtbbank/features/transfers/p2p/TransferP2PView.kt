@@ -34,8 +34,8 @@ interface TransferP2PView : BaseView {
      */
     fun showSourceCardHolder(show: Boolean)
     fun showTargetCardHolder(show: Boolean)
-    fun showSourceCard(card: Card)
-    fun showTargetCard(card: Card)
+    fun showSourceCard(card: Card?)
+    fun showTargetCard(card: Card?)
     fun showCommission(commission: String)
     fun showAmountWithCommission(amount: String)
     fun showCurrency(currency: Currency)
@@ -52,7 +52,7 @@ interface TransferP2PView : BaseView {
     fun showTargetTypeButtons(visibility: Boolean)
     fun getContact()
     fun showTargetPhoneAddButton(show: Boolean, rotate: Boolean)
-    fun showTargetPhone(phoneNumber: String)
+    fun showTargetPhone(phoneNumber: String?)
     fun updatePhoneView(
         phoneNumber: String,
         cardOwner: String,

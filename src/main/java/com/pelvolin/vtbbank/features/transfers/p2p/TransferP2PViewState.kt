@@ -202,7 +202,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
         }
     }
 
-    override fun showSourceCard(card: Card) {
+    override fun showSourceCard(card: Card?) {
         val command = ShowSourceCardCommand(card)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -213,14 +213,14 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     }
 
     inner class ShowSourceCardCommand(
-        val card: Card
+        val card: Card?
     ) : ViewCommand<TransferP2PView>("showSourceCard", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.showSourceCard(card)
         }
     }
 
-    override fun showTargetCard(card: Card) {
+    override fun showTargetCard(card: Card?) {
         val command = ShowTargetCardCommand(card)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -231,7 +231,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     }
 
     inner class ShowTargetCardCommand(
-        val card: Card
+        val card: Card?
     ) : ViewCommand<TransferP2PView>("showTargetCard", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.showTargetCard(card)
@@ -554,7 +554,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
         }
     }
 
-    override fun showTargetPhone(phoneNumber: String) {
+    override fun showTargetPhone(phoneNumber: String?) {
         val command = ShowTargetPhoneCommand(phoneNumber)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -565,7 +565,7 @@ class `TransferP2PView$$State` : MvpViewState<TransferP2PView>(), TransferP2PVie
     }
 
     inner class ShowTargetPhoneCommand(
-        val phoneNumber: String
+        val phoneNumber: String?
     ) : ViewCommand<TransferP2PView>("showTargetPhone", SkipStrategy::class.java) {
         override fun apply(view: TransferP2PView) {
             view.showTargetPhone(phoneNumber)

@@ -399,6 +399,11 @@ open class BaseProductsFilter(
 
             return tempBuilder!!
         }
+
+        /**
+         * Hands the parent builder a ready filter in place of this one and returns that builder.
+         */
+        open fun setFilter(filter: BaseProductsFilter) = setFilter().setFilter(filter)
     }
 
     /**

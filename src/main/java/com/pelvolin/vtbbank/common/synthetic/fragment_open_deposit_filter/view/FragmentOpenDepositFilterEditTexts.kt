@@ -10,3 +10,4 @@ import com.pelvolin.vtbbank.common.EditText
 val View.depositCurrencyEt: EditText get() = findViewById(R.id.depositCurrencyEt)
 val View.depositPeriodEt: EditText get() = findViewById(R.id.depositPeriodEt)
 val View.depositTypeEt: EditText get() = findViewById(R.id.depositTypeEt)
+val View.сapitalizationEt: EditText get() = findViewById(R.id.сapitalizationEt)

@@ -80,6 +80,6 @@ class AvailableInsuranceFragment : BaseFragment<AuthScreenManager>(), AvailableI
 
     override fun showCalculation(item: AvailableInsuranceItem?) {
         // Only the item id is passed to the calculation screen.
-        screenManager?.addFragment(InsuranceCalculationFragment.newInstance(item.id))
+        screenManager?.addFragment(InsuranceCalculationFragment.newInstance(item?.id ?: return))
     }
 }

@@ -29,7 +29,7 @@ class AvailableInsurancePresenter : BaseAuthPresenter<AvailableInsuranceView>(),
         super.attachView(view)
         // Every attach fetches the list again. The subscription is registered through
         // addDisposable.
-        val disposable = interactor.getAvailableInsurance().handleErrors()
+        val disposable = handleErrors(interactor.getAvailableInsurance())
             .subscribe({
                 viewState.setItems(it.map { insurance ->
                     InsuranceMapper.mapAvailableInsuranceItem(insurance, resources)
@@ -50,7 +50,7 @@ class AvailableInsurancePresenter : BaseAuthPresenter<AvailableInsuranceView>(),
         // Items without rules do nothing. A failed download is dropped silently by the empty error
         // handler.
         item.rules?.let { rules ->
-            val disposable = interactor.getArchiveFor(rules).handleErrors()
+            val disposable = handleErrors(interactor.getArchiveFor(rules))
                 .subscribe({ content ->
                     viewState.saveAndOpenFile(
                         base64 = content,

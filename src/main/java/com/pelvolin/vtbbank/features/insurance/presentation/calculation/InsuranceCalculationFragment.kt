@@ -82,7 +82,7 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
         }
 
         requireView().findViewById<Switch>(R.id.bankEmployeeHelpSwitch)?.setOnCheckedChangeListener{ _, isChecked ->
-            presenter.bankEmployeeHelp = isChecked
+            presenter.isBankEmployeeHelp = isChecked
         }
     }
 

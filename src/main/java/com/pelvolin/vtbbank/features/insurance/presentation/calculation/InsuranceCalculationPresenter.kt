@@ -27,7 +27,7 @@ import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 
 @InjectViewState
-class InsuranceCalculationPresenter(private val id: String): BaseFieldPresenter<InsuranceCalculationView>(){
+class InsuranceCalculationPresenter(private val id: String?): BaseFieldPresenter<InsuranceCalculationView>(){
 
     /**
      * Set when the term changes and cleared when a calculation finishes; it picks the button label

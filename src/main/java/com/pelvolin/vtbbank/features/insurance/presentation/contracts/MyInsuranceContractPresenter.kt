@@ -14,7 +14,7 @@ import com.arellomobile.mvp.InjectViewState
 import javax.inject.Inject
 
 @InjectViewState
-class MyInsuranceContractPresenter(private val itemId: String) : BaseAuthPresenter<MyInsuranceContractView>(), BaseItemClickListener {
+class MyInsuranceContractPresenter(private val itemId: String?) : BaseAuthPresenter<MyInsuranceContractView>(), BaseItemClickListener {
 
     @Inject
     lateinit var interactor: InsuranceInteractor

@@ -299,7 +299,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             .withTypes(listOf(3, 10))
             .select()
             .excludedProductIds(excludedProductIds)
-            .build()
+            .build<ProductsFilter>()
         selectPaymentSource()
             .setFilter()
             .setFilter(filter as BaseProductsFilter)

@@ -201,9 +201,9 @@ inner class ShowMaterialDatePickerDialogCommand internal constructor(
     @JvmField val selectionDate: Long?,
     @JvmField val startDate: Long?,
     @JvmField val endDate: Long?,
-    @JvmField val excludedDates: List<Long?>?,
+    @JvmField val excludedDates: List<Long>?,
     @JvmField val excludeWeekends: Boolean,
-    @JvmField val onPositiveButtonClickListener: (Date?) -> Unit
+    @JvmField val onPositiveButtonClickListener: (Date) -> Unit
 ) : ViewCommand<InsuranceListView>("showMaterialDatePickerDialog",
         AddToEndStrategy::class.java) {
   override fun apply(view: InsuranceListView) {
@@ -234,7 +234,7 @@ override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
  * The onSuccess lambda stays referenced by the queue and is handed to every view that attaches
  * later.
  */
-inner class SetResultLauncherCommand internal constructor(@JvmField val onSuccess: (Intent?) -> Unit) :
+inner class SetResultLauncherCommand internal constructor(@JvmField val onSuccess: (Intent) -> Unit) :
   ViewCommand<InsuranceListView>("setResultLauncher", AddToEndStrategy::class.java) {
   override fun apply(view: InsuranceListView) {
       view.setResultLauncher(onSuccess)

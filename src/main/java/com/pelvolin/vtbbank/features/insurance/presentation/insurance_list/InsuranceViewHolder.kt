@@ -8,7 +8,7 @@ import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
 import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.vtbbank.R
 
-class InsuranceViewHolder(view: View, clickListener: BaseItemClickListener?) : BaseViewHolder<BaseItem, BaseItemClickListener?>(view, clickListener) {
+class InsuranceViewHolder(view: View, clickListener: BaseItemClickListener?) : BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener) {
 init {
     // The listener is attached only if an item is already set at construction, and it keeps that
     // item.

@@ -40,8 +40,7 @@ class MyInsurancesViewHolder(view: View, listener: BaseItemClickListener?) :
                 itemView.context.resources.getString(
                     R.string.insurance_date_valid_until,
                     item.dateValidUntil?.let {
-                        formatDate(
-                            it,
+                        it.formatDate(
                             FormatConfig.datePatternFullDate)
                     }
                 )

@@ -21,7 +21,7 @@ class InsuranceRulesPresenter : BaseAuthPresenter<InsuranceRulesView>(), BaseIte
         super.onFirstViewAttach()
         // Errors are ignored here. If loading fails, item stays null and getRules does nothing.
         addDisposable(
-                interactor.getAgreementCache().handleErrors(false).subscribe({
+                handleErrors(interactor.getAgreementCache(), false).subscribe({
                     item = it.first as AvailableInsurance
                 }, {}), false
         )
@@ -42,7 +42,7 @@ class InsuranceRulesPresenter : BaseAuthPresenter<InsuranceRulesView>(), BaseIte
     fun getRules() {
         if (item?.rules != null) {
             addDisposable(
-                    interactor.getArchiveFor(item?.rules!!).handleErrors(false).subscribe({
+                    handleErrors(interactor.getArchiveFor(item?.rules!!), false).subscribe({
 
                         viewState.saveAndOpenFile(
                                 base64 = it,
@@ -56,7 +56,7 @@ class InsuranceRulesPresenter : BaseAuthPresenter<InsuranceRulesView>(), BaseIte
 
     fun getOffer() {
         addDisposable(
-                interactor.getOffer().handleErrors(false).subscribe({
+                handleErrors(interactor.getOffer(), false).subscribe({
                     // With type "X", the file is named "X_offer.pdf".
                     viewState.saveAndOpenFile(
                             base64 = it,

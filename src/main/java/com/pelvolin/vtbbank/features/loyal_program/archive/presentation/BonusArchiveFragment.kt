@@ -32,14 +32,7 @@ class BonusArchiveFragment : BaseArchiveFragment(), BonusArchiveView {
     }
 
     @InjectPresenter
-    lateinit var presenter: BonusArchivePresenter
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseArchivePresenter<BaseArchiveView> {
-        // The base class needs the presenter typed to the base view. The cast is unchecked at
-        // runtime because of generic erasure.
-        return presenter as BaseArchivePresenter<BaseArchiveView>
-    }
+    override lateinit var presenter: BonusArchivePresenter
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clearing first drops items already in the menu, so only this screen's menu shows.

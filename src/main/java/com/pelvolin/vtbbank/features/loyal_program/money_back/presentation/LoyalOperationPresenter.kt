@@ -3,8 +3,8 @@ package com.pelvolin.vtbbank.features.loyal_program.money_back.presentation
 import com.pelvolin.bank.core.model.items.BaseItem
 import com.pelvolin.bank.core.ui.dialogs.Dialog
 import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
-import com.pelvolin.bank.core.utils.doubleFromServer
-import com.pelvolin.bank.core.utils.formatAmount
+import com.pelvolin.bank.core.utils.getDoubleFromServer
+import com.pelvolin.bank.core.utils.getFormatAmount
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.app.App
 import com.pelvolin.vtbbank.common.baseviews.BasePresenter
@@ -81,12 +81,12 @@ class LoyalOperationPresenter(val type: String) : BasePresenter<LoyalBuyListView
 
         // A missing rest counts as 0.0, so any positive minimum triggers the dialog.
         bonusInteractor.getBonusRest()
-                .map { it.rest?.doubleFromServer ?: 0.0 }
+                .map { it.rest?.getDoubleFromServer() ?: 0.0 }
                 .handleErrors()
                 .subscribe({
                     // With no known minimum, the certificate is sent without a balance check.
                     if (minNominal != null && it < minNominal) {
-                        val message = String.format(resources.getString(R.string.bonus_minvalue_certificate_message), minNominal.formatAmount)
+                        val message = String.format(resources.getString(R.string.bonus_minvalue_certificate_message), minNominal.getFormatAmount())
 
                         viewState.showDialog(Dialog.builder()
                                 .setDescription(message)

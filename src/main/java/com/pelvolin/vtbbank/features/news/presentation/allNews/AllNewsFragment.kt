@@ -64,6 +64,6 @@ class AllNewsFragment : BaseFragment<NotAuthScreenManager>(), AllNewsView {
     override fun updateNewsList(newsList: List<News>) {
         // The adapter stays null until onViewCreated runs, so any list that arrives earlier is
         // silently dropped.
-        adapter?.items = newsList
+        adapter?.setItems(newsList)
     }
 }

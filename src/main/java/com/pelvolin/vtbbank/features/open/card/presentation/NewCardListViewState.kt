@@ -18,7 +18,7 @@ import java.sql.Date
  * while no view is attached are kept according to the command's strategy and applied once a view
  * attaches.
  */
-class NewCardListViewState : MvpViewState<NewCardListView>(), NewCardListView {
+class `NewCardListView$$State` : MvpViewState<NewCardListView>(), NewCardListView {
 
     override fun updateList(items: List<BaseItem>) {
         val command = UpdateListCommand(items)

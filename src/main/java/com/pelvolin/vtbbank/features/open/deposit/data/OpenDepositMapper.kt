@@ -141,7 +141,7 @@ object OpenDepositMapper {
      */
     fun mapDepositOpeningModel(model: DepositOpeningModel?) = DepositOpeningDto(
         model?.deposit?.productCode, model?.paymentSource?.id, model?.sourceAmount, model?.sourceCurrency?.code, model?.targetAmount,
-        model?.targetCurrency?.code, model?.confirmationData, employeeNumber = model?.employeeNumber, period = model?.deposit?.periodDays.toString()
+        model?.targetCurrency?.code, model?.confirmationData, staffId = model?.employeeNumber, term = model?.deposit?.periodDays.toString()
     )
 
     /**

@@ -22,7 +22,7 @@ class PaymentInteractor @Inject constructor() : BaseInteractor() {
      * The list is passed through as the data source's second argument, and quiPaymentId may be
      * null.
      */
-    fun getListPaymentAttributes(model: PaymentModel, quiPaymentId: String? = null, list: MutableList<PairValue>? = null): Observable<MainPaymentAttributesModel> {
+    fun getListPaymentAttributes(model: PaymentModel, quiPaymentId: String? = null, list: List<PairValue>? = null): Observable<MainPaymentAttributesModel> {
         return apiPaymentApiDataSource.get(model, list)
                 .map { setQuickPayment(model, quiPaymentId, it) }
                 .applySchedulers()

@@ -88,7 +88,7 @@ class QuickPaymentInteractor @Inject constructor() : BaseBankInteractor() {
            val associatedAccount = quickPaymentModel?.step
                ?.firstOrNull { it.code == "associatedAccount" }
                ?.value
-           val method = quickPaymentModel?.method
+           val method = quickPaymentModel?.getMethod()
            Log.e("METHOD", method?.type)
            // A when picks the first matching branch, so the full and partial credit cases are
            // tested before plain RefillCredit. Methods of any other type pass unchecked.

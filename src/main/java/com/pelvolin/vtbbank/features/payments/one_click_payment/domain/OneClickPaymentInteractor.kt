@@ -87,8 +87,8 @@ class OneClickPaymentInteractor @Inject constructor() : BaseInteractor() {
                     oneClick.amount,
                     Currency.BYN.code.toString(),
                     payPass,
-                    res = oneClickModel?.name,
-                    isEnable = true
+                    title = oneClickModel?.name,
+                    isBiometricConfirm = true
                 )
                 paymentArrayModel.add(
                     PaymentArrayModel(paymentModel, paymentAttributes)

@@ -19,8 +19,8 @@ class PaymentRouterApiDataSource @Inject constructor() : BaseApiDataSource(), Re
         // Local favorites go first, followed by the ones loaded from the server
         return Observable
             .zip<List<FavoriteModel>, List<FavoriteModel>, List<FavoriteModel>>(
-                GetJsonsData.favorites.map { FavoritesMapper.apply(it) },
-                api.favorites.map { FavoritesMapper.apply(it) },
+                GetJsonsData.getFavorites().map { FavoritesMapper.apply(it) },
+                api.getFavorites().map { FavoritesMapper.apply(it) },
                 BiFunction { smpItem: List<FavoriteModel>, popularItems: List<FavoriteModel> ->
                     mutableListOf<FavoriteModel>().apply {
                         // Duplicates between the two lists are not removed.

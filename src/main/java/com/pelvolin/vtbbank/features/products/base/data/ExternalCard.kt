@@ -62,7 +62,7 @@ class ExternalCard(
     false,
     false,
     emptyList(),
-    stateSignature = StateSignature.UNKNOW
+    stateSignatureObj = StateSignature.UNKNOW
 ) {
     enum class TransferCardType(@StringRes val title: Int,
                                 val url: String) {

@@ -55,7 +55,7 @@ class OverdraftOverInfoFragment : BaseFragment<AuthScreenManager>(), OverdraftOv
 
     override fun saveAndOpenFile(base64: String?, fileName: String?) {
         // Only the last path segment is kept, so a name like "docs/a.pdf" is saved as "a.pdf".
-        val localFileName = File(fileName).name
+        val localFileName = File(fileName.orEmpty()).name
         // Saving and opening happen only inside the callback handed to checkPermissions, never
         // directly here.
         presenter.checkPermissions(
@@ -63,7 +63,7 @@ class OverdraftOverInfoFragment : BaseFragment<AuthScreenManager>(), OverdraftOv
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ), {
-                FileUtils.saveToFile(base64, localFileName, context)
+                FileUtils.saveToFile(base64.orEmpty(), localFileName, context)
                 openLinkInWebView(localFileName, true)
             })
     }
@@ -86,7 +86,7 @@ class OverdraftOverInfoFragment : BaseFragment<AuthScreenManager>(), OverdraftOv
             args.putString(CONTRACT_ID, contractId)
             args.putBoolean(TYPE, isFromCard)
             fragment.arguments = args
-            fragment.setTitleId(R.string.overdraft_over_info_title)
+            fragment.titleId = R.string.overdraft_over_info_title
             return fragment
         }
 
@@ -100,7 +100,7 @@ class OverdraftOverInfoFragment : BaseFragment<AuthScreenManager>(), OverdraftOv
             args.putString(CONTRACT_ID, contractId)
             args.putBoolean(ONLINE_CONTENT, true)
             fragment.arguments = args
-            fragment.setTitleId(R.string.overdraft_content_list_title)
+            fragment.titleId = R.string.overdraft_content_list_title
             return fragment
         }
     }

@@ -25,6 +25,7 @@ import com.pelvolin.bank.core.utils.BankUtils
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.common.FileUtils
 import com.pelvolin.vtbbank.common.runOnUiThread
+import com.pelvolin.vtbbank.common.screenmanagers.AuthScreenManager
 import com.pelvolin.vtbbank.features.concierge_service.presentation.ConciergeServiceFragment
 import com.pelvolin.vtbbank.features.dashboard.data.CardDetailsModel
 import com.pelvolin.vtbbank.features.dashboard.data.items.GroupItem
@@ -108,7 +109,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     }
 
     override fun showTariffSettings(requestDTO: TariffPlanRequestDTO?) {
-        screenManager?.addFragment(TariffPlanFragment.newInstance(requestDTO))
+        screenManager?.addFragment(TariffPlanFragment.newInstance(requestDTO ?: return))
     }
 
     /**
@@ -137,11 +138,11 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     }
 
     override fun openLinkInWebView(url: String?) {
-        openLinkInWebView(url, false)
+        openLinkInWebView(url ?: return, false)
     }
 
     override fun showReissueView(productId: String?, reissueType: Int) {
-        screenManager?.addFragment(ReissueCardFragment.newInstance(productId, reissueType))
+        screenManager?.addFragment(ReissueCardFragment.newInstance(productId ?: return, reissueType))
     }
 
     override fun openConciergeView(internalAccountId: String?) {
@@ -161,8 +162,8 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ), {
-            FileUtils.saveToFile(base64, fileName, context)
-            openLinkInWebView(fileName, true)
+            FileUtils.saveToFile(base64.orEmpty(), fileName.orEmpty(), context)
+            openLinkInWebView(fileName.orEmpty(), true)
         })
     }
 
@@ -192,6 +193,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * variant.
      */
     override fun showCard(card: Card?) {
+        if (card == null) return
         requireView().findViewById<TextView>(R.id.lockCardTv)?.text =
             if (card.status == Product.Status.OPEN) getString(R.string.block_card) else getString(R.string.unblock_card)
         requireView().findViewById<ImageView>(R.id.lockCardIv).setImageDrawable(
@@ -217,10 +219,10 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
         requireView().findViewById<LinearLayout>(R.id.cardRequisitesBtn)?.isVisible = card.can(Action.VIRTUAL_DETAILS)
 
         CardViewMapper.attachToDashboardItem(requireView().findViewById(R.id.cardLay),
-            card, showCardGradient = true, rotate = false,
-            showNewVisaImg = true, isExpand = true,
-            runRefreshBalance = { presenter.refreshBalance() },
-            runActivateCard = { presenter.activateCard() }
+            card, showDivider = true, showRightArrow = false,
+            showExpiryAlert = true, showActivateButton = true,
+            refreshBalanceClick = { presenter.refreshBalance() },
+            activateCardClick = { presenter.activateCard() }
         )
     }
 
@@ -229,13 +231,13 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      * the wrapper is created, and the wrapper must be set before attachRecyclerView.
      */
     override fun showDetails(list: List<GroupItem>) {
-        adapter = DetailsAdapter(context).apply { setListener(presenter) }
+        adapter = DetailsAdapter(requireContext()).apply { listener = presenter }
         adapter?.groups = list
         itemManager = RecyclerViewExpandableItemManager(null)
         val animator = RefactoredDefaultItemAnimator()
         // With change animations off, rows refreshed in place are not cross-faded.
         animator.supportsChangeAnimations = false
-        adapter?.setExpandListener { isExpanded, position ->
+        adapter?.expandListener = { isExpanded, position ->
             if (isExpanded) itemManager.expandGroup(position) else itemManager.collapseGroup(position)
         }
         wrappedAdapter = adapter?.let { itemManager.createWrappedAdapter(it) }
@@ -275,7 +277,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     }
 
     override fun showVisaAliasSettings(productId: String?) {
-        screenManager?.addFragment(VisaAliasFragment.newInstance(productId))
+        screenManager?.addFragment(VisaAliasFragment.newInstance(productId ?: return))
     }
 
     /**
@@ -350,7 +352,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     override fun addCardToMirPay(intent: Intent?) {
         runOnUiThread {
             showProgress(true)
-            screenManager?.setShowPinOnResume(false)
+            (screenManager as? AuthScreenManager)?.showPinOnResume = false
             intent?.let { mirPayResultLauncher.launch(it) }
         }
     }

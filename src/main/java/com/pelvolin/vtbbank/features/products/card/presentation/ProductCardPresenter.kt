@@ -2,6 +2,7 @@ package com.pelvolin.vtbbank.features.products.card.presentation
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.pelvolin.bank.core.exceptions.ResponseException
 import com.pelvolin.bank.core.features.confirmation.data.ConfirmationLimitInfo
 import com.pelvolin.bank.core.model.items.BaseItem
@@ -58,12 +59,12 @@ import javax.inject.Inject
  * The presenter for the card details screen. A null model gives an empty productId.
  */
 @InjectViewState
-class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, private val context: Context) :
+class ProductCardPresenter(val cardDetailsModel: CardDetailsModel?, val context: Context) :
     BaseProductPresenter<ProductCardView>(cardDetailsModel?.productId ?: "") {
 
     @Inject
     lateinit var cardOperationsInteractor: CardOperationsInteractor
-    private var card: Card? = null
+    var card: Card? = null
     private var nonCashStatement: NonCashStatement? = null
 
     init {
@@ -85,7 +86,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
      * The provider reports problems through this callback, whose positive button sends the user to
      * the store.
      */
-    private val mirPayProvider = MirPayProvider(
+    val mirPayProvider = MirPayProvider(
         context,
         { messageResId ->
             viewState.showDialog(
@@ -96,7 +97,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     .setNegativeButton(R.string.cancel)
                     .setPositiveButton(R.string.move)
                     .setPositiveClickListener {
-                        viewState.openMirPayInStore()
+                        context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse("https://www.bank.example/mir-pay#start")))
                     }
             )
         }
@@ -291,10 +292,9 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                 .setNegativeButton(R.string.cancel)
                 .setShowCancelButton(true)
                 .setPositiveClickListener {
-                    setDescriptionForConfirmDialog(
+                    descriptionForConfirmDialog =
                         if (item.selected == true) R.string.allow_3D_secure_confirmation_description
                         else R.string.block_3D_secure_confirmation_description
-                    )
                     checkUrl("update3dSecure")
                         .check(
                             confirmationLimitInfo = listOf(ConfirmationLimitInfo()),
@@ -371,14 +371,14 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         addDisposable(disposable)
     }
 
-    private fun change3DSecureStatus(item: DetailTextItem, password: String?) {
+    fun change3DSecureStatus(item: DetailTextItem, password: String?) {
         // A null selected counts as true, so the request asks for the opposite of the current
         // switch state. The cached card is set to the same value. Success and failure both call
         // update(), so the list always redraws from the stored card.
-        val disposable = cardOperationsInteractor.change3DSecureStatus(productId, !(item.selected ?: true), password)
+        val disposable = cardOperationsInteractor.change3DSecureStatus(productId, !(item.selected ?: true), password.orEmpty())
             .andThen(
                 productInteractor.get().findCardById(productId)
-                    .map { it.setEnabled3DSecure(!(item.selected ?: true)) }
+                    .map { it.enabled3DSecure = !(item.selected ?: true) }
             )
             .handleErrors()
             .subscribe(
@@ -474,7 +474,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
      * The product is stored as the payment source before aliases load. The settings screen opens
      * unless aliases cannot be created and none exist. A failed alias load still opens it.
      */
-    private fun checkAliases(canCreateAlias: Boolean, product: Product? = null) {
+    private fun checkAliases(canCreateAlias: Boolean, product: Product) {
         val disposable = paymentSourceInteractor.get().putPaymentSource(product)
             .andThen(visaAliasInteractor.getAllCardAliases(AllCardAliasesRequestDto(productId), true))
             .handleErrors(false)
@@ -525,7 +525,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                             .setNegativeButton(R.string.continue_text)
                             .setShowCancelButton(true)
                             .setPositiveClickListener {
-                                viewState.copyToClipboard(virtualCardData)
+                                resources.copyToClipboard(virtualCardData, true)
                             }
                     )
                 },
@@ -767,7 +767,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
             .subscribe({
                 // A missing file or name is passed as an empty string.
                 viewState.saveAndOpenFile(
-                    importBooklet = it.file ?: "",
+                    base64 = it.file ?: "",
                     fileName = it.fileName ?: ""
                 )
             }, { })
@@ -966,7 +966,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                 .onlyBYN()
                 .onlyValid()
             .select()
-            .build()
+            .build<ProductsFilter>()
 
         val disposable = productInteractor.get().getFilteredProducts(filter)
             .handleErrors(false)
@@ -1005,8 +1005,8 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         val serviceRequestDto = card?.accountId
 
         val disposable = cardOperationsInteractor.getConciergeServiceInfo(
-            cardId = serviceRequestDto,
-            shouldLoad = true
+            internalAccountId = serviceRequestDto,
+            forceLoadFromServer = true
         )
             .handleErrors()
             .subscribe(
@@ -1048,8 +1048,8 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
                     // thread.
                     if (it.value != null) {
                         runOnMainThread(
-                            ctx = context,
-                            listener = {
+                            context = context,
+                            action = {
                                 it.value?.let { hostInfo -> getPcd(hostInfo) }
                             }
                         )
@@ -1111,7 +1111,7 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
         )
     }
 
-    private fun getPcd(hostInfo: IMirConnection.HostInfo) {
+    fun getPcd(hostInfo: IMirConnection.HostInfo) {
         val disposable = cardOperationsInteractor.getPcd(
             PcdRequestDto(
                 hostInfo.walletId,
@@ -1133,11 +1133,11 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
 
                     mirPayProvider.startAction(
                         action = {
-                            mirPayProvider.addCard(correctedPcd)
+                            mirPayProvider.createEnrollmentIntent(correctedPcd)
                         },
                         onSuccess = { result ->
                             if (result is Resource.Success) {
-                                viewState.startMirPayAdding(result.value)
+                                viewState.addCardToMirPay(result.value)
                             } else if (result is Resource.Fail) {
                                 showMirPayError(
                                     messageResId = mirPayProvider.checkError(result.error as? MirConnectionException)
@@ -1170,9 +1170,9 @@ class ProductCardPresenter(private val cardDetailsModel: CardDetailsModel?, priv
      * This is the single error dialog for every Mir Pay failure, using the message chosen by
      * checkError.
      */
-    private fun showMirPayError(messageResId: Int) {
+    fun showMirPayError(messageResId: Int) {
         viewState.showDialog(
-            builder = Dialog.builder()
+            dialog = Dialog.builder()
                 .setImage(R.drawable.ic_error)
                 .setTitle(R.string.attention)
                 .setDescription(messageResId)

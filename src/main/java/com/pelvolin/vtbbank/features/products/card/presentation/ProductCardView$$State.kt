@@ -416,7 +416,7 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowStatementCommand(val productId: String?):ViewCommand<ProductCardView>("showStatement", AddToEndStrategy::class.java) {
+    inner class ShowStatementCommand(val productId: String):ViewCommand<ProductCardView>("showStatement", AddToEndStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.showStatement(productId)
         }

@@ -88,7 +88,7 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
         ExtCardViewMapper.attachToDashboardItem(requireView().findViewById(R.id.cardLay), card, false, false)
         // The cast throws ClassCastException when the card is not an ExternalCard; expired
         // external cards hide the refill button.
-        if ((card as ExternalCard).isExpiryCard()) {
+        if ((card as ExternalCard).isExpiryCard) {
             requireView().findViewById<View>(R.id.refillBtn)?.visibility = View.GONE
         }
     }
@@ -96,15 +96,15 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
     override fun showDetails(list: List<GroupItem>) {
         // Each call builds a new adapter and expand manager, so any groups the user expanded are
         // collapsed again.
-        adapter = DetailsAdapter(context).also {
-            it.setListener(presenter)
+        adapter = DetailsAdapter(requireContext()).also {
+            it.listener = presenter
         }
         adapter?.run {
-            setGroups(list)
+            groups = list
             val mRecyclerViewExpandableItemManager = RecyclerViewExpandableItemManager(null)
             val animator = RefactoredDefaultItemAnimator()
             animator.supportsChangeAnimations = false
-            setExpandListener { expand, groupPosition ->
+            expandListener = { expand, groupPosition ->
                 if (expand) {
                     mRecyclerViewExpandableItemManager.expandGroup(groupPosition)
                 } else {
@@ -131,7 +131,7 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
         if (list.isEmpty()) {
             showDetails(list)
         } else {
-            adapter?.setGroups(list)
+            adapter?.groups = list
             wrappedAdapter?.notifyDataSetChanged()
         }
     }

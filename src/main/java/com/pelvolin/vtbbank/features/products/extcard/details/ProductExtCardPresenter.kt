@@ -54,7 +54,7 @@ class ProductExtCardPresenter(productId: String) : BaseProductPresenter<ProductE
                         onRefresh(false)
                     }
                     // Cleared only on success; a failed load leaves isFirstLoad as it was.
-                    isFirstLoad = false
+                    firstLoad = false
                 }, {
 
                 }), false)
@@ -93,7 +93,7 @@ class ProductExtCardPresenter(productId: String) : BaseProductPresenter<ProductE
                             .map {
                                 // ids of quick transfers made from this card
                                 it.filter {
-                                    it.method_2.type == "transfer"
+                                    it.getMethod().type == "transfer"
                                 }.filter {
                                     // A quick payment counts as made from this card only when its
                                     // first step's value equals productId; a null or empty step

@@ -38,13 +38,13 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
         }
     }
 
-    inner class ShowDetailsCommand(val list: MutableList<GroupItem>) : ViewCommand<ProductExtCardView>("showDetails", SkipStrategy::class.java) {
+    inner class ShowDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductExtCardView>("showDetails", SkipStrategy::class.java) {
         override fun apply(view: ProductExtCardView) {
             view.showDetails(list)
         }
     }
 
-    inner class UpdateDetailsCommand(val list: MutableList<GroupItem>) : ViewCommand<ProductExtCardView>("updateDetails", SkipStrategy::class.java) {
+    inner class UpdateDetailsCommand(val list: List<GroupItem>) : ViewCommand<ProductExtCardView>("updateDetails", SkipStrategy::class.java) {
         override fun apply(view: ProductExtCardView) {
             view.updateDetails(list)
         }
@@ -56,7 +56,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
         }
     }
 
-    inner class ShowStatementCommand(val productId: String?) : ViewCommand<ProductExtCardView>("showStatement", SkipStrategy::class.java) {
+    inner class ShowStatementCommand(val productId: String) : ViewCommand<ProductExtCardView>("showStatement", SkipStrategy::class.java) {
         override fun apply(view: ProductExtCardView) {
             view.showStatement(productId)
         }
@@ -198,7 +198,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
         mViewCommands.afterApply(command)
     }
 
-    override fun showDetails(list: MutableList<GroupItem>) {
+    override fun showDetails(list: List<GroupItem>) {
         // The list is passed by reference, so later changes to it by the caller are visible to
         // views that keep it.
         val command = ShowDetailsCommand(list)
@@ -214,7 +214,7 @@ class `ProductExtCardView$$State` : MvpViewState<ProductExtCardView>(), ProductE
      * Both updateDetails and showDetails are skipped rather than queued. A view that reattaches
      * shows no details until the presenter sends them again.
      */
-    override fun updateDetails(list: MutableList<GroupItem>) {
+    override fun updateDetails(list: List<GroupItem>) {
         val command = UpdateDetailsCommand(list)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return

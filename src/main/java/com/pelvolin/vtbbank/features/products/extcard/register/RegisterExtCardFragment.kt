@@ -72,9 +72,9 @@ class RegisterExtCardFragment : BaseFragment<AuthScreenManager>(), RegisterExtCa
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<View>(R.id.renameLay)?.findViewById<TextView>(R.id.titleTv)?.setText(R.string.card_name)
         requireView().findViewById<View>(R.id.renameLay)?.findViewById<ImageView>(R.id.imageBtn)?.setOnClickListener { renameCard() }
-        requireView().findViewById<TransferCardView>(R.id.cardLay)?.setFocusLostListener (onFocusLostListener = {
+        requireView().findViewById<TransferCardView>(R.id.cardLay)?.focusLostListener = {
             presenter.focusLost(it)
-        })
+        }
         requireView().findViewById<Button>(R.id.confirmBtn)?.setOnClickListener { presenter.confirm() }
         requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
@@ -121,9 +121,9 @@ class RegisterExtCardFragment : BaseFragment<AuthScreenManager>(), RegisterExtCa
 
     override fun showErrors(text: String?, fields: List<Int>?) {
         // An empty message hides the hint; field highlighting is still passed to the card view.
-        requireView().findViewById<TextView>(R.id.sourceCardErrorHintTv)?.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        requireView().findViewById<TextView>(R.id.sourceCardErrorHintTv)?.visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
         requireView().findViewById<TextView>(R.id.sourceCardErrorHintTv)?.text = text
-        requireView().findViewById<TransferCardView>(R.id.cardLay)?.showErrors(fields)
+        requireView().findViewById<TransferCardView>(R.id.cardLay)?.showErrors(fields.orEmpty())
     }
 
     override fun showQuickPayEditor(qp: QuickPaymentModel) {
@@ -134,13 +134,13 @@ class RegisterExtCardFragment : BaseFragment<AuthScreenManager>(), RegisterExtCa
         // A no-op expiry listener is installed before binding, so expiry changes fired while the
         // card is bound do not reach presenter.setExpiry. The real listener is attached only after
         // bindTempExtCard.
-        requireView().findViewById<TransferCardView>(R.id.cardLay)?.setExpiryDateChangeListener {
+        requireView().findViewById<TransferCardView>(R.id.cardLay)?.expiryDateChangeListener = {
         }
         requireView().findViewById<TextView>(R.id.cardTitleTv)?.setText(card.type.title)
         requireView().findViewById<View>(R.id.renameLay)?.findViewById<TextView>(R.id.valueTv)?.text = card.description
         requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.setText(card.description)
         requireView().findViewById<TransferCardView>(R.id.cardLay)?.bindTempExtCard(card)
-        requireView().findViewById<TransferCardView>(R.id.cardLay)?.setExpiryDateChangeListener {
+        requireView().findViewById<TransferCardView>(R.id.cardLay)?.expiryDateChangeListener = {
             presenter.setExpiry(it)
         }
     }

@@ -93,7 +93,7 @@ class RegisterExtCardPresenter(private var receiptId: String, private var type: 
                 }
             }).subscribe({
                 viewState.showProgress(false)
-                App.getBus().send(ExtCardRegisterWrapper())
+                App.bus.send(ExtCardRegisterWrapper())
                 if (!withQuickPay) {
                     viewState.onBack()
                 } else {

@@ -246,7 +246,7 @@ class `RegisterExtCardView$$State`: MvpViewState<RegisterExtCardView>(), Registe
         val selectionDate: Long?,
         val startDate: Long?,
         val endDate: Long?,
-        val excludedDates: List<Long?>?,
+        val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<RegisterExtCardView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {

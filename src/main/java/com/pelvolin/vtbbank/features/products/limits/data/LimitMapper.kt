@@ -41,7 +41,7 @@ object LimitMapper {
                 limits?.forEach {
                     // Up to 100 fraction digits are allowed, so the parsed value is not cut short
                     // before it is sent.
-                    val limitValue = Utils.formatDigits(it.limitValue.getDoubleFromServer(), maxFractionDigits = 100)
+                    val limitValue = Utils.formatDigits(it.limitValue.getDoubleFromServer(), maximumFractionDigits = 100)
                     // An empty value is sent as the literal string "null" when resetLimit is
                     // false; otherwise the empty string is sent.
                     put(it.limitId, if (limitValue.isEmpty() && !it.resetLimit) "null" else limitValue)

@@ -80,12 +80,13 @@ class LimitSettingsFragment : BaseFragment<AuthScreenManager>(), LimitSettingsVi
     }
 
     override fun setCurrency(currency: Currency?) {
-        requireView().findViewById<ImageView>(R.id.currencyIv)?.setImageResource(currency.getImageResId())
+        if (currency == null) return
+        requireView().findViewById<ImageView>(R.id.currencyIv)?.setImageResource(currency.imageResId)
         requireView().findViewById<TextView>(R.id.currencyTv)?.text = currency.name
     }
 
     override fun showLimits(items: List<LimitItem?>?) {
-        adapter?.setItems(items)
+        adapter?.setItems(items?.filterNotNull().orEmpty())
         // The listener is attached only here, so adapter callbacks before the first showLimits
         // never reach the presenter.
         adapter?.listener = presenter
@@ -96,7 +97,7 @@ class LimitSettingsFragment : BaseFragment<AuthScreenManager>(), LimitSettingsVi
     }
 
     override fun setInfo(text: String?) {
-        requireView().findViewById<TextView>(R.id.tvAboutLimitsInfo)?.text = text.getFromHtml()
+        requireView().findViewById<TextView>(R.id.tvAboutLimitsInfo)?.text = text?.getFromHtml()
     }
 
     override fun setActivityResult() {

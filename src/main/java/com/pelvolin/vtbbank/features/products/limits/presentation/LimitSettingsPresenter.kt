@@ -124,7 +124,7 @@ class LimitSettingsPresenter(
         viewState?.setChangeButtonState(canChange)
     }
 
-    private fun saveLimits(confirmationData: String) {
+    private fun saveLimits(confirmationData: String?) {
         limitsInteractor.changeLimits(productId, limits, confirmationData)
             .handleErrors()
             .subscribe({

@@ -71,19 +71,19 @@ class ProductSelectionFragment : BaseFragment<AuthScreenManager>(), ProductSelec
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A default of -1 marks a title that newInstance never stored.
-        setTitleId(if (arguments?.getInt(ARG_TITLE, -1) != -1) {
+        titleId = if (arguments?.getInt(ARG_TITLE, -1) != -1) {
             arguments?.getInt(ARG_TITLE)
         } else {
             R.string.select_product
-        })
+        }
         // Built here rather than in onCreateView, so setProducts before this point finds a null
         // adapter and does nothing.
         adapter = ProductsAdapter(context, true)
-        adapter?.setWithRefreshBalance(true)
+        adapter?.withRefreshBalance = true
         // Item clicks, balance refreshes and credit updates go straight to the presenter.
-        adapter?.setListener(presenter)
+        adapter?.listener = presenter
         // Text shown when the list is empty, including when the filter matched nothing.
-        adapter?.setEmptyTitle(getString(R.string.default_error_product_filter))
+        adapter?.emptyTitle = getString(R.string.default_error_product_filter)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
     }

@@ -68,14 +68,14 @@ class ProductSelectionPresenter(var selectionId: String,
                 if (it is ProductExistingException) {
                     viewState.setProducts(emptyList())
                 } else {
-                    throwable = it
+                    setThrowable(it)
                 }
             }), false)
     }
 
     override fun onItemClick(item: BaseItem) {
         // The full product is looked up again by id, with targets, before it is returned.
-        addDisposable(productInteractor.get().findProductByIdWithTargets(item.getId())
+        addDisposable(productInteractor.get().findProductByIdWithTargets(item.id)
             .handleErrors()
             .subscribe({
                 viewState.onBack()

@@ -321,8 +321,8 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
      * @see ProductSelectionView.showProductsSelection
      */
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val maxCount: Int?,
     ) : ViewCommand<ProductSelectionView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ProductSelectionView) = view.showProductsSelection(title, filter, maxCount)
@@ -353,7 +353,7 @@ class `ProductSelectionView$$State` : MvpViewState<ProductSelectionView>(), Prod
      * Generated class for 'showDialog' method.
      * @see ProductSelectionView.showDialog
      */
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder) :
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) :
         ViewCommand<ProductSelectionView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ProductSelectionView) = view.showDialog(builder)
     }

@@ -10,7 +10,7 @@ import com.pelvolin.bank.core.ui.adapters.BaseAdapter
 import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
 import com.pelvolin.vtbbank.R
 
-class TargetTypesAdapter(context: Context) : BaseAdapter(context) {
+class TargetTypesAdapter(context: Context?) : BaseAdapter(context) {
     /**
      * Read only when a holder is created, so set it before the list is shown; holders already
      * created keep the old value.

@@ -8,7 +8,7 @@ import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.products.visaalias.viewholder.AliasPhoneViewHolder
 import com.pelvolin.vtbbank.features.products.visaalias.viewholder.VisaAliasItemClickListener
 
-class AliasPhoneAdapter(context: Context, var listener: VisaAliasItemClickListener? = null) : BaseAdapter(context) {
+class AliasPhoneAdapter(context: Context?, var listener: VisaAliasItemClickListener? = null) : BaseAdapter(context) {
 
     override fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.item_phone_alias, parent, false)

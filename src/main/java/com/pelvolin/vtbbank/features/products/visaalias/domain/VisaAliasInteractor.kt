@@ -52,7 +52,7 @@ class VisaAliasInteractor @Inject constructor() : BaseBankInteractor() {
                     api = allCardAliasesApiDataSource,
                     local = allCardAliasesCacheDataSource,
                     forceLoadData = forceLoad,
-                    args = request
+                    request
                 ).applySchedulers()
             )
     }

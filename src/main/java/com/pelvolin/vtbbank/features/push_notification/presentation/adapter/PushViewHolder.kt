@@ -12,7 +12,7 @@ class PushViewHolder(view: View, clickListener: PushItemClickListener?) :
     init {
         // Set once per holder; item is read when tapped, so it reflects the latest bind.
         itemView.findViewById<RelativeLayout?>(R.id.messageContainer)?.setOnClickListener {
-            clickListener?.pushItemClick(item)
+            item?.let { clickListener?.pushItemClick(it) }
         }
     }
 

@@ -13,7 +13,7 @@ class ForecastPaymentApiDataSource @Inject constructor(): BaseApiDataSource(),
     override fun get(vararg args: Any?): Observable<ForecastPaymentResponseDto> {
         // A non-ForecastPaymentRequestDto first argument is passed on as null. With no arguments
         // at all, this throws.
-        return api.getForecastPayment(args[0] as? ForecastPaymentRequestDto)
+        return api.getForecastPayment(args[0] as ForecastPaymentRequestDto)
     }
 
     /**

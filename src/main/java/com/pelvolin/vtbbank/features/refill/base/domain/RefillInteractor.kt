@@ -59,7 +59,7 @@ open class RefillInteractor @Inject constructor() : BaseInteractor() {
 
             }.map {
                 // Balances are refreshed only when the target limit is not reached
-                if (!model.isTargetLimitEnd()) {
+                if (!model.isTargetLimitEnd) {
                     refreshBalanceInteractor.refreshBalances(
                         listOfNotNull(
                             model.source.id,
@@ -78,7 +78,7 @@ open class RefillInteractor @Inject constructor() : BaseInteractor() {
     fun getForecastPayment(selectedDate: Long?, contractId: String?): Observable<ForecastPaymentModel> {
         return forecastPaymentApiDataSource.get(
             ForecastPaymentRequestDto(
-                date = selectedDate.toString(),
+                selectedDate = selectedDate.toString(),
                 contractId = contractId
             )
         ).map { dto ->

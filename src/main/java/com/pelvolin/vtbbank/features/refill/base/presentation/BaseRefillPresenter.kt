@@ -183,7 +183,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
         addDisposable(d)
     }
 
-    protected open fun getSourceProduct(): Observable<Product> = paymentSourceInteractor.get().paymentSource
+    protected open fun getSourceProduct(): Observable<Product> = paymentSourceInteractor.get().getPaymentSource()
 
     protected open fun getTargetProduct(): Observable<Product> = productInteractor.get().findProductById(targetId)
 

@@ -20,7 +20,7 @@ class IISFormCacheDataSource @Inject constructor() : BaseDataSource(), Repositor
         return Observable.just(questionnaire)
     }
 
-    override fun put(entity: Questionnaire, vararg args: Any): Completable {
+    override fun put(entity: Questionnaire?, vararg args: Any): Completable {
         return Completable.fromAction { questionnaire = entity }
 
     }

@@ -107,5 +107,6 @@ class IISInteractor @Inject constructor()
     /**
      * Takes eventId before code but hands them to the data source as code, eventId.
      */
-    fun getBiometricInfo(eventId: String?, code: String?): Observable<Map<String, Int>> = biometricInfoApiDataSource.get(code, eventId).applySchedulers()
+    fun getBiometricInfo(eventId: String?, code: String?): Observable<Map<String, Int>> = biometricInfoApiDataSource.get(code, eventId)
+        .map { info -> info.mapNotNull { (key, value) -> value?.let { key to it } }.toMap() }.applySchedulers()
 }

@@ -64,21 +64,21 @@ class ProductVisibilityPresenter : BaseAuthPresenter<ProductVisibilityView>(), P
                     // cards, current accounts, deposits, credits, targets. A mapper returning null
                     // adds nothing and leaves no gap: with no cards, current accounts get position
                     // 0.
-                    ProductVisibilityMapper.mapCardGroup(cards, groups.size, resources)?.let { groups = groups.plus(it) }
+                    ProductVisibilityMapper.mapCardGroup(cards, groups.size.toLong(), resources)?.let { groups = groups.plus(it) }
 
                     val currentAccounts = products.mapNotNull { it as? CurrentAccount }
-                    ProductVisibilityMapper.mapCurrentAccountGroup(currentAccounts, groups.size, resources)?.let {
+                    ProductVisibilityMapper.mapCurrentAccountGroup(currentAccounts, groups.size.toLong(), resources)?.let {
                         groups = groups.plus(it)
                     }
 
                     val deposits = products.mapNotNull { it as? Deposit }
-                    ProductVisibilityMapper.mapDepositGroup(deposits, groups.size, resources)?.let { groups = groups.plus(it) }
+                    ProductVisibilityMapper.mapDepositGroup(deposits, groups.size.toLong(), resources)?.let { groups = groups.plus(it) }
 
                     val credits = products.mapNotNull { it as? Credit }
-                    ProductVisibilityMapper.mapCreditGroup(credits, groups.size, resources)?.let { groups = groups.plus(it) }
+                    ProductVisibilityMapper.mapCreditGroup(credits, groups.size.toLong(), resources)?.let { groups = groups.plus(it) }
 
                     val targets = products.mapNotNull { it as? Target }
-                    ProductVisibilityMapper.mapTargetGroup(targets, groups.size, resources)?.let { groups = groups.plus(it) }
+                    ProductVisibilityMapper.mapTargetGroup(targets, groups.size.toLong(), resources)?.let { groups = groups.plus(it) }
                 }
                 .handleErrors()
                 .subscribe({

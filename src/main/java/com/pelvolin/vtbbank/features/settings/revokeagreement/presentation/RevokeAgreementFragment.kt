@@ -22,7 +22,7 @@ import com.arellomobile.mvp.presenter.InjectPresenter
  */
 class RevokeAgreementFragment : BaseFieldFragment<AuthScreenManager>(), RevokeAgreementView {
     @InjectPresenter
-    lateinit var presenter: RevokeAgreementPresenter
+    override lateinit var presenter: RevokeAgreementPresenter
 
     companion object {
         fun newInstance() = RevokeAgreementFragment()
@@ -35,11 +35,6 @@ class RevokeAgreementFragment : BaseFieldFragment<AuthScreenManager>(), RevokeAg
      */
     override val fieldsRecyclerView: RecyclerView
         get() = requireView().findViewById(R.id.revokeFormRecyclerView)
-
-    // The base fragment works with the generic field presenter type.
-    @Suppress("UNCHECKED_CAST")
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -43,7 +43,7 @@ class SmpManagementPresenter(
                 .handleErrors()
                 .subscribe(
                     { targetAccount = it
-                        viewState.showCurrentAccount(targetAccount)
+                        viewState.showCurrentAccount(it)
                         updateView()
                     }, { }
                 )

@@ -24,7 +24,7 @@ import kotlinx.android.synthetic.main.fragment_smp_questionnaire.*
 
 class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQuestionnaireView {
     @InjectPresenter
-    lateinit var presenter: SmpQuestionnairePresenter
+    override lateinit var presenter: SmpQuestionnairePresenter
 
     override var titleId: Int? = R.string.smp_title
 
@@ -35,9 +35,6 @@ class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQues
     @ProvidePresenter
     fun providePresenter(): SmpQuestionnairePresenter =
         SmpQuestionnairePresenter(arguments?.getParcelable(MODEL))
-
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> =
-        presenter as BaseFieldPresenter<BaseFieldView>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -58,7 +58,7 @@ class SmpQuestionnairePresenter(
                 .subscribe({
                     (it.questionnaire).let { dto ->
                         questionnaire = QuestionnaireMapper.map(dto, keyValueDictionaries = dto?.dictionary)
-                        viewState.setItems(items)
+                        viewState.setItems(getItems())
                     }
                 }, {
                 })

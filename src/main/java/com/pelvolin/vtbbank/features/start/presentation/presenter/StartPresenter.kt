@@ -166,16 +166,16 @@ class StartPresenter(val externalPayData: String? = null, private val activity: 
 
     private fun updateApp() {
         UpdateAppUtils(activity = activity,
-                notificationContent = resources.getString(R.string.update_notification_description),
-                notificationTitle = resources.getString(R.string.update_notification_title),
-                updateAppUrl = getAppUrl() ?: "",
-                updateProcessListener = { progress ->
+                description = resources.getString(R.string.update_notification_description),
+                title = resources.getString(R.string.update_notification_title),
+                appUrl = getAppUrl() ?: "",
+                openProgressDialog = { progress ->
                     viewState.showDialog(UpdateProgressDialogBuilder
                             .builder(progress)
                             .setTitle(resources.getString(R.string.update_dialog_title))
                             .setDescription(resources.getString(R.string.update_dialog_description)))
                 },
-                onUpdateError = {
+                showErrorDialog = {
                     showUpdateErrorDialog()
                 })
                 .installApp()

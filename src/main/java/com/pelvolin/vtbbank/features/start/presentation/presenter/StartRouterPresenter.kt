@@ -60,7 +60,7 @@ class StartRouterPresenter(private val startAction: StartAction?, private val me
             items += item
         }
         // last() throws on an empty list, so Navigation must keep at least one value.
-        items.last().last = true
+        items.last().isLast = true
         viewState.setNavigationItems(items)
 
         if (startAction == StartAction.LOGIN)

@@ -427,7 +427,7 @@ class `StartRouterView$$State` : MvpViewState<StartRouterView>(), StartRouterVie
      * as imported above.
      */
     inner class ShowMaterialDatePickerDialogCommand(
-        val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long?>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date
+        val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date
         ) -> Unit
     ) :
         ViewCommand<StartRouterView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {

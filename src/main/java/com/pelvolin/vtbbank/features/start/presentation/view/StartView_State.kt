@@ -259,7 +259,7 @@ class `StartView$$State` : MvpViewState<StartView>(), StartView {
 		mViewCommands.afterApply(command)
 	}
 	inner class StartPaymentCommand(
-		val payment: Parcelable
+		val payment: Parcelable?
 	) : ViewCommand<StartView>("startPayment", SkipStrategy::class.java) {
 		override fun apply(view: StartView) {
 			view.startPayment(payment)
@@ -355,7 +355,7 @@ class `StartView$$State` : MvpViewState<StartView>(), StartView {
 		mViewCommands.afterApply(command)
 	}
 	inner class ShowDialogCommand(
-		val builder: BaseDialogBuilder
+		val builder: BaseDialogBuilder?
 	) : ViewCommand<StartView>("showDialog", SkipStrategy::class.java) {
 		override fun apply(view: StartView) {
 			view.showDialog(builder)

@@ -311,7 +311,7 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
         }
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, limit: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, limit: Int?) {
 
         val command =
             ShowProductsSelectionCommand(title, filter, limit)
@@ -328,8 +328,8 @@ class `StatementRequestsListView$$State` : MvpViewState<StatementRequestsListVie
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String,
-        val filter: BaseProductsFilter,
+        val title: String?,
+        val filter: BaseProductsFilter?,
         val limit: Int?
     ) : ViewCommand<StatementRequestsListView>("showProductsSelection", SkipStrategy::class.java) {
 

@@ -47,7 +47,7 @@ class StatementOrderingFragment : BaseFragment<AuthScreenManager>(), StatementOr
     // before the fragment is attached.
     @ProvidePresenter
     fun providePresenter() = StatementOrderingPresenter(
-            arguments?.getString(ID),
+            arguments?.getString(ID).orEmpty(),
             arguments?.getStringArrayList(STATEMENT_EXCLUDED_LIST))
 
     override var titleId: Int? = R.string.statement_requests

@@ -20,7 +20,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @InjectViewState
-class StatementPayPresenter(private val statementModelId: String) : BaseAuthPresenter<StatementPayView>() {
+class StatementPayPresenter(private val statementModelId: String?) : BaseAuthPresenter<StatementPayView>() {
 
     var paymentSource: Product? = null
         set(value) {

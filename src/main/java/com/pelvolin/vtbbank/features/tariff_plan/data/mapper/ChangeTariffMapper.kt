@@ -40,8 +40,8 @@ object ChangeTariffMapper {
             currency = request.currency
             contractNumber = request.contractNumber
             attribute = ChangeTariffPlanRequestDTO.Attribute(
-                newTariffPlanId = attributeName,
-                newTariffPlanStartDate = attributeValue,
+                attributeName = attributeName,
+                attributeValue = attributeValue,
                 attributeRequiredProperty = attributeRequiredProperty
             )
         }

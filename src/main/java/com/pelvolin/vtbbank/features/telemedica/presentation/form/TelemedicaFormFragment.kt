@@ -28,12 +28,8 @@ class TelemedicaFormFragment : BaseFieldFragment<AuthScreenManager>(), Telemedic
 
     override var titleId: Int? = R.string.confirm_data_text
 
-    // Exposes the injected presenter to the base class; the unchecked cast holds only while
-    // TelemedicaFormPresenter extends BaseFieldPresenter.
-    override fun getPresenter(): BaseFieldPresenter<BaseFieldView> = presenter as BaseFieldPresenter<BaseFieldView>
-
     @InjectPresenter
-    lateinit var presenter: TelemedicaFormPresenter
+    override lateinit var presenter: TelemedicaFormPresenter
 
     @ProvidePresenter
     fun providePresenter() = TelemedicaFormPresenter(arguments?.getParcelable(CONTRACT_INFO))

@@ -59,7 +59,7 @@ class TelemedicaFormPresenter(private var contractInfo: TelemedicaContractInfo?)
                 }
                 // Only step.fields goes into the list; the groups are scanned just for the email
                 // field.
-                step.fields
+                step.getFields()
             }?.flatten()
             ?.filter {
                 it.id != TELEMEDICA_AGREEMENT_CLIENT_PERSONAL

@@ -185,7 +185,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String, filter: BaseProductsFilter, index: Int?) {
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, index: Int?) {
         val command = ShowProductsSelectionCommand(title, filter, index)
         mViewCommands.beforeApply(command)
 
@@ -368,7 +368,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
     }
 
     inner class ShowProductsSelectionCommand(
-        val title: String, val filter: BaseProductsFilter,
+        val title: String?, val filter: BaseProductsFilter?,
         val index: Int?
     ) : ViewCommand<TelemedicaListView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {

@@ -88,7 +88,7 @@ class TelemedicaPayPresenter : BaseAuthPresenter<TelemedicaPayView>() {
         else if (paymentSource is Card) viewState.changeConfirmRatesText(cardCurrencyLink)
     }
 
-    fun startPayment(employeeNumber: String) {
+    fun startPayment(employeeNumber: String?) {
         checkUrl("telemedica/makeAgreement")
             .check { confirmationData ->
                 val agreementRequest = request?.apply {

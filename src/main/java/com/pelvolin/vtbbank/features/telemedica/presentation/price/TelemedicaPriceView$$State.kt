@@ -251,7 +251,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         val endDate: Long?,
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
-        val onPositiveButtonClickListener: Function1<Date?, Unit>
+        val onPositiveButtonClickListener: Function1<Date, Unit>
     ) : ViewCommand<TelemedicaPriceView>(
         "showMaterialDatePickerDialog",
         AddToEndStrategy::class.java
@@ -276,7 +276,7 @@ class `TelemedicaPriceView$$State` : MvpViewState<TelemedicaPriceView>(), Teleme
         endDate: Long?,
         excludedDates: List<Long>?,
         excludeWeekends: Boolean,
-        onPositiveButtonClickListener: Function1<Date?, Unit>
+        onPositiveButtonClickListener: Function1<Date, Unit>
     ) {
         val command: ViewCommand<TelemedicaPriceView> = ShowMaterialDatePickerDialogCommand(
             title,

@@ -16,9 +16,9 @@ class ArchiveFilterInteractor @Inject constructor() : BaseInteractor() {
      * Completable is subscribed.
      */
     fun getFilter(): Observable<ArchiveFilter> =
-            archiveFilterDataSource.get().applySchedulers()
+            applySchedulers(archiveFilterDataSource.get())
 
     fun updateFilter(filter: ArchiveFilter): Completable =
-            archiveFilterDataSource.put(filter).applySchedulers()
+            applySchedulers(archiveFilterDataSource.put(filter))
 
 }

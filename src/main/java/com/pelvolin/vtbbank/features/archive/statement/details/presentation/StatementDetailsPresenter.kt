@@ -46,11 +46,11 @@ class StatementDetailsPresenter(private val operationId: String?) : BaseAuthPres
         // With a null id nothing loads, items stays null, and sharing sends an empty subject and
         // body.
         operationId?.let { operationId ->
-            addDisposable((statementInteractor.getStatementOperation(operationId)
+            addDisposable(handleErrors(statementInteractor.getStatementOperation(operationId)
                     .map { operation ->
                         this.operation = operation
                         // The operation is kept so onOperationStateClick can read its state later.
-                        return@map StatementDetailsMapper.mapStatementItems(operation, resources) }).handleErrors()
+                        return@map StatementDetailsMapper.mapStatementItems(operation, resources) })
                     .subscribe({ items ->
                         this.items = items
                         // Items are cached so sharing needs no reload.

@@ -79,7 +79,7 @@ class StatementPresenter(private var productId: String? = null,
         // The PDF is fetched only when no document is held yet. It is stored on statementModel so
         // later clicks reuse it. If statementModel is null, nothing is stored or shared.
         if (statementModel?.document.isNullOrEmpty()) {
-            addDisposable(getStatement(ArchiveDocumentType.PDF).handleErrors().subscribe({
+            addDisposable(handleErrors(getStatement(ArchiveDocumentType.PDF)).subscribe({
                 statementModel?.document = it.first?.document
                 statementModel?.document?.let { viewState.share(it) }
             }, {
@@ -93,11 +93,11 @@ class StatementPresenter(private var productId: String? = null,
     override fun updateArchive() {
         // zip waits for both streams, so product is already set when the success handler checks
         // it.
-        addDisposable(Observable.zip(getStatement(), getPeriod(), BiFunction<Pair<StatementOperationModel?, List<BaseArchiveItem>>,
+        addDisposable(handleErrors(Observable.zip(getStatement(), getPeriod(), BiFunction<Pair<StatementOperationModel?, List<BaseArchiveItem>>,
                 String,
                 Pair<Pair<StatementOperationModel?, List<BaseArchiveItem>>, String>> { t1, t2 ->
             Pair(t1, t2)
-        }).handleErrors().subscribe({
+        })).subscribe({
             archiveItems = it.first.second
             statementModel = it.first.first
             viewState?.showAdditionalInfo(it.first.first, !archiveItems.isEmpty() && product !is Card)

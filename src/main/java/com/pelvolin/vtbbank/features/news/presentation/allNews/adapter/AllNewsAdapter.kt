@@ -7,7 +7,7 @@ import com.pelvolin.bank.core.ui.adapters.BaseAdapter
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.news.data.model.News
 
-class AllNewsAdapter(context: Context) : BaseAdapter<News>(context) {
+class AllNewsAdapter(context: Context) : BaseAdapter(context) {
 
     var listener : NewsItemListener? = null
     override fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

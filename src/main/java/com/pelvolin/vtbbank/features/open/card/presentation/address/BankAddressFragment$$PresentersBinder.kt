@@ -6,8 +6,8 @@ import com.arellomobile.mvp.presenter.PresenterField
 
 class `BankAddressFragment$$PresentersBinder` : PresenterBinder<BankAddressFragment>() {
 
-    override fun getPresenterFields(): MutableList<PresenterField<in BankAddressFragment>> {
-        val presenterFields: MutableList<PresenterField<in BankAddressFragment>> = ArrayList(1)
+    override fun getPresenterFields(): MutableList<PresenterField<BankAddressFragment>> {
+        val presenterFields: MutableList<PresenterField<BankAddressFragment>> = ArrayList(1)
         presenterFields.add(presenterBinder())
         return presenterFields
     }

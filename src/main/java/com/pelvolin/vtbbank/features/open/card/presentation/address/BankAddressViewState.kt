@@ -16,7 +16,7 @@ import java.sql.Date
 /**
  * Each call records its command and, if any views are attached, forwards it to each of them.
  */
-class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressView {
+class `BankAddressView$$State` : MvpViewState<BankAddressView>(), BankAddressView {
 
     override fun openConfirmPinScreen() {
         val command = OpenConfirmPinScreenCommand()
@@ -237,18 +237,18 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
      * The tag string names the command; strategies that replace commands find earlier ones by this
      * tag.
      */
-    inner class OpenConfirmPinScreenCommand : ViewCommand<BankAddressView?>(
+    inner class OpenConfirmPinScreenCommand : ViewCommand<BankAddressView>(
         "openConfirmPinScreen", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.openConfirmPinScreen()
         }
     }
 
-    inner class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<BankAddressView?>(
+    inner class SetBackgroundCommand(val backgroundUrl: String?) : ViewCommand<BankAddressView>(
         "setBackground", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.setBackground(backgroundUrl)
         }
     }
@@ -261,10 +261,10 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
-    ) : ViewCommand<BankAddressView?>(
+    ) : ViewCommand<BankAddressView>(
         "showMaterialDatePickerDialog", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showMaterialDatePickerDialog(
                 title,
                 selectionDate,
@@ -277,34 +277,34 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
         }
     }
 
-    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<BankAddressView?>(
+    inner class SetResultLauncherCommand(val onSuccess: (Intent) -> Unit) : ViewCommand<BankAddressView>(
         "setResultLauncher", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.setResultLauncher(onSuccess)
         }
     }
 
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<BankAddressView?>(
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<BankAddressView>(
         "openActivityForResult", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.openActivityForResult(intent)
         }
     }
 
-    inner class SetActivityResultCommand : ViewCommand<BankAddressView?>(
+    inner class SetActivityResultCommand : ViewCommand<BankAddressView>(
         "setActivityResult", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.setActivityResult()
         }
     }
 
-    inner class StartPaymentCommand(val paymentArgs: Parcelable?) : ViewCommand<BankAddressView?>(
+    inner class StartPaymentCommand(val paymentArgs: Parcelable?) : ViewCommand<BankAddressView>(
         "startPayment", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.startPayment(paymentArgs)
         }
     }
@@ -313,10 +313,10 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
         val title: String?,
         val productsFilter: BaseProductsFilter?,
         val requestCode: Int?
-    ) : ViewCommand<BankAddressView?>(
+    ) : ViewCommand<BankAddressView>(
         "showProductsSelection", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showProductsSelection(title, productsFilter, requestCode)
         }
     }
@@ -325,42 +325,42 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
      * AddToEndSingleStrategy removes earlier "showProduct" commands before adding this one, so
      * replay shows only the last product.
      */
-    inner class ShowProductCommand(val account: Product) : ViewCommand<BankAddressView?>(
+    inner class ShowProductCommand(val account: Product) : ViewCommand<BankAddressView>(
         "showProduct", AddToEndSingleStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showProduct(account)
         }
     }
 
-    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<BankAddressView?>(
+    inner class ShowProgressCommand(val visible: Boolean) : ViewCommand<BankAddressView>(
         "showProgress", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showProgress(visible)
         }
     }
 
-    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<BankAddressView?>(
+    inner class ShowDialogCommand(val builder: BaseDialogBuilder?) : ViewCommand<BankAddressView>(
         "showDialog", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showDialog(builder)
         }
     }
 
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<BankAddressView?>(
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<BankAddressView>(
         "openAppStoreToUpdate", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.openAppStoreToUpdate()
         }
     }
 
-    inner class OnBackCommand : ViewCommand<BankAddressView?>(
+    inner class OnBackCommand : ViewCommand<BankAddressView>(
         "onBack", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.onBack()
         }
     }
@@ -368,18 +368,18 @@ class `BankAddressView$$State` : MvpViewState<BankAddressView?>(), BankAddressVi
     /**
      * AddToEndStrategy never replaces by tag, so repeated calls pile up in the recorded queue.
      */
-    inner class ShowOfficesCommand(val items: List<BaseItem>?) : ViewCommand<BankAddressView?>(
+    inner class ShowOfficesCommand(val items: List<BaseItem>?) : ViewCommand<BankAddressView>(
         "showOffices", AddToEndStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showOffices(items)
         }
     }
 
-    inner class ShowStartScreenCommand : ViewCommand<BankAddressView?>(
+    inner class ShowStartScreenCommand : ViewCommand<BankAddressView>(
         "showStartScreen", SkipStrategy::class.java
     ) {
-        override fun apply(mvpView: BankAddressView?) {
+        override fun apply(mvpView: BankAddressView) {
             mvpView!!.showStartScreen()
         }
     }

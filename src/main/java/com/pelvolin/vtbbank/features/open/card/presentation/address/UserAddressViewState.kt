@@ -302,14 +302,14 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
         }
     }
 
-    inner class ScrollToItemCommand constructor(val id: String?) :
+    inner class ScrollToItemCommand constructor(val id: String) :
         ViewCommand<UserAddressView>("scrollToItem", SkipStrategy::class.java) {
         override fun apply(view: UserAddressView) {
             view.scrollToItem(id)
         }
     }
 
-    inner class ShowListNsiDataCommand constructor(val type: NsiDataType?, val title: String?) :
+    inner class ShowListNsiDataCommand constructor(val type: NsiDataType, val title: String?) :
         ViewCommand<UserAddressView>("showListNsiData", SkipStrategy::class.java) {
         override fun apply(view: UserAddressView) {
             view.showListNsiData(type, title)
@@ -324,16 +324,16 @@ class `UserAddressView$$State` : MvpViewState<UserAddressView>(), UserAddressVie
     }
 
     inner class SaveAndOpenFileCommand constructor(
-        val base64: String?,
-        val fileName: String?,
-        val format: String?,
+        val base64: String,
+        val fileName: String,
+        val format: String,
     ) : ViewCommand<UserAddressView>("saveAndOpenFile", SkipStrategy::class.java) {
         override fun apply(view: UserAddressView) {
             view.saveAndOpenFile(base64, fileName, format)
         }
     }
 
-    inner class ShowDictionaryCommand constructor(val dictionary: Dictionary?) :
+    inner class ShowDictionaryCommand constructor(val dictionary: Dictionary) :
         ViewCommand<UserAddressView>("showDictionary", SkipStrategy::class.java) {
         override fun apply(view: UserAddressView) {
             view.showDictionary(dictionary)

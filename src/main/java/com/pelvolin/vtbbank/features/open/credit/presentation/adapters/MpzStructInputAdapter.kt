@@ -15,7 +15,7 @@ class MpzStructInputAdapter(
     listener: FieldItemListener
 ) : FieldAdapter(context, listener) {
 
-    var redirectErrorListener: ((text: CharSequence) -> Unit)? = null
+    var redirectErrorListener: ((text: CharSequence?) -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -603,7 +603,7 @@ object MpzMapper {
         fields.add(
             builder
                 .setData(data)
-                .setValue<List<File>>(listOf())
+                .setValue(listOf<File>())
                 .setMaxCount(1)
                 .build()
         )
@@ -629,7 +629,7 @@ object MpzMapper {
         fields.add(
             builder
                 .setData(data)
-                .setValue<List<Bitmap>>(listOf())
+                .setValue(listOf<Bitmap>())
                 .setMaxCount(1)
                 .setPhotoUpload(true)
                 .setData(data)
@@ -657,7 +657,7 @@ object MpzMapper {
         fields.add(
             builder
                 .setData(data)
-                .setValue<List<Bitmap>>(listOf())
+                .setValue(listOf<Bitmap>())
                 .setMaxCount(1)
                 .setData(data)
                 .setPhotoUpload(false)
@@ -806,7 +806,7 @@ object MpzMapper {
                         // Amounts declared longer than 15 characters are capped at 12 typed
                         // characters; an absent amount shows "0.00".
                         maxLength != null && maxLength > 15 -> {
-                            builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
+                            builder.setValue(value?.getDoubleFromServer(), placeHolder = "0.00")
                                 .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
@@ -814,7 +814,7 @@ object MpzMapper {
                                 .build()
                         }
                         else -> {
-                            builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
+                            builder.setValue(value?.getDoubleFromServer(), placeHolder = "0.00")
                                 .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)
@@ -897,7 +897,7 @@ object MpzMapper {
         //получаем данные
         val amount = (amountDataObject?.findFirstValue(amountFieldName))
             ?: amountFieldDeclaration?.defaultValue
-        val amountDouble = amount?.run { getAmountValue(this) }
+        val amountDouble = amount?.run { getAmountValue() }
         val currency = (currencyDataObject?.findFirstValue(currencyFieldName))
             ?: currencyFieldDeclaration?.defaultValue
         val currencyServerValue = currency?.run { getCurrencyFromServer(this) }
@@ -1577,7 +1577,7 @@ object MpzMapper {
                         && metaType == MetaType.AMOUNT.name -> {
                     when {
                         maxLength != null && maxLength > 15 -> {
-                            builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
+                            builder.setValue(value?.getDoubleFromServer(), placeHolder = "0.00")
                                 .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(12)
@@ -1585,7 +1585,7 @@ object MpzMapper {
                                 .build()
                         }
                         else -> {
-                            builder.setValue(value?.getDoubleFromServer(), defaultValue = "0.00")
+                            builder.setValue(value?.getDoubleFromServer(), placeHolder = "0.00")
                                 .setMaxValue(maxValue?.getDoubleFromServer())
                                 .setMinValue(minValue?.getDoubleFromServer())
                                 .setMaxLength(maxLength)

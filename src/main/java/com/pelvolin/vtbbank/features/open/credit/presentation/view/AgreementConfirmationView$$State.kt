@@ -455,7 +455,7 @@ class `AgreementConfirmationView$$State`: MvpViewState<AgreementConfirmationView
      * The onSuccess callback is kept in the queue and passed again to each view that attaches
      * later.
      */
-    inner class SetResultLauncherCommand constructor(val onSuccess: (intent: Intent?) -> Unit) :
+    inner class SetResultLauncherCommand constructor(val onSuccess: (intent: Intent) -> Unit) :
         ViewCommand<AgreementConfirmationView>(
             "setResultLauncher", AddToEndStrategy::class.java
         ) {
@@ -567,7 +567,7 @@ class `AgreementConfirmationView$$State`: MvpViewState<AgreementConfirmationView
      * while filter and limit may be null.
      */
     inner class ShowProductsSelectionCommand constructor(
-        val title: String,
+        val title: String?,
         val filter: BaseProductsFilter?,
         val limit: Int?
     ) :

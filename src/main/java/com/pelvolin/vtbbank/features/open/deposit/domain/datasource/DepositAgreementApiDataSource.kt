@@ -25,8 +25,8 @@ class DepositAgreementApiDataSource @Inject constructor() : BaseApiDataSource(),
             // zeros.
             val amount = FormatUtils.formatDigits(
                 model.sourceAmount,
-                minFractionDigits = 2,
-                maxFractionDigits = 2
+                minimumFractionDigits = 2,
+                maximumFractionDigits = 2
             )
             val code = model.sourceCurrency.code.toString()
             val periodDays = model.deposit.periodDays.toString()
@@ -47,8 +47,8 @@ class DepositAgreementApiDataSource @Inject constructor() : BaseApiDataSource(),
                     .map { item ->
                         val code = item?.attributeCode ?: ""
                         DepositAgreement.Item(
-                            code = code,
-                            name = item?.attributeName ?: "",
+                            id = code,
+                            title = item?.attributeName ?: "",
                             // currency attribute arrives as a server code and is shown by its name
                             value = if (code == "CURRID") {
                                 getCurrencyFromServer(item?.attributeValue ?: "").name

@@ -25,7 +25,7 @@ class OpenDepositApiDataSource @Inject constructor()
      */
     override fun get(vararg args: Any?): Observable<Receipt2> {
         val model = args[0] as DepositOpeningModel
-        val method = model.method
+        val method = model.getMethod()
 
         return api
                 .openDeposit("services/v2/transfer/${method.type}",
@@ -40,7 +40,7 @@ class OpenDepositApiDataSource @Inject constructor()
                             true,
                             method)
                 }
-                .onErrorResumeNext {
+                .onErrorResumeNext { it: Throwable ->
                     // Server-side errors with a message become a failed receipt, everything else is rethrown
                     Observable.fromCallable {
                         if(it is ResponseException && it.message != null)

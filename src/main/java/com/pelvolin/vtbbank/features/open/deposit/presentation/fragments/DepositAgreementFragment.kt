@@ -59,11 +59,12 @@ class DepositAgreementFragment : BaseFragment<AuthScreenManager>(), DepositAgree
         requireView().nameTv?.text = text
     }
 
-    override fun setFields(items: List<BaseItem?>) {
+    override fun setFields(items: List<BaseItem>) {
         adapter?.setItems(items)
     }
 
     override fun showReceipt(receipt: Receipt2?) {
+        if (receipt == null) return
         // Only the receipt id is passed on to the receipt screen.
         screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id))
     }

@@ -19,7 +19,7 @@ class `DepositAgreementFragment$$PresentersBinder` : PresenterBinder<DepositAgre
        /**
         * The fragment passes no arguments, so each call builds a new presenter without parameters.
         */
-       override fun providePresenter(delegateTag: DepositAgreementFragment): MvpPresenter<out Any?> {
+       override fun providePresenter(delegateTag: DepositAgreementFragment): MvpPresenter<*> {
            return DepositAgreementPresenter()
 
        }

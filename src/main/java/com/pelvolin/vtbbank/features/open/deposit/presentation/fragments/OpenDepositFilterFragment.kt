@@ -88,30 +88,30 @@ class OpenDepositFilterFragment : BaseFragment<AuthScreenManager>(), OpenDeposit
     }
 
     override fun setTypeOfDeposit(type: String?) {
-        requireView().depositTypeEt.setValue(type)
+        requireView().depositTypeEt.value = type.orEmpty()
     }
 
     override fun setCurrencyOfDeposit(currency: String?) {
-        requireView().depositCurrencyEt.setValue(currency)
+        requireView().depositCurrencyEt.value = currency.orEmpty()
     }
 
     override fun setCapitalization(capitalization: String?) {
-        requireView().сapitalizationEt.setValue(capitalization)
+        requireView().сapitalizationEt.value = capitalization.orEmpty()
     }
 
     override fun setCurrency(currencyList: List<String>?) {
         // Codes are joined as they are. For example, ["USD", "EUR"] shows "USD/EUR", and an empty
         // list shows an empty value.
-        val value = currencyList.joinToString(separator = "/") { code -> code }
-        requireView().depositCurrencyEt.setValue(value)
+        val value = currencyList.orEmpty().joinToString(separator = "/") { code -> code }
+        requireView().depositCurrencyEt.value = value
     }
 
     override fun setHintPeriod(hint: String?) {
-        requireView().depositPeriodEt.setHint(hint)
+        requireView().depositPeriodEt.hint = hint.orEmpty()
     }
 
     override fun setPeriod(period: String?) {
-        requireView().depositPeriodEt.setValue(period)
+        requireView().depositPeriodEt.value = period.orEmpty()
     }
 
     override fun setVisibleFieldTypeDeposit(isVisible: Boolean) {

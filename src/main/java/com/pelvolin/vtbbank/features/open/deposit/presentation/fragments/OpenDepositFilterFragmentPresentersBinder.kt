@@ -17,7 +17,7 @@ class `OpenDepositFilterFragment$$PresentersBinder` : PresenterBinder<OpenDeposi
             target.presenter = presenter as OpenDepositFilterPresenter
         }
 
-        override fun providePresenter(delegateTag: OpenDepositFilterFragment): MvpPresenter<out Any?> {
+        override fun providePresenter(delegateTag: OpenDepositFilterFragment): MvpPresenter<*> {
             return delegateTag.providePresenter()
         }
 

@@ -108,14 +108,14 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         val hasVariableTillDate =
                 item.till != 0 && item.from != 0
         requireView().firstPayEt?.value = Utils.formatAmount(item.amount)
-        requireView().firstPayEt?.setButtonText(item.currency.name)
+        requireView().firstPayEt?.buttonText = item.currency.name
         requireView().depositLay?.titleTv?.text = item.titleText
         requireView().depositLay?.subtitleTv?.text = item.subTitle
         // The period title is shown only for an editable term. Then subtitle2Tv loses its top
         // margin.
         requireView().depositLay.titlePeriodTv.text = if (hasVariableTillDate) {
             requireView().depositLay.titlePeriodTv.visibility = View.VISIBLE
-            setMarginTop(requireView().depositLay.subtitle2Tv, 0)
+            requireView().depositLay.subtitle2Tv.setMarginTop(0)
             item.titlePeriod
         } else {
             requireView().depositLay.titlePeriodTv.visibility = View.GONE

@@ -69,7 +69,7 @@ class OpenDepositListFragment : BaseFragment<AuthScreenManager>(),
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is built for each view; the presenter must already be injected here
         // because it receives the item clicks.
-        adapter = ProductsAdapter(context).apply {
+        adapter = ProductsAdapter(requireContext()).apply {
             listener = presenter
         }
         // A RecyclerView without a layout manager lays out no rows.
@@ -77,10 +77,10 @@ class OpenDepositListFragment : BaseFragment<AuthScreenManager>(),
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.adapter = adapter
     }
 
-    override fun setProducts(items: List<BaseItem?>?, isFilter: Boolean) {
+    override fun setProducts(items: List<BaseItem>?, isFilter: Boolean) {
         // Only an empty filtered result shows the not-found title and hides the description; an
         // empty unfiltered list keeps the description visible.
-        if (isFilter && items.isEmpty()) {
+        if (isFilter && items.isNullOrEmpty()) {
             adapter?.emptyTitle = resources.getString(R.string.filter_not_found)
             requireView().findViewById<TextView>(R.id.descriptionTv).visibility = View.GONE
         } else {

@@ -51,7 +51,7 @@ class DepositAgreementPresenter :
                         .map { it.deposit }
                         .handleErrors()
                         .subscribe({ model ->
-                            checkUrl(model.method.type).check(listOf(ConfirmationLimitInfo())) { confirmationData ->
+                            checkUrl(model.getMethod().type).check(listOf(ConfirmationLimitInfo())) { confirmationData ->
                                 addDisposable(
                                         openDepositInteractor.get()
                                                 .openDeposit(model.apply { this.confirmationData = confirmationData ?: "" })

@@ -189,7 +189,7 @@ class OpenDepositFilterPresenter(private val isFromDashboard: Boolean) : BaseAut
     }
 
     private fun isTypeDepositShow(depositItemList: List<ProductDepositItem>): Boolean {
-        val list = ArrayList<Boolean>()
+        val list = ArrayList<Boolean?>()
 
         depositItemList.forEach {
             list.add(it.isIrrevocable)
@@ -200,7 +200,7 @@ class OpenDepositFilterPresenter(private val isFromDashboard: Boolean) : BaseAut
     }
 
     private fun isCapitalizationShow(depositItemList: List<ProductDepositItem>): Boolean {
-        val list = ArrayList<Boolean>()
+        val list = ArrayList<Boolean?>()
 
         depositItemList.forEach {
             list.add(it.isCapitalize)
@@ -258,7 +258,7 @@ class OpenDepositFilterPresenter(private val isFromDashboard: Boolean) : BaseAut
                 viewState?.onBack()
 
             // Sent only on success, after navigation, so deposit lists reload with the new filter.
-            App.bus.send(UpdateDepositWrapper(result).apply { updateDepositList = true })
+            App.bus.send(UpdateDepositWrapper(result).apply { isUpdateDepositList = true })
         }, {
             // On failure the screen still closes and no update event is sent.
             viewState?.onBack()

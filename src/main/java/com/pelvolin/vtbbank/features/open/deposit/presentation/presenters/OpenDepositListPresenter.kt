@@ -33,7 +33,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
             addDisposable(handleErrors(openDepositInteractor.get().
             getOpenDepositSourceFilter(item.productCode, item.currency.code.toString(), item.id, true))
                 .subscribe({ filter ->
-                    selectPaymentSource().setFilter(filter)
+                    selectPaymentSource().setFilter().setFilter(filter)
                         .setForceUseDefaultPaymentSource(true)
                         .setForceUseFirstProduct(true)
                         .select {
@@ -61,7 +61,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
 
     private fun updateDepositList(filter: DepositFilter?) {
         // setProducts is told whether a filter was applied, which means the filter is non-null.
-        addDisposable(handleErrors(openDepositInteractor.get().availableDeposits.map {
+        addDisposable(handleErrors(openDepositInteractor.get().getAvailableDeposits().map {
             OpenDepositMapper.mapFilterDeposit(it, filter)
         }).subscribe({ deposits ->
             viewState.setProducts(deposits, filter != null)
@@ -72,7 +72,7 @@ class OpenDepositListPresenter : BaseAuthPresenter<OpenDepositListView>(), Produ
     private fun getDepositFilter() {
         // The filter only starts a second request, and the list arrives through updateDepositList.
         // The subscriber's error callback here is empty.
-        addDisposable(handleErrors(openDepositInteractor.get().depositFilter.map {
+        addDisposable(handleErrors(openDepositInteractor.get().getDepositFilter().map {
             updateDepositList(it)
         }, false).subscribe({ }, {}))
     }

@@ -6,6 +6,7 @@ import com.pelvolin.vtbbank.app.App
 import com.pelvolin.vtbbank.common.EmployeeValidation
 import com.pelvolin.vtbbank.common.Utils
 import com.pelvolin.vtbbank.common.baseviews.BaseAuthPresenter
+import com.pelvolin.vtbbank.features.open.deposit.data.DepositOpeningModel
 import com.pelvolin.vtbbank.features.open.deposit.presentation.adapters.OpenDepositItemListener
 import com.pelvolin.vtbbank.features.open.deposit.presentation.enums.DepositPropertyTag
 import com.pelvolin.vtbbank.features.open.deposit.presentation.views.OpenDepositView
@@ -123,6 +124,7 @@ class OpenDepositPresenter(
             .handleErrors()
             .subscribe({ filter ->
                 selectPaymentSource()
+                    .setFilter()
                     .setFilter(filter)
                     .setForceShowProducts(true)
                     .select()

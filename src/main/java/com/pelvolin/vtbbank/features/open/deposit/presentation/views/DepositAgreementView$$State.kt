@@ -20,7 +20,7 @@ import java.sql.Date
  * live delivery.
  */
 class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), DepositAgreementView {
-    override fun setFields(items: List<BaseItem?>) {
+    override fun setFields(items: List<BaseItem>) {
         val command = SetFieldsCommand(items)
         // beforeApply runs before the view check, so an AddToEndSingle command is stored even with
         // no view attached. That view gets it on attach. A SkipStrategy command is stored nowhere,
@@ -211,7 +211,7 @@ class `DepositAgreementView$$State`: MvpViewState<DepositAgreementView>(), Depos
      * The first argument is the command tag, equal to the method name. Only the latest setFields
      * command is kept. A reattached view gets that last list, null entries included.
      */
-    inner class SetFieldsCommand(val items: List<BaseItem?>) :
+    inner class SetFieldsCommand(val items: List<BaseItem>) :
         ViewCommand<DepositAgreementView>(
             "setFields",
             AddToEndSingleStrategy::class.java

@@ -18,7 +18,7 @@ interface DepositAgreementView : BaseView {
      * Replayed when a view attaches; a newer call replaces the earlier one instead of stacking.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setFields(items: List<BaseItem?>)
+    fun setFields(items: List<BaseItem>)
     @StateStrategyType(AddToEndSingleStrategy::class)
     fun setName(text: String)
     // Keeps the base behaviour, only the state strategy differs

@@ -11,6 +11,6 @@ interface OpenDepositListView : BaseView {
      * ones.
      */
     @StateStrategyType(AddToEndSingleStrategy::class)
-    fun setProducts(items: List<BaseItem?>?, isFilter: Boolean = false)
+    fun setProducts(items: List<BaseItem>?, isFilter: Boolean = false)
     fun openDeposit(productId: String?, periodFrom: String?, productCurrency: String?)
 }

@@ -19,7 +19,7 @@ import java.sql.Date
  */
 class `OpenDepositListView$$State` : MvpViewState<OpenDepositListView>(), OpenDepositListView {
 
-    override fun setProducts(items: List<BaseItem?>?, isFilter: Boolean) {
+    override fun setProducts(items: List<BaseItem>?, isFilter: Boolean) {
         val command = SetProductsCommand(items, isFilter)
         // The strategy runs before the no-view check, so a call made while detached is still
         // queued for replay on attach. Under SkipStrategy it is simply lost.
@@ -224,7 +224,7 @@ class `OpenDepositListView$$State` : MvpViewState<OpenDepositListView>(), OpenDe
      * the latest items and isFilter pair is replayed.
      */
     inner class SetProductsCommand(
-        @JvmField val items: List<BaseItem?>?,
+        @JvmField val items: List<BaseItem>?,
         @JvmField val isFilter: Boolean
     ) : ViewCommand<OpenDepositListView>("setProducts", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OpenDepositListView) {

@@ -17,7 +17,7 @@ import java.sql.Date
  * replayed to views attached later.
  */
 class `EditFavoriteView$$State` : MvpViewState<EditFavoriteView>(), EditFavoriteView {
-    override fun setName(name: String?) {
+    override fun setName(name: String) {
         val command = SetNameCommand(name)
         // The command is queued before the view check. AddToEnd commands called with no view
         // attached still reach views attached later. Skip commands are never stored, so they are
@@ -233,7 +233,7 @@ class `EditFavoriteView$$State` : MvpViewState<EditFavoriteView>(), EditFavorite
      * AddToEndStrategy keeps every call, so several setName calls all replay in their original
      * order.
      */
-    inner class SetNameCommand(val name: String?) : ViewCommand<EditFavoriteView>("setName", AddToEndStrategy::class.java) {
+    inner class SetNameCommand(val name: String) : ViewCommand<EditFavoriteView>("setName", AddToEndStrategy::class.java) {
         override fun apply(mvpView: EditFavoriteView) {
             mvpView.setName(name)
         }

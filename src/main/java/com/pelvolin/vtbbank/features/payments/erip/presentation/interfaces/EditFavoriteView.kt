@@ -6,7 +6,7 @@ import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface EditFavoriteView : BaseView {
-    fun setName(name: String?)
+    fun setName(name: String)
 
     /**
      * Overridden only to attach this strategy, so a newer product replaces the queued one on

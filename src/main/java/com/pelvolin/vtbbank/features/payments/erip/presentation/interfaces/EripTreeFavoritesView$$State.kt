@@ -24,14 +24,14 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
      * AddToEndStrategy keeps every setData call in the queue, so a view attached later replays all
      * of them in call order, not only the newest list.
      */
-    inner class SetDataCommand(val listItems: MutableList<FavoritesItem>?):
+    inner class SetDataCommand(val listItems: List<FavoritesItem>):
         ViewCommand<EripTreeFavoritesView>("setData", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeFavoritesView) {
             view.setData(listItems)
         }
     }
 
-    override fun setData(listItems: MutableList<FavoritesItem>?) {
+    override fun setData(listItems: List<FavoritesItem>) {
         val command: ViewCommand<EripTreeFavoritesView> = SetDataCommand(listItems)
         // The command is handed to the strategy before the no-view check, so AddToEnd commands are
         // stored even when nothing is attached and are applied on the next attach.
@@ -51,14 +51,14 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowEripThreeCommand(val model: EripTreeTransferModel?):
+    inner class ShowEripThreeCommand(val model: EripTreeTransferModel):
         ViewCommand<EripTreeFavoritesView>("showEripThree", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeFavoritesView) {
             view.showEripThree(model)
         }
     }
 
-    override fun showEripThree(model: EripTreeTransferModel?) {
+    override fun showEripThree(model: EripTreeTransferModel) {
         val command: ViewCommand<EripTreeFavoritesView> = ShowEripThreeCommand(model)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -72,7 +72,7 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowPaymentScreenCommand(val model: PaymentTransferModel?, val isUseConformationData: Boolean):
+    inner class ShowPaymentScreenCommand(val model: PaymentTransferModel, val isUseConformationData: Boolean):
         ViewCommand<EripTreeFavoritesView>("showPaymentScreen", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeFavoritesView) {
             view.showPaymentScreen(model, isUseConformationData)
@@ -83,7 +83,7 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
      * No default is allowed on this override; callers omitting the flag get true from the
      * interface declaration.
      */
-    override fun showPaymentScreen(model: PaymentTransferModel?, isUseConformationData: Boolean) {
+    override fun showPaymentScreen(model: PaymentTransferModel, isUseConformationData: Boolean) {
         val command: ViewCommand<EripTreeFavoritesView> = ShowPaymentScreenCommand(model, isUseConformationData)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -97,14 +97,14 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowEditFavoriteCommand(val model: EditFavoriteModel?):
+    inner class ShowEditFavoriteCommand(val model: EditFavoriteModel):
         ViewCommand<EripTreeFavoritesView>("showEditFavorite", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeFavoritesView) {
             view.showEditFavorite(model)
         }
     }
 
-    override fun showEditFavorite(model: EditFavoriteModel?) {
+    override fun showEditFavorite(model: EditFavoriteModel) {
         val command: ViewCommand<EripTreeFavoritesView> = ShowEditFavoriteCommand(model)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -122,14 +122,14 @@ class `EripTreeFavoritesView$$State` : MvpViewState<EripTreeFavoritesView>(), Er
      * Update commands queue behind earlier setData commands, so replay reapplies each item change
      * after the list it belongs to, in the original order.
      */
-    inner class UpdateItemCommand(val item: FavoritesItem?):
+    inner class UpdateItemCommand(val item: FavoritesItem):
         ViewCommand<EripTreeFavoritesView>("updateItem", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeFavoritesView) {
             view.updateItem(item)
         }
     }
 
-    override fun updateItem(item: FavoritesItem?) {
+    override fun updateItem(item: FavoritesItem) {
         val command: ViewCommand<EripTreeFavoritesView> = UpdateItemCommand(item)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {

@@ -7,17 +7,17 @@ import com.pelvolin.vtbbank.features.payments.erip.data.models.EditFavoriteModel
 import com.pelvolin.vtbbank.features.payments.erip.data.models.EripTreeTransferModel
 
 interface EripTreeFavoritesView : BaseView {
-    fun setData(listItems: MutableList<FavoritesItem>?)
+    fun setData(listItems: List<FavoritesItem>)
 
-    fun showEripThree(model: EripTreeTransferModel?)
+    fun showEripThree(model: EripTreeTransferModel)
 
     /**
      * Omitting isUseConformationData passes true; the generated state override declares no default
      * of its own and inherits this one.
      */
-    fun showPaymentScreen(model: PaymentTransferModel?, isUseConformationData: Boolean = true)
+    fun showPaymentScreen(model: PaymentTransferModel, isUseConformationData: Boolean = true)
 
-    fun showEditFavorite(model: EditFavoriteModel?)
+    fun showEditFavorite(model: EditFavoriteModel)
 
-    fun updateItem(item: FavoritesItem?)
+    fun updateItem(item: FavoritesItem)
 }

@@ -8,13 +8,13 @@ import com.pelvolin.vtbbank.features.payments.erip.data.models.EripTreeTransferM
 import com.pelvolin.vtbbank.features.payments.erip.data.models.SearchTransferModel
 
 interface EripTreeView : BaseView {
-    fun setData(listItems: List<EripTreeItem>?)
-    fun showEripThree(model: EripTreeTransferModel?)
-    fun showEripThreeSearch(model: SearchTransferModel?)
-    fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel?)
+    fun setData(listItems: List<EripTreeItem>)
+    fun showEripThree(model: EripTreeTransferModel)
+    fun showEripThreeSearch(model: SearchTransferModel)
+    fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel)
     /**
      * Callers that omit isUseConformationData pass true, and the override in the state class
      * inherits this default, since Kotlin overrides cannot declare their own.
      */
-    fun showPaymentScreen(model: PaymentTransferModel?, isUseConformationData: Boolean = true)
+    fun showPaymentScreen(model: PaymentTransferModel, isUseConformationData: Boolean = true)
 }

@@ -22,7 +22,7 @@ import java.sql.Date
  * so the commands can be replayed when a view is attached again.
  */
 class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
-    override fun setData(listItems: List<EripTreeItem>?) {
+    override fun setData(listItems: List<EripTreeItem>) {
         val setDataCommand = SetDataCommand(listItems)
 
         // The command is recorded before the no-view check, so a call made while no view is
@@ -43,7 +43,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         mViewCommands.afterApply(setDataCommand)
     }
 
-    override fun showEripThree(model: EripTreeTransferModel?) {
+    override fun showEripThree(model: EripTreeTransferModel) {
         val showEripThreeCommand = ShowEripThreeCommand(model)
 
         mViewCommands.beforeApply(showEripThreeCommand)
@@ -59,7 +59,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         mViewCommands.afterApply(showEripThreeCommand)
     }
 
-    override fun showEripThreeSearch(model: SearchTransferModel?) {
+    override fun showEripThreeSearch(model: SearchTransferModel) {
         val showEripThreeSearchCommand = ShowEripThreeSearchCommand(model)
 
         mViewCommands.beforeApply(showEripThreeSearchCommand)
@@ -75,7 +75,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
         mViewCommands.afterApply(showEripThreeSearchCommand)
     }
 
-    override fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel?) {
+    override fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel) {
         val showEripThreeAdvancedSearchCommand =
             ShowEripThreeAdvancedSearchCommand(model)
 
@@ -95,7 +95,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
     /**
      * No default here: a call through EripTreeView without the flag arrives with true.
      */
-    override fun showPaymentScreen(model: PaymentTransferModel?, isUseConformationData: Boolean) {
+    override fun showPaymentScreen(model: PaymentTransferModel, isUseConformationData: Boolean) {
         val showPaymentScreenCommand = ShowPaymentScreenCommand(model, isUseConformationData)
 
         mViewCommands.beforeApply(showPaymentScreenCommand)
@@ -382,7 +382,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
      * AddToEndStrategy keeps every call: a view attaching later receives all queued setData lists
      * in call order, not only the latest.
      */
-    inner class SetDataCommand(val listItems: List<EripTreeItem>?) :
+    inner class SetDataCommand(val listItems: List<EripTreeItem>) :
         ViewCommand<EripTreeView>("setData", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeView) {
             view.setData(listItems)
@@ -392,21 +392,21 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
     /**
      * Each showEripThree call stays queued and is replayed in order to a view that attaches later.
      */
-    inner class ShowEripThreeCommand(val model: EripTreeTransferModel?) :
+    inner class ShowEripThreeCommand(val model: EripTreeTransferModel) :
         ViewCommand<EripTreeView>("showEripThree", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeView) {
             view.showEripThree(model)
         }
     }
 
-    inner class ShowEripThreeSearchCommand(val model: SearchTransferModel?) :
+    inner class ShowEripThreeSearchCommand(val model: SearchTransferModel) :
         ViewCommand<EripTreeView>("showEripThreeSearch", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeView) {
             view.showEripThreeSearch(model)
         }
     }
 
-    inner class ShowEripThreeAdvancedSearchCommand(val model: AdvancedSearchTransferModel?) :
+    inner class ShowEripThreeAdvancedSearchCommand(val model: AdvancedSearchTransferModel) :
         ViewCommand<EripTreeView>("showEripThreeAdvancedSearch", AddToEndStrategy::class.java) {
         override fun apply(view: EripTreeView) {
             view.showEripThreeAdvancedSearch(model)
@@ -417,7 +417,7 @@ class `EripTreeView$$State` : MvpViewState<EripTreeView>(), EripTreeView {
      * Both the model and the flag are stored so a replay repeats the call with the same arguments.
      */
     inner class ShowPaymentScreenCommand(
-        val model: PaymentTransferModel?,
+        val model: PaymentTransferModel,
         val isUseConformationData: Boolean
     ) :
         ViewCommand<EripTreeView>("showPaymentScreen", AddToEndStrategy::class.java) {

@@ -44,7 +44,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
      * AddToEnd keeps every call, not just the latest. A view that attaches later replays each root
      * list in the order it was sent.
      */
-    override fun setDataRoot(listItems: List<EripTreeItem>?) {
+    override fun setDataRoot(listItems: List<EripTreeItem>) {
         val command = SetDataRootCommand(listItems)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -59,7 +59,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     /**
      * Same as setDataRoot. Every list ever sent stays queued and is re-applied in order on attach.
      */
-    override fun setData(listItems: List<EripTreeItem>?) {
+    override fun setData(listItems: List<EripTreeItem>) {
         val command = SetDataCommand(listItems)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -71,7 +71,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         mViewCommands.afterApply(command)
     }
 
-    override fun showEripThree(model: EripTreeTransferModel?) {
+    override fun showEripThree(model: EripTreeTransferModel) {
         val command = ShowEripThreeCommand(model)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -83,7 +83,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         mViewCommands.afterApply(command)
     }
 
-    override fun showEripThreeSearch(model: SearchTransferModel?) {
+    override fun showEripThreeSearch(model: SearchTransferModel) {
         val command = ShowEripThreeSearchCommand(model)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -95,7 +95,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         mViewCommands.afterApply(command)
     }
 
-    override fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel?) {
+    override fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel) {
         val command = ShowEripThreeAdvancedSearchCommand(model)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -346,35 +346,35 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
         }
     }
 
-    inner class SetDataRootCommand(val listItems: List<EripTreeItem>?) :
+    inner class SetDataRootCommand(val listItems: List<EripTreeItem>) :
         ViewCommand<RootEripTreeView>("setDataRoot", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setDataRoot(listItems)
         }
     }
 
-    inner class SetDataCommand(val listItems: List<EripTreeItem>?) :
+    inner class SetDataCommand(val listItems: List<EripTreeItem>) :
         ViewCommand<RootEripTreeView>("setData", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.setData(listItems)
         }
     }
 
-    inner class ShowEripThreeCommand(val model: EripTreeTransferModel?) :
+    inner class ShowEripThreeCommand(val model: EripTreeTransferModel) :
         ViewCommand<RootEripTreeView>("showEripThree", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThree(model)
         }
     }
 
-    inner class ShowEripThreeSearchCommand(val model: SearchTransferModel?) :
+    inner class ShowEripThreeSearchCommand(val model: SearchTransferModel) :
         ViewCommand<RootEripTreeView>("showEripThreeSearch", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThreeSearch(model)
         }
     }
 
-    inner class ShowEripThreeAdvancedSearchCommand(val model: AdvancedSearchTransferModel?) :
+    inner class ShowEripThreeAdvancedSearchCommand(val model: AdvancedSearchTransferModel) :
         ViewCommand<RootEripTreeView>("showEripThreeAdvancedSearch", AddToEndStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.showEripThreeAdvancedSearch(model)

@@ -13,13 +13,13 @@ import com.pelvolin.vtbbank.features.payments.erip.data.models.SearchTransferMod
 interface RootEripTreeView : BaseView {
     fun showAdvancedSearchMode(productId: String?)
 
-    fun setDataRoot(listItems: List<EripTreeItem>?)
+    fun setDataRoot(listItems: List<EripTreeItem>)
 
-    fun setData(listItems: List<EripTreeItem>?)
+    fun setData(listItems: List<EripTreeItem>)
 
-    fun showEripThree(model: EripTreeTransferModel?)
+    fun showEripThree(model: EripTreeTransferModel)
 
-    fun showEripThreeSearch(model: SearchTransferModel?)
+    fun showEripThreeSearch(model: SearchTransferModel)
 
-    fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel?)
+    fun showEripThreeAdvancedSearch(model: AdvancedSearchTransferModel)
 }

@@ -23,7 +23,7 @@ object AddFavoriteMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml =
+                    request =
                     SimpleExecuteBuilder.builder()
                         .version().requestType(requestType)
                         .clientId(product)

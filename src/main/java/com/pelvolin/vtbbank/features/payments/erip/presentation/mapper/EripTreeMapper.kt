@@ -44,7 +44,7 @@ object EripTreeMapper {
                             this.add(
                                 EripTreeModel(
                                     id = eripTree.id,
-                                    idx = eripTree.idx.toInt(),
+                                    sortIndex = eripTree.idx.toInt(),
                                     name = eripTree.name,
                                     idType = eripTree.idType,
                                     eripId = eripTree.erip
@@ -60,7 +60,7 @@ object EripTreeMapper {
                             this.add(
                                 EripTreeModel(
                                     id = serviceDto.id,
-                                    idx = serviceDto.idx.toInt(),
+                                    sortIndex = serviceDto.idx.toInt(),
                                     name = serviceDto.name,
                                     idType = "",
                                     eripId = eripId ?: "",
@@ -82,17 +82,17 @@ object EripTreeMapper {
         excludeEripThree: List<String>,
         currency : Currency=Currency.BYN
     ): List<EripTreeItem> {
-        // Keeps input order and drops any model whose id is in excludeEripThree. idCell is always
+        // Keeps input order and drops any model whose id is in excludeEripThree. viewType is always
         // 0, and a null type or eripId becomes an empty string.
         return arrayListOf<EripTreeItem>().apply {
             list.forEach { model ->
                 if (!excludeEripThree.contains(model.id)) {
                     this.add(
                         EripTreeItem(
-                            idCell = 0,
+                            viewType = 0,
                             id = model.id,
-                            name = model.name,
-                            type = model.idType ?: "",
+                            title = model.name,
+                            idType = model.idType ?: "",
                             eripId = model.eripId ?: "",
                             isLastStep = model.isLastStep,
                             currency = currency
@@ -111,7 +111,7 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml = SimpleExecuteBuilder.builder()
+                    request = SimpleExecuteBuilder.builder()
                         .version().requestType().serviceList(model.rootEripId)
                         .clientId(model.product)
                         .extraClientId(model.eripId)
@@ -131,7 +131,7 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml =
+                    request =
                     SimpleExecuteBuilder.builder()
                         .version().requestType().serviceList(model.serviceId)
                         .clientId(model.product)
@@ -152,7 +152,7 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml =
+                    request =
                     SimpleExecuteBuilder.builder()
                         .version().requestType("ServiceTree").serviceTree(model.serviceId)
                         .clientId(model.product)
@@ -173,9 +173,9 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml = SimpleExecuteBuilder.builder()
+                    request = SimpleExecuteBuilder.builder()
                         .version().requestType()
-                        .search(serviceId = model.serviceId, value = model.value)
+                        .search(serviceId = model.serviceId, search = model.value)
                         .clientId(model.product)
                         .authClientId(model.product)
                         .extraClientId(model.eripId)
@@ -194,9 +194,9 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml = SimpleExecuteBuilder.builder()
+                    request = SimpleExecuteBuilder.builder()
                         .version().requestType()
-                        .advancedSearch(serviceId = model.serviceId, listPair = model.listPair)
+                        .advancedSearch(serviceId = model.serviceId, listModel = model.listPair)
                         .clientId(model.product)
                         .authClientId(model.product)
                         .extraClientId(model.eripId)
@@ -218,7 +218,7 @@ object EripTreeMapper {
         return MainSouBismartRequestDto(
             listRequest = arrayListOf(
                 SouBismartRequestDto(
-                    requestXml = SimpleExecuteBuilder.builder()
+                    request = SimpleExecuteBuilder.builder()
                         .version().requestType(FILTER_LIST).addFilterList().serviceList()
                         .clientId(model.product)
                         .extraClientId(model.eripId)

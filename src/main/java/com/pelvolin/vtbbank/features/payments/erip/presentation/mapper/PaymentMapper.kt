@@ -74,7 +74,7 @@ object PaymentMapper {
                         name = it?.name,
                         minLength = it?.minLength?.let { min -> getIntFromServer(min) } ?: 0,
                         maxLength = it?.maxLength?.let { max -> getIntFromServer(max) } ?: 1000,
-                        isTypeChoice = it?.editable?.let { editable ->
+                        editable = it?.editable?.let { editable ->
                             getBoolFromServer(
                                 editable
                             )
@@ -195,10 +195,10 @@ object PaymentMapper {
                     id = "${it.idx}",
                     title = it.name,
                     editable = it.editable,
-                    maxSymbols = it.maxLength,
-                    minSymbols = it.minLength,
+                    maxLength = it.maxLength,
+                    minLength = it.minLength,
                     value = it.value,
-                    isErrorValue = false,
+                    errorLength = false,
                     hint = it.hint,
                     dateFormat = it.dateFormat,
                     currency = it.currency,
@@ -228,13 +228,13 @@ object PaymentMapper {
             .serviceInfo(
                 serviceId = model.serviceId,
                 serviceInfoId = model.serviceInfoId,
-                paymentFields = listParameters,
+                listParameters = listParameters,
                 amount = model.amount,
                 currency = model.currency,
-                repeatPurchase = model.transactionIdRepeate
+                transactionIdRepeate = model.transactionIdRepeate
             )
             .clientId(
-                currenciesStatus = model.product
+                product = model.product
             )
             .authClientId(model.changedProduct)
             .extraClientId(model.eripId)
@@ -246,12 +246,12 @@ object PaymentMapper {
 
         list.add(
             SouBismartRequestDto(
-                terminalCapabilities = terminalCapabilities
+                request = terminalCapabilities
             )
         )
 
         return MainSouBismartRequestDto(
-            souBismartRequestDtoList = list,
+            listRequest = list,
             confirmationData = model.confirmationData
         )
     }
@@ -269,13 +269,13 @@ object PaymentMapper {
             .transactionStart(
                 serviceId = model.serviceId,
                 serviceInfoId = model.serviceInfoId,
-                paymentFields = listParameters,
+                listParameters = listParameters,
                 amount = model.amount,
                 currency = model.currency,
-                repeatPurchase = model.transactionIdRepeate
+                transactionIdRepeate = model.transactionIdRepeate
             )
             .clientId(
-                currenciesStatus = model.product
+                product = model.product
             )
             .authClientId(model.changedProduct)
             .extraClientId(model.eripId)
@@ -288,19 +288,19 @@ object PaymentMapper {
         // e.g. "1 250.00" -> "1250.00".
         val confirmationDataLimit = if (model.isBiometricConfirm) {
             ConfirmationDataLimit(
-                sum = model.amount?.replace(" ", ""),
+                amount = model.amount?.replace(" ", ""),
                 currency = model.currency
             )
         } else null
 
         listPayment.add(
             SouBismartRequestDto(
-                terminalCapabilities = terminalCapabilities
+                request = terminalCapabilities
             )
         )
 
         return MainSouBismartRequestDto(
-            souBismartRequestDtoList = listPayment,
+            listRequest = listPayment,
             confirmationDataLimit = confirmationDataLimit,
             confirmationData = model.confirmationData
         )
@@ -338,21 +338,21 @@ object PaymentMapper {
         listPayment?.forEach { item ->
             list.add(
                 SouBismartRequestDto(
-                    terminalCapabilities = SimpleExecuteBuilder
+                    request = SimpleExecuteBuilder
                         .builder()
                         .version()
                         .requestType("TransactionStart")
                         .transactionStart(
                             serviceId = item.model.serviceId,
                             serviceInfoId = item.model.serviceInfoId,
-                            paymentFields = item.listPaymentFields,
+                            listParameters = item.listPaymentFields,
                             amount = item.model.amount,
                             currency = item.model.currency,
-                            repeatPurchase = item.model.transactionIdRepeate
+                            transactionIdRepeate = item.model.transactionIdRepeate
 
                         )
                         .clientId(
-                            currenciesStatus = item.model.product
+                            product = item.model.product
                         )
                         .authClientId(item.model.changedProduct)
                         .extraClientId(item.model.eripId)
@@ -366,13 +366,13 @@ object PaymentMapper {
             // This is overwritten on each pass, so only the last payment's amount and currency are
             // sent.
             confirmationDataLimit = ConfirmationDataLimit(
-                sum = item.model.amount?.replace(" ", ""),
+                amount = item.model.amount?.replace(" ", ""),
                 currency = item.model.currency
             )
         }
 
         return MainSouBismartRequestDto(
-            souBismartRequestDtoList = list,
+            listRequest = list,
             confirmationDataLimit = confirmationDataLimit,
             confirmationData = confirmationData
         )
@@ -394,7 +394,7 @@ object PaymentMapper {
     fun applyQuickPayment(
         title: String = "",
         serviceId: String = "",
-        paymentFields: HashMap<Int, List<BaseItem>>?
+        paymentFields: HashMap<Int, List<BaseItem>?>?
     ): QuickPaymentModel {
         val list = mutableListOf<QuickPaymentStepModel>()
 
@@ -411,10 +411,10 @@ object PaymentMapper {
                                 it.value.isNotEmpty()
                     }
                     ?.map {
-                        // idAction is the map key, which is the step the field came from.
+                        // step is the map key, which is the step the field came from.
                         QuickPaymentStepModel(
-                            idField = it.id,
-                            idAction = item.key.toString(),
+                            code = it.id,
+                            step = item.key.toString(),
                             value = it.value,
                         )
                     }
@@ -424,11 +424,11 @@ object PaymentMapper {
         }
 
         return QuickPaymentModel(
-            title = title,
-            stableTitle = "0",
-            action = "execute",
-            rootServicId = serviceId,
-            listStepModels = list
+            name = title,
+            predefinedType = "0",
+            method = "execute",
+            serviceId = serviceId,
+            step = list
         )
     }
 }

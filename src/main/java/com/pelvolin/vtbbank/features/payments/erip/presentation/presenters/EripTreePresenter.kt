@@ -69,7 +69,7 @@ open class EripTreePresenter(var mode: Int?,
                     // On failure the view gets an empty list, so the screen still gets a result.
                     viewState.setData(listOf())
                 })
-                .addDisposable()
+                .let { addDisposable(it) }
     }
 
     /**
@@ -90,7 +90,7 @@ open class EripTreePresenter(var mode: Int?,
                 }, {
                     viewState.setData(listOf())
                 })
-                .addDisposable()
+                .let { addDisposable(it) }
     }
 
     /**
@@ -109,7 +109,7 @@ open class EripTreePresenter(var mode: Int?,
                 }, {
                     viewState.setData(listOf())
                 })
-                .addDisposable()
+                .let { addDisposable(it) }
     }
 
     /**

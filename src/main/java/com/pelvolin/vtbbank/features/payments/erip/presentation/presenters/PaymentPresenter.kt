@@ -119,6 +119,7 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
         // Once the final step is reached the source can no longer be changed.
         if (mainPaymentAttributesModel?.nextRequestType != TypePayment.START_PAYMENT.type) {
             selectPaymentSource()
+                .setFilter()
                 .setFilter(ProductsFilter.payFilter())
                 .setForceShowProducts(true)
                 .select {
@@ -139,7 +140,7 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
             interactor.startPayment(model, fillingFields(items))
                 .map {
                     with(this.model) {
-                        it.addToQuickModel = PaymentMapper.applyQuickPayment(this?.title, this?.serviceId, allPaymentFields)
+                        it.addToQuickModel = PaymentMapper.applyQuickPayment(this?.title ?: "", this?.serviceId ?: "", allPaymentFields)
                     }
                     it
                 }
@@ -161,11 +162,11 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
                     when (it) {
                         is SmsConfirmationException -> {
                             isStartPayment = false
-                            throwable = it
+                            setThrowable(it)
                         }
                         is ResponseException ->
                             it.createReceipt()
-                        else -> throwable = it
+                        else -> setThrowable(it)
                     }
                 }),
             true
@@ -393,7 +394,7 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
         runTimeFields?.map { item ->
             (item as PaymentFieldItem).apply {
                 if (this.checkValidationError()) {
-                    this.showError = true
+                    this.isShowError = true
                     viewState.updateItem(item)
                     error = true
                 }
@@ -417,10 +418,10 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
                     // A valid amount field clears the result of the amount fields before it
                     if (this.amountPasses()) {
                         error = false
-                        this.showError = false
+                        this.isShowError = false
                         viewState.updateItem(item)
                     } else {
-                        this.showError = true
+                        this.isShowError = true
                         error = true
                         viewState.updateItem(item)
                     }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @InjectViewState
 class RootEripTreePresenter(
-    val productId: String
+    val productId: String?
 ) : BaseAuthPresenter<RootEripTreeView>(), BaseItemClickListener {
 
     /**
@@ -64,7 +64,7 @@ class RootEripTreePresenter(
                     viewState.showEripThreeAdvancedSearch(
                         AdvancedSearchTransferModel(
                             productId = productId, title = resources.getString(R.string.item_erip),
-                            state = "5", list = wrapper.listPair
+                            serviceId = "5", pairValue = wrapper.listPair
                         )
                     )
                 }
@@ -120,7 +120,7 @@ class RootEripTreePresenter(
                     EripTreeTransferModel(
                         productId = productId,
                         title = titleText,
-                        id = id
+                        serviceId = id
                     )
                 )
             }
@@ -142,8 +142,8 @@ class RootEripTreePresenter(
 
                     SearchTransferModel(
                         productId = product.id,
-                        query = value,
-                        state = "5",
+                        searchValue = value,
+                        serviceId = "5",
                         title = resources.getString(R.string.item_erip)
                     )
                 }

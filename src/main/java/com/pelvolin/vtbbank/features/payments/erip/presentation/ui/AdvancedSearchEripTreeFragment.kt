@@ -19,13 +19,8 @@ import com.google.android.material.snackbar.Snackbar
 import kotlinx.android.synthetic.main.fragment_advanced_search.*
 
 class AdvancedSearchEripTreeFragment : BaseFragment<AuthScreenManager>(), AdvancedSearchEripTreeView {
-    // This is the default title until setTitleId replaces it. Null is allowed.
-    private var titleId: Int? = R.string.title_advanced_search
-    override fun getTitleId(): Int? = titleId
-
-    override fun setTitleId(titleId: Int?) {
-        this.titleId = titleId
-    }
+    // This is the default title until it is replaced. Null is allowed.
+    override var titleId: Int? = R.string.title_advanced_search
 
     @InjectPresenter
     lateinit var presenter: AdvancedSearchEripTreePresenter

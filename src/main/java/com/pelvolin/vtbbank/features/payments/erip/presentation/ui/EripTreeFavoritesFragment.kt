@@ -69,7 +69,7 @@ class EripTreeFavoritesFragment : BaseFragment<AuthScreenManager>(), EripTreeFav
     }
 
     // Before onViewCreated the adapter is still null, so any data sent earlier is dropped.
-    override fun setData(listItems: MutableList<FavoritesItem>) {
+    override fun setData(listItems: List<FavoritesItem>) {
         adapterFavorites?.setItems(listItems)
     }
 

@@ -88,7 +88,7 @@ class PaymentFragment : BaseFragment<AuthScreenManager>(), PaymentView, PaymentS
             CardViewMapper.attachToDashboardItem(
                 paymentCard,
                 product, false, false,
-                onRefreshBalance = {
+                refreshBalanceClick = {
                     presenter.refreshPaymentSourceBalance()
                 }
             )
@@ -98,7 +98,7 @@ class PaymentFragment : BaseFragment<AuthScreenManager>(), PaymentView, PaymentS
 
             CurrentAccountViewMapper.attachToDashboardItem(
                 paymentCurrentAccount,
-                product, false, false, onRefreshBalance = {
+                product, false, false, refreshBalanceClick = {
                     presenter.refreshPaymentSourceBalance()
                 }
             )

@@ -112,7 +112,7 @@ class RootEripTreeFragment : BaseFragment<AuthScreenManager>(), RootEripTreeView
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showAdvancedSearchMode(productId: String) {
+    override fun showAdvancedSearchMode(productId: String?) {
         screenManager?.showAdvancedSearchEripTree(productId)
     }
 

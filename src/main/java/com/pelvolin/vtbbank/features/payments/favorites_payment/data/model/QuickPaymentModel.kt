@@ -15,8 +15,10 @@ data class QuickPaymentModel(
     val step: List<QuickPaymentStepModel>? = null
 ): Parcelable {
     /**
-     * Passes the raw method string, which may be null, to Method.fromString to parse.
+     * Passes the raw method string, which may be null, to Method.fromString to parse. Its JVM
+     * name keeps it apart from the getter of the method string.
      */
+    @JvmName("parseMethod")
     fun getMethod(): Method {
         return Method.fromString(method)
     }

@@ -56,7 +56,7 @@ object QuickPaymentMapper {
     }
 
     fun applyUpdate(dto: UpdateQuickPaymentResponseDto): String {
-        return dto.quickPayId
+        return dto.quickPayId!!
     }
 
     /**

@@ -164,7 +164,7 @@ class ListQuickPaymentPresenter(
     }
 
     private fun runQuickPayment(model: QuickPaymentModel, eripId: String?, product: Product?) {
-        when (model.method) {
+        when (model.getMethod()) {
             is RefillDeposit -> {
                 product?.let { viewState.showDepositRefill(it.id, model.id) }
             }
@@ -193,7 +193,7 @@ class ListQuickPaymentPresenter(
                 product?.let {
                     // A method type of "transfer" opens a P2P transfer; any other type opens a
                     // transfer between own products.
-                    if (model.method.type == "transfer") {
+                    if (model.getMethod().type == "transfer") {
                         viewState.showP2PTransfer(it.id, model.id)
                     } else
                         viewState.showMyProductsTransfer(1, it.id, model.id)
@@ -211,6 +211,7 @@ class ListQuickPaymentPresenter(
                         viewState.startPayment(PaymentTransferModel(it.id, eripId, model.serviceId, model.name, model.id))
                     }
             }
+            else -> {}
         }
     }
 }

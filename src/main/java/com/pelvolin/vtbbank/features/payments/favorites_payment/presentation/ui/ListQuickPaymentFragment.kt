@@ -62,7 +62,7 @@ class ListQuickPaymentFragment : BaseFragment<AuthScreenManager>(), ListQuickPay
         view.findViewById<RecyclerView>(R.id.rv_quick_payment).adapter = adapter
     }
 
-    override fun setData(listItem: MutableList<QuickPaymentItem>) {
+    override fun setData(listItem: List<QuickPaymentItem>) {
         // The data is dropped while the adapter is null, that is, before onViewCreated.
         adapter?.setItems(listItem)
     }
@@ -104,6 +104,6 @@ class ListQuickPaymentFragment : BaseFragment<AuthScreenManager>(), ListQuickPay
 
     override fun showP2PTransfer(productId: String, qpId: String?) {
         screenManager?.setCheckpoint()
-        screenManager?.addFragment(TransferP2PFragment.newInstance(productId = productId))
+        screenManager?.addFragment(TransferP2PFragment.newInstance(targetId = productId))
     }
 }

@@ -25,13 +25,13 @@ interface ListQuickPaymentView : BaseView {
 
     fun startPayment(model : PaymentTransferModel)
 
-    fun showCreditRefill(type : CreditRefillType, productId: String, qpId : String)
+    fun showCreditRefill(type : CreditRefillType, productId: String, qpId: String?)
 
-    fun showDepositRefill(productId: String, qpId : String)
+    fun showDepositRefill(productId: String, qpId: String?)
 
-    fun showMyProductsTransfer(type : Int, productId: String, qpId : String)
+    fun showMyProductsTransfer(type : Int, productId: String, qpId: String?)
 
-    fun showP2PTransfer(productId: String, qpId : String)
+    fun showP2PTransfer(productId: String, qpId: String?)
 
     /**
      * This is re-declared only to pin AddToEndSingleStrategy, so the view state keeps just the

@@ -124,7 +124,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         override fun apply(view: ListQuickPaymentView) = view.startPayment(model)
     }
 
-    override fun showCreditRefill(type: CreditRefillType, productId: String, qpId: String) {
+    override fun showCreditRefill(type: CreditRefillType, productId: String, qpId: String?) {
         val command = ShowCreditRefillCommand(type, productId, qpId)
         mViewCommands.beforeApply(command)
 
@@ -137,12 +137,12 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowCreditRefillCommand(val type : CreditRefillType, val productId: String, val qpId : String) :
+    inner class ShowCreditRefillCommand(val type : CreditRefillType, val productId: String, val qpId: String?) :
         ViewCommand<ListQuickPaymentView>("showCreditRefill", AddToEndStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showCreditRefill(type, productId, qpId)
     }
 
-    override fun showDepositRefill(productId: String, qpId: String) {
+    override fun showDepositRefill(productId: String, qpId: String?) {
         val command = ShowDepositRefillCommand(productId, qpId)
         mViewCommands.beforeApply(command)
 
@@ -155,12 +155,12 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDepositRefillCommand(val productId: String, val qpId : String) :
+    inner class ShowDepositRefillCommand(val productId: String, val qpId: String?) :
         ViewCommand<ListQuickPaymentView>("showDepositRefill", AddToEndStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showDepositRefill(productId, qpId)
     }
 
-    override fun showMyProductsTransfer(type: Int, productId: String, qpId: String) {
+    override fun showMyProductsTransfer(type: Int, productId: String, qpId: String?) {
         val command = ShowMyProductsTransferCommand(type, productId, qpId)
         mViewCommands.beforeApply(command)
 
@@ -173,12 +173,12 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowMyProductsTransferCommand(val type: Int, val productId: String, val qpId : String) :
+    inner class ShowMyProductsTransferCommand(val type: Int, val productId: String, val qpId: String?) :
         ViewCommand<ListQuickPaymentView>("showMyProductsTransfer", AddToEndStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showMyProductsTransfer(type, productId, qpId)
     }
 
-    override fun showP2PTransfer(productId: String, qpId: String) {
+    override fun showP2PTransfer(productId: String, qpId: String?) {
         val command = ShowP2PTransferCommand(productId, qpId)
         mViewCommands.beforeApply(command)
 
@@ -191,7 +191,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowP2PTransferCommand(val productId: String, val qpId : String) :
+    inner class ShowP2PTransferCommand(val productId: String, val qpId: String?) :
         ViewCommand<ListQuickPaymentView>("showP2PTransfer", AddToEndStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showP2PTransfer(productId, qpId)
     }
@@ -387,7 +387,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
      * StartPaymentCommand. Both carry the tag "startPayment", but SkipStrategy never queues this
      * one, so it is not replayed.
      */
-    inner class StartPayment1Command(val parcelable: Parcelable) :
+    inner class StartPayment1Command(val parcelable: Parcelable?) :
         ViewCommand<ListQuickPaymentView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) {
             view.startPayment(parcelable)

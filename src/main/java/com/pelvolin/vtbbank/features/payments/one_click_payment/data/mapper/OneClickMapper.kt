@@ -30,7 +30,7 @@ object OneClickMapper {
         }
         serviceList.forEach { (service, path) ->
             list.add(
-                EripTreeModel(service.id, service.idx.toInt(), path, "", eripId ?: "", isDataExist = true)
+                EripTreeModel(service.id, service.idx.toInt(), path, "", eripId ?: "", isLastStep = true)
             )
         }
         return list

@@ -86,7 +86,7 @@ class FillingPaymentOneClickPresenter(val model: OneClickFillingTransferModel?) 
         }
     }
 
-    override fun onClickLookups(item: PaymentFieldItem, lookups: MutableList<PaymentAttributeModel.Lookup>) {
+    override fun onClickLookups(item: PaymentFieldItem, lookups: List<PaymentAttributeModel.Lookup>) {
         tempItem = item
         viewState.openLookups(item.titleText, lookups)
     }

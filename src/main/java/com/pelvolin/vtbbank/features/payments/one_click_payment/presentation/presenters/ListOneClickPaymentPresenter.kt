@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 @InjectViewState
 class ListOneClickPaymentPresenter(
-    val productId: String
+    val productId: String?
 ) : BaseAuthPresenter<ListOneClickPaymentView>(), OneClickItemClickListener {
 
     /**
@@ -387,7 +387,7 @@ class ListOneClickPaymentPresenter(
      * Pays the checked items strictly one after another: concatMap waits for each
      * startPaymentArray call before the next, and each call carries a single model.
      */
-    private fun startPaymentOneByOne(payPass: String, listModels: List<OneClickFillingModel>) {
+    private fun startPaymentOneByOne(payPass: String?, listModels: List<OneClickFillingModel>) {
         viewState.showProgress(true)
         isStartPayment = true
         addDisposable(
@@ -644,7 +644,7 @@ class ListOneClickPaymentPresenter(
      * After the user confirms, the item and its cached model are removed and filling restarts for
      * the same service.
      */
-    override fun onEditOneClick(item: OneClickItem?) {
+    override fun onEditOneClick(item: OneClickItem) {
         viewState.showDialog(
             Dialog.builder()
                 .setTitle(R.string.title_dlg_error_empty_advanced_search)

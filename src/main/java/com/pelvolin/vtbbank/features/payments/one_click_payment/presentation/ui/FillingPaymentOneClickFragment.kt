@@ -98,7 +98,7 @@ class FillingPaymentOneClickFragment : BaseFragment<AuthScreenManager>(), Fillin
     override fun showProduct(product: Product) {
         // Any other product type leaves the payment source view unchanged.
         when (product) {
-            is Card -> CardViewMapper.attachToDashboardItem(requireView().findViewById<View>(R.id.mainSourceOfPayment), product, false, false, onRefresh = { presenter.refreshPaymentSourceBalance() })
+            is Card -> CardViewMapper.attachToDashboardItem(requireView().findViewById<View>(R.id.mainSourceOfPayment), product, false, false, refreshBalanceClick = { presenter.refreshPaymentSourceBalance() })
             is CurrentAccount -> CurrentAccountViewMapper.attachToDashboardItem(requireView().findViewById<View>(R.id.mainSourceOfPayment), product, false, false) { presenter.refreshPaymentSourceBalance() }
         }
     }

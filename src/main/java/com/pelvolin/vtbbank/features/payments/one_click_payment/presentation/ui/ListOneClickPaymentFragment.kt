@@ -97,6 +97,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
         requireView().findViewById<ImageView>(R.id.btnPaymentSourceOneClick)
             ?.setOnClickListener {
                 presenter.selectPaymentSource()
+                    .setFilter()
                     .setFilter(ProductsFilter.payFilter())
                     .setForceShowProducts(true)
                     .select { product ->
@@ -218,7 +219,7 @@ class ListOneClickPaymentFragment : BaseFragment<AuthScreenManager>(), ListOneCl
      * Returns to the last checkpoint before opening the receipts, so the receipts open from that
      * checkpoint rather than on top of this list.
      */
-    override fun showListReceiptsOneClick(list: ArrayList<OneClickReceiptModel>?) {
+    override fun showListReceiptsOneClick(list: ArrayList<OneClickReceiptModel>) {
         screenManager?.backToLastCheckpoint()
         screenManager?.showListReceiptsOneClick(list)
     }

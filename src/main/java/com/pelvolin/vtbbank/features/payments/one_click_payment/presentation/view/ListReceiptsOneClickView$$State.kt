@@ -45,7 +45,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
 
     inner class CalculateConditionsForRatingCommand(
         val constants: RatingConstants,
-        val sessionId: String
+        val sessionId: String?
     ) : ViewCommand<ListReceiptsOneClickView>(
         "calculateConditionsForRating",
         AddToEndStrategy::class.java
@@ -250,7 +250,7 @@ class `ListReceiptsOneClickView$$State` : MvpViewState<ListReceiptsOneClickView>
         mViewCommands.afterApply(command)
     }
 
-    override fun calculateConditionsForRating(constants: RatingConstants, sessionId: String) {
+    override fun calculateConditionsForRating(constants: RatingConstants, sessionId: String?) {
         val command = CalculateConditionsForRatingCommand(constants, sessionId)
         mViewCommands.beforeApply(command)
         if(hasNotView()) return

@@ -11,5 +11,5 @@ import com.pelvolin.vtbbank.features.payments.one_click_payment.data.OneClickRec
 interface ListReceiptsOneClickView: BaseView {
     fun setItemsReceipts(items: List<OneClickReceiptItem>)
     fun showReceipt(receiptId:String)
-    fun calculateConditionsForRating(constants: RatingConstants, sessionId: String)
+    fun calculateConditionsForRating(constants: RatingConstants, sessionId: String?)
 }

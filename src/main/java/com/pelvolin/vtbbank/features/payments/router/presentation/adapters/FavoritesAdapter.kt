@@ -10,7 +10,7 @@ import com.pelvolin.bank.core.ui.listeners.BaseItemClickListener
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.payments.router.presentation.adapters.view_holders.FavoriteViewHolder
 
-class FavoritesAdapter(context: Context) : BaseAdapter(context) {
+class FavoritesAdapter(context: Context?) : BaseAdapter(context) {
     /**
      * Read when each view holder is created; holders made before a reassignment keep the listener
      * they were given.

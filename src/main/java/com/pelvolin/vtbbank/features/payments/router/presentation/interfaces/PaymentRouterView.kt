@@ -27,9 +27,9 @@ interface PaymentRouterView : BaseView {
 
     fun showTemplatesScreen()
 
-    fun showBankServicesScreen(serviceId: String)
+    fun showBankServicesScreen(serviceId: String?)
 
-    fun showCustomPaymentScreen(eripId: String, title: String)
+    fun showCustomPaymentScreen(eripId: String?, title: String)
 
     fun showFavoritesPaymentScreen()
 
@@ -41,11 +41,11 @@ interface PaymentRouterView : BaseView {
 
     fun showPaymentHistoryScreen()
 
-    fun showFilterErip(filter: String, title: String)
+    fun showFilterErip(filter: String?, title: String)
 
-    fun showPayment(serviceId: String, eripId: String, title: String)
+    fun showPayment(serviceId: String?, eripId: String?, title: String)
 
-    fun startQrPayment(externalPayData: String)
+    fun startQrPayment(externalPayData: String?)
 
     fun openAccount()
 

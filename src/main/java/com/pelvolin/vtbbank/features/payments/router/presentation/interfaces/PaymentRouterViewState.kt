@@ -72,7 +72,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showBankServicesScreen(serviceId: String) {
+    override fun showBankServicesScreen(serviceId: String?) {
         val command = ShowBankServicesScreenCommand(serviceId)
         mViewCommands.beforeApply(command)
 
@@ -83,7 +83,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showCustomPaymentScreen(eripId: String, title: String) {
+    override fun showCustomPaymentScreen(eripId: String?, title: String) {
         val command = ShowCustomPaymentScreenCommand(eripId, title)
         mViewCommands.beforeApply(command)
 
@@ -149,7 +149,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showFilterErip(filter: String, title: String) {
+    override fun showFilterErip(filter: String?, title: String) {
         val command = ShowFilterEripCommand(filter, title)
         mViewCommands.beforeApply(command)
 
@@ -160,7 +160,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showPayment(serviceId: String, eripId: String, title: String) {
+    override fun showPayment(serviceId: String?, eripId: String?, title: String) {
         val command = ShowPaymentCommand(serviceId, eripId, title)
         mViewCommands.beforeApply(command)
 
@@ -171,7 +171,7 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         mViewCommands.afterApply(command)
     }
 
-    override fun startQrPayment(externalPayData: String) {
+    override fun startQrPayment(externalPayData: String?) {
         // externalPayData is passed through unchanged. An empty string is delivered the same as
         // any other value.
         val command = StartQrPaymentCommand(externalPayData)
@@ -425,14 +425,14 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         }
     }
 
-    inner class ShowBankServicesScreenCommand(val serviceId: String) :
+    inner class ShowBankServicesScreenCommand(val serviceId: String?) :
         ViewCommand<PaymentRouterView>("showBankServicesScreen", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.showBankServicesScreen(serviceId)
         }
     }
 
-    inner class ShowCustomPaymentScreenCommand(val eripId: String, val title: String) :
+    inner class ShowCustomPaymentScreenCommand(val eripId: String?, val title: String) :
         ViewCommand<PaymentRouterView>("showCustomPaymentScreen", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.showCustomPaymentScreen(eripId, title)
@@ -474,21 +474,21 @@ class `PaymentRouterView$$State` : MvpViewState<PaymentRouterView>(), PaymentRou
         }
     }
 
-    inner class ShowFilterEripCommand(val filter: String, val title: String) :
+    inner class ShowFilterEripCommand(val filter: String?, val title: String) :
         ViewCommand<PaymentRouterView>("showFilterErip", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.showFilterErip(filter, title)
         }
     }
 
-    inner class ShowPaymentCommand(val serviceId: String, val eripId: String, val title: String) :
+    inner class ShowPaymentCommand(val serviceId: String?, val eripId: String?, val title: String) :
         ViewCommand<PaymentRouterView>("showPayment", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.showPayment(serviceId, eripId, title)
         }
     }
 
-    inner class StartQrPaymentCommand(val externalPayData: String) :
+    inner class StartQrPaymentCommand(val externalPayData: String?) :
         ViewCommand<PaymentRouterView>("startQrPayment", SkipStrategy::class.java) {
         override fun apply(view: PaymentRouterView) {
             view.startQrPayment(externalPayData)

@@ -228,7 +228,7 @@ class PaymentRouterPresenter(
             .cards()
             .onlyValid()
             .select()
-            .build()
+            .build<ProductsFilter>()
 
         return productInteractor.get().getFilteredProducts(filter)
     }
@@ -245,7 +245,7 @@ class PaymentRouterPresenter(
             .onlyBYN()
             .selectMinAmount(0.0001)
             .select()
-            .build()
+            .build<ProductsFilter>()
 
         addDisposable(
             productInteractor.get().getFilteredProducts(filter).handleErrors(false).subscribe(

@@ -138,7 +138,7 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
             .select {
                 screenManager?.showEripTree(
                     EripTreeTransferModel(
-                        fromAccountId = it.id,
+                        productId = it.id,
                         title = resources.getString(R.string.item_bank_services),
                         serviceId = serviceId
                     )
@@ -155,7 +155,7 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
             .select {
                 screenManager?.startPayment(
                     PaymentTransferModel(
-                        fromAccountId = it.id,
+                        productId = it.id,
                         eripId = eripId,
                         serviceId = PaymentRouterConstant.CUSTOM_PAYMENT,
                         title = title
@@ -173,10 +173,10 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
             .select {
                 screenManager?.showEripTreeFavorites(
                     EripTreeTransferModel(
-                        fromAccountId = it.id,
+                        productId = it.id,
                         title = resources.getString(R.string.item_favorites_payment),
                         serviceId = "1",
-                        isFavorite = true
+                        isUseConfirmationData = true
                     )
                 )
             }
@@ -265,9 +265,9 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
             .select {
                 screenManager?.showEripThreeSearch(
                     SearchTransferModel(
-                        fromAccountId = it.id,
+                        productId = it.id,
                         title = title,
-                        filter = filter
+                        searchValue = filter
                     )
                 )
             }
@@ -282,9 +282,9 @@ class PaymentRouterFragment : BaseFragment<AuthScreenManager>(), PaymentRouterVi
             .select {
                 screenManager?.showEripThreeSearch(
                     SearchTransferModel(
-                        fromAccountId = it.id,
+                        productId = it.id,
                         title = title,
-                        filter = "",
+                        searchValue = "",
                         serviceId = serviceId
                     )
                 )

@@ -16,7 +16,7 @@ class CashOrderApiDataSource @Inject constructor() : BaseApiDataSource(), Reposi
      */
     override fun get(vararg args: Any?): Observable<SendCashOrderRequestDto> = throw NotImplementedError()
 
-    override fun put(entity: SendCashOrderRequestDto?, vararg args: Any?): Completable {
+    override fun put(entity: SendCashOrderRequestDto, vararg args: Any?): Completable {
         // entity is passed through unchanged, null included.
         return api.sendCashOrder(entity)
     }

@@ -16,7 +16,7 @@ class CloseTargetApiDataSource @Inject constructor() : BaseApiDataSource(), Repo
      */
     override fun get(vararg args: Any?): Observable<TargetByIdRequestDto> = throw NotImplementedError()
 
-    override fun put(entity: TargetByIdRequestDto?, vararg args: Any?): Completable {
+    override fun put(entity: TargetByIdRequestDto, vararg args: Any?): Completable {
         // entity is handed to the close call unchanged, null included.
         return this.api.closeTarget(entity)
     }

@@ -16,7 +16,7 @@ class CreateTargetApiDataSource @Inject constructor() : BaseApiDataSource(), Rep
      */
     override fun get(vararg args: Any?): Observable<CreateTargetRequestDto> = throw NotImplementedError()
 
-    override fun put(entity: CreateTargetRequestDto?, vararg args: Any?): Completable {
+    override fun put(entity: CreateTargetRequestDto, vararg args: Any?): Completable {
         // entity is handed to the create call unchanged, null included.
         return api.createTarget(entity)
     }

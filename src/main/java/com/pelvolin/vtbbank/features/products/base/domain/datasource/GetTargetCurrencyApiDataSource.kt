@@ -15,7 +15,7 @@ class GetTargetCurrencyApiDataSource @Inject constructor()
 {
     override fun get(vararg args: Any?): Observable<List<TargetCurrencyResponseDto.CurrencyList>> {
         // A response with null currencies yields an empty list rather than an error.
-        return api.targetCurrencyList.map { it.currencies ?: emptyList() }
+        return api.getTargetCurrencyList().map { it.currencies ?: emptyList() }
     }
 
     override fun put(entity: List<TargetCurrencyResponseDto.CurrencyList>?, vararg args: Any?): Completable {

@@ -15,7 +15,7 @@ class GetTargetReferencesApiDataSource @Inject constructor()
     , Repository<List<TargetReferences>>
 {
     override fun get(vararg args: Any?): Observable<List<TargetReferences>> {
-        return api.targetReferences.map {
+        return api.getTargetReferences().map {
             // Null references are mapped as an empty list, so subscribers get an empty result
             // instead of a NullPointerException.
             ProductDtoMapper.mapListTargetReferences(it.references ?: emptyList())

@@ -20,7 +20,7 @@ class GetTargetsApiDataSource @Inject constructor()
     lateinit var resourcesHelper: ResourcesHelper
 
     override fun get(vararg args: Any?): Observable<List<Target>> {
-        return api.allTargetList
+        return api.getAllTargetList()
             .map {
                 // The whole response goes to mapTargets; resourcesHelper is read inside the
                 // lambda, so it must be injected before the first emission.

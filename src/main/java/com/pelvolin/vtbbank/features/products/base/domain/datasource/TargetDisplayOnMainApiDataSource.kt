@@ -23,7 +23,7 @@ class TargetDisplayOnMainApiDataSource @Inject constructor() : BaseApiDataSource
      * The entity is passed straight to the API, including null. Nothing is stored locally.
      */
     override fun put(
-        entity: TargetVisibilityRequestDto?,
+        entity: TargetVisibilityRequestDto,
         vararg args: Any?
     ): Completable =
         api.changeTargetVisible(entity)

@@ -22,6 +22,6 @@ class UpdateTargetApiDataSource @Inject constructor() : BaseApiDataSource(),
     /**
      * The request is forwarded unchanged, including null. No local state is updated.
      */
-    override fun put(entity: UpdateTargetRequestDto?, vararg args: Any?): Completable =
+    override fun put(entity: UpdateTargetRequestDto, vararg args: Any?): Completable =
         api.updateTarget(entity)
 }

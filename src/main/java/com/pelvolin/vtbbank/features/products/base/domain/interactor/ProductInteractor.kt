@@ -477,7 +477,7 @@ class ProductInteractor @Inject constructor() : BankProductInteractor<Card, Card
      * A null name becomes an empty string on the in-memory target before the request. The target
      * cache is written only after the request succeeds.
      */
-    fun renameTarget(request: UpdateTargetRequestDto?): Completable =
+    fun renameTarget(request: UpdateTargetRequestDto): Completable =
             findTargetById(request?.id ?: "")
                 .flatMap { product ->
                   product.name = request?.name ?: ""

@@ -48,7 +48,7 @@ class OverdraftOverInfoInteractor @Inject constructor(): BaseInteractor() {
      * along with them and defaults to false.
      */
     fun getOnlineContentList(
-        contractId: String,
+        contractId: String?,
         forceLoad: Boolean = false,
     ): Observable<OnlineContentListResponseDto> =
         applySchedulers(
@@ -64,7 +64,7 @@ class OverdraftOverInfoInteractor @Inject constructor(): BaseInteractor() {
      * No cache source here, so every call goes to the api with a request built from contractId and
      * contentId.
      */
-    fun getContentData(contractId: String, contentId: String): Observable<OnlineContentDataResponseDto> =
+    fun getContentData(contractId: String?, contentId: String): Observable<OnlineContentDataResponseDto> =
         applySchedulers(
             onlineContentDataApiDataSource.get().get(
                 OnlineContentDataRequestDto(

@@ -13,7 +13,7 @@ import com.pelvolin.vtbbank.features.products.card.presentation.adapter.viewhold
  * given here.
  */
 class OverdraftOverInfoAdapter(
-    context: Context,
+    context: Context?,
     private val listener: BaseItemClickListener
 ) : BaseAdapter(context) {
 

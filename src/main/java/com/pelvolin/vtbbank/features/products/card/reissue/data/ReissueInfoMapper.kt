@@ -194,12 +194,11 @@ object ReissueInfoMapper {
                 val data = it.address.split(";")
                 departmentList.add(
                     DepartmentModel(
-                        id = it.id,
-                        city = data[1],
-                        streetType = null,
-                        streetName = null,
-                        house = data[2],
-                        phone = data[3]
+                        departmentId = it.id,
+                        departmentCity = data[1],
+                        departmentNumber = null,
+                        soato = null,
+                        departmentStreet = data[2]
                     )
                 )
             }

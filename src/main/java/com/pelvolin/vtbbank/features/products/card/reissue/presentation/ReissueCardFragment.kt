@@ -61,17 +61,17 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
         // Tapping the field body or its icon opens the same dialog.
         requireView().findViewById<EditText>(R.id.causeEt)?.let {
             it.setOnClickListener { presenter.showCauseDialog() }
-            it.setImageClickListener { presenter.showCauseDialog() }
+            it.imageClickListener = { presenter.showCauseDialog() }
         }
 
         requireView().findViewById<EditText>(R.id.deliveryEt)?.let {
             it.setOnClickListener { presenter.showDeliveryDialog() }
-            requireView().findViewById<EditText>(R.id.deliveryEt)?.setImageClickListener { presenter.showDeliveryDialog() }
+            requireView().findViewById<EditText>(R.id.deliveryEt)?.imageClickListener = { presenter.showDeliveryDialog() }
         }
 
         requireView().findViewById<EditText>(R.id.addressEt)?.let {
             it.setOnClickListener { presenter.showAddressView() }
-            it.setImageClickListener { presenter.showAddressView() }
+            it.imageClickListener = { presenter.showAddressView() }
             // The address field starts inert until setAddressViewClickable(true) is called.
             it.isClickable = false
         }
@@ -95,15 +95,15 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
     }
 
     override fun setDeliveryAddress(address: String?) {
-        requireView().findViewById<EditText>(R.id.addressEt)?.value = address
+        requireView().findViewById<EditText>(R.id.addressEt)?.value = address.orEmpty()
     }
 
     override fun setCause(cause: String?) {
-        requireView().findViewById<EditText>(R.id.causeEt)?.value = cause
+        requireView().findViewById<EditText>(R.id.causeEt)?.value = cause.orEmpty()
     }
 
     override fun setDeliveryType(type: String?) {
-        requireView().findViewById<EditText>(R.id.deliveryEt)?.value = type
+        requireView().findViewById<EditText>(R.id.deliveryEt)?.value = type.orEmpty()
     }
 
     override fun setAddressViewClickable(isClickable: Boolean) {
@@ -116,21 +116,21 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
 
     override fun showOneCause(cause: String?) {
         requireView().findViewById<EditText>(R.id.causeEt)?.let {
-            it.value = cause
+            it.value = cause.orEmpty()
             // With only one cause there is nothing to choose, so the field is filled in and then
             // disabled.
             it.isEnabled = false
-            it.setButtonStyle(-1)
+            it.buttonStyle = -1
         }
     }
 
     override fun showOneDeliveryType(type: String?) {
         requireView().findViewById<EditText>(R.id.deliveryEt)?.let {
-            it.value = type
+            it.value = type.orEmpty()
             // The field is disabled for the same reason as a single cause: only one delivery type
             // exists.
             it.isEnabled = false
-            it.setButtonStyle(-1)
+            it.buttonStyle = -1
         }
     }
 
@@ -143,7 +143,7 @@ class ReissueCardFragment : BaseFragment<AuthScreenManager>(), ReissueCardView {
             .setForceUseDefaultPaymentSource(true)
             .setForceUseFirstProduct(true)
             .select {
-                screenManager?.addFragment(ReissueCardPayFragment.newInstance(reissueType, message))
+                screenManager?.addFragment(ReissueCardPayFragment.newInstance(reissueType, message.orEmpty()))
             }
     }
 

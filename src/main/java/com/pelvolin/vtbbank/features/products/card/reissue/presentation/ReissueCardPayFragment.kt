@@ -64,10 +64,10 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
                 paymentCurrentAccount?.visibility = View.GONE
                 CardViewMapper.attachToDashboardItem(
                     view = paymentCard,
-                    card = product,
-                    hidable = false,
-                    isConfigurable = false,
-                    onRefreshCallback = { presenter.refreshPaymentSourceBalance() }
+                    product = product,
+                    showDivider = false,
+                    showRightArrow = false,
+                    refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
             }
             is CurrentAccount -> {
@@ -75,16 +75,16 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
                 paymentCurrentAccount?.visibility = View.VISIBLE
                 CurrentAccountViewMapper.attachToDashboardItem(
                     view = paymentCurrentAccount,
-                    account = product,
-                    isConfigurable = false,
-                    hideBalance = false,
-                    onRefreshCallback = { presenter.refreshPaymentSourceBalance() }
+                    product = product,
+                    showRightArrow = false,
+                    showDivider = false,
+                    refreshBalanceClick = { presenter.refreshPaymentSourceBalance() }
                 )
             }
         }
 
         // The presenter gets the source only after its view has been bound.
-        presenter.setPaymentSource(product)
+        presenter.paymentSource = product
     }
 
     override fun showOfferButtons(show: Boolean) {
@@ -97,7 +97,7 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
     override fun changeConfirmRatesText(link: String?) {
         // With no context (fragment detached) the text is not updated.
         context?.let {
-            confirmRatesSw?.setTextWithLink(R.string.transfer_rates_confirm, link, it, this)
+            confirmRatesSw?.setTextWithLink(R.string.transfer_rates_confirm, link.orEmpty(), it, this)
         }
     }
 
@@ -107,16 +107,16 @@ class ReissueCardPayFragment : BaseFragment<AuthScreenManager>(), ReissueCardPay
 
     //общая часть для всех источников
     override fun setCommission(commission: String?) {
-        amountEt?.setValue(commission)
+        amountEt?.value = commission.orEmpty()
     }
 
     override fun showReceipt(receipt: Receipt2?, message: String?) {
-        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt.id, message, true))
+        screenManager?.addFragment(Receipt2Fragment.newInstance(receipt?.id ?: return, message, true))
     }
 
     override fun backToCheckPoint() {
         // The flag must be set before onBack so the back step returns to the checkpoint.
-        setBackToCheckPoint(true)
+        backToCheckPoint = true
         onBack()
     }
 

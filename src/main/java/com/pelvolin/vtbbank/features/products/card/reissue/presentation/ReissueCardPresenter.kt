@@ -190,16 +190,16 @@ class ReissueCardPresenter(
 
     fun checkReissueCommission() {
         val requestCard = ReissueCardRequestDto(
-                cause = cause,
-                deliveryType = deliveryType,
+                cardReasonId = cause,
+                delivery = deliveryType,
                 nameOnCard = reissueInfoModel?.nameOnCard,
-                requestPostAddress = requestPostAddress,
-                revisedMainCard = card?.cardId,
+                deliveryAddress = requestPostAddress,
+                cardId = card?.cardId,
                 cardProductId = card?.cardProductId,
                 currency = reissueInfoModel?.currency?.code.toString(),
-                receiptDepartmentId = if (card?.isVirtualCard == true) reissueInfoModel?.bankFilialList?.get(0)?.id else depId,
-                accountId = card?.accountId,
-                productCode = card?.productCode
+                cardDePid = if (card?.isVirtualCard == true) reissueInfoModel?.bankFilialList?.get(0)?.id else depId,
+                contractNumber = card?.accountId,
+                contractKind = card?.productCode
         )
         // The request is stored first so executeReissueCard, or the payment step, reads it back.
         reissueCardInteractor.saveReissueRequestModel(requestCard)
@@ -259,7 +259,7 @@ class ReissueCardPresenter(
                 .subscribe({
                     showSuccessDialog()
                     // Lets other subscribers react to the reissued virtual card after the refresh.
-                    App.getBus().send(ReissueVirtualCardWrapper())
+                    App.bus.send(ReissueVirtualCardWrapper())
                     viewState.backToCheckPoint()
                 }, {
 

@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.ui.adapters.BaseAdapter
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.products.limits.presentation.adapter.viewholder.LimitItemViewHolder
 
-class LimitsAdapter(context: Context) : BaseAdapter(context) {
+class LimitsAdapter(context: Context?) : BaseAdapter(context) {
 
     var listener: LimitItemListener? = null
 

@@ -20,7 +20,7 @@ import com.pelvolin.vtbbank.features.products.productselection.presentation.adap
  * view holder when it is created, so set it before rows are created. Holders that already exist
  * keep the listener they were given.
  */
-class ProductsAdapter(context: Context, var fromSelection: Boolean = false): BaseAdapter(context) {
+class ProductsAdapter(context: Context?, var fromSelection: Boolean = false): BaseAdapter(context) {
 
     var listener: ProductSelectionItemListener? = null
     var withRefreshBalance = false

@@ -263,7 +263,7 @@ class IISCredentialsPresenter(var model: RegistrationModel?,
 
     private fun getOfferLink() {
         // Failures are ignored, so the link is simply not shown.
-        linksInteractor.get().getLinkByAction(LinkActionEnum.SERVICE_AGREEMENT_MB).handleErrors(false)
+        handleErrors(linksInteractor.get().getLinkByAction(LinkActionEnum.SERVICE_AGREEMENT_MB), false)
                 .subscribe({ link ->
                     viewState.setLink(link)
                 }, {

@@ -398,7 +398,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
      * The registrationModel field holds the data argument of showCredentials under a different
      * name.
      */
-    inner class ShowCredentialsCommand constructor(val registrationModel: RegistrationModel?, val externalPayData: String?) : ViewCommand<IISCredentialsView>(
+    inner class ShowCredentialsCommand constructor(val registrationModel: RegistrationModel, val externalPayData: String?) : ViewCommand<IISCredentialsView>(
         "showCredentials",
         SkipStrategy::class.java
     ) {
@@ -423,7 +423,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
      * The data argument is stored as registrationModel and passed through unchanged, as in
      * ShowCredentialsCommand.
      */
-    inner class ShowCompleteScreenCommand constructor(val registrationModel: RegistrationModel?, val externalPayData: String?) :
+    inner class ShowCompleteScreenCommand constructor(val registrationModel: RegistrationModel, val externalPayData: String?) :
         ViewCommand<IISCredentialsView>(
             "showCompleteScreen",
             SkipStrategy::class.java
@@ -594,7 +594,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowListNsiDataCommand constructor(val type: NsiDataType?, val title: String?) : ViewCommand<IISCredentialsView>(
+    inner class ShowListNsiDataCommand constructor(val type: NsiDataType, val title: String?) : ViewCommand<IISCredentialsView>(
         "showListNsiData",
         SkipStrategy::class.java
     ) {
@@ -668,7 +668,7 @@ class `IISCredentialsView$$State` : MvpViewState<IISCredentialsView>(), IISCrede
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowDictionaryCommand constructor(val dictionary: Dictionary?) : ViewCommand<IISCredentialsView>(
+    inner class ShowDictionaryCommand constructor(val dictionary: Dictionary) : ViewCommand<IISCredentialsView>(
         "showDictionary",
         SkipStrategy::class.java
     ) {

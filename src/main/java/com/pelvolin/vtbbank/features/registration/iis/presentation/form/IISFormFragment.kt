@@ -55,7 +55,7 @@ class IISFormFragment : BaseIISFragment(), IISFormView {
         // This runs after super.onViewCreated and uses the injected presenter, which must already
         // be bound at this point.
         adapter = IISFormAdapter(
-            context,
+            requireContext(),
             presenter
         )
         requireView().findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(context)

@@ -40,7 +40,7 @@ class IISFormPresenter(
      * All fields of all steps are flattened into one list. The list is empty until the
      * questionnaire has loaded.
      */
-    override fun getItems(): List<BaseItem> = questionnaire?.steps?.flatMap { it.fields } ?: emptyList()
+    override fun getItems(): List<BaseItem> = questionnaire?.steps?.flatMap { it.getFields() } ?: emptyList()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -69,7 +69,7 @@ class IISFormPresenter(
                 viewState.showDictionary(dataItems)
             }
         } else {
-            super.selectLookup(field, listener)
+            super<BaseIISPresenter>.selectLookup(field, listener)
         }
     }
 
@@ -82,7 +82,7 @@ class IISFormPresenter(
                 }
             }
             else -> {
-                super.onValueChanged(item)
+                super<BaseIISPresenter>.onValueChanged(item)
             }
         }
     }

@@ -137,12 +137,13 @@ class IISLoginPresenter(
 
     private fun showIISForm() {
         addDisposable(
-            
+            handleErrors(
                 iisInteractor.getIISForm(
                     code,
                     eventId,
                     true
-                ).handleErrors()
+                )
+            )
                 .subscribe({ questionnaire ->
                     if (questionnaire.steps.isEmpty()) {
                         // With no steps there is nothing to fill in, so credentials are shown

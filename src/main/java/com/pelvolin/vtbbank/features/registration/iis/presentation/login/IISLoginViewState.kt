@@ -543,7 +543,7 @@ class `IISLoginView$$State` : MvpViewState<IISLoginView>(), IISLoginView {
      */
     inner class ShowProductsSelectionCommand(
         val title: String?,
-        val filter: BaseProductsFilter, withPrevious: Int?,
+        val filter: BaseProductsFilter?, withPrevious: Int?,
     ) : ViewCommand<IISLoginView>("showProductsSelection", SkipStrategy::class.java) {
         val withPrevious: Int?
         override fun apply(mvpView: IISLoginView) {

@@ -20,7 +20,7 @@ object P2PInfoMapper {
     fun mapInfo(dto: TransferP2PInfoResponseDto): List<GroupItem> {
 
         return dto.p2p_info?.foldIndexed(listOf()) { index, acc, groupItemDto ->
-            if (groupItemDto.values != null && groupItemDto.values.isNotEmpty()) {
+            if (!groupItemDto.values.isNullOrEmpty()) {
                 acc + mapListGroupItem(groupItemDto, acc.size.toLong())
             } else {
                 acc + mapSingleGroupItem(groupItemDto, acc.size.toLong())
@@ -47,7 +47,7 @@ object P2PInfoMapper {
         // Child positions restart at 0 inside each group.
         val list = groupItem.values!!.foldIndexed(listOf<P2PInfoChildItem>()) { i, accu: List<P2PInfoChildItem>, item ->
 
-            if (item.values == null || item.values.isEmpty()) {
+            if (item.values.isNullOrEmpty()) {
                 accu.plus(mapSingleItem(item, accu.size.toLong()))
             } else {
                 accu.plus(mapListItem(item, accu.size.toLong()))

@@ -41,7 +41,8 @@ class TransferP2PInfoFragment : BaseFragment<BaseScreenManager>(), TransferP2PIn
 	 * Builds a new adapter and expandable item manager on each call, replacing any previous ones.
 	 */
 	override fun showInfo(list: List<GroupItem>?) {
-		adapter = P2PInfoAdapter(context).apply {
+		list ?: return
+		adapter = P2PInfoAdapter(requireContext()).apply {
 			listener = presenter
 			linkMovementMethod = CustomLinkMovementMethod(this@TransferP2PInfoFragment)
 			groups = list

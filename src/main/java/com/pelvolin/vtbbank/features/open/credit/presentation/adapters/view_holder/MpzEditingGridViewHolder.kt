@@ -90,7 +90,7 @@ class MpzEditingGridViewHolder(
         if (item.value?.isNotEmpty() == true) {
             itemView.findViewById<RecyclerView>(R.id.fieldsRv)?.visibility = View.VISIBLE
             itemList = item.value ?: emptyList()
-            adapter!!.setItems(item.value ?: emptyList(), editable = true)
+            adapter!!.setItems(item.value ?: emptyList())
         } else {
             itemView.findViewById<RecyclerView>(R.id.fieldsRv)?.visibility = View.GONE
         }

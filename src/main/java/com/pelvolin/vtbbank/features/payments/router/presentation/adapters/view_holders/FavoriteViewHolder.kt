@@ -13,7 +13,7 @@ import com.pelvolin.vtbbank.features.payments.router.data.FavoriteItem
  * findViewById returns null when the layout lacks an id, so both views are nullable and the title
  * is set through a safe call.
  */
-class FavoriteViewHolder(view: View, clickListener: BaseItemClickListener) : BaseViewHolder<FavoriteItem, BaseItemClickListener>(view, clickListener){
+class FavoriteViewHolder(view: View, clickListener: BaseItemClickListener?) : BaseViewHolder<FavoriteItem, BaseItemClickListener>(view, clickListener){
 
     var icon: ImageView? = null
     var title: TextView? = null

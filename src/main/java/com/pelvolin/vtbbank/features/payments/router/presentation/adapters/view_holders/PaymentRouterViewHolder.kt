@@ -9,7 +9,7 @@ import com.pelvolin.bank.core.ui.viewholders.BaseViewHolder
 import com.pelvolin.vtbbank.R
 import com.pelvolin.vtbbank.features.payments.router.data.PaymentRouterItem
 
-class PaymentRouterViewHolder(view: View, clickListener: BaseItemClickListener) : BaseViewHolder<PaymentRouterItem, BaseItemClickListener>(view, clickListener){
+class PaymentRouterViewHolder(view: View, clickListener: BaseItemClickListener?) : BaseViewHolder<PaymentRouterItem, BaseItemClickListener>(view, clickListener){
     
     var title: TextView? = null
     var icon: ImageView? = null

@@ -18,10 +18,10 @@ class LimitItemViewHolder(view: View, var listener: LimitItemListener?) : BaseVi
 
         // Cleared first so that setting the bound value below cannot run a handler left over from
         // an earlier bind of this recycled row.
-        itemView.cashAmountEt?.setAfterTextChange(null)
+        itemView.cashAmountEt?.afterTextChange = null
         itemView.limitTitle?.text = item.limitName
 
-        itemView.cashAmountEt?.setValue(Utils.formatAmount(item.limitValue.getDoubleFromServer()))
+        itemView.cashAmountEt?.value = Utils.formatAmount(item.limitValue.getDoubleFromServer())
         if(item.isOperation)
             itemView.limitImg?.setImageResource(R.drawable.ic_icon_beznal)
         else
@@ -32,7 +32,7 @@ class LimitItemViewHolder(view: View, var listener: LimitItemListener?) : BaseVi
         // When limitNameLarge is present, it replaces limitName set above.
         item.limitNameLarge?.let { itemView.limitTitle?.text = it }
 
-        itemView.cashAmountEt?.setAfterTextChange { value ->
+        itemView.cashAmountEt?.afterTextChange = { value ->
             item.limitValue = value
             // The listener runs before item.error is updated below, so it still sees the flag from
             // the previous input.
@@ -47,14 +47,13 @@ class LimitItemViewHolder(view: View, var listener: LimitItemListener?) : BaseVi
                 // with 500.
                 val limit = item.maxLimits ?: Double.MAX_VALUE
                 val value = value.getDoubleFromServer() ?: 0.0
-                item.error = !(0.0 <= value && value <= limit)
-                itemView.cashAmountEt.setErrorMessage(
+                item.isError = !(0.0 <= value && value <= limit)
+                itemView.cashAmountEt.errorMessage =
                     when {
                         value > limit -> itemView.context.getString(R.string.max_sum, Utils.formatAmount(limit))
                         value < 0.0 -> itemView.context.getString(R.string.error_invalid_value_text)
                         else -> ""
                     }
-                )
             }
         }
 

@@ -19,11 +19,11 @@ class ProductCreditViewHolder(
     override fun bind(item: CreditItem) {
         this.item = item
         CreditViewMapper.attachToDashboardItem(
-            root = itemView,
-            data = item,
-            showDate = false,
-            onOverdueClick = { listener?.refreshCreditRequirements(item.id) },
-            onRefreshBalanceClick = { listener?.onRefreshBalanceClick(item.id) }
+            view = itemView,
+            product = item,
+            showDivider = false,
+            refreshRequirementClick = { listener?.refreshCreditRequirements(item.id) },
+            refreshBalanceClick = { listener?.onRefreshBalanceClick(item.id) }
         )
     }
 }
