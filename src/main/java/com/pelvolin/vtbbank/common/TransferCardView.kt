@@ -581,7 +581,7 @@ class TransferCardView : LinearLayout {
         monSpinner?.setItems(months)
         monSpinner?.text = ""
         monthTv?.text = ""
-        monSpinner?.setOnItemSelectedListener<String> { _, position, _, item ->
+        monSpinner?.setOnItemSelectedListener { _, position, _, item ->
             expiryMonth = months[position].getIntFromServer()
 
             // Position 0 is the hint item, so choosing it doesn't advance to the year spinner.
@@ -602,7 +602,7 @@ class TransferCardView : LinearLayout {
         yearSpinner?.text = ""
         yearTv?.text = ""
 
-        yearSpinner?.setOnItemSelectedListener<String> { _, position, _, item ->
+        yearSpinner?.setOnItemSelectedListener { _, position, _, item ->
             expiryYear = years[position].getIntFromServer()
 
             // After a real year is chosen, the keyboard opens on the CVV only while the CVV is

@@ -372,7 +372,7 @@ class `OpenDepositView$$State` : MvpViewState<OpenDepositView>(),OpenDepositView
      * Only the latest message and tag are replayed to a new view. showValidationError uses
      * SkipStrategy instead and is never replayed.
      */
-    inner class ShowErrorCommand(val message: String?, val tag: String?):
+    inner class ShowErrorCommand(val message: String?, @JvmField val tag: String?):
         ViewCommand<OpenDepositView>("showError", AddToEndSingleStrategy::class.java){
         override fun apply(mvpView: OpenDepositView) {
             mvpView.showError(message, tag)
