@@ -28,12 +28,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
 
     fun stop() = http.stop(0)
 
-    /** One request; client is the session's client and refuses the call when there is no live session. */
-    private inner class Call(val token: String?, val body: JsonObject, val query: Map<String, String>) {
-        val client: JsonObject by lazy { bank.client(token) }
-    }
-
-    private val routes: Map<String, Call.() -> JsonElement> = mapOf(
+    private val routes: Map<String, Route> = mapOf(
         // start-up: splash, login and PIN
         "session/login" to route { JsonObject().apply { addProperty("sessionToken", bank.login(body.str("login"), body.str("password"))) } },
         "session/logout" to route { bank.logout(token); JsonObject() },
@@ -130,9 +125,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         "sou/rates/actual" to route { JsonObject().apply { add("rates", bank.rates(body.str("type") ?: "CLES")) } },
         "api/v1/info/news" to route { bank.section("news") },
         "servicepoint/list" to route { JsonObject().apply { add("servicePoints", bank.section("servicePoints")) } },
-    ) + TRANSFERS.associateWith { route { bank.transfer(client, body) } }
-
-    private fun route(answer: Call.() -> JsonElement) = answer
+    ) + TRANSFERS.associateWith { route { bank.transfer(client, body) } } + AREAS.flatMap { it.routes.entries }.associate { it.toPair() }
 
     private fun externalCard(client: JsonObject, id: String?) =
         client.array("externalCards").map { it.asJsonObject }.find { it.str("cardUID") == id } ?: throw bank.error("noProduct")
@@ -142,14 +135,19 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
             val path = exchange.requestURI.path
             val name = path.substringAfter("services/v2/", path).trim('/')
             calls.add("${exchange.requestMethod} $name")
-            val bytes = synchronized(bank) {
+            val answer: Raw = synchronized(bank) {
                 val answer = try {
                     val route = routes[name] ?: throw bank.error("unsupported")
-                    val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                    val bytes = exchange.requestBody.readBytes()
+                    val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+                    val text = bytes.toString(Charsets.UTF_8).takeIf { "json" in type || type.isEmpty() }.orEmpty()
                     val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject()
-                    val call = Call(exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery))
-                    if (name !in PUBLIC) call.client
-                    envelope(call.route())
+                    val call = Call(bank, exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery), bytes, type)
+                    if (name !in PUBLIC && AREAS.none { name in it.public }) call.client
+                    when (val result = call.route()) {
+                        is Raw -> return@synchronized result
+                        else -> envelope(result as JsonElement)
+                    }
                 } catch (e: BankError) {
                     envelope(JsonObject(), e)
                 } catch (e: Exception) {
@@ -157,11 +155,11 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                     envelope(JsonObject(), bank.error("internal"))
                 }
                 // serialized under the lock too: the answer may hold live state
-                gson.toJson(answer).toByteArray(Charsets.UTF_8)
+                Raw(gson.toJson(answer).toByteArray(Charsets.UTF_8), "application/json; charset=utf-8")
             }
-            exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.write(bytes)
+            exchange.responseHeaders.add("Content-Type", answer.type)
+            exchange.sendResponseHeaders(200, answer.bytes.size.toLong())
+            exchange.responseBody.write(answer.bytes)
         } finally {
             exchange.close()
         }
@@ -174,10 +172,6 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
             add("errorInfo", errorInfo(error))
             payload.entrySet().forEach { (key, value) -> if (key != "errorInfo") add(key, value) }
         }
-
-    private fun errorInfo(error: BankError?) = JsonObject().apply {
-        addProperty("error", error?.code ?: "0"); addProperty("errorText", error?.text.orEmpty()); addProperty("errorDescription", "")
-    }
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
         URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
@@ -216,6 +210,31 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                 .map { File(it, "stubs/server/bank-data.json") }.firstOrNull { it.isFile }
             ?: error("bank-data.json not found; set -Dbank.server.data")
     }
+}
+
+/**
+ * One request: its JSON body (else bytes and contentType, e.g. a multipart upload); client is the session's client and
+ * refuses the call when there is no live session.
+ */
+class Call(val bank: Bank, val token: String?, val body: JsonObject, val query: Map<String, String>, val bytes: ByteArray, val contentType: String) {
+    val client: JsonObject by lazy { bank.client(token) }
+}
+
+/** What an endpoint answers: a JsonElement (sent in the envelope), or Raw bytes sent as they are (a file). */
+typealias Route = Call.() -> Any
+
+class Raw(val bytes: ByteArray, val type: String)
+
+fun route(answer: Call.() -> Any): Route = answer
+
+/** One area's endpoints (a file of stubs/server each); public ones are answered without a session. */
+class Area(val public: Set<String> = emptySet(), val routes: Map<String, Route>)
+
+/** The areas' endpoints beside the start-up ones of BankServer. */
+val AREAS: List<Area> = listOf(PRE_LOGIN, MAIN_SCREEN, PRODUCT_DETAILS, OPENING, PAYMENTS, MORE, CHAT)
+
+fun errorInfo(error: BankError?) = JsonObject().apply {
+    addProperty("error", error?.code ?: "0"); addProperty("errorText", error?.text.orEmpty()); addProperty("errorDescription", "")
 }
 
 /** Runs the server alone: prints its URL and serves until the process is stopped. */
