@@ -140,7 +140,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                     val route = routes[name] ?: throw bank.error("unsupported")
                     val bytes = exchange.requestBody.readBytes()
                     val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
-                    val text = bytes.toString(Charsets.UTF_8).takeIf { "json" in type || type.isEmpty() }.orEmpty()
+                    val text = bytes.toString(Charsets.UTF_8).takeUnless { type.startsWith("multipart/") }.orEmpty()
                     val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject()
                     val call = Call(bank, exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery), bytes, type)
                     if (name !in PUBLIC && AREAS.none { name in it.public }) call.client
