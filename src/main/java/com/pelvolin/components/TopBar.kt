@@ -164,7 +164,7 @@ fun TopBarMainScreen(
                 onNavigateToSettings = onBack,
                 onNavigateToNotification = onAction,
                 isUnreadMessagesExist = enabled
-            )
+            )(this)
         },
         colors = topAppBarColors,
         scrollBehavior = behavior

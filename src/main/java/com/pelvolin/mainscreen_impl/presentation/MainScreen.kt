@@ -391,7 +391,7 @@ private fun ShowPaymentFromProductBottomSheet(
                 titleResId = if (paymentsDataState.value.first == OperationType.PAYMENT) R.string.ae else R.string.Kj
             )
         },
-        { },
+        ComposableSingletonsMainScreen.paymentSourceItem,
         onItemClick = { paymentType ->
             productModel.value?.let { product ->
                 onEventReceived(MainScreenEvent.StartPaymentOrTransferFromProduct(product, paymentType))
