@@ -55,14 +55,8 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
             client.obj("widgets")
         },
         "popup/getActivePopups" to route { JsonObject().apply { add("popupMessages", client.array("popups")) } },
-        "popup/setAnswer" to route {
-            val popups = client.array("popups")
-            popups.remove(popups.find { it.asJsonObject.str("id") == body.str("popupId") } ?: throw bank.error("notFound"))
-            JsonObject()
-        },
-        "chat/getCountUnreadMessage" to route {
-            JsonObject().apply { addProperty("countUnreadMessages", client.array("messages").count { it.asJsonObject.str("read") != "true" }.toString()) }
-        },
+        "popup/setAnswer" to route { bank.answerPopup(client, body.str("popupId"), body.str("answerId")); JsonObject() },
+        "chat/getCountUnreadMessage" to route { JsonObject().apply { addProperty("countUnreadMessages", unreadMessages(client).toString()) } },
         // products: balances, rename, card state
         "products/getAccountsBalances" to route {
             JsonObject().apply {

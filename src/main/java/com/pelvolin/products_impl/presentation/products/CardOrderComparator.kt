@@ -4,7 +4,7 @@ import com.pelvolin.data.model.products.ProductModel
 
 import kotlin.comparisons.compareValues
 
-private class CardOrderComparator : Comparator<ProductModel.CardModel> {
+internal class CardOrderComparator : Comparator<ProductModel.CardModel> {
     /**
      * Smaller orderIndex comes first; ties return 0.
      */

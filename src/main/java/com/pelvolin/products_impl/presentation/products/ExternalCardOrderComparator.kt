@@ -4,7 +4,7 @@ import com.pelvolin.data.model.products.ProductModel
 
 import kotlin.comparisons.compareValues
 
-private class ExternalCardOrderComparator : Comparator<ProductModel.ExternalCardModel> {
+internal class ExternalCardOrderComparator : Comparator<ProductModel.ExternalCardModel> {
     /**
      * Ascending by orderIndex; equal indices return 0, so stable sorts keep their order.
      */

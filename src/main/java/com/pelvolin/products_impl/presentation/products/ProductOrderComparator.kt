@@ -4,7 +4,7 @@ import com.pelvolin.data.model.products.ProductModel
 
 import kotlin.comparisons.compareValues
 
-private class ProductOrderComparator : Comparator<ProductModel> {
+internal class ProductOrderComparator : Comparator<ProductModel> {
     /**
      * Orders every product kind by orderIndex, smallest first.
      */

@@ -380,9 +380,11 @@ private fun ProductsPage(
             )
         }
         val pageProducts = when {
-            page != CARDS_TAB -> products
-            isExternalCardTabVisible && showExternalCard.value -> products.filterIsInstance<ProductModel.ExternalCardModel>()
-            else -> products.filter { it !is ProductModel.ExternalCardModel }
+            page != CARDS_TAB -> products.sortedWith(ProductOrderComparator())
+            isExternalCardTabVisible && showExternalCard.value ->
+                products.filterIsInstance<ProductModel.ExternalCardModel>().sortedWith(ExternalCardOrderComparator())
+            else -> products.filterIsInstance<ProductModel.CardModel>().filter { it !is ProductModel.ExternalCardModel }
+                .sortedWith(CardOrderComparator())
         }
         if (pageProducts.isEmpty()) {
             EmptyList(modifier = Modifier.fillMaxSize())
