@@ -164,7 +164,7 @@ fun CardView(
         }
 
         TextView(
-            text = card.expiryErrorText.toString(),
+            text = card.expiryErrorText.orEmpty(),
             modifier = Modifier.constrainAs(expire) {
                 // The expiry text sits under the description, and the state signature row is
                 // chained below it.
