@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Resource step of the build: merges the res/ of the AARs (patched where Debian's aapt v1 rejects them) with
-src/main/res, compiles them with aapt into one resource table, writes one R class per project package that the code
+src/main/res, merges the libraries' manifest entries into the app's, compiles them with aapt into one resource table, writes one R class per project package that the code
 reads R from and one per library (each with its own symbols, all with the ids of the one table), and the
 test_config.properties through which Robolectric finds the compiled resources.
 Usage: res.py <basedir> <build dir>"""
 import os, re, shutil, subprocess, sys
+import xml.etree.ElementTree as ET
 
 base, out = sys.argv[1], sys.argv[2]
 aar, work = os.path.join(base, 'target/aar'), os.path.join(out, 'aapt')
@@ -59,9 +60,31 @@ for d in resdirs:
             if f.endswith('.xml') and '@macro/' in read(p):
                 write(p, re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), read(p)))
 
-# 2. one resource table
+# 2. the libraries' manifest entries merged into the app's, as Android's build merges them: their permissions,
+# features, queries and application entries (an entry already there by name gets the library's meta-data)
+A, T = 'http://schemas.android.com/apk/res/android', 'http://schemas.android.com/tools'
+ET.register_namespace('android', A); ET.register_namespace('tools', T)
+app = ET.parse(os.path.join(base, 'src/main/AndroidManifest.xml')).getroot()
+app_id, application = app.get('package'), app.find('application')
+def named(parent, el):
+    return next((e for e in parent if e.tag == el.tag and e.get('{%s}name' % A) == el.get('{%s}name' % A)), None)
+for _, d in libs:
+    lib = ET.fromstring(read(os.path.join(d, 'AndroidManifest.xml')).replace('${applicationId}', app_id))
+    for el in lib.iter():
+        for k in [k for k in el.attrib if k.startswith('{%s}' % T)]: del el.attrib[k]
+    for el in lib:
+        if el.tag in ('uses-permission', 'uses-feature', 'permission', 'queries') and (el.tag == 'queries' or named(app, el) is None):
+            app.insert(list(app).index(application), el)
+    for el in lib.find('application') if lib.find('application') is not None else []:
+        there = named(application, el)
+        if there is None: application.append(el)
+        else: there.extend(m for m in el if m.tag == 'meta-data' and named(there, m) is None)
+manifest = os.path.join(work, 'AndroidManifest.xml')
+ET.ElementTree(app).write(manifest, encoding='utf-8', xml_declaration=True)
+
+# 3. one resource table
 ap = os.path.join(work, 'resources.ap_')
-cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', os.path.join(base, 'src/main/AndroidManifest.xml'),
+cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
        '-I', FRAMEWORK, '-F', ap, '-J', os.path.join(work, 'gen'), '--output-text-symbols', work]
 if os.path.isdir(os.path.join(base, 'src/main/assets')): cmd += ['-A', os.path.join(base, 'src/main/assets')]
 os.makedirs(os.path.join(work, 'gen'))
@@ -70,7 +93,7 @@ r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
     sys.exit('aapt failed:\n' + r.stderr[-20000:])
 
-# 3. R classes
+# 4. R classes
 table = {}   # (type, name) -> line of R.txt
 for line in read(os.path.join(work, 'R.txt')).splitlines():
     kind, typ, name, _ = line.split(' ', 3)
@@ -123,8 +146,8 @@ for root, _, files in os.walk(res):
 for pkg in PROJECT_R:
     r_class(pkg, own)
 
-# 4. where Robolectric finds them
+# 5. where Robolectric finds them
 write(os.path.join(out, 'test-classes/com/android/tools/test_config.properties'),
       'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_custom_package=com.pelvolin.vtbbank\n'
-      % (ap, os.path.join(base, 'src/main/AndroidManifest.xml'), os.path.join(base, 'src/main/assets')))
+      % (ap, manifest, os.path.join(base, 'src/main/assets')))
 print('res.py: %d library R classes, %d project symbols' % (len(seen), len(own)))

@@ -120,6 +120,17 @@ class StartSession {
         idle(1.0)
     }
 
+    /** From the login screen to the main screen: the client's login and password, then a new PIN set and confirmed. */
+    fun logIn(login: String = "ivanov", password: String = "Qwerty1!", pin: String = "123456") {
+        type("Login hint", login)
+        type("Password hint", password)
+        tap("Login button")
+        tap("Pin attention action")
+        repeat(2) { pin.forEach { digit -> tap(digit.toString()) } }
+        tap("Cancel")
+        tap("Понятно")
+    }
+
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()
         idle(3.0)

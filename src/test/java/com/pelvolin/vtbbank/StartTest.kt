@@ -21,14 +21,27 @@ class StartTest {
             assertTrue(session.texts().toString(), session.shows("Неверный логин или пароль"))
             session.tap("sc")
 
-            session.type("Password hint", "Qwerty1!")
-            session.tap("Login button")
-            session.tap("Pin attention action")
-            repeat(2) { "123456".forEach { digit -> session.tap(digit.toString()) } }
-            session.tap("Cancel")
-            session.tap("Понятно")
+            session.logIn()
 
             assertTrue(session.texts().toString(), session.shows("Зарплатная 4255 19•• •••• 1234"))
+        } finally {
+            session.stop()
+        }
+    }
+
+    /** The product list is one cache for the whole app: a name changed on the card's page is the main screen's too. */
+    @Test
+    fun aCardRenamedOnItsDetailsPageShowsItsNewNameOnTheMainScreen() {
+        val session = StartSession().launch()
+        try {
+            session.logIn()
+            session.tap("Зарплатная")
+            session.tap("z")
+            session.type("Personalized name label", "Моя карта")
+            session.tap("Confirm")
+            session.back()
+
+            assertTrue(session.texts().toString(), session.shows("Моя карта 4255 19•• •••• 1234"))
         } finally {
             session.stop()
         }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Delegates creation to the module's providesBiometricHelper. The module object is fixed at
  * construction, while the context is taken from its provider anew on every get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class BiometricHelperModule_ProvidesBiometricHelperFactory implements Factory<BiometricHelper> {

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Delegates to the module's providesFileUtils, fetching a fresh context from the provider on every
  * get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class FileUtilsModule_ProvidesFileUtilsFactory implements Factory<FileUtils> {

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Delegates to the module's provideResourcesHelper. The module is fixed at construction, while the
  * context is requested from its provider on each get().
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ResourcesHelperModule_ProvideResourcesHelperFactory implements Factory<ResourcesHelper> {

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PreferencesDataStore_Factory implements Factory<PreferencesDataStore> {
   private final Provider<Context> contextProvider;
 

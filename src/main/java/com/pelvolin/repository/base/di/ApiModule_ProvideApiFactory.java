@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiModule_ProvideApiFactory implements Factory<ApiInterface> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import retrofit2.Retrofit;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {

@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * No dependencies, so get() is just the constructor, and a new object comes back on each call.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
     "unchecked",
     "rawtypes",

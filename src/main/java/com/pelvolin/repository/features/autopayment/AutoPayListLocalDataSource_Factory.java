@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Written as Dagger writes a factory, for the root component that the build generates from
  * App_HiltComponents.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

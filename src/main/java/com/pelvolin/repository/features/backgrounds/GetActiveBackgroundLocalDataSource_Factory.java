@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The local source needs nothing injected. This factory therefore holds no providers, and get()
- * constructs a new instance on each call.
+ * The local source needs nothing injected. The class is a singleton: the component keeps the one
+ * instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

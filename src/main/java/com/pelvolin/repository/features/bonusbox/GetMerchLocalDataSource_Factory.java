@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Has no dependencies: GetMerchLocalDataSource is built with its no-argument constructor and is
  * not injected.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetMerchLocalDataSource_Factory implements Factory<GetMerchLocalDataSource> {

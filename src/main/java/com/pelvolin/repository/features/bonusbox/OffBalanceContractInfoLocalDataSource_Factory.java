@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Needs no providers, because OffBalanceContractInfoLocalDataSource is made with its no-argument
  * constructor and nothing is injected afterwards.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OffBalanceContractInfoLocalDataSource_Factory implements Factory<OffBalanceContractInfoLocalDataSource> {

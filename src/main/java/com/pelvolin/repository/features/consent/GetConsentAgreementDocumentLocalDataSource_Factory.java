@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GetConsentAgreementDocumentLocalDataSource, which takes no dependencies. Every get() call
- * returns a new instance, so any sharing between users comes from the binding's scope.
+ * Builds GetConsentAgreementDocumentLocalDataSource, which takes no dependencies. The class is a
+ * singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConsentAgreementDocumentLocalDataSource_Factory implements Factory<GetConsentAgreementDocumentLocalDataSource> {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * No dependencies, so get() just calls the no-arg constructor; every call returns a new data
- * source.
+ * No dependencies, so get() just calls the no-arg constructor. The class is a singleton: the
+ * component keeps the one instance it first gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CreditDocumentListLocalDataSource_Factory implements Factory<CreditDocumentListLocalDataSource> {
   @Override
   public CreditDocumentListLocalDataSource get() {

@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Needs no dependencies. Every get() returns a new ClientLocalDataSource made with its no-argument
- * constructor.
+ * Needs no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ClientLocalDataSource_Factory implements Factory<ClientLocalDataSource> {

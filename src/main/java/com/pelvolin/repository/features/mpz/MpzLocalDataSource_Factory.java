@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory has no dependencies. get() constructs a new MpzLocalDataSource on every call, and
- * no instance is shared between calls.
+ * This factory has no dependencies. The class is a singleton: the component keeps the one instance
+ * it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class MpzLocalDataSource_Factory implements Factory<MpzLocalDataSource> {

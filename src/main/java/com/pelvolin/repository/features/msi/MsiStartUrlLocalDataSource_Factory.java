@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory has no dependencies. Each get() constructs a separate MsiStartUrlLocalDataSource,
- * so two calls never return the same object.
+ * This factory has no dependencies. The class is a singleton: the component keeps the one instance
+ * it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class MsiStartUrlLocalDataSource_Factory implements Factory<MsiStartUrlLocalDataSource> {

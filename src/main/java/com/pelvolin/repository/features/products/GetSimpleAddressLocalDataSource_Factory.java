@@ -6,9 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies. Each get() returns a new local data source from the no-arg constructor.
+ * Has no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSimpleAddressLocalDataSource_Factory implements Factory<GetSimpleAddressLocalDataSource> {

@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies. Each get() returns a new ProductLocalDataSource from its no-arg
- * constructor.
+ * Has no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ProductLocalDataSource_Factory implements Factory<ProductLocalDataSource> {

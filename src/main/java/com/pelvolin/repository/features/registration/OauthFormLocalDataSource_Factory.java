@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * This class has no dependencies, so it keeps no providers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OauthFormLocalDataSource_Factory implements Factory<OauthFormLocalDataSource> {

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds GetRulesLocalDataSource through its no-argument constructor, so no providers are needed.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetRulesLocalDataSource_Factory implements Factory<GetRulesLocalDataSource> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Builds CommissionTypeDictionaryLocalDataSource through its no-argument constructor, so this
  * factory takes no providers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CommissionTypeDictionaryLocalDataSource_Factory implements Factory<CommissionTypeDictionaryLocalDataSource> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Builds GetSmpTransferFormLocalDataSource through its no-argument constructor, so no providers
  * are needed.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetSmpTransferFormLocalDataSource_Factory implements Factory<GetSmpTransferFormLocalDataSource> {

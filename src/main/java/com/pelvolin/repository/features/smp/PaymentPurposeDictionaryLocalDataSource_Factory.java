@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Builds PaymentPurposeDictionaryLocalDataSource through its no-argument constructor, so this
  * factory takes no providers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class PaymentPurposeDictionaryLocalDataSource_Factory implements Factory<PaymentPurposeDictionaryLocalDataSource> {

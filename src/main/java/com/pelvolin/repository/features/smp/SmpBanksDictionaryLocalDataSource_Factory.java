@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Builds SmpBanksDictionaryLocalDataSource through its no-argument constructor, so no providers
  * are needed.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SmpBanksDictionaryLocalDataSource_Factory implements Factory<SmpBanksDictionaryLocalDataSource> {

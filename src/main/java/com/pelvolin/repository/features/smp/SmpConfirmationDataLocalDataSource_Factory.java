@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Builds SmpConfirmationDataLocalDataSource through its no-argument constructor, so this factory
  * takes no providers.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class SmpConfirmationDataLocalDataSource_Factory implements Factory<SmpConfirmationDataLocalDataSource> {

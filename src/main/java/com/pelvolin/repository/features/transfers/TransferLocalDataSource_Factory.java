@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds TransferLocalDataSource with no dependencies. Every get() returns a new object, so any
- * sharing must come from a scope wrapped around this factory.
+ * Builds TransferLocalDataSource with no dependencies. The class is a singleton: the component
+ * keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

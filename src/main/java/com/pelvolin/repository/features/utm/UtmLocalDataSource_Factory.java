@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds UtmLocalDataSource with no dependencies. Each get() gives a separate object unless a
- * surrounding scope caches it.
+ * Builds UtmLocalDataSource with no dependencies. The class is a singleton: the component keeps
+ * the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

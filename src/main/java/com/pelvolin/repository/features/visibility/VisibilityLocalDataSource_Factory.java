@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds VisibilityLocalDataSource with no dependencies. Every get() returns a separate object, so
- * sharing one requires a scope around this factory.
+ * Builds VisibilityLocalDataSource with no dependencies. The class is a singleton: the component
+ * keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

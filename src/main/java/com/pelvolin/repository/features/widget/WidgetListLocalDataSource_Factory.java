@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies, so get() and newInstance() do the same work. Each call returns a fresh
- * WidgetListLocalDataSource, never a cached one.
+ * Has no dependencies, so get() and newInstance() do the same work. The class is a singleton: the
+ * component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

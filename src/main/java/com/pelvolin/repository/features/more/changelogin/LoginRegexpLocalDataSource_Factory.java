@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class LoginRegexpLocalDataSource_Factory implements Factory<LoginRegexpLocalDataSource> {
   /**
    * This has no dependencies. Each call returns a new LoginRegexpLocalDataSource, so callers of

@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class PasswordRegexpLocalDataSource_Factory implements Factory<PasswordRegexpLocalDataSource> {
   /**
    * This has no dependencies. Each call returns a new PasswordRegexpLocalDataSource, so callers of

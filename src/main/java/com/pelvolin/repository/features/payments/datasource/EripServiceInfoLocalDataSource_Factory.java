@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Has no dependencies, so producing an instance needs only its constructor.
  */
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 public final class EripServiceInfoLocalDataSource_Factory implements Factory<EripServiceInfoLocalDataSource> {
   @Override

@@ -6,10 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * There is nothing to inject: get() simply returns a new GetUpcomingPaymentLocalDataSource each
- * time.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * This factory takes no dependencies, so get() just calls the no-argument constructor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AttributesForOpenLocalDataSource_Factory implements Factory<AttributesForOpenLocalDataSource> {

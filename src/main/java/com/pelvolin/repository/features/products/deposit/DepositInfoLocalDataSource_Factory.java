@@ -6,9 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory has no dependencies. Each get() returns a new info local data source.
+ * This factory has no dependencies. The class is a singleton: the component keeps the one instance
+ * it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DepositInfoLocalDataSource_Factory implements Factory<DepositInfoLocalDataSource> {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Factory for a type with no dependencies. Its get returns a new DepositsForOpenLocalDataSource on
- * each call.
+ * Factory for a type with no dependencies. The class is a singleton: the component keeps the one
+ * instance it first gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @SuppressWarnings({
     "unchecked",
     "rawtypes"

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies DeviceInfo from DeviceInfoModule using a Context provider. Nothing is cached here, so
  * each get() builds through the module.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({

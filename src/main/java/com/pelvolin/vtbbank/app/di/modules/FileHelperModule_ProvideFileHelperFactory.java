@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies FileHelper from FileHelperModule using a Context provider. This class caches nothing,
  * so every get() goes through the module.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies PreferencesDataStore from PreferencesHelperModule. The same module also provides
  * PreferencesHelper, but the two are built independently and nothing is cached here.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies PreferencesHelper from PreferencesHelperModule. This class keeps no instance, so every
  * get() goes back to the module.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory has no dependencies. Its get() calls the no-argument constructor and returns a
- * fresh instance every time.
+ * This factory has no dependencies. The class is a singleton: the component keeps the one instance
+ * it first gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AdditionalCardDataLocalDataSource_Factory implements Factory<AdditionalCardDataLocalDataSource> {
   @Override
   public AdditionalCardDataLocalDataSource get() {

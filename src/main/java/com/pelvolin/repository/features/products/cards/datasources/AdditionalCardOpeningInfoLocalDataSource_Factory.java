@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Needs no dependencies. Every get() returns a new AdditionalCardOpeningInfoLocalDataSource built
- * with its no-argument constructor.
+ * Needs no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AdditionalCardOpeningInfoLocalDataSource_Factory implements Factory<AdditionalCardOpeningInfoLocalDataSource> {
   @Override
   public AdditionalCardOpeningInfoLocalDataSource get() {

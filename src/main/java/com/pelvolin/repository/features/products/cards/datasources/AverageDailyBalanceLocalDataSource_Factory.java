@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Takes no providers. Each get() returns a new AverageDailyBalanceLocalDataSource from its
- * no-argument constructor.
+ * Takes no providers. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class AverageDailyBalanceLocalDataSource_Factory implements Factory<AverageDailyBalanceLocalDataSource> {
   @Override
   public AverageDailyBalanceLocalDataSource get() {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies. Each get() returns a separate CardLimitsLocalDataSource, so instances share
- * no state through this factory.
+ * Has no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CardLimitsLocalDataSource_Factory implements Factory<CardLimitsLocalDataSource> {
   @Override
   public CardLimitsLocalDataSource get() {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Holds no providers. Each get() builds a new CardProductLocalDataSource with the no-argument
- * constructor.
+ * Holds no providers. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class CardProductLocalDataSource_Factory implements Factory<CardProductLocalDataSource> {
   @Override
   public CardProductLocalDataSource get() {

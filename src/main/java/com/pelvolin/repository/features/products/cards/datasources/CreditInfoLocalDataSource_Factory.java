@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies, so get() only calls the no-argument constructor; each call yields a
- * separate CreditInfoLocalDataSource.
+ * Has no dependencies, so get() only calls the no-argument constructor. The class is a singleton:
+ * the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CreditInfoLocalDataSource_Factory implements Factory<CreditInfoLocalDataSource> {

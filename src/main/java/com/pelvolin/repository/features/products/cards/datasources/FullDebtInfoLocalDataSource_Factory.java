@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * With no dependencies to supply, get() simply returns a newly constructed object.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class FullDebtInfoLocalDataSource_Factory implements Factory<FullDebtInfoLocalDataSource> {

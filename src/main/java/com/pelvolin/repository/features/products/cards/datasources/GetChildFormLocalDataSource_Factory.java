@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * get() calls the no-argument constructor directly, producing a new object per call.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GetChildFormLocalDataSource_Factory implements Factory<GetChildFormLocalDataSource> {

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * No dependencies exist, so get() only invokes the empty constructor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GraceParamsLocalDataSource_Factory implements Factory<GraceParamsLocalDataSource> {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * get() simply calls the no-argument constructor, giving a new object every time.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoReissueCardLocalDataSource_Factory implements Factory<InfoReissueCardLocalDataSource> {

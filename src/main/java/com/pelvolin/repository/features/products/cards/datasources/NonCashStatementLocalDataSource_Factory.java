@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Needs no dependencies, so it only invokes the constructor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class NonCashStatementLocalDataSource_Factory implements Factory<NonCashStatementLocalDataSource> {

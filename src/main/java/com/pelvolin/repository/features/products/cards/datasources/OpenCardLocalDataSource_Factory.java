@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Has no dependencies, so each instance is built by the constructor alone.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenCardLocalDataSource_Factory implements Factory<OpenCardLocalDataSource> {

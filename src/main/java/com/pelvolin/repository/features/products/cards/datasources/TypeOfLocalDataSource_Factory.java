@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no dependencies, so every get() call just constructs a new TypeOfLocalDataSource.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class TypeOfLocalDataSource_Factory implements Factory<TypeOfLocalDataSource> {

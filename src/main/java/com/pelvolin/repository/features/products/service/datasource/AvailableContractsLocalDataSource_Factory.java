@@ -6,10 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * No dependencies are needed, so get() only calls the no-argument constructor and returns a new
- * object each time.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AvailableContractsLocalDataSource_Factory implements Factory<AvailableContractsLocalDataSource> {

@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Has no constructor dependencies; each get() returns a fresh data source from the no-argument
- * constructor.
+ * Has no constructor dependencies. The class is a singleton: the component keeps the one instance
+ * it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class AvailableInsuranceLocalDataSource_Factory implements Factory<AvailableInsuranceLocalDataSource> {

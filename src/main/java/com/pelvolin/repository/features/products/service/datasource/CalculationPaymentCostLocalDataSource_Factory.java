@@ -6,10 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Needs nothing to build, so get() simply calls the no-argument constructor and gives a new
- * instance per call.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CalculationPaymentCostLocalDataSource_Factory implements Factory<CalculationPaymentCostLocalDataSource> {

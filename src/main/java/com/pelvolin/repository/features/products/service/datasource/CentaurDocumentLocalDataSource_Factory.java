@@ -6,10 +6,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Nothing needs to be injected here; every get() produces a new object from the no-argument
- * constructor.
+ * Nothing needs to be injected here. The class is a singleton: the component keeps the one
+ * instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CentaurDocumentLocalDataSource_Factory implements Factory<CentaurDocumentLocalDataSource> {

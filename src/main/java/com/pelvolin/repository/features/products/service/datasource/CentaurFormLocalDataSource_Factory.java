@@ -6,10 +6,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * With no dependencies, get() just calls the no-argument constructor and returns a new instance
- * every time.
+ * The class is a singleton: the component keeps the one instance it first gets.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CentaurFormLocalDataSource_Factory implements Factory<CentaurFormLocalDataSource> {

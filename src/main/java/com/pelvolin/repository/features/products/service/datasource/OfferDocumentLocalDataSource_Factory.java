@@ -6,11 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Needs no dependencies. Every get() returns a new instance, so callers never share one.
+ * Needs no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class OfferDocumentLocalDataSource_Factory implements Factory<OfferDocumentLocalDataSource> {
   @Override
   public OfferDocumentLocalDataSource get() {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Takes no dependencies. Each get() constructs a fresh ReceiptLocalDataSource, and no instance is
- * cached here.
+ * Takes no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ReceiptLocalDataSource_Factory implements Factory<ReceiptLocalDataSource> {
   @Override
   public ReceiptLocalDataSource get() {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Requires no dependencies. Each get() produces a fresh TelemedicaFormLocalDataSource, and no
- * caching occurs here.
+ * Requires no dependencies. The class is a singleton: the component keeps the one instance it
+ * first gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class TelemedicaFormLocalDataSource_Factory implements Factory<TelemedicaFormLocalDataSource> {
   @Override
   public TelemedicaFormLocalDataSource get() {

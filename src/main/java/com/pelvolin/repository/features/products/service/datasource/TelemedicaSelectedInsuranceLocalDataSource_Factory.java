@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Takes no dependencies. Each get() builds a new TelemedicaSelectedInsuranceLocalDataSource, so no
- * instance is shared through this factory.
+ * Takes no dependencies. The class is a singleton: the component keeps the one instance it first
+ * gets.
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class TelemedicaSelectedInsuranceLocalDataSource_Factory implements Factory<TelemedicaSelectedInsuranceLocalDataSource> {
   @Override
   public TelemedicaSelectedInsuranceLocalDataSource get() {
