@@ -599,8 +599,7 @@ private fun PostDataBottomSheet(
                 TextView(it, modifier = Modifier.fillMaxWidth())
             }
             // Only shown when a file name exists. The label is name, dot, extension, e.g. "report"
-            // and "pdf" give "report.pdf". Tapping it sends the same event as tapping the message
-            // in a topic.
+            // and "pdf" give "report.pdf". Tapping it downloads the attachment.
             postData?.fileName?.let {
                 Spacer(modifier = Modifier.size(12.dp))
                 TextWithIconView(
@@ -610,7 +609,7 @@ private fun PostDataBottomSheet(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp)
-                        .debounceClickable { onEventReceived(NotificationsEvent.OnPostClick(postData)) }
+                        .debounceClickable { onEventReceived(NotificationsEvent.DownloadFile(postData)) }
                 )
             }
             Spacer(modifier = Modifier.size(16.dp))
