@@ -369,6 +369,7 @@ class ProductsUseCase @Inject constructor(
                             // The cached product is looked up by internalAccountId, not by product
                             // id.
                             productsInteractor.findProductById(internalAccountId)?.let {
+                                (it as? Product.CurrentAccount)?.accountStatus = Product.Status.CLOSED
                                 productsInteractor.updateProducts(listOf(it))
                             }
                             // Emits the closed account id, or an empty string when it was null.
