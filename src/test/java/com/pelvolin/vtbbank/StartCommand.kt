@@ -8,27 +8,37 @@ import kotlin.system.exitProcess
 
 /**
  * The start command (README): runs the program under Robolectric against the stand-in bank server, prints the texts
- * on screen and takes commands from a person or a file on standard input.
+ * and controls on screen and takes commands from a person or a file on standard input.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartCommand {
     @Test
     fun run() {
-        val session = StartSession().launch()
+        // A first line `link URL` opens the app with that link, as -Dstart.link=URL does
+        var first = readLine()?.trim()
+        val link = System.getProperty("start.link") ?: first?.takeIf { it.startsWith("link ") }?.substringAfter(' ')?.trim()
+        if (first != null && first.startsWith("link ")) first = ""
+        val session = StartSession().launch(link)
         try {
             show(session)
             while (true) {
-                print("> ")
-                val line = readLine()?.trim() ?: break
+                val line = first ?: run { print("> "); readLine()?.trim() } ?: break
+                first = null
                 if (line.isEmpty()) continue
                 println(line)
                 val command = line.substringBefore(' ')
                 val argument = line.substringAfter(' ', "").trim()
                 try {
                     when (command) {
-                        "tap" -> session.tap(argument)
+                        "tap" -> {
+                            val k = Regex("(.*?)\\s+#(\\d+)").matchEntire(argument)
+                            if (k == null) session.tap(argument) else session.tap(k.groupValues[1], k.groupValues[2].toInt())
+                        }
                         "type" -> session.type(argument.substringBefore('=').trim(), argument.substringAfter('=', "").trim())
+                        "scroll" -> if (!session.scroll(argument != "up")) println("! nothing scrolls further")
                         "back" -> session.back()
+                        "background" -> session.background()
+                        "foreground" -> session.foreground()
                         "wait" -> session.idle(argument.toDoubleOrNull() ?: 3.0)
                         "quit" -> return
                         else -> println(HELP)
@@ -44,17 +54,19 @@ class StartCommand {
     }
 
     private fun show(session: StartSession) {
-        println("---- screen ----")
+        println("---- screen: ${session.top().javaClass.simpleName} ----")
         session.texts().forEach { println("  $it") }
         println("----------------")
     }
 
     companion object {
-        const val HELP = "commands: tap TEXT | type FIELD = VALUE | back | wait [SECONDS] | quit"
+        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up] | back | background | foreground | " +
+            "wait [SECONDS] | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
             println(HELP)
+            println("the first line `link URL` starts the app with that link, as a person opens one; any other starts it")
             exitProcess(if (JUnitCore.runClasses(StartCommand::class.java).wasSuccessful()) 0 else 1)
         }
     }

@@ -1,16 +1,27 @@
 package com.pelvolin.vtbbank
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -18,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
@@ -25,13 +37,30 @@ import stubs.server.BankServer
 
 /**
  * The program as a person meets it, under Robolectric: the stand-in bank server on this machine, App and MainActivity
- * launched as Android does, the texts on screen, and taps, typing and back (used by the start command and StartTest).
+ * launched as Android does, the activities the app starts on top of it, what the top one shows (texts and controls),
+ * and taps, typing, scrolling, back and leaving the app (used by the start command and the tests).
  */
 class StartSession {
     val server: BankServer = BankServer.start()
     lateinit var controller: ActivityController<MainActivity>
 
-    fun launch(): StartSession {
+    /** An activity on the stack, with the start request that brought it (null for MainActivity). */
+    private class Shown(val controller: ActivityController<out Activity>, val request: IntentForResult?)
+
+    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view. */
+    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?) {
+        /** Whether any of it is in view, not in a list's part scrolled away or on a pager's page beside. */
+        val shown get() = node?.boundsInWindow?.isEmpty == false || view?.getGlobalVisibleRect(android.graphics.Rect()) == true
+    }
+
+    private val stack = mutableListOf<Shown>()
+    /** The app is in the background; with the request of what it opened outside itself, if it did. */
+    private var away = false
+    private var outside: IntentForResult? = null
+    private var unnamed = 0
+
+    /** Starts App and MainActivity, with a VIEW [link] as when a person opens one. */
+    fun launch(link: String? = null): StartSession {
         System.setProperty("bank.server.url", server.url)
         useThisTestsChoreographer()
         AndroidKeyStore.install()
@@ -41,7 +70,9 @@ class StartSession {
         val app = RuntimeEnvironment.getApplication()
         val requested = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
         shadowOf(app).grantPermissions(*requested.orEmpty())
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val intent = link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it), app, MainActivity::class.java) }
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        stack += Shown(controller, null)
         idle(8.0)
         return this
     }
@@ -51,21 +82,57 @@ class StartSession {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // Robolectric draws nothing, and Compose measures and lays out on draw: do it as a frame would
         windows().flatMap { composeViews(it) }.forEach { it.measureAndLayoutForTest() }
+        follow()
         Thread.sleep(20)
     }
 
+    /** The activity on top, the one a person sees. */
+    fun top(): Activity = stack.last().controller.get()
+
+    /**
+     * An activity the app started comes up over the one that started it, as Android brings it (one outside the app,
+     * such as the dialer or a browser, sends the app to the background until [foreground]); one that finished goes,
+     * and its result goes to the activity under it.
+     */
+    private fun follow() {
+        val top = stack.last()
+        val started = shadowOf(top.controller.get()).nextStartedActivityForResult
+        if (started != null) {
+            val target = started.intent.component?.className
+            if (target == null) {
+                println("(the app opens ${started.intent} outside itself: foreground comes back)")
+                background()
+                outside = started
+            } else {
+                top.controller.pause()
+                @Suppress("UNCHECKED_CAST")
+                stack += Shown(Robolectric.buildActivity(Class.forName(target) as Class<Activity>, started.intent).setup(), started)
+                top.controller.stop()
+            }
+        } else if (stack.size > 1 && top.controller.get().isFinishing) {
+            stack.removeAt(stack.lastIndex)
+            val under = stack.last().controller
+            top.controller.pause()
+            under.restart()
+            val done = shadowOf(top.controller.get())
+            if (top.request!!.requestCode >= 0) shadowOf(under.get()).receiveResult(top.request.intent, done.resultCode, done.resultIntent)
+            under.resume()
+            top.controller.stop().destroy()
+        }
+    }
+
+    /** The windows of the top activity (its own, dialogs', bottom sheets', popups'). */
     private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        val views = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+        val top = stack.lastOrNull()?.controller?.get()?.takeUnless { it.isFinishing || away } ?: return emptyList()
+        return views.filter { it == top.window.peekDecorView() || activityOf(it.context) == top }
     }
 
-    /** The semantics of every window (the activity's, dialogs', bottom sheets'), merged as a person reads them. */
-    private fun nodes(): List<SemanticsNode> {
-        val roots = windows().flatMap { composeViews(it) }.map { it.semanticsOwner.rootSemanticsNode }
-        return roots.flatMap { flatten(it) }
-    }
+    private fun activityOf(context: Context?): Activity? =
+        generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? Activity }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
@@ -73,55 +140,181 @@ class StartSession {
         else -> emptyList()
     }
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { flatten(it) }
+    /** The semantics of a Compose view, merged as a person reads them. */
+    private fun nodes(view: ViewRootForTest): List<SemanticsNode> = flatten(view.semanticsOwner.rootSemanticsNode)
+
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + childrenOf(node).flatMap { flatten(it) }
+
+    /** A node's children, also those whose semantics it clears (a field in a card): a person sees them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun childrenOf(node: SemanticsNode): List<SemanticsNode> = if (!node.config.isClearingSemantics) node.children
+        else SemanticsNode::class.java.getMethod("getChildren\$ui_release", Boolean::class.java, Boolean::class.java, Boolean::class.java)
+            .invoke(node, true, false, false) as List<SemanticsNode>
 
     private fun textsOf(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
 
-    /** The texts on screen, top to bottom as composed; a field shows as [its texts]. */
-    fun texts(): List<String> = nodes().mapNotNull { node ->
-        val texts = textsOf(node).filter { it.isNotBlank() }
-        when {
-            texts.isEmpty() -> null
-            SemanticsActions.SetText in node.config -> texts.joinToString(" | ", "[", "]")
-            else -> texts.joinToString(" ")
+    /** The lines of the top activity's windows, top to bottom as composed, Compose nodes and Android views alike. */
+    private fun items(): List<Item> {
+        unnamed = 0
+        return windows().flatMap { itemsOf(it) }
+    }
+
+    private fun itemsOf(view: View): List<Item> = when {
+        view is ViewRootForTest -> nodes(view).mapNotNull { itemOf(it) } + childItems(view as ViewGroup)
+        !view.isShown -> emptyList()
+        view is WebView -> listOf(Item(listOf("web page ${view.url}"), "web page ${view.url}", null, view))
+        view is ViewGroup -> childItems(view).ifEmpty { if (view.isClickable) listOfNotNull(itemOf(view)) else emptyList() }
+        else -> listOfNotNull(itemOf(view))
+    }
+
+    private fun childItems(view: ViewGroup) = (0 until view.childCount).flatMap { itemsOf(view.getChildAt(it)) }
+
+    private fun itemOf(node: SemanticsNode): Item? {
+        val config = node.config
+        val field = SemanticsActions.SetText in config
+        val state = config.getOrNull(SemanticsProperties.ToggleableState)
+        val control = field || state != null || SemanticsActions.OnClick in config
+        val texts = named(textsOf(node), config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "), control)
+        return if (texts.isEmpty()) null else Item(texts, line(texts, field, state?.let { it == ToggleableState.On }), node, null)
+    }
+
+    private fun itemOf(view: View): Item? {
+        val field = view is EditText
+        val texts = named(listOfNotNull((view as? EditText)?.hint, (view as? TextView)?.text).map { it.toString() }, view.contentDescription, field || view.isClickable)
+        return if (texts.isEmpty()) null else Item(texts, line(texts, field, (view as? CompoundButton)?.isChecked), null, view)
+    }
+
+    /** The texts of a line; a control with none reads as its description, else as `<N>`, numbered in screen order. */
+    private fun named(texts: List<String>, description: CharSequence?, control: Boolean): List<String> {
+        val shown = texts.filter { it.isNotBlank() }
+        return when {
+            shown.isNotEmpty() || !control -> shown
+            !description.isNullOrBlank() -> listOf(description.toString())
+            else -> listOf("<${++unnamed}>")
         }
     }
 
-    /** The node that reads [text]; a screen still loading gets up to 20 seconds, as a person would wait. */
-    private fun find(text: String, where: (SemanticsNode) -> Boolean): SemanticsNode {
+    private fun line(texts: List<String>, field: Boolean, checked: Boolean?) = when {
+        field -> texts.joinToString(" | ", "[", "]")
+        checked == null -> texts.joinToString(" ")
+        else -> (if (checked) "[x] " else "[ ] ") + texts.joinToString(" ")
+    }
+
+    /** The texts on screen and its controls, top to bottom; a field shows as [its texts], a switch as `[x]` or `[ ]`. */
+    fun texts(): List<String> = items().map { it.line }
+
+    /**
+     * The [k]-th line that reads [text] (exactly, else in part; those in view first); a screen still loading gets up
+     * to 20 seconds, and lists are scrolled on to it, as a person would look for it.
+     */
+    private fun find(text: String, k: Int = 1, where: (Item) -> Boolean = { true }): Item {
         val end = System.currentTimeMillis() + 20_000
+        var down = true
+        // A text read in part counts before the lists move and once they are looked through (a row on the way may hold it)
+        var partly = true
         while (true) {
-            val candidates = nodes().filter(where)
-            val node = candidates.firstOrNull { node -> textsOf(node).any { it == text } }
-                ?: candidates.firstOrNull { node -> textsOf(node).joinToString(" ").contains(text, ignoreCase = true) }
-            if (node != null) return node
-            if (System.currentTimeMillis() > end) throw NoSuchElementException("nothing on screen reads \"$text\"")
+            val candidates = items().filter(where).sortedBy { !it.shown }
+            val exact = candidates.filter { text in it.texts }
+            val matches = exact.ifEmpty { if (partly) candidates.filter { it.texts.joinToString(" ").contains(text, ignoreCase = true) } else exact }
+            val item = matches.getOrNull(k - 1)
+            if (item != null) return item.also { reveal(it) }
+            if (System.currentTimeMillis() > end) throw NoSuchElementException("nothing on screen reads \"$text\"" + if (k > 1) " #$k" else "")
+            // On down the lists, then back up once none goes further
+            when {
+                down && scroll(true) -> partly = false
+                scroll(false) -> { down = false; partly = false }
+                !down -> partly = true
+            }
             idle(0.5)
         }
     }
 
-    /** Whether [text] comes on screen (within the same wait). */
-    fun shows(text: String) = runCatching { find(text) { true } }.isSuccess
+    /** Scrolls the list that holds [item] so that it shows, when it is composed but outside the list's visible part. */
+    private fun reveal(item: Item) {
+        val node = item.node ?: return
+        val list = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config } ?: return
+        val top = node.positionInRoot.y
+        val box = list.boundsInRoot
+        val by = if (top < box.top) top - box.top else if (top + node.size.height > box.bottom) minOf(top + node.size.height - box.bottom, top - box.top) else return
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, by)
+        idle(0.5)
+    }
 
-    /** Taps the control that reads [text]. */
-    fun tap(text: String) {
-        var node: SemanticsNode? = find(text) { true }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        (node ?: throw IllegalStateException("\"$text\" can't be tapped")).config[SemanticsActions.OnClick].action?.invoke()
+    /** Whether [text] comes on screen (within the same wait). */
+    fun shows(text: String) = runCatching { find(text) }.isSuccess
+
+    /** Taps the [k]-th control that reads [text] (its text, its description or `<N>`), scrolled to where a list hides it. */
+    fun tap(text: String, k: Int = 1) {
+        val item = find(text, k)
+        val node = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        val view = generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
+        when {
+            node?.config?.contains(SemanticsProperties.Disabled) == true -> throw IllegalStateException("\"$text\" is disabled")
+            node != null -> node.config[SemanticsActions.OnClick].action?.invoke()
+            view != null -> view.performClick()
+            else -> throw IllegalStateException("\"$text\" can't be tapped")
+        }
         idle(3.0)
     }
 
-    /** Types [value] into the field whose label or content reads [field]. */
+    /** Types [value] into the field whose label or content reads [field] (or `<N>`). */
     fun type(field: String, value: String) {
-        val node = find(field) { SemanticsActions.SetText in it.config }
-        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        val item = find(field) { it.view is EditText || it.node?.config?.contains(SemanticsActions.SetText) == true }
+        item.node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
+        (item.view as? EditText)?.setText(value)
         idle(1.0)
     }
 
+    /** Scrolls the topmost list that can go that way by most of its height, as a person swipes; false when none can. */
+    fun scroll(down: Boolean = true): Boolean {
+        val sign = if (down) 1 else -1
+        val windows = windows().reversed()
+        val list = windows.flatMap { composeViews(it) }.flatMap { nodes(it) }.firstOrNull { node ->
+            val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            range != null && SemanticsActions.ScrollBy in node.config && if (down) range.value() < range.maxValue() else range.value() > 0f
+        }
+        val view = if (list == null) windows.flatMap { scrollables(it, sign) }.firstOrNull() else null
+        when {
+            list != null -> list.config[SemanticsActions.ScrollBy].action?.invoke(0f, sign * list.boundsInRoot.height * 0.8f)
+            view != null -> view.scrollBy(0, (sign * view.height * 0.8f).toInt())
+            else -> return false
+        }
+        idle(0.5)
+        return true
+    }
+
+    private fun scrollables(view: View, sign: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view !is ViewRootForTest && view.canScrollVertically(sign) -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { scrollables(view.getChildAt(it), sign) }
+        else -> emptyList()
+    }
+
+    /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     fun back() {
-        controller.get().onBackPressedDispatcher.onBackPressed()
+        val window = windows().lastOrNull() ?: return
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        idle(3.0)
+    }
+
+    /** Sends the app to the background, as the home button does: the top activity is paused and stopped. */
+    fun background() {
+        if (away) return
+        away = true
+        stack.last().controller.pause().stop()
+        idle(1.0)
+    }
+
+    /** Brings the app back from the background (or from what it opened outside itself, with no result): restarted, started, resumed. */
+    fun foreground() {
+        if (!away) return
+        away = false
+        val top = stack.last().controller.restart()
+        outside?.takeIf { it.requestCode >= 0 }?.let { shadowOf(top.get()).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        outside = null
+        top.resume()
         idle(3.0)
     }
 
