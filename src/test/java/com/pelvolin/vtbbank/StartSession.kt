@@ -292,6 +292,17 @@ class StartSession {
         else -> emptyList()
     }
 
+    /** From the login screen to the main screen: the client's login and password, then a new PIN set and confirmed. */
+    fun logIn(login: String = "ivanov", password: String = "Qwerty1!", pin: String = "123456") {
+        type("Login hint", login)
+        type("Password hint", password)
+        tap("Login button")
+        tap("Pin attention action")
+        repeat(2) { pin.forEach { digit -> tap(digit.toString()) } }
+        tap("Cancel")
+        tap("Понятно")
+    }
+
     /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     fun back() {
         val window = windows().lastOrNull() ?: return
