@@ -143,7 +143,9 @@ class StartSession {
     /** The semantics of a Compose view, merged as a person reads them. */
     private fun nodes(view: ViewRootForTest): List<SemanticsNode> = flatten(view.semanticsOwner.rootSemanticsNode)
 
-    private fun flatten(node: SemanticsNode): List<SemanticsNode> = listOf(node) + childrenOf(node).flatMap { flatten(it) }
+    /** A node and those under it; a part composed but not placed (only measured, a page not shown) is no part of the screen. */
+    private fun flatten(node: SemanticsNode): List<SemanticsNode> =
+        if (!node.layoutInfo.isPlaced) emptyList() else listOf(node) + childrenOf(node).flatMap { flatten(it) }
 
     /** A node's children, also those whose semantics it clears (a field in a card): a person sees them. */
     @Suppress("UNCHECKED_CAST")
@@ -215,9 +217,9 @@ class StartSession {
         // A text read in part counts before the lists move and once they are looked through (a row on the way may hold it)
         var partly = true
         while (true) {
-            val candidates = items().filter(where).sortedBy { !it.shown }
-            val exact = candidates.filter { text in it.texts }
-            val matches = exact.ifEmpty { if (partly) candidates.filter { it.texts.joinToString(" ").contains(text, ignoreCase = true) } else exact }
+            val candidates = items().sortedBy { !it.shown }
+            val exact = candidates.filter { text in it.texts && where(it) }
+            val matches = exact.ifEmpty { if (partly) candidates.filter { it.texts.joinToString(" ").contains(text, ignoreCase = true) && where(it) } else exact }
             val item = matches.getOrNull(k - 1)
             if (item != null) return item.also { reveal(it) }
             if (System.currentTimeMillis() > end) throw NoSuchElementException("nothing on screen reads \"$text\"" + if (k > 1) " #$k" else "")
@@ -245,16 +247,16 @@ class StartSession {
     /** Whether [text] comes on screen (within the same wait). */
     fun shows(text: String) = runCatching { find(text) }.isSuccess
 
+    /** What a tap on [item] reaches: the clickable node or view that is it or holds it. */
+    private fun clickable(item: Item): Any? = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
+
     /** Taps the [k]-th control that reads [text] (its text, its description or `<N>`), scrolled to where a list hides it. */
     fun tap(text: String, k: Int = 1) {
-        val item = find(text, k)
-        val node = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-        val view = generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
-        when {
-            node?.config?.contains(SemanticsProperties.Disabled) == true -> throw IllegalStateException("\"$text\" is disabled")
-            node != null -> node.config[SemanticsActions.OnClick].action?.invoke()
-            view != null -> view.performClick()
-            else -> throw IllegalStateException("\"$text\" can't be tapped")
+        when (val target = clickable(find(text, k) { clickable(it) != null })) {
+            is SemanticsNode -> if (SemanticsProperties.Disabled in target.config) throw IllegalStateException("\"$text\" is disabled")
+                else target.config[SemanticsActions.OnClick].action?.invoke()
+            is View -> target.performClick()
         }
         idle(3.0)
     }
