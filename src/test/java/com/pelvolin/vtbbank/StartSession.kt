@@ -294,15 +294,18 @@ class StartSession {
         else -> emptyList()
     }
 
-    /** From the login screen to the main screen: the client's login and password, then a new PIN set and confirmed. */
-    fun logIn(login: String = "ivanov", password: String = "Qwerty1!", pin: String = "123456") {
+    /**
+     * From the login screen to the main screen: the client's login and password, then a new PIN set and confirmed;
+     * [popup] is the server's popup the main screen then shows, answered.
+     */
+    fun logIn(login: String = "ivanov", password: String = "Qwerty1!", pin: String = "123456", popup: String? = "Понятно") {
         type("Login hint", login)
         type("Password hint", password)
         tap("Login button")
         tap("Pin attention action")
         repeat(2) { pin.forEach { digit -> tap(digit.toString()) } }
         tap("Cancel")
-        tap("Понятно")
+        popup?.let { tap(it) }
     }
 
     /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */

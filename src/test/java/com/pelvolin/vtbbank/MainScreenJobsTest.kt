@@ -1,0 +1,198 @@
+package com.pelvolin.vtbbank
+
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.array
+import stubs.server.str
+import stubs.server.unreadMessages
+
+/** The main screen's and Products' jobs, from the start (login, PIN), against the stand-in bank server. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private fun session(link: String? = null, job: StartSession.() -> Unit) {
+        val session = StartSession().launch(link)
+        try {
+            session.job()
+        } finally {
+            session.stop()
+        }
+    }
+
+    private fun StartSession.client(login: String = "ivanov") = server.bank.clients.first { it.str("login") == login }
+
+    private fun StartSession.sent(endpoint: String) = server.calls.any { it.endsWith(" $endpoint") }
+
+    private fun StartSession.assertShows(text: String) = assertTrue(texts().toString(), shows(text))
+
+    /** A line that reads exactly [text], for the short names of the code's hidden strings. */
+    private fun StartSession.assertLine(text: String) = assertTrue(texts().toString(), shows(text) && text in texts())
+
+    @Test
+    fun mainTopBarPayTransferSheetAndRefreshedBalance() = session {
+        logIn()
+        assertLine("T")
+        tap("Kj")
+        assertShows("Quick payment transfer my products")
+        back()
+        server.bank.find(client(), "ch-1001-1")!!.balance = BigDecimal("1600.00")
+        tap("<2>")
+        assertTrue(sent("sou/balance/list"))
+        assertShows("1 600.00")
+    }
+
+    @Test
+    fun aCardSentByPostIsActivatedFromTheMainScreen() = session {
+        logIn("petrova", "Passw0rd!", popup = null)
+        tap("Card delivery confirmation")
+        assertShows("820.15")
+        assertShows("Pay button text")
+        assertEquals("1", server.bank.find(client("petrova"), "card-1101-1")!!.card!!.str("cardStatusCode"))
+    }
+
+    @Test
+    fun widgetSettingsHideTheRatesAndShowTheFavourites() = session {
+        logIn()
+        tap("<3>")
+        tap("<2>")
+        tap("Widget settings save")
+        tap("R3")
+        assertShows("Мой телефон")
+        assertFalse(texts().toString(), texts().any { it.startsWith("Rates title") })
+        val rates = client().get("widgets").asJsonObject.array("widgets").map { it.asJsonObject }.first { it.str("id") == "w-2" }
+        assertEquals("false", rates.str("displayOnMain"))
+    }
+
+    @Test
+    fun productsCloseAnAccountRefreshARenameAndDeleteAnExternalCard() = session {
+        logIn()
+        tap("Products")
+        tap("My accounts")
+        server.bank.find(client(), "acc-2001")!!.balance = BigDecimal("275.00")
+        tap("<2>")
+        assertShows("275.00")
+        tap("image action more", 2)
+        tap("v")
+        tap("v")
+        assertShows("acc-2002")
+        tap("R3")
+        assertShows("Долларовый счёт Текущий счёт USD U4")
+        assertTrue(client().get("products").asJsonObject.array("currentAccount").none { it.asJsonObject.str("internalAccountId") == "acc-2002" })
+
+        tap("My cards")
+        tap("Other card")
+        tap("image action more")
+        tap("z")
+        type("Personalized name label", "Карта мамы")
+        tap("Confirm")
+        tap("R3")
+        assertShows("Карта мамы")
+        tap("image action more")
+        tap("w")
+        tap("d7")
+        tap("R3")
+        assertFalse(texts().toString(), "Other card" in texts())
+        assertTrue(client().array("externalCards").isEmpty)
+
+        tap("My credits")
+        tap("Кредит на ремонт")
+        assertLine("y")
+    }
+
+    @Test
+    fun anAccountWithMoneyLeftIsNotClosed() = session {
+        logIn()
+        tap("Products")
+        tap("My accounts")
+        tap("image action more")
+        tap("v")
+        tap("v")
+        assertShows("На счёте остались деньги: переведите их перед закрытием счёта")
+        assertShows("Копилка Текущий счёт 250.00 BYN")
+    }
+
+    @Test
+    fun displayOrderSavesWhatIsShownAndItsOrder() = session {
+        logIn()
+        tap("Products")
+        tap("<3>")
+        tap("<1>")
+        tap("Cg")
+        tap("R3")
+        // the list keeps the card it showed in view, so the one moved above it is a swipe up
+        scroll(down = false)
+        assertTrue(texts().toString(), texts().first { "•• ••••" in it }.startsWith("Долларовая"))
+        val card = server.bank.find(client(), "ch-1001-1")!!.card!!
+        assertEquals("false" to "1", card.str("displayOnMain") to card.str("orderIndex"))
+
+        tap("Targets")
+        assertShows("Новый ноутбук")
+        tap("<3>")
+        assertShows("Новый ноутбук")
+        tap("<1>")
+        tap("Cg")
+        tap("R3")
+        assertEquals("false", client().array("goals")[0].asJsonObject.str("displayOnMain"))
+    }
+
+    @Test
+    fun notificationsShowTheAnsweredPopupAndTheMailAndReadingLowersTheUnreadCount() = session {
+        logIn()
+        tap("<4>")
+        assertLine("d0")
+        assertShows("Обновите данные")
+        tap("Jb")
+        tap("Новый тариф")
+        assertEquals(1, unreadMessages(client()))
+        tap("С 1 февраля")
+        assertShows("Тарифы.PDF")
+        assertEquals(0, unreadMessages(client()))
+        tap("Тарифы.PDF")
+        assertTrue(sent("chat/downloadAttachment"))
+    }
+
+    @Test
+    fun creditsFromTheCreateMenuAskThePartnerConsentBeforeTheProfile() = session {
+        logIn()
+        tap("<5>")
+        tap("Credits")
+        assertShows("N2 O2")
+        tap("w5")
+        tap("Partner credit confirm")
+        assertEquals("true", client().get("consents").asJsonObject.str("partnerCredit"))
+        assertTrue(sent("client/getCustomerProfile"))
+    }
+
+    @Test
+    fun theCreateMenuOpensEachProductsScreen() = session {
+        logIn()
+        val titles = listOf("Cards" to "z0", "Current accounts" to "e0", "Deposits" to "n8", "Credits" to "B", "Goals" to "f0", "Partners services" to "B0")
+        for ((entry, title) in titles) {
+            tap("<5>")
+            tap(entry)
+            assertLine(title)
+            // the screens' own data is other areas' (a refusal shows until they are served); the top bar's back returns
+            if ("sc" in texts()) tap("sc")
+            tap("<1>")
+        }
+    }
+
+    @Test
+    fun aLinkGivenAtTheStartOpensItsScreenAfterThePin() = session("https://bank.example/new/credit/PRC_VTB_AUTO_CLAIM_CREATE") {
+        logIn(popup = null)
+        assertLine("E")
+        assertTrue(sent("client/getCustomerProfile"))
+    }
+
+    @Test
+    fun anExpiredSessionOnTheMainScreensRefreshLogsOut() = session {
+        logIn()
+        server.bank.now = { System.currentTimeMillis() + 3_600_000 }
+        tap("<2>")
+        assertShows("Время сессии истекло. Войдите в приложение снова")
+    }
+}
