@@ -75,6 +75,7 @@ class Bank(private val data: JsonObject) {
             get() = card?.str("cardNumberMasked") ?: listOf("personalizedName", "name", "productName", "accountNumber")
                 .firstNotNullOfOrNull { owner.str(it) }.orEmpty()
         val isOpenCard get() = card == null || card.str("cardStatusCode") == openCode()
+        val id: String? get() = card?.str("cardHash") ?: owner.str("internalAccountId") ?: owner.str("id")
     }
 
     fun find(client: JsonObject, id: String?): Holder? {
@@ -137,12 +138,15 @@ class Bank(private val data: JsonObject) {
         val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
         val credit = if (currency == target.currency) amount else exchange(amount, currency, target.currency)
         if (source.balance < debit) throw error("lowBalance")
+        if (target.section == "creditAccount" && credit > target.balance) throw error("overpayment")
         source.balance -= debit
         target.balance = if (target.section == "creditAccount") target.balance - credit else target.balance + credit
-        return record(client, text("ownTransfer"), source.label, target.label, amount, currency)
+        return record(client, text("ownTransfer"), source.label, target.label, amount, currency, source.id, target.id)
+            .also { if (body.str("associatedAccount") == target.id) payCreditDue(client, target) }
     }
 
-    private fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String): JsonObject {
+    fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
+               sourceId: String? = null, targetId: String? = null): JsonObject {
         val id = newId("op")
         val time = now()
         val values = mapOf("id" to id, "source" to source, "target" to target,
@@ -156,6 +160,7 @@ class Bank(private val data: JsonObject) {
         client.array("history").add(JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("type", "TRANSFER")
             addProperty("source", source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
+            addProperty("sourceId", sourceId); addProperty("targetId", targetId)
             add("amount", sum); addProperty("time", time.toString())
             addProperty("getCheck", "true"); addProperty("repeatable", "false"); addProperty("addService", "false")
             add("check", check)
@@ -296,18 +301,18 @@ class Bank(private val data: JsonObject) {
     // --- helpers
 
     /** Ids of what the server creates; the "n" keeps them apart from the ids of the data. */
-    private fun newId(prefix: String) = "$prefix-n${nextId++}"
+    fun newId(prefix: String) = "$prefix-n${nextId++}"
 
     private fun cardState(name: String) = data.obj("cardStates").obj(name)
 
     private fun openCode() = cardState("open").str("cardStatusCode")
 
-    private fun text(name: String) = data.obj("texts").str(name).orEmpty()
+    fun text(name: String) = data.obj("texts").str(name).orEmpty()
 
     private fun fill(template: String, values: Map<String, String>) =
         values.entries.fold(template) { text, (key, value) -> text.replace("{$key}", value) }
 
-    private fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->
+    fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->
         (account.get(key) as? JsonArray)?.map { it.asJsonObject }.orEmpty()
     }
 

@@ -37,7 +37,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         "user/getMobileParams" to route { JsonObject().apply { add("mobileAppParams", JsonObject().apply { add("MobileParam", bank.section("mobileParams")) }) } },
         "background/getActiveBackground" to route { bank.section("background") },
         "app/validate" to route { bank.section("app") },
-        "client/getLinksManagement" to route { JsonObject().apply { add("list", bank.section("links")) } },
+        "client/getLinksManagement" to route { JsonObject().apply { add("list", bank.links(url)) } },
         "user/getclient" to route { client.obj("client") },
         "products/getUserAccountsOverview" to route { JsonObject().apply { add("overviewResponse", bank.overview(client, body)) } },
         "card/getRegisteredCards" to route { JsonObject().apply { add("cards", client.array("externalCards")) } },
@@ -169,7 +169,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
     private fun envelope(payload: JsonElement, error: BankError? = null): JsonElement =
         if (payload !is JsonObject) payload
         else JsonObject().apply {
-            add("errorInfo", errorInfo(error))
+            add("errorInfo", payload.get("errorInfo").takeIf { error == null } ?: errorInfo(error))
             payload.entrySet().forEach { (key, value) -> if (key != "errorInfo") add(key, value) }
         }
 
@@ -190,7 +190,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         /** transfer/{method} between own products; all move money the same way. */
         private val TRANSFERS = listOf("fromAccountToAccount", "fromAccountToCard", "fromCardToAccount", "fromCardToCardAccount",
             "fromCardToCredit", "fromAccountToCredit", "fromCardToCreditPartialRepayment", "fromAccountToCreditPartialRepayment",
-            "fromCardToCreditTotalRepayment", "fromAccountToCreditTotalRepayment", "fromCardToDeposit", "fromAccountToDeposit",
+            "fromCardToCreditTotalRepayment", "fromAccountToCreditTotalRepayment", "fromLinkedToCreditPartialRepayment", "fromCardToDeposit", "fromAccountToDeposit",
             "fromCardToGoal", "fromAccountToGoal").map { "transfer/$it" }
 
         /** Starts a server on a free localhost port (or -Dbank.server.port) with the data of bank-data.json. */

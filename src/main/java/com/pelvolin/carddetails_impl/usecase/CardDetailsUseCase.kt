@@ -292,8 +292,7 @@ class CardDetailsUseCase @Inject constructor(
     fun getGracePeriodDocument(
         contractId: String?
     ): Flow<Resource<String>> {
-        // The response value is discarded. Success yields the fixed path
-        // "<filePath>/gracePeriod.pdf".
+        // The document is saved as "gracePeriod.pdf" in filesDir; Success yields that file name.
         return cardServicesInteractor.getGracePeriodDocument(
             GracePeriodRequestDto(
                 contractId = contractId
@@ -301,7 +300,7 @@ class CardDetailsUseCase @Inject constructor(
         ).map {
             when (it) {
                 is Resource.Success ->
-                    Resource.Success(fileUtils.openFile(GRACE_PERIOD_FILE_NAME).path)
+                    Resource.Success(fileUtils.saveToFile(it.value, GRACE_PERIOD_FILE_NAME, false)?.name.orEmpty())
                 is Resource.Fail -> it
                 else -> Resource.Loading
             }

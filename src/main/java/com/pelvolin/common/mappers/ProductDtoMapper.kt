@@ -11,6 +11,7 @@ import com.pelvolin.data.model.products.CurrentSmsSchemaEnum
 import com.pelvolin.data.model.products.Product
 import com.pelvolin.data.model.products.card.CardAction
 import com.pelvolin.data.model.products.currentaccount.CurrentAccountAction
+import com.pelvolin.data.model.products.deposit.DepositAccountAction
 import com.pelvolin.data.model.products.deposit.DepositAccountItemModel
 import java.util.Date
 
@@ -211,6 +212,7 @@ object ProductDtoMapper : ModelMapper<ProductsResponseDto, List<Product>> {
         additionalInfo = dto.additionalInfo?.map {
             DepositAccountItemModel.AdditionalInfo(it.attributeCode, it.attributeName, it.attributeValue)
         },
+        actions = mapActions<DepositAccountAction>(dto.availableActions),
     ).apply {
         displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true
         orderIndex = dto.orderIndex.getIntFromServer() ?: -1
