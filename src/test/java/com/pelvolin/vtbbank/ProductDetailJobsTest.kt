@@ -40,4 +40,27 @@ class ProductDetailJobsTest {
         tap("t")
         assertTrue(texts().toString(), shows("03.02.2026") && "u2" in texts())
     }
+
+    @Test
+    fun depositPaysOutItsInterestToTheAccountWhoseStatementListsItAndOpensItsContract() = signedIn {
+        tap("Products")
+        tap("My deposits")
+        tap("На отпуск")
+        tap("Vk")
+        type("L0", "20")
+        tap("M2")
+        assertTrue(texts().toString(), shows("N0 20.00 BYN"))
+        tap("Receipt close button")
+        assertTrue(texts().toString(), shows("4 980.00"))
+        tap("I7")
+        tap("Договор вклада")
+        assertTrue(texts().toString(), shows("deposit") && called("documents/getDepositData"))
+        back()
+        back()
+        back()
+        tap("My accounts")
+        tap("Копилка")
+        tap("zd")
+        assertTrue(texts().toString(), shows("270.00 BYN") && "Today" in texts())
+    }
 }
