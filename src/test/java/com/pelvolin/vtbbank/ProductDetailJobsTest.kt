@@ -30,7 +30,7 @@ class ProductDetailJobsTest {
     private fun StartSession.called(endpoint: String) = server.calls.any { it.endsWith(" $endpoint") }
 
     @Test
-    fun cardDetailsSendTheNewPinAndOpenTheCardServices() = signedIn {
+    fun cardDetailsSendTheNewPinChangeTheGracePeriodAndBlockTheCard() = signedIn {
         tap("Зарплатная")
         tap("u")
         tap("A3")
@@ -39,6 +39,149 @@ class ProductDetailJobsTest {
         tap("Sg")
         tap("t")
         assertTrue(texts().toString(), shows("03.02.2026") && "u2" in texts())
+        tap("<1>")
+        tap("Change grace period")
+        assertTrue(texts().toString(), shows("Ci") && called("client/changeGraceType"))
+        tap("R3")
+        back()
+        tap("J")
+        tap("s")
+        tap("s", 2)
+        assertTrue(texts().toString(), shows("F") && called("card/blockCard"))
+    }
+
+    @Test
+    fun cardLimitAndTariffPlanAreChangedAndReadBack() = signedIn {
+        tap("Зарплатная")
+        tap("Sg")
+        tap("ah")
+        type("Снятие наличных в сутки", "500")
+        tap("Save limits")
+        assertTrue(texts().toString(), shows("t3"))
+        tap("R3")
+        tap("Sg")
+        tap("ah")
+        assertTrue(texts().toString(), shows("500.00"))
+        back()
+        tap("Sg")
+        tap("Xg")
+        tap("<1>")
+        tap("Оптимальный")
+        tap("Cg")
+        assertTrue(texts().toString(), shows("bj"))
+        tap("R3")
+        tap("Sg")
+        tap("Xg")
+        assertTrue(texts().toString(), shows("Yi"))
+    }
+
+    @Test
+    fun reissueOfACardIsOrderedAtABranch() = signedIn {
+        tap("Зарплатная")
+        tap("Pf")
+        tap("Xf")
+        assertTrue(texts().toString(), shows("g4 BYN 15.00"))
+        tap("<1>")
+        tap("Истёк срок действия")
+        tap("<3>")
+        tap("Отделение № 1")
+        tap("sc")
+        assertTrue(texts().toString(), shows("Yf Минск, пр-т Независимости, 10"))
+        tap("i4")
+        assertTrue(texts().toString(), shows("1 505.40 BYN") && called("reissueCard/executeWithoutChangingPeriod"))
+    }
+
+    @Test
+    fun mirPayEnrolsTheMirCardThroughTheMirPayApp() = signedIn {
+        tap("Products")
+        tap("Мир")
+        tap("L")
+        assertTrue(server.calls.toString(), called("mir/getPcd"))
+    }
+
+    @Test
+    fun cashIsOrderedFromTheCurrentAccountAtABranch() = signedIn {
+        tap("Products")
+        tap("My accounts")
+        tap("Копилка")
+        tap("Sg")
+        tap("dh")
+        assertTrue(texts().toString(), shows("Заказ наличных принимается до 14:00, выдача на следующий рабочий день"))
+        type("Amount hint", "100")
+        tap("<1>")
+        tap("Отделение № 1")
+        tap("Order cash button")
+        assertTrue(texts().toString(), shows("Ji") && called("cash/sendOrder"))
+    }
+
+    @Test
+    fun depositIsToppedUpFromTheCard() = signedIn {
+        tap("Products")
+        tap("My deposits")
+        tap("На отпуск")
+        tap("<4>")
+        type("Df", "100")
+        tap("Gj")
+        assertTrue(texts().toString(), shows("N0 100.00 BYN"))
+        tap("Receipt close button")
+        assertTrue(texts().toString(), shows("5 100.00"))
+    }
+
+    @Test
+    fun creditPaymentLowersTheDebtAndTheCardStatementListsIt() = signedIn {
+        tap("Products")
+        tap("My credits")
+        tap("hg")
+        tap("t6")
+        tap("hg")
+        assertTrue(texts().toString(), shows("N0 215.40 BYN"))
+        tap("Receipt close button")
+        tap("Кредит на ремонт")
+        tap("I7")
+        tap("Кредитный договор")
+        assertTrue(texts().toString(), shows("credit") && called("documents/getContentData"))
+        back()
+        back()
+        back()
+        tap("My cards")
+        tap("Зарплатная")
+        tap("zd")
+        assertTrue(texts().toString(), shows("Перевод между своими продуктами") && shows("- 215.40 BYN"))
+    }
+
+    @Test
+    fun goalIsRenamedToppedUpAndClosed() = signedIn {
+        tap("Products")
+        tap("Targets")
+        tap("image action more")
+        tap("p3")
+        type("Новый ноутбук", "Ноутбук")
+        tap("p3")
+        assertTrue(texts().toString(), shows("Ноутбук") && called("goal/updateGoal"))
+        tap("Gj")
+        type("Df", "100")
+        tap("Gj")
+        tap("Receipt close button")
+        assertTrue(texts().toString(), shows("550.00"))
+    }
+
+    @Test
+    fun paymentsOverTheBalanceOrBelowTheMinimumAreRefused() = signedIn {
+        tap("Products")
+        tap("My credits")
+        tap("hg")
+        tap("Md")
+        type("n5", "5000")
+        tap("hg")
+        assertTrue(texts().toString(), shows("je") && !called("transfer/fromCardToCreditPartialRepayment"))
+        tap("sc")
+        back()
+        tap("My deposits")
+        tap("На отпуск")
+        tap("Vk")
+        type("L0", "0.5")
+        tap("M2")
+        assertTrue(texts().toString(), shows("Vb") && !called("transfer/transferAccruedCapitalizedInterest"))
     }
 
     @Test
