@@ -169,6 +169,12 @@ class ProductDetailJobsTest {
         tap("Gj")
         tap("Receipt close button")
         assertTrue(texts().toString(), shows("550.00"))
+        tap("image action more")
+        tap("R3")
+        tap("X3")
+        assertTrue(texts().toString(), shows("c4") && called("goal/closeGoal"))
+        tap("R3")
+        assertTrue(texts().toString(), "Ноутбук" !in texts())
     }
 
     @Test
