@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
 import stubs.server.BankServer
+import stubs.server.ChatServer
 
 /**
  * The program as a person meets it, under Robolectric: the stand-in bank server on this machine, App and MainActivity
@@ -29,10 +30,12 @@ import stubs.server.BankServer
  */
 class StartSession {
     val server: BankServer = BankServer.start()
+    val chat: ChatServer = ChatServer.start(server.bank)
     lateinit var controller: ActivityController<MainActivity>
 
     fun launch(): StartSession {
         System.setProperty("bank.server.url", server.url)
+        chat.use()
         useThisTestsChoreographer()
         AndroidKeyStore.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
@@ -128,6 +131,7 @@ class StartSession {
     fun stop() {
         System.clearProperty("bank.server.url")
         server.stop()
+        chat.stop()
     }
 
     companion object {

@@ -16,12 +16,13 @@ fun getAuthData(token: String?): AuthData {
 
 /**
  * Throws UnsupportedOperationException if server or login is empty or the branch id is not a valid
- * Long.
+ * Long. The JVM system properties "chat.server.url", "chat.ws.url" and "chat.showcase.id", when set,
+ * replace the three resources (the chat server on this machine).
  */
 fun getConfig(resources: Resources): Config {
-    val server = resources.getString(R.string.a)
-    val login = resources.getString(R.string.c)
-    val branchIdResStr = resources.getString(R.string.b)
+    val server = System.getProperty("chat.server.url") ?: resources.getString(R.string.a)
+    val login = System.getProperty("chat.ws.url") ?: resources.getString(R.string.c)
+    val branchIdResStr = System.getProperty("chat.showcase.id") ?: resources.getString(R.string.b)
     val branchId = branchIdResStr.toLongOrNull()
     if (server.isEmpty() || login.isEmpty() || branchId == null) {
         throw UnsupportedOperationException(resources.getString(R.string.d))

@@ -273,10 +273,7 @@ class InputController(appContext: Context,
                             textToSend,
                             fileId,
                             reply?.eventId,
-                            {
-                                sendingPrechat = false
-                                onFileMessageSentSuccess(messageGuid, silent, attachedFile, onSuccess)
-                            },
+                            SendMessageWithFileStartSuccess(this@InputController, file, messageGuid, reply, silent, attachedFile, onSuccess ?: {}),
                             { error ->
                                 sendingPrechat = false
                                 onFileMessageSentFailed(silent, event, messageGuid, onFailed, chatError = error)
@@ -291,9 +288,7 @@ class InputController(appContext: Context,
                             reply?.eventId,
                             textToSend,
                             fileId,
-                            {
-                                onFileMessageSentSuccess(messageGuid, silent, attachedFile, onSuccess)
-                            },
+                            SendMessageWithFileEventSuccess(this@InputController, file, messageGuid, reply, silent, attachedFile, onSuccess),
                             { error ->
                                 onFileMessageSentFailed(silent, event, messageGuid, onFailed, chatError = error)
                             }
@@ -595,11 +590,7 @@ class InputController(appContext: Context,
                     messageGuid,
                     textValueTrimmed,
                     reply?.eventId,
-                    {
-                        sendingPrechat = false
-                        onTextMessageSentSuccess(messageGuid)
-                        onSuccess?.invoke()
-                    },
+                    SendMessageWithReplyStartSuccess(this@InputController, messageGuid, reply, onSuccess),
                     {
                         sendingPrechat = false
                         if (fakeChatMessage != null) {
@@ -655,13 +646,7 @@ class InputController(appContext: Context,
                 textValueTrimmed,
                 isButton,
                 buttonValue,
-                {
-                    onTextMessageSentSuccess(messageGuid)
-                    onSuccess?.invoke()
-                    if (!silent) {
-                        onFormChanged()
-                    }
-                },
+                SendMessageEventSuccess(this@InputController, messageGuid, reply, onSuccess, silent),
                 {
                     if (fakeChatMessage != null) {
                         onTextMessageSentFailed(fakeChatMessage)
