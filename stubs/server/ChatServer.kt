@@ -40,20 +40,22 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
     class Visitor(val id: Long, val customerId: Long) {
         val conversations = ArrayList<Conversation>()
         val sockets: MutableList<WebSocket> = CopyOnWriteArrayList()
-        val attributes = HashMap<String, String>()
     }
 
     class Conversation(val id: Long, val visitor: Visitor) {
         val events = ArrayList<JsonObject>()
-        var resolved = false
     }
 
     private class File(val info: JsonObject, val bytes: ByteArray, val owner: Long)
 
     private class Refusal(val code: Int, val text: String) : Exception(text)
 
-    /** XSRF token of each session → the visitor it has authorized (null until then). */
-    private val sessions = HashMap<String, Visitor?>()
+    /** A browser session (its SESSION cookie): its XSRF token and the visitor it has authorized (null until then). */
+    private class Session(val token: String) {
+        var visitor: Visitor? = null
+    }
+
+    private val sessions = HashMap<String, Session>()
     private val visitors = ArrayList<Visitor>()
     private val files = HashMap<Long, File>()
     private var nextId = 1L
@@ -73,10 +75,10 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
     private fun settings() = mapOf("chat.server.url" to apiUrl, "chat.ws.url" to wsUrl, "chat.showcase.id" to showcaseId.toString())
 
     /** One call: the path's numbers (showcase id first), its session's visitor, its JSON body. */
-    private inner class ChatCall(val request: RecordedRequest, val ids: List<Long>, private val session: String) {
+    private inner class ChatCall(val request: RecordedRequest, val ids: List<Long>, private val session: Session) {
         val body: JsonObject by lazy { JsonParser.parseString(request.body.readUtf8()) as? JsonObject ?: JsonObject() }
-        val visitor: Visitor get() = sessions[session] ?: newVisitor(0).also { sessions[session] = it }
-        fun authorize(visitor: Visitor) = sessions.put(session, visitor)
+        val visitor: Visitor get() = session.visitor ?: newVisitor(0).also { session.visitor = it }
+        fun authorize(visitor: Visitor) { session.visitor = visitor }
         fun conversation(): Conversation = visitor.conversations.find { it.id == ids[1] } ?: throw refusal(404, "noConversation")
     }
 
@@ -87,8 +89,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
             })
         },
         get("/visitor/welcome/(\\d+)/showcase") { json(showcase) },
-        post("/visitor/welcome/(\\d+)/authorize") { authorize(customer(request.getHeader("Authorization"))); json(authData(visitor)) },
-        post("/visitor/welcome/(\\d+)/setattributes") { body.entrySet().forEach { (key, value) -> visitor.attributes[key] = value.asString }; json(JsonObject()) },
+        post("/visitor/welcome/(\\d+)/authorize") { authorize(customer(request.getHeader("Authorization")) ?: visitor); json(authData(visitor)) },
         post("/visitor/welcome/(\\d+)/") { json(welcome(visitor)) },
         get("/visitor/online/dialog/(\\d+)/history/(\\d+)") {
             visitor.conversations.reversed().getOrNull(ids[1].toInt())?.let { json(conversationInfo(it)) } ?: MockResponse().setResponseCode(204)
@@ -126,7 +127,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
             try {
                 when (url.encodedPath) {
                     WS_PATH -> MockResponse().withWebSocketUpgrade(socket(visitors.find { it.id == url.queryParameter("id")?.toLongOrNull() } ?: throw refusal(404, "notFound")))
-                    "/visitor/welcome/csrf" -> MockResponse().addHeader("Set-Cookie", "$XSRF=${UUID.randomUUID().also { sessions[it.toString()] = null }}; Path=/")
+                    "/visitor/welcome/csrf" -> csrf(cookies(request)[SESSION])
                     else -> route(request, url.encodedPath)
                 }
             } catch (e: Refusal) {
@@ -135,17 +136,32 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
         }
     }
 
+    /** The session's XSRF token as a cookie; a request without a live session cookie gets a new session. */
+    private fun csrf(id: String?): MockResponse {
+        val known = id?.takeIf { it in sessions }
+        val key = known ?: UUID.randomUUID().toString()
+        val session = sessions.getOrPut(key) { Session(UUID.randomUUID().toString()) }
+        return MockResponse().apply {
+            if (known == null) addHeader("Set-Cookie", "$SESSION=$key; Path=/; HttpOnly")
+            addHeader("Set-Cookie", "$XSRF=${session.token}; Path=/")
+        }
+    }
+
+    private fun cookies(request: RecordedRequest): Map<String, String> =
+        request.headers.values("Cookie").flatMap { it.split(';') }.map { it.trim() }.associate { it.substringBefore('=') to it.substringAfter('=', "") }
+
+    /** Every call but csrf needs the session cookie and its XSRF token sent back in the X-XSRF-TOKEN header. */
     private fun route(request: RecordedRequest, path: String): MockResponse {
         val token = request.getHeader("X-XSRF-TOKEN")
-        val cookie = request.headers.values("Cookie").flatMap { it.split(';') }.map { it.trim() }.find { it.startsWith("$XSRF=") }?.substringAfter('=')
-        if (token.isNullOrEmpty() || cookie.isNullOrEmpty()) return MockResponse().setResponseCode(403).setHeader(DENY, "CSRF_MISSING")
-        if (token != cookie || token !in sessions) return MockResponse().setResponseCode(403).setHeader(DENY, "CSRF_EXPIRED")
+        val session = sessions[cookies(request)[SESSION]]
+        if (token.isNullOrEmpty() || session == null) return MockResponse().setResponseCode(403).setHeader(DENY, "CSRF_MISSING")
+        if (token != session.token) return MockResponse().setResponseCode(403).setHeader(DENY, "CSRF_EXPIRED")
         for ((method, pattern, answer) in routes) {
             val match = pattern.matchEntire(path) ?: continue
             if (method != request.method) continue
             val ids = match.groupValues.drop(1).map { it.toLong() }
             if (ids.first() != showcaseId) throw refusal(404, "noShowcase")
-            return ChatCall(request, ids, token).answer()
+            return ChatCall(request, ids, session).answer()
         }
         throw refusal(404, "notFound")
     }
@@ -154,9 +170,9 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
 
     private fun newVisitor(customerId: Long) = Visitor(nextId++, customerId).also { visitors.add(it) }
 
-    /** A Bearer token must be one the bank gave a client (chat/generateToken): that customer's visitor. None: anonymous. */
-    private fun customer(authorization: String?): Visitor {
-        val token = authorization?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() } ?: return newVisitor(0)
+    /** A Bearer token must be one the bank gave a client (chat/generateToken): that customer's visitor. None: null (the session's own). */
+    private fun customer(authorization: String?): Visitor? {
+        val token = authorization?.removePrefix("Bearer")?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         val client = synchronized(bank) { bank.clients.find { it.str("chatToken") == token } } ?: throw refusal(401, "badToken")
         val customerId = client.obj("client").obj("user").str("CIF")?.toLongOrNull() ?: 0
         return visitors.find { it.customerId == customerId && customerId != 0L } ?: newVisitor(customerId)
@@ -170,7 +186,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
         addProperty("isOnline", true); addProperty("serverTime", System.currentTimeMillis()); addProperty("needRateRequest", false)
         addProperty("isHumanAvailable", true); addProperty("isInlinePrechat", false); addProperty("canSkipRate", true)
         add("maxFileSize", data.get("maxFileSize")); add("showcase", showcase)
-        visitor.conversations.lastOrNull { !it.resolved }?.let { add("conversation", conversationInfo(it)) }
+        visitor.conversations.lastOrNull()?.let { add("conversation", conversationInfo(it)) }
     }
 
     private val Conversation.assigned get() = events.any { it.str("type") == "ASSIGN" }
@@ -178,7 +194,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
     private fun conversationInfo(conversation: Conversation) = JsonObject().apply {
         addProperty("id", conversation.id); addProperty("visitorId", conversation.visitor.id)
         addProperty("lastAssignedAccountId", if (conversation.assigned) operator.get("accountId").asLong else 0)
-        addProperty("operatorAssigned", conversation.assigned); addProperty("resolved", conversation.resolved)
+        addProperty("operatorAssigned", conversation.assigned); addProperty("resolved", false)
     }
 
     /** A new dialog with the visitor's first message (text, or a file by attachId); the operator takes it. */
@@ -192,17 +208,15 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
     }
 
     /** Stores the visitor's message and has the operator answer it a moment later. */
-    private fun ask(conversation: Conversation, type: String, text: String?, guid: String?, file: JsonObject?): JsonObject {
-        if (conversation.resolved) throw refusal(409, "resolved")
-        return event(conversation, type, "FROM_VISITOR", text, guid, file).also { asked ->
+    private fun ask(conversation: Conversation, type: String, text: String?, guid: String?, file: JsonObject?): JsonObject =
+        event(conversation, type, "FROM_VISITOR", text, guid, file).also { asked ->
             operatorDesk.schedule({ synchronized(this) { answer(conversation, asked) } }, data.get("replyDelayMillis").asLong, TimeUnit.MILLISECONDS)
         }
-    }
 
     /** The operator joins (first time), reads the message and answers from its text; the visitor hears of each over the websocket. */
     private fun answer(conversation: Conversation, asked: JsonObject) {
         if (!conversation.assigned) {
-            event(conversation, "ASSIGN", "TO_VISITOR", showcase.str("assignText"), null, null)
+            event(conversation, "ASSIGN", "NONE", showcase.str("assignText"), null, null)
             push(conversation.visitor, "CONVERSATION_ASSIGNED", conversation.id.toString())
         }
         val now = time()
@@ -217,7 +231,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
     private fun event(conversation: Conversation, type: String, direction: String, text: String?, guid: String?, file: JsonObject?) = JsonObject().apply {
         addProperty("id", nextId++); addProperty("type", type); addProperty("direction", direction)
         addProperty("creationTimestamp", time()); addProperty("conversationId", conversation.id); addProperty("showcaseId", showcaseId)
-        if (direction == "TO_VISITOR") add("accountId", operator.get("accountId"))
+        if (direction != "FROM_VISITOR") add("accountId", operator.get("accountId"))
         add("textView", JsonObject().apply {
             addProperty("guid", guid ?: UUID.randomUUID().toString()); addProperty("text", text.orEmpty()); file?.let { add("attachId", it.get("id")) }
         })
@@ -299,6 +313,7 @@ class ChatServer private constructor(private val bank: Bank, private val data: J
         private const val HOST = "127.0.0.1"
         private const val WS_PATH = "/visitor/ws"
         private const val XSRF = "XSRF-TOKEN"
+        private const val SESSION = "SESSION"
         private const val DENY = "X-DENY-REASON"
         private val gson = Gson()
 

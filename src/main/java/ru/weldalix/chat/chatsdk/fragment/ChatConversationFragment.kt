@@ -1136,8 +1136,8 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
 
     private fun onInputFormChanged() {
         // The listener may fire off the main thread. If the fragment is detached, activity is null
-        // and the redraw is skipped.
-        activity?.runOnUiThread { inputView?.invalidate() }
+        // and the refresh is skipped.
+        activity?.runOnUiThread { refreshInputForm() }
     }
 
     private fun refreshInputForm() {
