@@ -33,17 +33,38 @@ import stubs.server.ChatServer
 /** Chat with the bank: the chat SDK against the stand-in chat server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobTest {
-    private val bank = BankServer.start()
-    private val chat = ChatServer.start(bank.bank)
-    private val context = RuntimeEnvironment.getApplication().also { AndroidKeyStore.install() }
-    private val api = ChatApiImpl(context, Config(chat.apiUrl, chat.wsUrl, chat.showcaseId))
-    private val showcase = chat.showcaseId
+    /** The stand-in servers and the SDK's chat API for the tests of the rules (the job's test has its session's). */
+    private val servers = lazy { BankServer.start().let { it to ChatServer.start(it.bank) } }
+    private val chat by lazy { servers.value.second }
+    private val context by lazy { RuntimeEnvironment.getApplication().also { AndroidKeyStore.install() } }
+    private val api by lazy { ChatApiImpl(context, Config(chat.apiUrl, chat.wsUrl, chat.showcaseId)) }
+    private val showcase by lazy { chat.showcaseId }
 
     @After
     fun stop() {
         NChatApiConfig.token = null
-        chat.stop()
-        bank.stop()
+        if (servers.isInitialized()) servers.value.let { (bank, chat) -> chat.stop(); bank.stop() }
+    }
+
+    @Test
+    fun theClientWritesToTheBankFromMoreAndSeesTheOperatorsAnswer() {
+        val session = StartSession().launch()
+        try {
+            session.logIn()
+            session.tap("More")
+            session.tap("b")
+            session.tap("Q4")
+            session.tap("F3")
+            assertTrue(session.server.calls.toString(), "POST chat/generateToken" in session.server.calls)
+            assertTrue(session.texts().toString(), session.shows("Здравствуйте! Напишите ваш вопрос, оператор банка ответит здесь."))
+
+            session.type("Сообщение", "Где моя карта?")
+            session.tap("<3>")
+            assertTrue(session.texts().toString(), session.shows("По карте: «Где моя карта?». Проверяю её состояние, ответ будет здесь через минуту."))
+            assertTrue(session.texts().containsAll(listOf("Где моя карта?", "Оператор подключился к диалогу", "Анна", "[Сообщение]")))
+        } finally {
+            session.stop()
+        }
     }
 
     /** The operator's answer to the visitor's message, once it is in the dialog's events. */
