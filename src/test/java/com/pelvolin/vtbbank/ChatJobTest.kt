@@ -51,10 +51,8 @@ class ChatJobTest {
         val session = StartSession().launch()
         try {
             session.logIn()
-            session.tap("More")
-            session.tap("b")
-            session.tap("Q4")
-            session.tap("F3")
+            // More, its tab of the bank's contacts, the contacts tile, then the chat in its sheet
+            listOf("More", "b", "Q4", "F3").forEach { session.tap(it) }
             assertTrue(session.server.calls.toString(), "POST chat/generateToken" in session.server.calls)
             assertTrue(session.texts().toString(), session.shows("Здравствуйте! Напишите ваш вопрос, оператор банка ответит здесь."))
 
