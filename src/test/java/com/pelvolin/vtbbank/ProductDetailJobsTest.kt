@@ -218,4 +218,16 @@ class ProductDetailJobsTest {
         tap("zd")
         assertTrue(texts().toString(), shows("270.00 BYN") && "Today" in texts())
     }
+
+    @Test
+    fun theClientsDocumentsOpenFromTheStandIn() = signedIn {
+        tap("More")
+        tap("ye")
+        tap("b8")
+        tap("Анкета клиента")
+        assertTrue(texts().toString(), shows("questionnaire") && called("documents/get"))
+        back()
+        tap("we")
+        assertTrue(texts().toString(), shows("web page ${server.url}files/document?id=PERSONAL_DATA_POLICY"))
+    }
 }
