@@ -33,7 +33,9 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.MirPayApp
 import stubs.server.BankServer
+import stubs.server.ChatServer
 
 /**
  * The program as a person meets it, under Robolectric: the stand-in bank server on this machine, App and MainActivity
@@ -42,6 +44,7 @@ import stubs.server.BankServer
  */
 class StartSession {
     val server: BankServer = BankServer.start()
+    val chat: ChatServer = ChatServer.start(server.bank)
     lateinit var controller: ActivityController<MainActivity>
 
     /** An activity on the stack, with the start request that brought it (null for MainActivity). */
@@ -62,8 +65,10 @@ class StartSession {
     /** Starts App and MainActivity, with a VIEW [link] as when a person opens one. */
     fun launch(link: String? = null): StartSession {
         System.setProperty("bank.server.url", server.url)
+        chat.use()
         useThisTestsChoreographer()
         AndroidKeyStore.install()
+        MirPayApp.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
         // There is no system dialog here: the person who installed the app granted what its manifest asks for
@@ -337,6 +342,7 @@ class StartSession {
     fun stop() {
         System.clearProperty("bank.server.url")
         server.stop()
+        chat.stop()
     }
 
     companion object {
