@@ -33,7 +33,7 @@ class MainScreenJobsTest {
     private fun StartSession.assertLine(text: String) = assertTrue(texts().toString(), shows(text) && text in texts())
 
     @Test
-    fun mainTopBarPayTransferSheetAndRefreshedBalance() = session {
+    fun mainTopBarPayTransferSheetRefreshedBalanceAndNewPin() = session {
         logIn()
         assertLine("T")
         tap("Kj")
@@ -43,6 +43,10 @@ class MainScreenJobsTest {
         tap("<2>")
         assertTrue(sent("sou/balance/list"))
         assertShows("1 600.00")
+        tap("image action more")
+        tap("u")
+        tap("A3")
+        assertShows("ПИН-код отправлен в SMS на номер, подключённый к карте")
     }
 
     @Test
@@ -68,7 +72,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun productsCloseAnAccountRefreshARenameAndDeleteAnExternalCard() = session {
+    fun productsCloseAnAccountAndAGoalRefreshRenameAndDeleteAnExternalCardOpenADepositAndItsRefill() = session {
         logIn()
         tap("Products")
         tap("My accounts")
@@ -98,6 +102,23 @@ class MainScreenJobsTest {
         assertFalse(texts().toString(), "Other card" in texts())
         assertTrue(client().array("externalCards").isEmpty)
 
+        tap("Targets")
+        tap("image action more")
+        tap("R3")
+        tap("X3")
+        tap("R3")
+        assertShows("Empty list title")
+        assertTrue(client().array("goals").isEmpty)
+
+        tap("My deposits")
+        tap("На отпуск")
+        assertTrue(sent("products/getDepositAccountOverview"))
+        back()
+        tap("Gj")
+        assertTrue(sent("deposits/refill/available"))
+        assertLine("x7")
+        back()
+
         tap("My credits")
         tap("Кредит на ремонт")
         assertLine("y")
@@ -123,11 +144,11 @@ class MainScreenJobsTest {
         tap("<1>")
         tap("Cg")
         tap("R3")
-        // the list keeps the card it showed in view, so the one moved above it is a swipe up
-        scroll(down = false)
+        // the list keeps the card it showed in view, so the ones moved above it are swipes up
+        while (scroll(down = false)) Unit
         assertTrue(texts().toString(), texts().first { "•• ••••" in it }.startsWith("Долларовая"))
         val card = server.bank.find(client(), "ch-1001-1")!!.card!!
-        assertEquals("false" to "1", card.str("displayOnMain") to card.str("orderIndex"))
+        assertEquals("false" to "2", card.str("displayOnMain") to card.str("orderIndex"))
 
         tap("Targets")
         assertShows("Новый ноутбук")
@@ -170,14 +191,17 @@ class MainScreenJobsTest {
     @Test
     fun theCreateMenuOpensEachProductsScreen() = session {
         logIn()
-        val titles = listOf("Cards" to "z0", "Current accounts" to "e0", "Deposits" to "n8", "Credits" to "B", "Goals" to "f0", "Partners services" to "B0")
-        for ((entry, title) in titles) {
+        val screens = listOf(
+            Triple("Cards", "z0", "<1>"), Triple("Current accounts", "e0", "<1>"), Triple("Deposits", "n8", "<1>"),
+            Triple("Credits", "B", "<1>"), Triple("Goals", "f0", "<5>"), Triple("Partners services", "B0", "<1>")
+        )
+        for ((entry, title, topBarBack) in screens) {
             tap("<5>")
             tap(entry)
             assertLine(title)
             // the screens' own data is other areas' (a refusal shows until they are served); the top bar's back returns
             if ("sc" in texts()) tap("sc")
-            tap("<1>")
+            tap(topBarBack)
         }
     }
 
