@@ -177,14 +177,19 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun creditsFromTheCreateMenuAskThePartnerConsentBeforeTheProfile() = session {
+    fun eachCreditTypeOfTheCreateMenuOpensTheProfileThePartnersAfterItsConsent() = session {
         logIn()
         tap("<5>")
         tap("Credits")
-        assertShows("N2 O2")
         tap("w5")
         tap("Partner credit confirm")
         assertEquals("true", client().get("consents").asJsonObject.str("partnerCredit"))
+        // the profile's data is the opening area's: its refusal closed, the profile returns to the credit types
+        for (type in listOf("w5", "N2", "M4", "Vd")) {
+            if (type != "w5") tap(type)
+            assertLine("E")
+            tap("sc")
+        }
         assertTrue(sent("client/getCustomerProfile"))
     }
 
