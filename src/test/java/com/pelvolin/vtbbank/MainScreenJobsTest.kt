@@ -137,7 +137,7 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun displayOrderSavesWhatIsShownAndItsOrder() = session {
+    fun displayOrderOfCardsGoalsAndOtherCardsSavesWhatIsShownAndItsOrder() = session {
         logIn()
         tap("Products")
         tap("<3>")
@@ -158,6 +158,14 @@ class MainScreenJobsTest {
         tap("Cg")
         tap("R3")
         assertEquals("false", client().array("goals")[0].asJsonObject.str("displayOnMain"))
+
+        tap("My cards")
+        tap("Other card")
+        tap("<1>")
+        tap("<1>")
+        tap("Cg")
+        tap("R3")
+        assertEquals("false", client().array("externalCards")[0].asJsonObject.str("displayOnMain"))
     }
 
     @Test
