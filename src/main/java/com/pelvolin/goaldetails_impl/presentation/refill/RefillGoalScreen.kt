@@ -101,6 +101,7 @@ fun RefillGoalScreen(
                 onEventReceived = model::obtainEvent
             )
         },
+        needGetData = false
     )
     // Keyed on productId, not fromProductId, so the preselected source is re-sent only when the
     // target product changes. A null fromProductId sends nothing.
