@@ -1,5 +1,8 @@
 package com.pelvolin.vtbbank
 
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +144,11 @@ class ProductDetailJobsTest {
         assertTrue(texts().toString(), shows("2 984.60"))
         back()
         tap("Кредит на ремонт")
+        tap("x")
+        scroll()
+        tap("<7>")
+        assertTrue(texts().toString(), shows("debt-report") && called("client/getLoanAgreementDebtReport"))
+        back()
         tap("I7")
         tap("Кредитный договор")
         assertTrue(texts().toString(), shows("credit") && called("documents/getContentData"))
@@ -154,9 +162,20 @@ class ProductDetailJobsTest {
     }
 
     @Test
-    fun goalIsRenamedToppedUpAndClosed() = signedIn {
+    fun goalIsCreatedRenamedToppedUpFromADollarCardAndClosed() = signedIn {
         tap("Products")
         tap("Targets")
+        tap("<3>")
+        type("gg", "Отпуск")
+        type("Ch", "1000")
+        tap("<2>")
+        tap("Change to next month")
+        tap(LocalDate.now().plusMonths(1).withDayOfMonth(28).format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        tap("Confirm")
+        tap("<3>")
+        tap("b5")
+        tap("R3")
+        assertTrue(texts().toString(), shows("Отпуск") && called("goal/createGoal"))
         tap("image action more")
         tap("p3")
         type("Новый ноутбук", "Ноутбук")
@@ -165,10 +184,13 @@ class ProductDetailJobsTest {
         tap("R3")
         assertTrue(texts().toString(), shows("Ноутбук"))
         tap("Gj")
+        tap("Зарплатная")
+        tap("Долларовая")
         type("Df", "100")
+        tap("<1>")
         tap("Gj")
         tap("Receipt close button")
-        assertTrue(texts().toString(), shows("550.00"))
+        assertTrue(texts().toString(), shows("550.00") && called("transfer/fromCardToGoal"))
         tap("image action more")
         tap("R3")
         tap("X3")
