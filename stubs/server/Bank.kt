@@ -15,12 +15,12 @@ import java.util.UUID
 /** A refusal; the server answers it as errorInfo {error = code, errorText = text} with HTTP 200. */
 class BankError(val code: String, val text: String) : Exception(text)
 
-class Bank(private val data: JsonObject) {
+class Bank(val data: JsonObject) {
 
     /** The clock every time stamp and session expiry reads; tests may move it. */
     var now: () -> Long = System::currentTimeMillis
 
-    val clients: List<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }
+    val clients: MutableList<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }.toMutableList()
     private val sessions = HashMap<String, Pair<JsonObject, Long>>()
     private val sessionMillis = (data.obj("session").str("minutes")?.toLong() ?: 30) * 60_000
     private var nextId = 1L
@@ -296,15 +296,15 @@ class Bank(private val data: JsonObject) {
     // --- helpers
 
     /** Ids of what the server creates; the "n" keeps them apart from the ids of the data. */
-    private fun newId(prefix: String) = "$prefix-n${nextId++}"
+    fun newId(prefix: String) = "$prefix-n${nextId++}"
 
     private fun cardState(name: String) = data.obj("cardStates").obj(name)
 
     private fun openCode() = cardState("open").str("cardStatusCode")
 
-    private fun text(name: String) = data.obj("texts").str(name).orEmpty()
+    fun text(name: String) = data.obj("texts").str(name).orEmpty()
 
-    private fun fill(template: String, values: Map<String, String>) =
+    fun fill(template: String, values: Map<String, String>) =
         values.entries.fold(template) { text, (key, value) -> text.replace("{$key}", value) }
 
     private fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->

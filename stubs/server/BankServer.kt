@@ -10,6 +10,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.Headers
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -36,7 +37,6 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         "user/interface/visibility" to route { JsonObject().apply { add("visibility", bank.section("visibility")) } },
         "user/getMobileParams" to route { JsonObject().apply { add("mobileAppParams", JsonObject().apply { add("MobileParam", bank.section("mobileParams")) }) } },
         "background/getActiveBackground" to route { bank.section("background") },
-        "app/validate" to route { bank.section("app") },
         "client/getLinksManagement" to route { JsonObject().apply { add("list", bank.section("links")) } },
         "user/getclient" to route { client.obj("client") },
         "products/getUserAccountsOverview" to route { JsonObject().apply { add("overviewResponse", bank.overview(client, body)) } },
@@ -142,7 +142,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                     val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
                     val text = bytes.toString(Charsets.UTF_8).takeUnless { type.startsWith("multipart/") }.orEmpty()
                     val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject()
-                    val call = Call(bank, exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery), bytes, type)
+                    val call = Call(bank, exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery), bytes, type, exchange.requestHeaders)
                     if (name !in PUBLIC && AREAS.none { name in it.public }) call.client
                     when (val result = call.route()) {
                         is Raw -> return@synchronized result
@@ -213,11 +213,15 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
 }
 
 /**
- * One request: its JSON body (else bytes and contentType, e.g. a multipart upload); client is the session's client and
- * refuses the call when there is no live session.
+ * One request: its JSON body (else bytes and contentType, e.g. a multipart upload) and headers; client is the session's
+ * client and refuses the call when there is no live session.
  */
-class Call(val bank: Bank, val token: String?, val body: JsonObject, val query: Map<String, String>, val bytes: ByteArray, val contentType: String) {
+class Call(val bank: Bank, val token: String?, val body: JsonObject, val query: Map<String, String>, val bytes: ByteArray, val contentType: String,
+           val headers: Headers = Headers()) {
     val client: JsonObject by lazy { bank.client(token) }
+
+    /** This server's base URL as the caller reached it, with the trailing slash. */
+    val host: String get() = "http://${headers.getFirst("Host")}/"
 }
 
 /** What an endpoint answers: a JsonElement (sent in the envelope), or Raw bytes sent as they are (a file). */
