@@ -99,7 +99,7 @@ private fun Bank.releaseFile(): ByteArray {
     val app = section("app").asJsonObject
     return ByteArrayOutputStream().also { out ->
         ZipOutputStream(out).use { zip ->
-            zip.putNextEntry(ZipEntry("release.txt"))
+            zip.putNextEntry(ZipEntry("release.txt").apply { time = 0 })
             zip.write("${app.str("version")}\n${app.str("description")}\n".toByteArray())
         }
     }.toByteArray()
