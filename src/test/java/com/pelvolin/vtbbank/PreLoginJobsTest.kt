@@ -1,6 +1,11 @@
 package com.pelvolin.vtbbank
 
 import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.view.children
 import android.os.Environment
 import java.io.File
 import java.net.URL
@@ -13,7 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Bank
+import stubs.server.array
 import stubs.server.obj
+import stubs.server.str
 
 /** Jobs before login (from the login screen's bottom bar, or the start itself), through MainActivity, against the stand-in bank server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +66,96 @@ class PreLoginJobsTest {
         tap("Safety rules")
         tap("Коды и пароли")
         assertTrue(texts().toString(), shows("Сообщать код кому-либо, даже сотруднику банка"))
+    }
+
+    /** The code of the last SMS the bank sent to [phone]. */
+    private fun StartSession.smsCode(phone: String) =
+        server.bank.data.array("sms").map { it.asJsonObject }.last { it.str("phone") == phone }.str("text")!!.filter { it.isDigit() }
+
+    /** From the login screen, a resident's personal number and phone, the two agreements, continue. */
+    private fun StartSession.identify(personalNumber: String, phone: String) {
+        tap("Change password")
+        type("Ia", personalNumber)
+        type("eh", phone)
+        tap("<1>")
+        tap("<2>")
+        tap("sc")
+    }
+
+    /** The new login and password, then the SMS the bank sends to [phone] asked for and its code entered. */
+    private fun StartSession.createLogin(login: String, password: String, code: (String) -> String = { it }) {
+        type("Login placeholder", login)
+        type("Password placeholder", password)
+        type("Repeat password placeholder", password)
+        tap("fi")
+        type("<4>", code(smsCode("+375295556677")))
+        tap("d")
+    }
+
+    @Test
+    fun registrationMakesANewClientWhoThenLogsIn() = fromStart {
+        identify("3120590A003PB5", "375295556677")
+        createLogin("sidorov1", "Secret123")
+        assertTrue(texts().toString(), shows("Success text"))
+        tap("R3")
+        tap("Btn pin text")
+        repeat(2) { "123456".forEach { digit -> tap(digit.toString()) } }
+        tap("Cancel")
+        assertTrue(texts().toString(), shows("Main source empty text card"))
+        assertEquals("sidorov1", server.bank.clients.last().str("login"))
+        assertTrue(server.calls.toString(), "POST session/login" in server.calls)
+    }
+
+    @Test
+    fun registrationRefusesAPhoneOfAnotherPersonAndAWrongSmsCode() = fromStart {
+        identify("3120590A003PB5", "375291112233")
+        assertTrue(texts().toString(), shows("Этот номер телефона уже используется другим клиентом"))
+        tap("Close sheet")
+        type("eh", "375295556677")
+        tap("sc")
+        createLogin("sidorov1", "Secret123") { code -> code.map { (it - '0' + 1) % 10 }.joinToString("") }
+        assertTrue(texts().toString(), shows("Неверный код из SMS") && !server.bank.clients.any { it.str("login") == "sidorov1" })
+        type("<4>", smsCode("+375295556677"))
+        tap("d")
+        assertTrue(texts().toString(), shows("Success text"))
+    }
+
+    /**
+     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
+     * client (Robolectric's WebView shows and follows nothing itself).
+     */
+    private fun StartSession.followWebLink(text: String) {
+        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().single()
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url).readText())!!.groupValues[1])
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle(3.0)
+    }
+
+    @Test
+    fun msiIdentifiesAPersonNewToTheBankWhoRegistersWithTheQuestionnaire() = fromStart {
+        identify("4070795A004PB7", "375333334455")
+        tap("Confirm")
+        assertTrue(texts().toString(), shows("web page ${server.url}msi/page?state="))
+        followWebLink("Подтвердить")
+        assertTrue(texts().toString(), shows("Анкета клиента") && "Козлова" in texts() && shows("Брест"))
+        type("kozlova@mail.example", "maria@mail.example")
+        tap("sc")
+        type("Login placeholder", "kozlova1")
+        type("Password placeholder", "Secret123")
+        type("Repeat password placeholder", "Secret123")
+        tap("fi")
+        type("<4>", smsCode("+375333334455"))
+        tap("d")
+        assertTrue(texts().toString(), shows("Success text"))
+        val client = server.bank.clients.last()
+        assertEquals("kozlova1" to "maria@mail.example", client.str("login") to client.obj("client").obj("user").str("EMAIL"))
     }
 }
