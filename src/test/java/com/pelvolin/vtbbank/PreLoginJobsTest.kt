@@ -1,12 +1,16 @@
 package com.pelvolin.vtbbank
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.view.children
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
@@ -14,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -157,5 +163,51 @@ class PreLoginJobsTest {
         assertTrue(texts().toString(), shows("Success text"))
         val client = server.bank.clients.last()
         assertEquals("kozlova1" to "maria@mail.example", client.str("login") to client.obj("client").obj("user").str("EMAIL"))
+    }
+
+    private fun StartSession.map(): MapView = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+        .flatten().filterIsInstance<MapView>().single()
+
+    private fun StartSession.markers() = map().overlays.filterIsInstance<Marker>().map { it.title }.sorted()
+
+    /**
+     * A person's finger on the map: it drags the map until the marker titled [title] is in the middle, then taps it.
+     * Robolectric draws nothing, so the markers are drawn as a frame would before the tap (not the tiles, which would
+     * come from a real host).
+     */
+    private fun StartSession.tapMarker(title: String) {
+        val map = map()
+        val marker = map.overlays.filterIsInstance<Marker>().single { it.title == title }
+        val from = map.projection.toPixels(marker.position, null)
+        val (x, y) = map.width / 2f to map.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, x: Float, y: Float) = map.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, x, y)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 20L, x + (x - from.x) * it / 10, y + (y - from.y) * it / 10) }
+        touch(MotionEvent.ACTION_UP, 220, x + (x - from.x), y + (y - from.y))
+        idle(1.0)
+        val frame = Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888))
+        map.overlays.filterIsInstance<Marker>().forEach { it.draw(frame, map.projection) }
+        val at = map.projection.toPixels(marker.position, null)
+        val tap = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 50, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
+        idle(2.0)
+    }
+
+    @Test
+    fun mapFiltersServicePointsByTypeAndOpensAPointFromItsMarker() = fromStart {
+        tap("Map")
+        assertEquals(listOf("Банкомат ТЦ Галерея", "Инфокиоск ТЦ Столица", "Отделение № 1", "Отделение № 5"), markers())
+        tap("Office")
+        assertEquals(listOf("Банкомат ТЦ Галерея", "Инфокиоск ТЦ Столица"), markers())
+        tap("action")
+        assertTrue(texts().toString(), "[ ] <1>" in texts() && "[x] <2>" in texts())
+        tap("<2>")
+        tap("Cg")
+        assertEquals(listOf("Инфокиоск ТЦ Столица"), markers())
+        tapMarker("Инфокиоск ТЦ Столица")
+        tap("Инфокиоск ТЦ Столица")
+        assertTrue(texts().toString(), shows("пл. Независимости, 3") && shows("Платежи ЕРИП"))
     }
 }
