@@ -47,6 +47,18 @@ class PreLoginJobsTest {
     }
 
     @Test
+    fun theRatesGraphAsksTheServerForTheRangesHistory() = fromStart {
+        tap("Rates")
+        assertTrue(texts().toString(), "B5 01.01.2026 12:00" in texts())
+        tap("<1>")
+        assertTrue(texts().toString(), shows("C5 USD"))
+        val asked = { server.calls.count { it == "GET api/v1/info/currency/ratesHistory" } }
+        val week = asked()
+        tap("ua")
+        assertTrue("$week", week > 0 && asked() > week)
+    }
+
+    @Test
     fun newsListsTheServersNews() = fromStart {
         tap("News")
         assertTrue(texts().toString(), shows("Новый тариф для зарплатных карт"))
