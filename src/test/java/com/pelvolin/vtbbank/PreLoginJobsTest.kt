@@ -222,4 +222,36 @@ class PreLoginJobsTest {
         tap("Инфокиоск ТЦ Столица")
         assertTrue(texts().toString(), shows("пл. Независимости, 3") && shows("Платежи ЕРИП"))
     }
+
+    @Test
+    fun logoutFromMoreEndsTheSessionAndASecondLoginWorks() = fromStart {
+        logIn()
+        tap("More")
+        tap("<2>")
+        tap("q4")
+        assertTrue(texts().toString(), "POST session/logout" in server.calls && shows("Login button"))
+        // the popup was answered the first time, so this login ends on the main screen without it
+        type("Login hint", "ivanov")
+        type("Password hint", "Qwerty1!")
+        tap("Login button")
+        tap("Pin attention action")
+        repeat(2) { "123456".forEach { digit -> tap(digit.toString()) } }
+        tap("Cancel")
+        assertTrue(texts().toString(), shows("Зарплатная 4255 19•• •••• 1234"))
+    }
+
+    @Test
+    fun backInTheForegroundTheAppAsksThePinAgainOrShowsTheLoginToLogInAgain() = fromStart {
+        logIn()
+        background()
+        foreground()
+        assertEquals("PinActivity", top().javaClass.simpleName)
+        "123456".forEach { digit -> tap(digit.toString()) }
+        assertTrue(texts().toString(), top() is MainActivity && shows("Зарплатная 4255 19•• •••• 1234"))
+        background()
+        foreground()
+        tap("R9")
+        tap("Zk")
+        assertTrue(texts().toString(), top() is MainActivity && shows("Login button"))
+    }
 }
