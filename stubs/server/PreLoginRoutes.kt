@@ -69,8 +69,7 @@ val PRE_LOGIN = Area(
             val event = bank.msiEvent(body.str("eventId"))
             bank.checkCode(event, body.str("confirmationData"))
             val person = bank.person(event.str("personalNumber")) ?: throw bank.error("msiFailed")
-            bank.answer(person, body.obj("questionnaire"))
-            bank.saveCredentials(person, body.str("login"), body.str("password"))
+            bank.answer(bank.saveCredentials(person, body.str("login"), body.str("password")), person, body.obj("questionnaire"))
             bank.data.obj("msiEvents").remove(body.str("eventId"))
             JsonObject()
         },
@@ -78,14 +77,12 @@ val PRE_LOGIN = Area(
             JsonObject().apply { add("questionnaire", bank.questionnaire(bank.msiPersonOf(client, body.str("eventId"), body.str("code")))) }
         },
         "msi/oauth/postFormAuth" to route {
-            val person = bank.msiPersonOf(client, body.str("eventId"), null)
-            bank.answer(person, body.obj("questionnaire"))
-            listOf("LAST_NAME", "FIRST_NAME", "MIDLE_NAME", "EMAIL").forEach { key -> person.str(key)?.let { client.obj("client").obj("user").addProperty(key, it) } }
+            bank.answer(client, bank.msiPersonOf(client, body.str("eventId"), null), body.obj("questionnaire"))
             JsonObject()
         },
         "msi/oauth/biometric/info" to route { bank.msiPerson(body.str("eventId"), body.str("code")).obj("biometric") },
         "client/scretail/info" to route {
-            JsonObject().apply { add("questionnaire", bank.questionnaire(bank.person(client.str("personalNumber")) ?: throw bank.error("notIdentified"))) }
+            JsonObject().apply { add("questionnaire", bank.questionnaire(bank.person(client.str("personalNumber")) ?: throw bank.error("notIdentified"), client)) }
         },
         "information/nsi/getNsiData" to route { bank.nsi(body) },
         // rates graph, safety rules
@@ -182,7 +179,7 @@ private fun Bank.loginFree(login: String?, personalNumber: String?) =
 private fun Bank.rules(name: String) = section(name).asJsonArray.map { Regex(it.asJsonObject.str("regex").orEmpty()) }
 
 /** Gives the person's client the login and password (a recovery), or makes the person a client with them. */
-private fun Bank.saveCredentials(person: JsonObject, login: String?, password: String?) {
+private fun Bank.saveCredentials(person: JsonObject, login: String?, password: String?): JsonObject {
     if (login == null || password == null || !rules("loginRules").all { it.matches(login) } || !rules("passwordRules").all { it.matches(password) })
         throw error("badCredentials")
     if (!loginFree(login, person.str("personalNumber"))) throw error("loginTaken")
@@ -197,6 +194,7 @@ private fun Bank.saveCredentials(person: JsonObject, login: String?, password: S
     client.addProperty("login", login)
     client.addProperty("password", password)
     client.obj("client").obj("user").addProperty("LOGIN_NAME", login)
+    return client
 }
 
 // --- MSI
@@ -253,18 +251,24 @@ private fun Bank.msiPage(query: Map<String, String>): String {
 
 // --- questionnaire and NSI directories
 
-/** The questionnaire of the data with the person's answers as its values. */
-private fun Bank.questionnaire(person: JsonObject): JsonObject = section("questionnaire").asJsonObject.deepCopy().apply {
-    questions().forEach { question -> person.str(question.str("id").orEmpty())?.let { question.addProperty("value", it) } }
+/** The questionnaire of the data answered with what MSI knows of the person, under what the client told the bank since. */
+private fun Bank.questionnaire(person: JsonObject, client: JsonObject? = null): JsonObject = section("questionnaire").asJsonObject.deepCopy().apply {
+    questions().forEach { question ->
+        val id = question.str("id").orEmpty()
+        (client?.obj("profile")?.str(id) ?: person.str(id))?.let { question.addProperty("value", it) }
+    }
 }
 
 private fun JsonObject.questions(): List<JsonObject> =
     array("stepList").flatMap { it.asJsonObject.array("groupList") }.flatMap { it.asJsonObject.array("questionList") }.map { it.asJsonObject }
 
-/** Keeps the editable answers of a questionnaire the app sends back. */
-private fun Bank.answer(person: JsonObject, questionnaire: JsonObject) {
+/** Keeps the editable answers of a questionnaire the app sends back in the client's profile; his name as MSI knows it. */
+private fun Bank.answer(client: JsonObject, person: JsonObject, questionnaire: JsonObject) {
     val editable = section("questionnaire").asJsonObject.questions().filter { it.str("editable") == "1" }.mapNotNull { it.str("id") }.toSet()
-    questionnaire.questions().filter { it.str("id") in editable }.forEach { question -> question.str("value")?.let { person.addProperty(question.str("id")!!, it) } }
+    val profile = client.obj("profile")
+    questionnaire.questions().filter { it.str("id") in editable }.forEach { question -> question.str("value")?.let { profile.addProperty(question.str("id")!!, it) } }
+    val user = client.obj("client").obj("user")
+    listOf("LAST_NAME", "FIRST_NAME", "MIDLE_NAME", "EMAIL").forEach { key -> (profile.str(key) ?: person.str(key))?.let { user.addProperty(key, it) } }
 }
 
 /** One directory (nsiNameId): SOATO entries under parentCode (filter "1") or with code (filter "2"), else its list. */

@@ -140,12 +140,12 @@ class PreLoginJobsTest {
 
     /**
      * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
-     * client (Robolectric's WebView shows and follows nothing itself).
+     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
      */
-    private fun StartSession.followWebLink(text: String) {
+    private fun StartSession.followWebLink(text: String, query: String = "") {
         val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<WebView>().single()
-        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url).readText())!!.groupValues[1])
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
         web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = link
             override fun isForMainFrame() = true
@@ -253,5 +253,22 @@ class PreLoginJobsTest {
         tap("R9")
         tap("Zk")
         assertTrue(texts().toString(), top() is MainActivity && shows("Login button"))
+    }
+
+    @Test
+    fun msiRenewsTheClientsQuestionnaireFromMore() = fromStart {
+        logIn()
+        tap("More")
+        tap("ye")
+        tap("z6")
+        assertTrue(texts().toString(), shows("ул. Немига, 12-7"))
+        tap("qk")
+        followWebLink("Подтвердить", "&nidn=3010180A001PB1")
+        assertTrue(texts().toString(), shows("пр-т Независимости, 10-5"))
+        tap("bg")
+        assertTrue(texts().toString(), shows("Gi") && "POST msi/oauth/postFormAuth" in server.calls)
+        tap("R3")
+        tap("z6")
+        assertTrue(texts().toString(), shows("пр-т Независимости, 10-5") && "qk" in texts())
     }
 }
