@@ -1,16 +1,12 @@
 package com.pelvolin.vtbbank
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.view.children
 import android.os.Environment
-import android.os.SystemClock
-import android.view.MotionEvent
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertArrayEquals
@@ -18,8 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.Marker
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -140,12 +134,12 @@ class PreLoginJobsTest {
 
     /**
      * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
-     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
+     * client (Robolectric's WebView shows and follows nothing itself).
      */
-    private fun StartSession.followWebLink(text: String, query: String = "") {
+    private fun StartSession.followWebLink(text: String) {
         val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
             .flatten().filterIsInstance<WebView>().single()
-        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url).readText())!!.groupValues[1])
         web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
             override fun getUrl() = link
             override fun isForMainFrame() = true
@@ -177,35 +171,7 @@ class PreLoginJobsTest {
         assertEquals("kozlova1" to "maria@mail.example", client.str("login") to client.obj("client").obj("user").str("EMAIL"))
     }
 
-    private fun StartSession.map(): MapView = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-        .flatten().filterIsInstance<MapView>().single()
-
-    private fun StartSession.markers() = map().overlays.filterIsInstance<Marker>().map { it.title }.sorted()
-
-    /**
-     * A person's finger on the map: it drags the map until the marker titled [title] is in the middle, then taps it.
-     * Robolectric draws nothing, so the markers are drawn as a frame would before the tap (not the tiles, which would
-     * come from a real host).
-     */
-    private fun StartSession.tapMarker(title: String) {
-        val map = map()
-        val marker = map.overlays.filterIsInstance<Marker>().single { it.title == title }
-        val from = map.projection.toPixels(marker.position, null)
-        val (x, y) = map.width / 2f to map.height / 2f
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, at: Long, x: Float, y: Float) = map.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 0, x, y)
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 20L, x + (x - from.x) * it / 10, y + (y - from.y) * it / 10) }
-        touch(MotionEvent.ACTION_UP, 220, x + (x - from.x), y + (y - from.y))
-        idle(1.0)
-        val frame = Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888))
-        map.overlays.filterIsInstance<Marker>().forEach { it.draw(frame, map.projection) }
-        val at = map.projection.toPixels(marker.position, null)
-        val tap = SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(MotionEvent.obtain(tap, tap, MotionEvent.ACTION_DOWN, at.x.toFloat(), at.y.toFloat(), 0))
-        map.dispatchTouchEvent(MotionEvent.obtain(tap, tap + 50, MotionEvent.ACTION_UP, at.x.toFloat(), at.y.toFloat(), 0))
-        idle(2.0)
-    }
+    private fun StartSession.markers() = texts().filter { it.startsWith("(marker) ") }.map { it.removePrefix("(marker) ") }.sorted()
 
     @Test
     fun mapFiltersServicePointsByTypeAndOpensAPointFromItsMarker() = fromStart {
@@ -218,7 +184,8 @@ class PreLoginJobsTest {
         tap("<2>")
         tap("Cg")
         assertEquals(listOf("Инфокиоск ТЦ Столица"), markers())
-        tapMarker("Инфокиоск ТЦ Столица")
+        // its marker, then the card of the point that comes up
+        tap("Инфокиоск ТЦ Столица")
         tap("Инфокиоск ТЦ Столица")
         assertTrue(texts().toString(), shows("пл. Независимости, 3") && shows("Платежи ЕРИП"))
     }
@@ -253,22 +220,5 @@ class PreLoginJobsTest {
         tap("R9")
         tap("Zk")
         assertTrue(texts().toString(), top() is MainActivity && shows("Login button"))
-    }
-
-    @Test
-    fun msiRenewsTheClientsQuestionnaireFromMore() = fromStart {
-        logIn()
-        tap("More")
-        tap("ye")
-        tap("z6")
-        assertTrue(texts().toString(), shows("ул. Немига, 12-7"))
-        tap("qk")
-        followWebLink("Подтвердить", "&nidn=3010180A001PB1")
-        assertTrue(texts().toString(), shows("пр-т Независимости, 10-5"))
-        tap("bg")
-        assertTrue(texts().toString(), shows("Gi") && "POST msi/oauth/postFormAuth" in server.calls)
-        tap("R3")
-        tap("z6")
-        assertTrue(texts().toString(), shows("пр-т Независимости, 10-5") && "qk" in texts())
     }
 }

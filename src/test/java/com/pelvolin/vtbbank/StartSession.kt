@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +29,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,8 +53,8 @@ class StartSession {
     /** An activity on the stack, with the start request that brought it (null for MainActivity). */
     private class Shown(val controller: ActivityController<out Activity>, val request: IntentForResult?)
 
-    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view. */
-    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?) {
+    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view (or how it is tapped). */
+    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?, val onTap: (() -> Unit)? = null) {
         /** Whether any of it is in view, not in a list's part scrolled away or on a pager's page beside. */
         val shown get() = node?.boundsInWindow?.isEmpty == false || view?.getGlobalVisibleRect(android.graphics.Rect()) == true
     }
@@ -167,6 +173,7 @@ class StartSession {
         view is ViewRootForTest -> nodes(view).mapNotNull { itemOf(it) } + childItems(view as ViewGroup)
         !view.isShown -> emptyList()
         view is WebView -> listOf(Item(listOf("web page ${view.url}"), "web page ${view.url}", null, view))
+        view is MapView -> view.overlays.filterIsInstance<Marker>().map { Item(listOf(it.title), "(marker) ${it.title}", null, view) { tapMarker(view, it) } }
         view is ViewGroup -> childItems(view).ifEmpty { if (view.isClickable) listOfNotNull(itemOf(view)) else emptyList() }
         else -> listOfNotNull(itemOf(view))
     }
@@ -248,7 +255,7 @@ class StartSession {
     fun shows(text: String) = runCatching { find(text) }.isSuccess
 
     /** What a tap on [item] reaches: the clickable node or view that is it or holds it. */
-    private fun clickable(item: Item): Any? = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+    private fun clickable(item: Item): Any? = item.onTap ?: generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
 
     /** Taps the [k]-th control that reads [text] (its text, its description or `<N>`), scrolled to where a list hides it. */
@@ -257,6 +264,7 @@ class StartSession {
             is SemanticsNode -> if (SemanticsProperties.Disabled in target.config) throw IllegalStateException("\"$text\" is disabled")
                 else target.config[SemanticsActions.OnClick].action?.invoke()
             is View -> target.performClick()
+            is Function0<*> -> target()
         }
         idle(3.0)
     }
@@ -267,6 +275,26 @@ class StartSession {
         item.node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
         (item.view as? EditText)?.setText(value)
         idle(1.0)
+    }
+
+    /**
+     * A finger on the map: it drags the map until the marker is in the middle, then taps it. Robolectric draws nothing, so
+     * the markers are drawn as a frame would before the tap (not the tiles, which would come from a real host).
+     */
+    private fun tapMarker(map: MapView, marker: Marker) {
+        val from = map.projection.toPixels(marker.position, null)
+        val (x, y) = map.width / 2f to map.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, x: Float, y: Float) = map.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, x, y)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 20L, x + (x - from.x) * it / 10, y + (y - from.y) * it / 10) }
+        touch(MotionEvent.ACTION_UP, 220, x + (x - from.x), y + (y - from.y))
+        idle(1.0)
+        val frame = Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888))
+        map.overlays.filterIsInstance<Marker>().forEach { it.draw(frame, map.projection) }
+        val at = map.projection.toPixels(marker.position, null)
+        touch(MotionEvent.ACTION_DOWN, 300, at.x.toFloat(), at.y.toFloat())
+        touch(MotionEvent.ACTION_UP, 350, at.x.toFloat(), at.y.toFloat())
     }
 
     /** Scrolls the topmost list that can go that way by most of its height, as a person swipes; false when none can. */
