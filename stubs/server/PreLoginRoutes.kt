@@ -108,7 +108,7 @@ private fun String?.digits() = this.orEmpty().filter { it.isDigit() }
 
 private fun JsonObject.phone() = obj("client").obj("user").str("MOBILE_PHONE").digits()
 
-fun Bank.person(personalNumber: String?): JsonObject? =
+private fun Bank.person(personalNumber: String?): JsonObject? =
     data.array("persons").map { it.asJsonObject }.find { personalNumber != null && it.str("personalNumber").equals(personalNumber, true) }
 
 private fun Bank.clientOf(person: JsonObject) = clients.find { it.str("personalNumber") == person.str("personalNumber") }
