@@ -35,15 +35,9 @@ class PreLoginJobsTest {
     }
 
     @Test
-    fun ratesShowTheServersBuyAndSellRates() = fromStart {
+    fun ratesShowTheServersRatesAndTheGraphAsksForTheRangesHistory() = fromStart {
         tap("Rates")
-        assertTrue(texts().toString(), shows("1 USD") && "3.2400" in texts() && "3.3200" in texts())
-    }
-
-    @Test
-    fun theRatesGraphAsksTheServerForTheRangesHistory() = fromStart {
-        tap("Rates")
-        assertTrue(texts().toString(), "B5 01.01.2026 12:00" in texts())
+        assertTrue(texts().toString(), shows("1 USD") && "3.2400" in texts() && "3.3200" in texts() && "B5 01.01.2026 12:00" in texts())
         tap("<1>")
         assertTrue(texts().toString(), shows("C5 USD"))
         val asked = { server.calls.count { it == "GET api/v1/info/currency/ratesHistory" } }
@@ -73,8 +67,9 @@ class PreLoginJobsTest {
         }
 
     @Test
-    fun safetyRulesFromAboutShowTheBanksRules() = fromStart {
+    fun aboutOffersTheChatAndSafetyRulesShowTheBanksRules() = fromStart {
         tap("About")
+        assertTrue(texts().toString(), shows("Open chat"))
         tap("Safety rules")
         tap("Коды и пароли")
         assertTrue(texts().toString(), shows("Сообщать код кому-либо, даже сотруднику банка"))
