@@ -20,6 +20,9 @@ class Bank(private val data: JsonObject) {
     /** The clock every time stamp and session expiry reads; tests may move it. */
     var now: () -> Long = System::currentTimeMillis
 
+    /** The server's base URL, for links the bank hands out (set by BankServer). */
+    var url: String = ""
+
     val clients: List<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }
     private val sessions = HashMap<String, Pair<JsonObject, Long>>()
     private val sessionMillis = (data.obj("session").str("minutes")?.toLong() ?: 30) * 60_000
@@ -42,6 +45,7 @@ class Bank(private val data: JsonObject) {
     fun login(login: String?, password: String?): String {
         val client = clients.find { it.str("login").equals(login?.trim(), true) && it.str("password") == password }
             ?: throw error("wrongPassword")
+        if (client.str("blocked") == "true") throw error("userBlocked")
         return UUID.randomUUID().toString().also { sessions[it] = client to now() + sessionMillis }
     }
 
@@ -142,14 +146,15 @@ class Bank(private val data: JsonObject) {
         return record(client, text("ownTransfer"), source.label, target.label, amount, currency)
     }
 
-    private fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String): JsonObject {
+    fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
+               header: String = text("checkHeader")): JsonObject {
         val id = newId("op")
         val time = now()
         val values = mapOf("id" to id, "source" to source, "target" to target,
             "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
         val check = JsonObject().apply {
-            addProperty("checkHeader", fill(text("checkHeader"), values))
+            addProperty("checkHeader", fill(header, values))
             addProperty("checkFooter", fill(text("checkFooter"), values))
             add("amount", sum)
         }
@@ -195,7 +200,7 @@ class Bank(private val data: JsonObject) {
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
     /** How much of from it takes to buy amount of to. */
-    private fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
+    fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(to, "sell")).divide(rate(from, "buy"), 2, RoundingMode.HALF_UP)
 
     /** BYN for one unit of the currency at the transfer rates of the data (rate / scale); BYN itself is 1. */
@@ -296,7 +301,7 @@ class Bank(private val data: JsonObject) {
     // --- helpers
 
     /** Ids of what the server creates; the "n" keeps them apart from the ids of the data. */
-    private fun newId(prefix: String) = "$prefix-n${nextId++}"
+    fun newId(prefix: String) = "$prefix-n${nextId++}"
 
     private fun cardState(name: String) = data.obj("cardStates").obj(name)
 

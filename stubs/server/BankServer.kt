@@ -21,7 +21,7 @@ import java.util.concurrent.Executors
 class BankServer private constructor(val bank: Bank, private val http: HttpServer) {
 
     /** Base URL of the server, with the trailing slash Retrofit needs. */
-    val url: String = "http://127.0.0.1:${http.address.port}/"
+    val url: String = "http://127.0.0.1:${http.address.port}/".also { bank.url = it }
 
     /** Every call as "METHOD endpoint" in arrival order, e.g. "POST session/login". */
     val calls: MutableList<String> = CopyOnWriteArrayList()
