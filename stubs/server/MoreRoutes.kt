@@ -78,7 +78,7 @@ private fun Call.follows(rules: String, value: String) =
 private fun Call.uploadAvatar(image: String?): String {
     val bytes = runCatching { Base64.getDecoder().decode(image.orEmpty()) }.getOrNull()?.takeIf { it.isNotEmpty() } ?: throw bank.error("badImage")
     client.addProperty("avatar", Base64.getEncoder().encodeToString(bytes))
-    val url = "${bank.url}client/avatar?cif=${user.str("CIF")}&v=${bank.newId("img")}"
+    val url = "${host}client/avatar?cif=${user.str("CIF")}&v=${bank.newId("img")}"
     client.obj("client").addProperty("profileImage", url)
     return url
 }
