@@ -189,8 +189,8 @@ private fun MultiplicatorBonusBoxUI(
             // Keyed by id so each chip keeps its remembered flip state when the list changes.
             items(items = state.listChip, key = { it.id }) { chip ->
                 FlipChip(
-                    chipPosition = if (chip.coefficient.toDouble() < 1) chipPosition else null,
-                    elementSize = if (chip.coefficient.toDouble() < 1) elementSize else null,
+                    chipPosition = if ((chip.coefficient.toDoubleOrNull() ?: 0.0) < 1) chipPosition else null,
+                    elementSize = if ((chip.coefficient.toDoubleOrNull() ?: 0.0) < 1) elementSize else null,
                     chip = chip,
                     isClickable = isClickable,
                     onChipClick = { chip ->
