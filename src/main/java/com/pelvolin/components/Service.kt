@@ -305,11 +305,11 @@ fun ServiceRootView(
             // single button.
             PrimaryHorizontalButton(
                 primaryTextRes = R.string.service_back,
-                primaryOnClick = { onNextClick() },
+                primaryOnClick = { onBack() },
                 secondaryTextRes = R.string.service_next,
                 secondaryEnabled = enableNextButton,
                 showSecondary = steps > 2,
-                secondaryOnClick = { onBack() }
+                secondaryOnClick = { onNextClick() }
             )
         }
 
