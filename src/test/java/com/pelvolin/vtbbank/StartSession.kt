@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.PhotoPicker
 import stubs.server.BankServer
 
 /**
@@ -320,12 +321,18 @@ class StartSession {
         idle(1.0)
     }
 
-    /** Brings the app back from the background (or from what it opened outside itself, with no result): restarted, started, resumed. */
+    /**
+     * Brings the app back from the background (or from what it opened outside itself: with the phone's photo picker's
+     * photo, else with no result): restarted, started, resumed.
+     */
     fun foreground() {
         if (!away) return
         away = false
         val top = stack.last().controller.restart()
-        outside?.takeIf { it.requestCode >= 0 }?.let { shadowOf(top.get()).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        outside?.takeIf { it.requestCode >= 0 }?.let { request ->
+            val picked = PhotoPicker.pick(request.intent)
+            shadowOf(top.get()).receiveResult(request.intent, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked)
+        }
         outside = null
         top.resume()
         idle(3.0)
