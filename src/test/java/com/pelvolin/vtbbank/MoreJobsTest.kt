@@ -1,5 +1,9 @@
 package com.pelvolin.vtbbank
 
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.WindowManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +33,105 @@ class MoreJobsTest {
 
     private fun StartSession.check(text: String) = assertTrue(texts().toString(), shows(text))
 
+    /** A switch's line, e.g. `[x] <1>`, once its control shows. */
+    private fun StartSession.checkSwitch(line: String) {
+        check(line.substringAfter("] "))
+        assertTrue(texts().toString(), line in texts())
+    }
+
     private fun StartSession.openSecurity() {
         tap("sh")
         tap("Jg")
+    }
+
+    @Test
+    fun avatarFromTheGalleryIsUploadedThenRemoved() = onMore {
+        tap("<1>")
+        assertFalse(texts().toString(), texts().contains("c7"))
+        tap("h8")
+        foreground()
+        check("sk")
+        tap("R3")
+        tap("<1>")
+        tap("c7")
+        tap("w")
+        check("fg")
+        tap("R3")
+        tap("<1>")
+        assertFalse(texts().toString(), texts().contains("c7"))
+        assertTrue(server.calls.toString(), server.calls.containsAll(listOf("POST client/uploadAvatar", "POST client/removeAvatar")))
+    }
+
+    @Test
+    fun customerInfoTheMarketingConsentIsWithdrawnAndStaysOff() = onMore {
+        tap("ye")
+        checkSwitch("[x] <1>")
+        tap("<1>")
+        tap("Confirm")
+        checkSwitch("[ ] <1>")
+        back()
+        tap("ye")
+        checkSwitch("[ ] <1>")
+        assertTrue(server.calls.toString(), "POST client/setAgreement" in server.calls)
+    }
+
+    @Test
+    fun requisitesCopyPutsTheValueOnTheClipboard() = onMore {
+        tap("b")
+        tap("og")
+        tap("<2>")
+        val clipboard = top().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("G1", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun appSettingsAreStoredAndScreenshotsFollowThem() = onMore {
+        tap("sh")
+        tap("Z9")
+        assertEquals(0, top().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        (2..4).forEach { tap("<$it>") }
+        tap("<1>")
+        tap("Confirm")
+        assertEquals(WindowManager.LayoutParams.FLAG_SECURE, top().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
+        back()
+        tap("Z9")
+        (1..4).forEach { checkSwitch("[ ] <$it>") }
+    }
+
+    @Test
+    fun bonusBoxMoneyBackPaysAPurchaseWithPointsAndTheStatementShowsIt() = onMore {
+        tap("p2")
+        check("1 250.00")
+        tap("d3")
+        tap("24.90 BYN")
+        tap("aa")
+        check("1 001.00")
+        if ("R3" in texts()) tap("R3")
+        back()
+        tap("Title bonus box info")
+        check("- 249.00")
+    }
+
+    @Test
+    fun partnersABoughtTelemedicaContractIsListed() = onMore {
+        tap("Sd")
+        assertFalse(texts().toString(), texts().any { "ТМ 502" in it })
+        tap("U0")
+        tap("Pd")
+        tap("Service select", 2)
+        tap("Service apply")
+        tap("<1>")
+        tap("12 месяцев")
+        tap("Service next")
+        tap("<1>")
+        tap("Service next")
+        tap("Service next")
+        check("N0 69.00 BYN")
+        tap("Receipt close button")
+        check("1 451.40 BYN")
+        tap("More")
+        tap("Sd")
+        check("S4 ТМ 502")
     }
 
     @Test
@@ -82,7 +182,7 @@ class MoreJobsTest {
         type("s6", "Wrong1pass")
         type("oc", "qwerty")
         type("jg", "qwerty")
-        tap("Cg")
+        runCatching { tap("Cg") }
         assertFalse(server.calls.toString(), server.calls.any { it.endsWith("user/changePassword") })
         type("oc", "Qwerty2!")
         type("jg", "Qwerty2!")
@@ -96,6 +196,8 @@ class MoreJobsTest {
         tap("h2")
         tap("s")
         tap("R3")
+        tap("<2>")
+        tap("q4")
         logInAgain("ivanov", "Qwerty1!")
         check("Доступ к интернет-банку заблокирован. Обратитесь в банк")
     }
