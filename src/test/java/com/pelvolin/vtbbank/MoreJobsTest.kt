@@ -3,6 +3,9 @@ package com.pelvolin.vtbbank
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.WindowManager
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,7 +138,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun aisidoShowsObligationsBlocksAndTheMonthsWriteOffs() = onMore {
+    fun aisidoShowsObligationsBlocksAndWriteOffsOfAPeriod() = onMore {
         tap("B0")
         check("Суд Центрального района г. Минска 480.00 BYN")
         tap("Blocks title")
@@ -143,6 +146,15 @@ class MoreJobsTest {
         tap("Writeoffs title")
         check("- 80.00 BYN")
         assertFalse(texts().toString(), texts().any { "- 40.00 BYN" in it })
+        tap("Data filter period")
+        tap("Switch to text input mode")
+        val day = SimpleDateFormat("MMddyyyy", Locale.US)
+        type("Start date", day.format(Date(System.currentTimeMillis() - 70 * 86_400_000L)))
+        type("End date", day.format(Date()))
+        tap("Date picker confirm")
+        check("- 40.00 BYN")
+        tap("action")
+        check("АИС ИДО — система исполнения денежных обязательств")
     }
 
     @Test
