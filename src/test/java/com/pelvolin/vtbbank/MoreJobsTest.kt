@@ -203,6 +203,19 @@ class MoreJobsTest {
     }
 
     @Test
+    fun securityBiometricsAreTurnedOnWithTheOwnersFinger() = onMore {
+        openSecurity()
+        tap("<1>")
+        tap("Biometric confirm")
+        touch()
+        check("Wc")
+        tap("R3")
+        back()
+        tap("Jg")
+        checkSwitch("[x] <1>")
+    }
+
+    @Test
     fun securityABlockedUsersNextLoginIsRefused() = onMore {
         openSecurity()
         tap("h2")

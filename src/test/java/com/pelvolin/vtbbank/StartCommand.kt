@@ -37,6 +37,7 @@ class StartCommand {
                         "type" -> session.type(argument.substringBefore('=').trim(), argument.substringAfter('=', "").trim())
                         "scroll" -> if (!session.scroll(argument != "up")) println("! nothing scrolls further")
                         "back" -> session.back()
+                        "touch" -> session.touch()
                         "background" -> session.background()
                         "foreground" -> session.foreground()
                         "wait" -> session.idle(argument.toDoubleOrNull() ?: 3.0)
@@ -60,7 +61,7 @@ class StartCommand {
     }
 
     companion object {
-        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up] | back | background | foreground | " +
+        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up] | back | touch | background | foreground | " +
             "wait [SECONDS] | quit"
 
         @JvmStatic

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.FingerprintSensor
 import stubs.device.PhotoPicker
 import stubs.server.BankServer
 
@@ -65,6 +66,7 @@ class StartSession {
         System.setProperty("bank.server.url", server.url)
         useThisTestsChoreographer()
         AndroidKeyStore.install()
+        FingerprintSensor.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
         // There is no system dialog here: the person who installed the app granted what its manifest asks for
@@ -307,6 +309,12 @@ class StartSession {
     }
 
     /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
+    /** A finger on the phone's fingerprint sensor, answering the biometric prompt that shows. */
+    fun touch() {
+        if (!FingerprintSensor.touch()) throw IllegalStateException("no biometric prompt shows")
+        idle(3.0)
+    }
+
     fun back() {
         val window = windows().lastOrNull() ?: return
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
