@@ -139,7 +139,7 @@ private fun loyaltyRoutes(): Map<String, Route> = mapOf(
         val amount = operation.str("operSum").money()
         spendPoints(pointsFor(operation), loyaltyText("moneyBack"))
         target.balance += amount
-        bank.record(client, loyaltyText("moneyBackHistory"), bonus.str("contractNumber").orEmpty(), target.label, amount, target.currency)
+        bank.record(client, loyaltyText("moneyBackHistory"), bonus.str("contractNumber").orEmpty(), target.label, amount, target.currency, targetId = target.id)
         bonus.array("cashback").remove(operation)
         JsonObject().apply { addProperty("message", "${loyaltyText("moneyBack")}: ${amount.text()} BYN") }
     },
@@ -334,7 +334,7 @@ private fun Call.pay(productId: String?, amount: BigDecimal, target: String): Js
     val debit = bank.sourceNeeded(amount, source.currency, Bank.BYN)
     if (source.balance < debit) throw bank.error("lowBalance")
     source.balance -= debit
-    return bank.record(client, target, source.label, target, amount, Bank.BYN, partner("checks").str("header").orEmpty())
+    return bank.record(client, target, source.label, target, amount, Bank.BYN, source.id, header = partner("checks").str("header").orEmpty())
 }
 
 /** A contract's document: its fields as lines. */
