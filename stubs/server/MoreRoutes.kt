@@ -1,9 +1,10 @@
-// Stand-in for the bank's API host, the More tab: the endpoints of avatar, customer info and documents, security, app settings, bonus box, partner services, AIS IDO.
+// Stand-in for the bank's API host, the More tab: the endpoints of avatar and consents, security, app settings, bonus box, partner services, AIS IDO.
 package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
@@ -22,7 +23,7 @@ val MORE = Area(
             Raw(Base64.getDecoder().decode(owner.str("avatar")), "image/jpeg")
         },
         "client/setAgreement" to route { user.addProperty("personalAgreement", flag(body.str("agreement"))); JsonObject() },
-        "client/getAgreementForm" to route { JsonObject().apply { addProperty("document", pdf(bank.section("agreementDocument").asString)) } },
+        "client/getAgreementForm" to route { JsonObject().apply { addProperty("document", pdf64(bank.section("agreementDocument").asString)) } },
         "consent/agreement" to route { user.addProperty("partnersAgreement", flag(body.str("agreement"))); JsonObject() },
         // security and app settings
         "user/changePassword" to route {
@@ -220,7 +221,7 @@ private fun Call.statement(from: String?, till: String?, documentType: String?):
         addProperty("incomeTurnover", income.text()); addProperty("outcomeTurnover", outcome.text())
         addProperty("beginDateRest", (endRest - income + outcome).text()); addProperty("endDateRest", endRest.text())
         addProperty("startDate", from); addProperty("endDate", till)
-        if (documentType == "PDF") addProperty("document", pdf(lines.joinToString("\n") {
+        if (documentType == "PDF") addProperty("document", pdf64(loyaltyText("statement") + "\n" + lines.joinToString("\n") {
             val line = it.asJsonObject
             "${day(line.str("tranDate"))} ${line.str("actionCodeName")} ${it.signed().text()}"
         }))
@@ -259,21 +260,21 @@ private fun partnerRoutes(): Map<String, Route> = mapOf(
     },
     "insurance/centaur/getForm" to route { questionnaire("CENTAUR_AGREEMENT") },
     "insurance/telemedica/getForm" to route { questionnaire("TELEMEDICA_AGREEMENT") },
-    "insurance/centaur/getOfferDocument" to route { JsonObject().apply { addProperty("offer", pdf(partner("centaur").str("offer").orEmpty())) } },
+    "insurance/centaur/getOfferDocument" to route { JsonObject().apply { addProperty("offer", pdf64(partner("centaur").str("offer").orEmpty())) } },
     "insurance/centaur/archive" to route {
         val name = body.str("documentName")
         val text = if (name == partner("centaur").str("rules")) partner("centaur").str("rulesText")
             else contracts("centaur").map { it.asJsonObject }.find { it.str("acceptance") == name }?.let(::describe) ?: throw bank.error("notFound")
-        JsonObject().apply { addProperty("document", pdf(text.orEmpty())); addProperty("name", name) }
+        JsonObject().apply { addProperty("document", pdf64(text.orEmpty())); addProperty("name", name) }
     },
-    "insurance/telemedica/getAvailableContracts" to route { JsonObject().apply { add("contracts", partner("telemedica").array("contracts")) } },
+    "insurance/telemedica/getAvailableContracts" to route {
+        JsonObject().apply { add("contracts", JsonParser.parseString(partner("telemedica").array("contracts").toString().replace("{server}", host))) }
+    },
     "insurance/telemedica/getAcceptanceDocument" to route {
-        val id = body.str("idContract")
-        val contract = contracts("telemedica").map { it.asJsonObject }.find { it.str("id") == id }
-        val text = contract?.let(::describe) ?: partner("telemedica").str("documentText")
-            ?.takeIf { partner("telemedica").array("contracts").any { c -> c.asJsonObject.let { it.str("prices") == id || it.str("oferta") == id } } }
-            ?: throw bank.error("notFound")
-        JsonObject().apply { addProperty("document", pdf(text)); addProperty("name", contract?.let { "${it.str("product")} ${it.str("contractNum")}.pdf" } ?: id); addProperty("type", "pdf") }
+        val contract = contracts("telemedica").map { it.asJsonObject }.find { it.str("id") == body.str("idContract") } ?: throw bank.error("notFound")
+        JsonObject().apply {
+            addProperty("document", pdf64(describe(contract))); addProperty("name", "${contract.str("product")} ${contract.str("contractNum")}.pdf"); addProperty("type", "pdf")
+        }
     },
     "insurance/centaur/makeAgreement" to route {
         val cost = insuranceCost(body.str("amount"), body.str("insurance-years"))
@@ -387,19 +388,5 @@ private fun day(millis: String?) = SimpleDateFormat("yyyy-MM-dd").format(Date(mi
 
 private fun years(from: Long, years: Int) = Calendar.getInstance().apply { timeInMillis = from; add(Calendar.YEAR, years) }.timeInMillis
 
-/** A one-page PDF holding [text], base64 as the app's document fields carry it. */
-fun pdf(text: String): String {
-    val lines = text.lines().joinToString(" T* ") { "(${it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")}) Tj" }
-    val content = "BT /F1 11 Tf 14 TL 40 800 Td $lines ET"
-    val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 5 0 R >> >> /Contents 4 0 R >>",
-        "<< /Length ${content.toByteArray(Charsets.UTF_8).size} >>\nstream\n$content\nendstream",
-        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
-    val out = StringBuilder("%PDF-1.4\n")
-    val offsets = objects.mapIndexed { i, body -> out.toString().toByteArray(Charsets.UTF_8).size.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
-    val xref = out.toString().toByteArray(Charsets.UTF_8).size
-    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-    offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
-    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-    return Base64.getEncoder().encodeToString(out.toString().toByteArray(Charsets.UTF_8))
-}
+/** A document as the app's document fields carry it: a one-page PDF (its first line the title), base64. */
+private fun pdf64(text: String): String = Base64.getEncoder().encodeToString(text.lines().let { pdf(it.first(), it.drop(1)) })
