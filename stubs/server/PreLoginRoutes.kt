@@ -24,11 +24,9 @@ val PRE_LOGIN = Area(
         "msi/redirectUrl", "msi/page", "msi/oauth/login", "msi/oauth/form", "msi/oauth/create/sendSmsCode", "msi/oauth/postForm",
         "information/nsi/getNsiData", "client/sendNoAuthSMS", "safety/getRules", "api/v1/info/currency/ratesHistory"),
     routes = mapOf(
-        // install update: the published release; its link is a path on this server
+        // install update: the published release; its link names this server as {server}
         "app/validate" to route {
-            bank.section("app").asJsonObject.deepCopy().apply {
-                str("linkAndroid")?.takeIf { it.isNotEmpty() && !it.contains("://") }?.let { addProperty("linkAndroid", host + it) }
-            }
+            bank.section("app").asJsonObject.deepCopy().apply { addProperty("linkAndroid", str("linkAndroid")?.replace("{server}", host)) }
         },
         APK to route { Raw(bank.releaseFile(), "application/vnd.android.package-archive") },
         // registration
@@ -108,7 +106,7 @@ private fun String?.digits() = this.orEmpty().filter { it.isDigit() }
 
 private fun JsonObject.phone() = obj("client").obj("user").str("MOBILE_PHONE").digits()
 
-fun Bank.person(personalNumber: String?): JsonObject? =
+private fun Bank.person(personalNumber: String?): JsonObject? =
     data.array("persons").map { it.asJsonObject }.find { personalNumber != null && it.str("personalNumber").equals(personalNumber, true) }
 
 private fun Bank.clientOf(person: JsonObject) = clients.find { it.str("personalNumber") == person.str("personalNumber") }
