@@ -79,6 +79,22 @@ class MoreJobsTest {
     }
 
     @Test
+    fun profileRenewTakesMsisAnswersWhichAreReadBack() = onMore {
+        tap("ye")
+        tap("z6")
+        check("ул. Немига, 12-7")
+        tap("qk")
+        followWebLink("Подтвердить", "&nidn=3010180A001PB1")
+        check("пр-т Независимости, 10-5")
+        tap("bg")
+        check("Gi")
+        tap("R3")
+        tap("z6")
+        check("пр-т Независимости, 10-5")
+        assertTrue(texts().toString(), "qk" in texts() && "POST msi/oauth/postFormAuth" in server.calls)
+    }
+
+    @Test
     fun requisitesCopyPutsTheValueOnTheClipboard() = onMore {
         tap("b")
         tap("og")

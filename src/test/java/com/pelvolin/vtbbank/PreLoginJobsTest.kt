@@ -1,11 +1,6 @@
 package com.pelvolin.vtbbank
 
 import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
-import android.webkit.WebView
-import androidx.core.view.children
 import android.os.Environment
 import java.io.File
 import java.net.URL
@@ -130,25 +125,6 @@ class PreLoginJobsTest {
         type("<4>", smsCode("+375295556677"))
         tap("d")
         assertTrue(texts().toString(), shows("Success text"))
-    }
-
-    /**
-     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
-     * client (Robolectric's WebView shows and follows nothing itself).
-     */
-    private fun StartSession.followWebLink(text: String) {
-        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<WebView>().single()
-        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url).readText())!!.groupValues[1])
-        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
-        idle(3.0)
     }
 
     @Test

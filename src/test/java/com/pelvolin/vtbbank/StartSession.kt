@@ -15,6 +15,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -27,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import java.net.URL
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.osmdroid.views.MapView
@@ -341,13 +344,32 @@ class StartSession {
         tap("Понятно")
     }
 
-    /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     /** A finger on the phone's fingerprint sensor, answering the biometric prompt that shows. */
     fun touch() {
         if (!FingerprintSensor.touch()) throw IllegalStateException("no biometric prompt shows")
         idle(3.0)
     }
 
+    /**
+     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
+     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
+     */
+    fun followWebLink(text: String, query: String = "") {
+        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().single()
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle(3.0)
+    }
+
+    /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     fun back() {
         val window = windows().lastOrNull() ?: return
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }

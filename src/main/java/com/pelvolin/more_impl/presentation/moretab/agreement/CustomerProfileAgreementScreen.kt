@@ -75,6 +75,7 @@ fun CustomerProfileAgreementScreen(
                 else -> {}
             }
         },
+        needGetData = false,
     )
     // Keyed on the model, so it is sent once per new value and not again on recomposition. A null
     // model, for example before SOATO returns a result, sends nothing.
