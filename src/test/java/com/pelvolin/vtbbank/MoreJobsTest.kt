@@ -174,9 +174,13 @@ class MoreJobsTest {
     }
 
     @Test
-    fun securityTheNewLoginAndPasswordAreTheOnesTheNextLoginTakes() = onMore {
+    fun securityTheNewLoginAndPasswordWithinTheServersRulesAreTheOnesTheNextLoginTakes() = onMore {
         openSecurity()
         tap("u3")
+        type("nc", "petrova")
+        tap("Cg")
+        check("Этот логин уже занят")
+        tap("sc")
         type("nc", "ivanov7")
         tap("Cg")
         tap("R3")
@@ -184,28 +188,6 @@ class MoreJobsTest {
         "123456".forEach { tap(it.toString()) }
         tap("More")
         openSecurity()
-        tap("w3")
-        type("s6", "Qwerty1!")
-        type("oc", "Qwerty2!")
-        type("jg", "Qwerty2!")
-        tap("Cg")
-        tap("R3")
-        logInAgain("ivanov7", "Qwerty1!")
-        check("Неверный логин или пароль")
-        tap("sc")
-        logInAgain("ivanov7", "Qwerty2!")
-        check("Za")
-    }
-
-    @Test
-    fun securityChangesFollowTheServersRules() = onMore {
-        openSecurity()
-        tap("u3")
-        type("nc", "petrova")
-        tap("Cg")
-        check("Этот логин уже занят")
-        tap("sc")
-        back()
         tap("w3")
         type("s6", "Wrong1pass")
         type("oc", "qwerty")
@@ -216,6 +198,15 @@ class MoreJobsTest {
         type("jg", "Qwerty2!")
         tap("Cg")
         check("Текущий пароль указан неверно")
+        tap("sc")
+        type("s6", "Qwerty1!")
+        tap("Cg")
+        tap("R3")
+        logInAgain("ivanov7", "Qwerty1!")
+        check("Неверный логин или пароль")
+        tap("sc")
+        logInAgain("ivanov7", "Qwerty2!")
+        check("Za")
     }
 
     @Test
