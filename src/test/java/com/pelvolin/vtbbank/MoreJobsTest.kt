@@ -210,7 +210,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun securityBiometricsAreTurnedOnWithTheOwnersFinger() = onMore {
+    fun securityBiometricsAreTurnedOnWithTheOwnersFingerAndTheSafetyRulesShow() = onMore {
         openSecurity()
         tap("<1>")
         tap("Biometric confirm")
@@ -220,6 +220,9 @@ class MoreJobsTest {
         back()
         tap("Jg")
         checkSwitch("[x] <1>")
+        tap("zg")
+        tap("Коды и пароли")
+        check("Сообщать код кому-либо, даже сотруднику банка")
     }
 
     @Test
