@@ -42,6 +42,7 @@ class Bank(val data: JsonObject) {
     fun login(login: String?, password: String?): String {
         val client = clients.find { it.str("login").equals(login?.trim(), true) && it.str("password") == password }
             ?: throw error("wrongPassword")
+        if (client.str("blocked") == "true") throw error("userBlocked")
         return UUID.randomUUID().toString().also { sessions[it] = client to now() + sessionMillis }
     }
 
@@ -146,14 +147,14 @@ class Bank(val data: JsonObject) {
     }
 
     fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
-               sourceId: String? = null, targetId: String? = null): JsonObject {
+               sourceId: String? = null, targetId: String? = null, header: String = text("checkHeader")): JsonObject {
         val id = newId("op")
         val time = now()
         val values = mapOf("id" to id, "source" to source, "target" to target,
             "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
         val check = JsonObject().apply {
-            addProperty("checkHeader", fill(text("checkHeader"), values))
+            addProperty("checkHeader", fill(header, values))
             addProperty("checkFooter", fill(text("checkFooter"), values))
             add("amount", sum)
         }
@@ -200,7 +201,7 @@ class Bank(val data: JsonObject) {
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
     /** How much of from it takes to buy amount of to. */
-    private fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
+    fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(to, "sell")).divide(rate(from, "buy"), 2, RoundingMode.HALF_UP)
 
     /** BYN for one unit of the currency at the transfer rates of the data (rate / scale); BYN itself is 1. */

@@ -15,6 +15,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -27,6 +28,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import java.net.URL
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.osmdroid.views.MapView
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.FingerprintSensor
+import stubs.device.PhotoPicker
 import stubs.device.MirPayApp
 import stubs.server.BankServer
 import stubs.server.ChatServer
@@ -74,6 +79,7 @@ class StartSession {
         chat.use()
         useThisTestsChoreographer()
         AndroidKeyStore.install()
+        FingerprintSensor.install()
         MirPayApp.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
@@ -356,6 +362,31 @@ class StartSession {
         tap("Понятно")
     }
 
+    /** A finger on the phone's fingerprint sensor, answering the biometric prompt that shows. */
+    fun touch() {
+        if (!FingerprintSensor.touch()) throw IllegalStateException("no biometric prompt shows")
+        idle(3.0)
+    }
+
+    /**
+     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
+     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
+     */
+    fun followWebLink(text: String, query: String = "") {
+        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().single()
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle(3.0)
+    }
+
     /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     fun back() {
         val window = windows().lastOrNull() ?: return
@@ -371,12 +402,18 @@ class StartSession {
         idle(1.0)
     }
 
-    /** Brings the app back from the background (or from what it opened outside itself, with no result): restarted, started, resumed. */
+    /**
+     * Brings the app back from the background (or from what it opened outside itself: with the phone's photo picker's
+     * photo, else with no result): restarted, started, resumed.
+     */
     fun foreground() {
         if (!away) return
         away = false
         val top = stack.last().controller.restart()
-        outside?.takeIf { it.requestCode >= 0 }?.let { shadowOf(top.get()).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        outside?.takeIf { it.requestCode >= 0 }?.let { request ->
+            val picked = PhotoPicker.pick(request.intent)
+            shadowOf(top.get()).receiveResult(request.intent, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked)
+        }
         outside = null
         top.resume()
         idle(3.0)
