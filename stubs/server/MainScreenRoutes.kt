@@ -1,4 +1,4 @@
-// Stand-in for the bank's API host, the main screen and Products: the endpoints of dashboard actions, widgets, product actions, display order, notifications, credit router.
+// Stand-in for the bank's API host, the main screen and Products: the endpoints of dashboard actions, widgets, product actions, display order, notifications.
 package stubs.server
 
 import com.google.gson.JsonArray
@@ -24,8 +24,6 @@ val MAIN_SCREEN = Area(routes = mapOf(
         val message = bank.mailMessage(client, body.str("messageId")).takeIf { it.has("file") } ?: throw bank.error("notFound")
         JsonObject().apply { listOf("fileName", "fileExtension", "file").forEach { add(it, message.get(it)) } }
     },
-    // the partner credit's consent, asked by the credit router
-    "consent/agreement" to route { client.obj("consents").addProperty("partnerCredit", body.str("agreement")); JsonObject() },
 ))
 
 /** Closes a current account that offers CLOSE_CURRENT_ACCOUNT and holds no money; it leaves the client's products. */

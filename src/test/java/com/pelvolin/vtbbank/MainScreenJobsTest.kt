@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.array
+import stubs.server.obj
 import stubs.server.str
 import stubs.server.unreadMessages
 
@@ -191,7 +192,7 @@ class MainScreenJobsTest {
         tap("Credits")
         tap("w5")
         tap("Partner credit confirm")
-        assertEquals("true", client().get("consents").asJsonObject.str("partnerCredit"))
+        assertEquals("true", client().obj("client").obj("user").str("partnersAgreement"))
         // the profile's data is the opening area's: its refusal closed, the profile returns to the credit types
         for (type in listOf("w5", "N2", "M4", "Vd")) {
             if (type != "w5") tap(type)
