@@ -20,6 +20,9 @@ class Bank(private val data: JsonObject) {
     /** The clock every time stamp and session expiry reads; tests may move it. */
     var now: () -> Long = System::currentTimeMillis
 
+    /** The server's base URL, for the links that answers hold (documents to download). */
+    var url = ""
+
     val clients: List<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }
     private val sessions = HashMap<String, Pair<JsonObject, Long>>()
     private val sessionMillis = (data.obj("session").str("minutes")?.toLong() ?: 30) * 60_000
@@ -142,7 +145,7 @@ class Bank(private val data: JsonObject) {
         return record(client, text("ownTransfer"), source.label, target.label, amount, currency)
     }
 
-    private fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String): JsonObject {
+    fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String): JsonObject {
         val id = newId("op")
         val time = now()
         val values = mapOf("id" to id, "source" to source, "target" to target,
@@ -296,7 +299,7 @@ class Bank(private val data: JsonObject) {
     // --- helpers
 
     /** Ids of what the server creates; the "n" keeps them apart from the ids of the data. */
-    private fun newId(prefix: String) = "$prefix-n${nextId++}"
+    fun newId(prefix: String) = "$prefix-n${nextId++}"
 
     private fun cardState(name: String) = data.obj("cardStates").obj(name)
 

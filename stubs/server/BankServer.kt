@@ -165,12 +165,15 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         }
     }
 
-    /** A fresh object: errorInfo first, then the payload's fields (the payload may be live state). */
+    /**
+     * A fresh object: errorInfo first, then the payload's fields (the payload may be live state). A success may carry
+     * its own errorInfo, whose errorText some screens show as the result.
+     */
     private fun envelope(payload: JsonElement, error: BankError? = null): JsonElement =
         if (payload !is JsonObject) payload
         else JsonObject().apply {
             add("errorInfo", errorInfo(error))
-            payload.entrySet().forEach { (key, value) -> if (key != "errorInfo") add(key, value) }
+            payload.entrySet().forEach { (key, value) -> if (key != "errorInfo" || error == null) add(key, value) }
         }
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
@@ -199,6 +202,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             http.executor = Executors.newCachedThreadPool { Thread(it, "bank-server").apply { isDaemon = true } }
             return BankServer(bank, http).also { server ->
+                bank.url = server.url
                 http.createContext("/") { server.handle(it) }
                 http.start()
             }
