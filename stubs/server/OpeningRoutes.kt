@@ -40,7 +40,7 @@ val OPENING = Area(
         "issueCard/getCvv" to route { bank.virtualCardDetail(client, body, "cvv") },
         // additional cards
         "issueAdditionalCard/getForm" to route { JsonObject().apply { add("questionnaire", bank.form(client, "CHILD")) } },
-        "issueAdditionalCard/getInfo" to route { bank.additionalCardInfo(client, body.str("cardHash")) },
+        "issueAdditionalCard/getInfo" to route { System.err.println("ADD> $body"); bank.additionalCardInfo(client, body.str("cardHash")) },
         "issueAdditionalCard/postForm" to route { bank.saveForm(client, "CHILD", body.obj("questionnaire")); JsonObject() },
         "issueAdditionalCard/open" to route { bank.openAdditionalCard(client, body) },
         // deposits
