@@ -501,7 +501,7 @@ private fun Bank.claimStep(instance: JsonObject, step: String): JsonObject {
 /** The client's applications to look through and withdraw; a message when there are none. */
 private fun Bank.claimsView(client: JsonObject, instance: JsonObject): JsonObject {
     val claims = client.array("applications").map { it.asJsonObject }
-    if (claims.isEmpty()) return mpzResult(instance, "MESSAGE", phrase("noClaims"), caption = "Мои заявки")
+    if (claims.isEmpty()) return mpzResult(instance, "MESSAGE", phrase("noClaims"), caption = phrase("noClaims"))
     client.obj("mpz").add(instance.str("id"), instance.apply { addProperty("step", "CLAIMS") })
     val day = java.text.SimpleDateFormat("yyyy-MM-dd")
     val rows = claims.map {

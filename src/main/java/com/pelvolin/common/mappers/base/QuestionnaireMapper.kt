@@ -358,9 +358,11 @@ object QuestionnaireMapper :
                         group.copy(
                             questionnaireItems = group.questionnaireItems.map { item ->
                                 if (item.id == questionnaireItem.id) {
+                                    // The views hand on the answer as value; only a dictionary's
+                                    // shown text differs from it.
                                     item.copy(
                                         value = questionnaireItem.value,
-                                        fieldValue = questionnaireItem.fieldValue,
+                                        fieldValue = if (item.type == QuestionnaireItemType.DICTIONARY) questionnaireItem.fieldValue else questionnaireItem.value.orEmpty(),
                                         changed = true
                                     )
                                 } else {
@@ -373,7 +375,7 @@ object QuestionnaireMapper :
             }
         ).let {
             if (questionnaireItem.id == CENTAUR_AGREEMENT_INSURED_EMAIL || questionnaireItem.id == CENTAUR_AGREEMENT_INSURER_EMAIL) {
-                changeSecondCentaurEmail(it, questionnaireItem.fieldValue)
+                changeSecondCentaurEmail(it, questionnaireItem.value)
             } else {
                 it
             }

@@ -45,8 +45,9 @@ class ChildFormViewModel @Inject constructor(
 
     private fun checkQuestionnaire(staffId: String?) {
         currentState?.let {
-            // The form is posted only after the questionnaire check succeeds.
-            request(useCase.checkQuestionnaire(it), onSuccess = {
+            // The check gives the form with its missing answers marked, or fails when none is missing:
+            // only then is the form posted.
+            request(useCase.checkQuestionnaire(it), onError = {
                 openSelectionScreen(staffId)
             })
         }
