@@ -40,7 +40,7 @@ val OPENING = Area(
         "issueCard/getCvv" to route { bank.virtualCardDetail(client, body, "cvv") },
         // additional cards
         "issueAdditionalCard/getForm" to route { JsonObject().apply { add("questionnaire", bank.form(client, "CHILD")) } },
-        "issueAdditionalCard/getInfo" to route { System.err.println("ADD> $body"); bank.additionalCardInfo(client, body.str("cardHash")) },
+        "issueAdditionalCard/getInfo" to route { bank.additionalCardInfo(client, body.str("cardHash")) },
         "issueAdditionalCard/postForm" to route { bank.saveForm(client, "CHILD", body.obj("questionnaire")); JsonObject() },
         "issueAdditionalCard/open" to route { bank.openAdditionalCard(client, body) },
         // deposits
@@ -66,56 +66,68 @@ val OPENING = Area(
             Raw(pdf(listOf("Terms of the current account", "Product ${product.str("contractKind")}, currency ${product.str("currency")}")), "application/pdf")
         },
         // customer profile
-        "client/getCustomerProfile" to route { JsonObject().apply { addProperty("clientExists", "true"); add("questionnaire", bank.form(client, "CUSTOMER_PROFILE")) } },
+        "client/getCustomerProfile" to route { JsonObject().apply { addProperty("clientExists", "true"); add("questionnaire", bank.customerProfile(client)) } },
         "client/changeCustomerProfile" to route {
             if (client.has("profileChangeRequest")) throw bank.error("profileChangeRequested")
             client.addProperty("profileChangeRequest", bank.now().toString()); JsonObject()
         },
         "client/createAgreements" to route {
             client.array("agreements").add(JsonObject().apply {
-                addProperty("id", bank.newId("agr")); addProperty("time", bank.now().toString()); add("profile", bank.form(client, "CUSTOMER_PROFILE").deepCopy())
+                addProperty("id", bank.newId("agr")); addProperty("time", bank.now().toString()); add("profile", bank.customerProfile(client))
             })
             JsonObject()
         },
         // applications
-        "mpz/executeRequest" to route { System.err.println("MPZ> $body"); bank.mpz(client, body).also { System.err.println("MPZ< ${it.obj("mpzResponse").obj("return").obj("result")}") } },
+        "mpz/executeRequest" to route { bank.mpz(client, body) },
     ),
 )
 
 /** The products the bank offers to open (bank-data.json "opening"). */
-fun Bank.offer(): JsonObject = section("opening").asJsonObject
+private fun Bank.offer(): JsonObject = section("opening").asJsonObject
 
 private fun Bank.phrase(name: String, vararg values: Pair<String, Any?>) =
     values.fold(offer().obj("texts").str(name).orEmpty()) { text, (key, value) -> text.replace("{$key}", value.toString()) }
 
 private fun JsonObject.latinName() = obj("client").obj("user").let { "${it.str("LAT_FIRST_NAME")} ${it.str("LAT_LAST_NAME")}" }
 
-// --- forms: the client's own copy of each form keeps the answers the client last sent
+// --- forms: a question written {NAME} reads the client's record (user); the client's answers to the others are kept
 
-/** The client's questionnaire [name]; first read from the form of the data, with the client's data filled in. */
-fun Bank.form(client: JsonObject, name: String): JsonObject {
-    val forms = client.obj("forms")
-    return forms.get(name) as? JsonObject ?: offer().obj("forms").obj(name).deepCopy().also { form ->
-        val user = client.obj("client").obj("user")
-        questions(form).forEach { q -> q.str("value")?.let { v -> q.addProperty("value", user.entrySet().fold(v) { t, (k, u) -> t.replace("{$k}", if (u.isJsonPrimitive) u.asString else "") }) } }
-        forms.add(name, form)
+/** The client's questionnaire [name]: the form of the data with the client's record and answers filled in. */
+private fun Bank.form(client: JsonObject, name: String): JsonObject {
+    val user = client.obj("client").obj("user")
+    val answers = client.obj("answers").obj(name)
+    return offer().obj("forms").obj(name).deepCopy().also { form ->
+        questions(form).forEach { q ->
+            val value = q.str("value").orEmpty()
+            if (value.startsWith("{")) q.addProperty("value", user.str(value.trim('{', '}')).orEmpty())
+            else answers.str(q.str("id").orEmpty())?.let { q.addProperty("value", it) }
+        }
     }
 }
 
 private fun questions(form: JsonObject): List<JsonObject> =
     form.array("stepList").flatMap { it.asJsonObject.array("groupList") }.flatMap { it.asJsonObject.array("questionList") }.map { it.asJsonObject }
 
-/** Takes the sent answers into the client's form [name]: each known question by id; a mandatory one left empty refuses all. */
-fun Bank.saveForm(client: JsonObject, name: String, sent: JsonObject): Map<String, String> {
+/** Keeps the sent answers to the client's form [name] (by question id); a mandatory one left empty refuses them all. */
+private fun Bank.saveForm(client: JsonObject, name: String, sent: JsonObject): Map<String, String> {
     val answers = questions(sent).associateBy { it.str("id") }
     val own = questions(form(client, name))
     val missing = own.any { q -> answers[q.str("id")].let { it?.str("value").isNullOrBlank() && q.str("mandatory") == "1" && (it ?: q).str("visible") != "0" } }
     if (missing) throw error("formIncomplete")
-    own.forEach { q -> answers[q.str("id")]?.let { q.add("value", it.get("value") ?: JsonPrimitive("")) } }
+    val kept = client.obj("answers").obj(name)
+    own.forEach { q -> answers[q.str("id")]?.str("value")?.let { kept.addProperty(q.str("id").orEmpty(), it); q.addProperty("value", it) } }
     return own.associate { it.str("id").orEmpty() to it.str("value").orEmpty() }
 }
 
-fun Bank.simpleAddress(client: JsonObject, questionnaire: JsonObject): JsonObject {
+/** The customer profile; while a change the client asked for is pending, it can't be edited in the app. */
+private fun Bank.customerProfile(client: JsonObject): JsonObject = form(client, "CUSTOMER_PROFILE").apply {
+    if (client.has("profileChangeRequest")) {
+        addProperty("displayName", phrase("profileChangePending"))
+        questions(this).forEach { it.addProperty("editable", "0") }
+    }
+}
+
+private fun Bank.simpleAddress(client: JsonObject, questionnaire: JsonObject): JsonObject {
     val a = saveForm(client, "ORDER_CARD", questionnaire)
     val flat = a["FLAT"].orEmpty().takeIf { it.isNotBlank() }?.let { ", кв. $it" }.orEmpty()
     return JsonObject().apply {
@@ -158,7 +170,7 @@ private fun Bank.newCard(client: JsonObject, product: JsonObject, owner: String,
 }
 
 /** Opens a card account with one card of the product; a plastic card goes to a branch or to the address form's address. */
-fun Bank.openCard(client: JsonObject, body: JsonObject, virtual: Boolean): JsonObject {
+private fun Bank.openCard(client: JsonObject, body: JsonObject, virtual: Boolean): JsonObject {
     val product = cardProduct(body.str("contractKind"))
     if ((product.str("virtualCard") == "1") != virtual || body.str("currency") != product.str("contractKindCurrency")) throw error("noOffer")
     val where = when {
@@ -180,14 +192,14 @@ fun Bank.openCard(client: JsonObject, body: JsonObject, virtual: Boolean): JsonO
 }
 
 /** The card number or CVV of a virtual card, encrypted with the RSA public key the app sent. */
-fun Bank.virtualCardDetail(client: JsonObject, body: JsonObject, key: String): JsonObject {
+private fun Bank.virtualCardDetail(client: JsonObject, body: JsonObject, key: String): JsonObject {
     val card = find(client, body.str("cardHash"))?.card?.takeIf { it.str("virtual") == "true" } ?: throw error("noProduct")
     val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(body.str("publicKey").orEmpty())))
     val secret = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, publicKey) }.doFinal(card.str(key).orEmpty().toByteArray())
     return JsonObject().apply { addProperty(if (key == "cvv") "strCvv" else "cardNumber", Base64.getEncoder().encodeToString(secret)) }
 }
 
-fun Bank.additionalCardInfo(client: JsonObject, cardHash: String?): JsonObject {
+private fun Bank.additionalCardInfo(client: JsonObject, cardHash: String?): JsonObject {
     val holder = find(client, cardHash)?.takeIf { it.card != null } ?: throw error("noProduct")
     val offer = offer().obj("additionalCard")
     return JsonObject().apply {
@@ -213,12 +225,12 @@ fun Bank.additionalCardInfo(client: JsonObject, cardHash: String?): JsonObject {
  * A new card on the account of the card [cardHash]: for the child of the child form the client sent last (that form is
  * then used up), else for the client. The fee, if any, is taken from the paying card or account.
  */
-fun Bank.openAdditionalCard(client: JsonObject, body: JsonObject): JsonObject {
+private fun Bank.openAdditionalCard(client: JsonObject, body: JsonObject): JsonObject {
     val parent = find(client, body.str("cardHash"))?.takeIf { it.card != null } ?: throw error("noProduct")
     val product = offer().obj("additionalCard").array("products").map { it.asJsonObject }.find { it.str("attributeValue") == body.str("cardProductId") } ?: throw error("noOffer")
     val products = offer().array("cardProducts").map { it.asJsonObject }
     val base = products.find { it.str("paySystemName") == parent.card!!.obj("cardType").str("paySystemName") } ?: products.first()
-    val child = client.obj("forms").remove("CHILD")?.asJsonObject?.let { questions(it).associate { q -> q.str("id") to q.str("value") } }
+    val child = client.obj("answers").remove("CHILD")?.asJsonObject?.let { answers -> answers.entrySet().associate { (id, value) -> id to value.asString } }
     val owner = child?.let { "${it["LAT_FIRST_NAME"]} ${it["LAT_LAST_NAME"]}" } ?: client.latinName()
     val fee = body.str("sum").money()
     val payer = if (fee.signum() > 0) find(client, body.str("source") ?: body.str("internalAccountId")) ?: throw error("noProduct") else null
@@ -254,7 +266,7 @@ private fun Bank.depositTerms(product: JsonObject, currency: String?, term: Int?
 }
 
 /** The payment restriction lists the client's open cards' accounts and current accounts in the deposit's currency. */
-fun Bank.depositAttributes(client: JsonObject, body: JsonObject): JsonObject {
+private fun Bank.depositAttributes(client: JsonObject, body: JsonObject): JsonObject {
     val product = depositProduct(body.obj("retailDeposit").str("productCode"))
     val currency = currencyCode(body.str("currency"))
     val condition = product.array("condition").map { it.asJsonObject }.find { it.str("currency") == currency } ?: throw error("noOffer")
@@ -280,7 +292,7 @@ fun Bank.depositAttributes(client: JsonObject, body: JsonObject): JsonObject {
 }
 
 /** Interest over the term (monthly capitalised when asked) and the income tax on it when the term is shorter than the taxation minimum. */
-fun Bank.profitability(body: JsonObject): JsonObject {
+private fun Bank.profitability(body: JsonObject): JsonObject {
     val deposits = offer().obj("deposits")
     return JsonObject().apply {
         add("list", JsonArray().apply {
@@ -299,7 +311,7 @@ fun Bank.profitability(body: JsonObject): JsonObject {
     }
 }
 
-fun Bank.depositInfo(client: JsonObject, body: JsonObject): JsonObject {
+private fun Bank.depositInfo(client: JsonObject, body: JsonObject): JsonObject {
     val product = depositProduct(body.obj("retailDeposit").str("productCode"))
     val term = body.obj("retailDeposit").str("period")?.toIntOrNull()
     val amount = body.str("amount").money()
@@ -317,7 +329,7 @@ fun Bank.depositInfo(client: JsonObject, body: JsonObject): JsonObject {
 private fun Bank.isoOf(currencyCode: String) = (section("currencies") as JsonObject).str(currencyCode).orEmpty()
 
 /** Opens the deposit and moves its first payment from the source (a current account, or a card) in the deposit's currency. */
-fun Bank.openDeposit(client: JsonObject, body: JsonObject, fromCard: Boolean): JsonObject {
+private fun Bank.openDeposit(client: JsonObject, body: JsonObject, fromCard: Boolean): JsonObject {
     val product = depositProduct(body.str("productBaseCode"))
     val amount = (body.str("targetAmount") ?: body.str("sourceAmount")).money()
     val term = body.str("term")?.toIntOrNull()
@@ -344,7 +356,7 @@ fun Bank.openDeposit(client: JsonObject, body: JsonObject, fromCard: Boolean): J
 
 // --- current accounts
 
-fun Bank.openCurrentAccount(client: JsonObject, body: JsonObject): JsonObject {
+private fun Bank.openCurrentAccount(client: JsonObject, body: JsonObject): JsonObject {
     val product = offer().array("currentAccounts").map { it.asJsonObject }
         .find { it.str("contractKind") == body.str("contractKind") && it.str("currency") == body.str("currency") } ?: throw error("noOffer")
     val id = newId("acc")
@@ -366,7 +378,7 @@ private fun success(text: String) = JsonObject().apply { add("errorInfo", errorI
 // --- documents
 
 /** A one-page PDF with these lines (Latin text, in the standard Helvetica font). */
-fun pdf(lines: List<String>): ByteArray {
+private fun pdf(lines: List<String>): ByteArray {
     val text = lines.joinToString(" 0 -22 Td ", "BT /F1 14 Tf 50 790 Td ", " ET") { "(" + it.replace(Regex("[^ -~]"), "?").replace("(", "\\(").replace(")", "\\)") + ") Tj" }
     val objects = listOf(
         "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
@@ -390,7 +402,7 @@ private const val CLAIM_CREATE = "PRC_VTB_CLAIM_CREATE"
 private const val VIEW_CLAIM = "PRC_VTB_VIEW_CLAIM"
 
 /** Starts a process (process-instance "0") or steps an instance on by the flow the app sends (NEXT, BACK, CANCEL). */
-fun Bank.mpz(client: JsonObject, body: JsonObject): JsonObject {
+private fun Bank.mpz(client: JsonObject, body: JsonObject): JsonObject {
     val request = body.obj("mpzRequest").obj("request")
     val session = request.obj("session")
     val sent = request.obj("data").array("object").map { it.asJsonObject }.associate { it.str("name") to it.obj("ROWSET").array("ROW").firstOrNull()?.asJsonObject }
@@ -427,16 +439,15 @@ fun Bank.mpz(client: JsonObject, body: JsonObject): JsonObject {
                 claimStep(instance, "PHOTO")
             }
         }
-        "PHOTO" -> when {
-            flow == "BACK" -> claimStep(instance, "PARAMS")
-            sent["PHOTO"]?.str("DATA").isNullOrBlank() -> mpzResult(instance, "ERROR", "Приложите фото паспорта")
+        "PHOTO" -> when (flow) {
+            "BACK" -> claimStep(instance, "PARAMS")
             else -> {
                 val product = creditProduct(instance.str("product"))!!
                 val id = newId("claim")
                 client.array("applications").add(JsonObject().apply {
                     addProperty("id", id); addProperty("product", product.str("name")); addProperty("amount", "${instance.str("amount")} ${isoOf(product.str("currency").orEmpty())}")
                     addProperty("term", instance.str("term")); addProperty("status", "На рассмотрении"); addProperty("time", now().toString())
-                    addProperty("photo", sent["PHOTO"]?.str("FILENAME"))
+                    addProperty("photo", sent["PHOTO"]?.takeIf { !it.str("DATA").isNullOrBlank() }?.str("FILENAME"))
                 })
                 instances.remove(started)
                 mpzResult(instance.apply { addProperty("process", CLAIM_CREATE) }, "END_OF_PROCESS", phrase("claimCreated", "id" to id, "product" to product.str("name")))
@@ -490,7 +501,7 @@ private fun Bank.claimStep(instance: JsonObject, step: String): JsonObject {
             mpzView(instance, p.str("name").orEmpty(), widgets, listOf(dataObject("CLAIM", "CLAIMID", fields, listOf(row))), listOf(flow("NEXT", "Далее", "CLAIM"), cancel))
         }
         else -> mpzView(instance, "Фото паспорта", listOf(
-            json("widget-type" to "STATIC_TEXT", "static-text" to json("text" to "Сфотографируйте разворот паспорта с фотографией")),
+            json("widget-type" to "STATIC_TEXT", "static-text" to json("text" to "Сфотографируйте разворот паспорта с фотографией или пришлите фото позже")),
             json("widget-type" to "PHOTO_UPLOAD", "caption" to "Паспорт", "photo-upload" to json(
                 "filename" to json("object" to "PHOTO", "field" to "FILENAME"), "data" to json("object" to "PHOTO", "field" to "DATA", "hint" to "Разворот с фотографией")))),
             listOf(dataObject("PHOTO", "FILENAME", listOf(field("FILENAME", "Файл"), field("DATA", "Фото", "BLOB")), listOf(json("FILENAME" to "", "DATA" to "")))),

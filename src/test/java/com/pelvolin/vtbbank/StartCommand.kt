@@ -5,6 +5,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import kotlin.system.exitProcess
+import stubs.device.ContactlessCard
 
 /**
  * The start command (README): runs the program under Robolectric against the stand-in bank server, prints the texts
@@ -40,6 +41,10 @@ class StartCommand {
                         "background" -> session.background()
                         "foreground" -> session.foreground()
                         "wait" -> session.idle(argument.toDoubleOrNull() ?: 3.0)
+                        "nfc" -> {
+                            if (argument == "on") ContactlessCard.switchOn() else ContactlessCard.hold(argument.substringBefore(' '), argument.substringAfter(' '))
+                            session.idle(3.0)
+                        }
                         "quit" -> return
                         else -> println(HELP)
                     }
@@ -61,7 +66,7 @@ class StartCommand {
 
     companion object {
         const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up] | back | background | foreground | " +
-            "wait [SECONDS] | quit"
+            "wait [SECONDS] | nfc on | nfc NUMBER MM/YY | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {

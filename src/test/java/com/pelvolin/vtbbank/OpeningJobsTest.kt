@@ -1,0 +1,230 @@
+package com.pelvolin.vtbbank
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.device.ContactlessCard
+import stubs.server.array
+import stubs.server.obj
+import stubs.server.str
+
+/**
+ * Opening products from the main screen's "+" (FAB) and the card page, as the client ivanov, against the stand-in bank
+ * server: cards, an additional card, a deposit, a current account, the customer profile, a credit application (mpz)
+ * with its photo step (camera), and a card number read over NFC into a transfer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OpeningJobsTest {
+    private fun fromMain(job: StartSession.() -> Unit) {
+        val session = StartSession().launch()
+        try {
+            session.logIn()
+            session.job()
+        } finally {
+            session.stop()
+        }
+    }
+
+    private fun StartSession.check(text: String) = assertTrue("\"$text\" not in ${texts()}", shows(text))
+
+    private fun StartSession.calls(endpoint: String) = server.calls.count { it.endsWith(" $endpoint") }
+
+    /** The "+" of the bottom bar, then the product to create. */
+    private fun StartSession.create(product: String) {
+        tap("<3>")
+        tap(product)
+    }
+
+    /** The customer profile is confirmed as it stands. */
+    private fun StartSession.confirmProfile() = tap("A2")
+
+    /**
+     * The card's two terms agreed to (switches [terms] and the next) and sent, the personal data kept, the agreement
+     * accepted (over the sheet saying its PDF can't be drawn: Robolectric has no PDF renderer).
+     */
+    private fun StartSession.orderCard(terms: Int) {
+        tap("<$terms>")
+        tap("<${terms + 1}>")
+        tap("Order card submit")
+        tap("sc")
+        tap("Close sheet")
+        tap("<1>")
+        tap("Open card button text")
+    }
+
+    @Test
+    fun debitCardIsOrderedToABranchAndListed() = fromMain {
+        create("Cards")
+        tap("Дебетовая карта")
+        confirmProfile()
+        tap("Карта «Классика» BYN")
+        tap("<1>")
+        tap("ЦБУ № 700")
+        orderCard(3)
+        check("Заявка на выпуск карты Карта «Классика» BYN принята. Карту доставят по адресу: ЦБУ № 700, пр-т Независимости, 10")
+        tap("R3")
+        tap("Products")
+        check("Карта «Классика» BYN")
+    }
+
+    @Test
+    fun selectCardOffersOnlyTheChosenTypeAndAVirtualCardIsReadyAtOnce() = fromMain {
+        create("Cards")
+        tap("Виртуальная карта")
+        confirmProfile()
+        check("Виртуальная карта BYN")
+        assertFalse(texts().toString(), texts().any { "Классика" in it })
+        tap("Виртуальная карта BYN")
+        orderCard(1)
+        check("Карта Виртуальная карта BYN выпущена")
+        val account = server.bank.clients[0].obj("products").array("cardAccount").last().asJsonObject
+        assertEquals("1", account.array("cards")[0].asJsonObject.str("cardStatusCode"))
+    }
+
+    @Test
+    fun additionalCardForTheOwnerIsIssuedOnTheCardsAccountForItsFee() = fromMain {
+        tap("Зарплатная")
+        tap("cd")
+        tap("a0")
+        confirmProfile()
+        tap("Дополнительная карта Visa Classic")
+        tap("<1>")
+        tap("ЦБУ № 700")
+        tap("Confirm button")
+        check("c0 г. Минск, пр-т Независимости, 10")
+        val account = server.bank.clients[0].obj("products").array("cardAccount")[0].asJsonObject
+        assertEquals(2, account.array("cards").size())
+        assertEquals("1515.40", account.array("cards")[0].asJsonObject.str("balance"))
+    }
+
+    @Test
+    fun depositIsOpenedFromTheCardWithTheMoneyMoved() = fromMain {
+        create("Deposits")
+        type("nb", "1000")
+        type("mb", "200")
+        idle(2.0)
+        check("58.90 BYN")
+        tap("u7")
+        tap("<1>")
+        tap("Opening deposit button title")
+        tap("Close sheet")
+        tap("<1>")
+        tap("gd")
+        check("Зачислено на: Депозит «Надёжный»")
+        tap("Receipt close button")
+        tap("Products")
+        tap("My deposits")
+        scroll()
+        check("Депозит «Надёжный» Депозит «Надёжный» 1 000.00 BYN")
+        tap("My cards")
+        check("520.40 BYN")
+    }
+
+    @Test
+    fun currentAccountIsOpenedAndListed() = fromMain {
+        create("Current accounts")
+        tap("BYN")
+        tap("USD")
+        type("P6", "В поездки")
+        tap("Next")
+        tap("Close sheet")
+        tap("<1>")
+        tap("Open account")
+        check("Открыт счёт: В поездки")
+        tap("R3")
+        tap("Products")
+        tap("My accounts")
+        check("В поездки")
+        check("0.00 USD")
+    }
+
+    @Test
+    fun customerProfileChangeAskedForIsReadBackInTheProfile() = fromMain {
+        create("Credits")
+        tap("N2")
+        check("Анкета клиента")
+        tap("B2")
+        tap("Warning resident secondary button")
+        assertEquals(1, calls("client/changeCustomerProfile"))
+        tap("N2")
+        check("Анкета клиента: изменение запрошено, обратитесь в отделение")
+    }
+
+    @Test
+    fun creditApplicationWithItsPhotoStepIsStoredListedAndWithdrawn() = fromMain {
+        create("Credits")
+        tap("N2")
+        confirmProfile()
+        check("Автокредит: 13.9 % годовых")
+        type("Сумма кредита", "1000")
+        type("Срок", "24")
+        // The amount field hands its text on a second after the last key (on the real clock)
+        idle(5.0)
+        tap("Далее")
+        check("Mpz min value error 3000.00")
+        type("Сумма кредита", "5000")
+        idle(5.0)
+        tap("Далее")
+        // The photo step: the camera opens; Robolectric's camera has no lens, so no photo comes back
+        tap("Паспорт")
+        check("<2>")
+        tap("<2>")
+        back()
+        tap("Отправить заявку")
+        check("Заявка № claim-n")
+        tap("Go to my application")
+        check("Мои заявки")
+        check("Автокредит")
+        tap("Отозвать заявку")
+        check("Выберите заявку на рассмотрении")
+        tap("sc")
+        tap("<2>")
+        tap("Отозвать заявку")
+        check("Заявка № claim-n")
+        assertEquals("Отозвана", server.bank.clients[0].array("applications")[0].asJsonObject.str("status"))
+    }
+
+    @Test
+    fun cardNumberReadOverNfcFillsTheTransferForm() = fromMain {
+        ContactlessCard.switchOn()
+        tap("Payments")
+        tap("ak")
+        tap("Quick payment transfer bank products")
+        tap("<2>")
+        ContactlessCard.hold("4111 1111 1111 1111", "12/28")
+        idle(3.0)
+        check("4111 1111 1111 1111")
+    }
+
+    @Test
+    fun childFormWithAMissingMandatoryAnswerIsMarkedNotSent() = fromMain {
+        tap("Зарплатная")
+        tap("cd")
+        tap("W")
+        type("Фамилия", "Иванова")
+        tap("sc")
+        assertEquals(0, calls("issueAdditionalCard/postForm"))
+        listOf("Имя" to "Мария", "Фамилия латиницей" to "IVANOVA", "Имя латиницей" to "MARIYA", "Номер свидетельства о рождении" to "I-МН 123456")
+            .forEach { (field, value) -> type(field, value) }
+        tap("sc")
+        assertEquals(1, calls("issueAdditionalCard/postForm"))
+        check("Дополнительная карта Visa Classic")
+    }
+
+    @Test
+    fun depositAmountBelowItsConditionIsRefusedBeforeTheAgreement() = fromMain {
+        create("Deposits")
+        type("nb", "1000")
+        type("mb", "200")
+        idle(2.0)
+        tap("u7")
+        type("Opening deposit amount label", "60")
+        tap("<1>")
+        tap("Opening deposit button title")
+        assertEquals(0, calls("deposits/getDepositInfo"))
+        check("Opening deposit button title")
+    }
+}
