@@ -3,6 +3,7 @@
 // and expiry, and Robolectric's NFC adapter hands the card's tag to the reader the app started.
 package stubs.device
 
+import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.nfc.Tag
 import android.nfc.TagLostException
@@ -29,8 +30,11 @@ class ContactlessCard : ShadowIsoDep() {
 
         private val adapter get() = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()))
 
-        /** Turns the phone's NFC on, as a person does in the settings. */
-        fun switchOn() = adapter.setEnabled(true)
+        /** The phone has NFC, switched on as a person does in the settings. */
+        fun switchOn() {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+            adapter.setEnabled(true)
+        }
 
         /** Holds a card with [number] and [expiry] (MM/YY) to the phone; the reader, if the app started one, reads it. */
         fun hold(number: String, expiry: String) {

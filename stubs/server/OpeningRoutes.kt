@@ -149,7 +149,6 @@ private fun Bank.newCard(client: JsonObject, product: JsonObject, owner: String,
     return JsonObject().apply {
         addProperty("cardHash", "h-$id"); addProperty("cardId", id)
         addProperty("cardNumberMasked", "${product.str("bin")}** **** $digits")
-        addProperty("cardNumber", "${product.str("bin")?.replace(" ", "")}000000$digits"); addProperty("cvv", digits.takeLast(3))
         add("cardType", JsonObject().apply {
             addProperty("name", product.str("paySystemProductName")); addProperty("paySystemName", product.str("paySystemName"))
             addProperty("value", product.str("cardTypeValue")); addProperty("textColor", "#FFFFFF")
@@ -188,12 +187,18 @@ private fun Bank.openCard(client: JsonObject, body: JsonObject, virtual: Boolean
         addProperty("canClose", "true"); addProperty("canRefill", "true"); addProperty("canSell", "true")
         add("cards", JsonArray().apply { add(newCard(client, product, client.latinName(), virtual)) })
     })
+    if (virtual) {
+        // A virtual card's requisites, which the app shows on request (issueCard/getCardNumber, getCvv)
+        val card = client.obj("products").array("cardAccount").last().asJsonObject.array("cards")[0].asJsonObject
+        val number = card.str("cardNumberMasked")!!.replace('*', '0').filter { it.isDigit() }
+        client.obj("cardRequisites").add(card.str("cardHash"), JsonObject().apply { addProperty("cardNumber", number); addProperty("cvv", number.takeLast(3).reversed()) })
+    }
     return success(phrase(if (virtual) "virtualCardOpened" else "cardOpened", "product" to product.str("contractKindNameInfo"), "where" to where))
 }
 
 /** The card number or CVV of a virtual card, encrypted with the RSA public key the app sent. */
 private fun Bank.virtualCardDetail(client: JsonObject, body: JsonObject, key: String): JsonObject {
-    val card = find(client, body.str("cardHash"))?.card?.takeIf { it.str("virtual") == "true" } ?: throw error("noProduct")
+    val card = client.obj("cardRequisites").get(body.str("cardHash")) as? JsonObject ?: throw error("noProduct")
     val publicKey = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(body.str("publicKey").orEmpty())))
     val secret = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.ENCRYPT_MODE, publicKey) }.doFinal(card.str(key).orEmpty().toByteArray())
     return JsonObject().apply { addProperty(if (key == "cvv") "strCvv" else "cardNumber", Base64.getEncoder().encodeToString(secret)) }
@@ -235,12 +240,11 @@ private fun Bank.openAdditionalCard(client: JsonObject, body: JsonObject): JsonO
     val fee = body.str("sum").money()
     val payer = if (fee.signum() > 0) find(client, body.str("source") ?: body.str("internalAccountId")) ?: throw error("noProduct") else null
     if (payer != null) {
+        if (payer.currency != currencyCode(body.str("currency"))) throw error("badTransfer")
         if (payer.balance < fee) throw error("lowBalance")
         payer.balance -= fee
     }
-    parent.owner.array("cards").add(newCard(client, base, owner, virtual = false).apply {
-        addProperty("personalizedName", product.str("attributeName")); remove("cardNumber"); remove("cvv")
-    })
+    parent.owner.array("cards").add(newCard(client, base, owner, virtual = false).apply { addProperty("personalizedName", product.str("attributeName")) })
     return payer?.let { record(client, phrase("additionalCard"), it.label, owner, fee, it.currency) }
         ?: JsonObject().apply { addProperty("resultCode", "0") }
 }
