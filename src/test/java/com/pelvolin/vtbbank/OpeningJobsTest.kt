@@ -41,16 +41,12 @@ class OpeningJobsTest {
     /** The customer profile is confirmed as it stands. */
     private fun StartSession.confirmProfile() = tap("A2")
 
-    /**
-     * The card's two terms agreed to (switches [terms] and the next) and sent, the personal data kept, the agreement
-     * accepted (over the sheet saying its PDF can't be drawn: Robolectric has no PDF renderer).
-     */
+    /** The card's two terms agreed to (switches [terms] and the next) and sent, the personal data kept, the agreement accepted. */
     private fun StartSession.orderCard(terms: Int) {
         tap("<$terms>")
         tap("<${terms + 1}>")
         tap("Order card submit")
         tap("sc")
-        tap("Close sheet")
         tap("<1>")
         tap("Open card button text")
     }
@@ -86,6 +82,8 @@ class OpeningJobsTest {
 
     @Test
     fun additionalCardForTheOwnerIsIssuedOnTheCardsAccountForItsFee() = fromMain {
+        val account = server.bank.clients[0].obj("products").array("cardAccount")[0].asJsonObject
+        val cards = account.array("cards").size()
         tap("Зарплатная")
         tap("cd")
         tap("a0")
@@ -95,8 +93,7 @@ class OpeningJobsTest {
         tap("ЦБУ № 700")
         tap("Confirm button")
         check("c0 г. Минск, пр-т Независимости, 10")
-        val account = server.bank.clients[0].obj("products").array("cardAccount")[0].asJsonObject
-        assertEquals(2, account.array("cards").size())
+        assertEquals(cards + 1, account.array("cards").size())
         assertEquals("1515.40", account.array("cards")[0].asJsonObject.str("balance"))
     }
 
@@ -110,7 +107,6 @@ class OpeningJobsTest {
         tap("u7")
         tap("<1>")
         tap("Opening deposit button title")
-        tap("Close sheet")
         tap("<1>")
         tap("gd")
         check("Зачислено на: Депозит «Надёжный»")
@@ -130,7 +126,6 @@ class OpeningJobsTest {
         tap("USD")
         type("P6", "В поездки")
         tap("Next")
-        tap("Close sheet")
         tap("<1>")
         tap("Open account")
         check("Открыт счёт: В поездки")
