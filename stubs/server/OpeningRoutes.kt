@@ -32,7 +32,7 @@ val OPENING = Area(
         "issueCard/getForm" to route { JsonObject().apply { add("questionnaire", bank.form(client, body.str("formName") ?: "ORDER_CARD")) } },
         "issueCard/getSimpleAddress" to route { bank.simpleAddress(client, body.obj("questionnaire")) },
         "issueCard/getPolicy" to route {
-            JsonObject().apply { addProperty("policyDocument", pdf(listOf("Card agreement", "${body.str("product")}", "${body.str("cardType")} ${body.str("currency")}", client.latinName())).base64()) }
+            JsonObject().apply { addProperty("policyDocument", pdf("Card agreement", listOf(body.str("product").orEmpty(), "${body.str("cardType")} ${body.str("currency")}", client.latinName())).base64()) }
         },
         "issueCard/openCardProduct" to route { bank.openCard(client, body, virtual = false) },
         "issueCard/openVirtualCard" to route { bank.openCard(client, body, virtual = true) },
@@ -63,7 +63,7 @@ val OPENING = Area(
         "accounts/open/current" to route { bank.openCurrentAccount(client, body) },
         DOCUMENT to route {
             val product = bank.offer().array("currentAccounts").map { it.asJsonObject }.find { it.str("contractKind") == query["product"] } ?: throw bank.error("noOffer")
-            Raw(pdf(listOf("Terms of the current account", "Product ${product.str("contractKind")}, currency ${product.str("currency")}")), "application/pdf")
+            Raw(pdf("Terms of the current account", listOf("Product ${product.str("contractKind")}, currency ${product.str("currency")}")), "application/pdf")
         },
         // customer profile
         "client/getCustomerProfile" to route { JsonObject().apply { addProperty("clientExists", "true"); add("questionnaire", bank.customerProfile(client)) } },
@@ -326,7 +326,7 @@ private fun Bank.depositInfo(client: JsonObject, body: JsonObject): JsonObject {
         add("depositInfoAttributes", JsonArray().apply {
             attributes.forEachIndexed { i, (name, value) -> add(JsonObject().apply { addProperty("attributeCode", "A$i"); addProperty("attributeName", name); addProperty("attributeValue", value) }) }
         })
-        addProperty("document", pdf(listOf("Deposit agreement ${product.str("productCode")}", "Amount ${amount.text()} $currency, term $term days, rate $rate %", client.latinName())).base64())
+        addProperty("document", pdf("Deposit agreement ${product.str("productCode")}", listOf("Amount ${amount.text()} $currency, term $term days, rate $rate %", client.latinName())).base64())
     }
 }
 
@@ -378,25 +378,6 @@ private fun Bank.openCurrentAccount(client: JsonObject, body: JsonObject): JsonO
 
 /** An answer whose errorInfo (error "0") carries the text the screen shows as the result. */
 private fun success(text: String) = JsonObject().apply { add("errorInfo", errorInfo(null).apply { addProperty("errorText", text) }) }
-
-// --- documents
-
-/** A one-page PDF with these lines (Latin text, in the standard Helvetica font). */
-private fun pdf(lines: List<String>): ByteArray {
-    val text = lines.joinToString(" 0 -22 Td ", "BT /F1 14 Tf 50 790 Td ", " ET") { "(" + it.replace(Regex("[^ -~]"), "?").replace("(", "\\(").replace(")", "\\)") + ") Tj" }
-    val objects = listOf(
-        "<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
-        "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length ${text.length} >>\nstream\n$text\nendstream",
-    )
-    val out = StringBuilder("%PDF-1.4\n")
-    val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
-    val xref = out.length
-    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
-    offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
-    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
-    return out.toString().toByteArray(Charsets.ISO_8859_1)
-}
 
 private fun ByteArray.base64(): String = Base64.getEncoder().encodeToString(this)
 
