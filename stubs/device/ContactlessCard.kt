@@ -41,11 +41,16 @@ class ContactlessCard : ShadowIsoDep() {
             val (month, year) = expiry.split('/')
             held = answers(number.filter { it.isDigit() }, year + month)
             try {
-                adapter.dispatchTagDiscovered(Tag.createMockTag(hex("04A1B2C3"), intArrayOf(ISO_DEP), arrayOf(Bundle()), 0L))
+                touch()
             } finally {
                 held = null
             }
         }
+
+        /** A card taken away as soon as it touched the phone: the reader loses it at its first command. */
+        fun brush() = touch()
+
+        private fun touch() = adapter.dispatchTagDiscovered(Tag.createMockTag(hex("04A1B2C3"), intArrayOf(ISO_DEP), arrayOf(Bundle()), 0L))
 
         /** The card's answers: its directory lists one application, whose one record holds the number (5A) and expiry (5F24). */
         private fun answers(number: String, yymm: String): Map<String, ByteArray> = mapOf(

@@ -98,14 +98,18 @@ class OpeningJobsTest {
     }
 
     @Test
-    fun depositIsOpenedFromTheCardWithTheMoneyMoved() = fromMain {
+    fun depositBelowItsConditionIsRefusedThenOpenedFromTheCardWithTheMoneyMoved() = fromMain {
         create("Deposits")
         type("nb", "1000")
         type("mb", "200")
         idle(2.0)
         check("58.90 BYN")
         tap("u7")
+        type("Opening deposit amount label", "60")
         tap("<1>")
+        tap("Opening deposit button title")
+        assertEquals(0, calls("deposits/getDepositInfo"))
+        type("Opening deposit amount label", "1000")
         tap("Opening deposit button title")
         tap("<1>")
         tap("gd")
@@ -183,12 +187,17 @@ class OpeningJobsTest {
     }
 
     @Test
-    fun cardNumberReadOverNfcFillsTheTransferForm() = fromMain {
+    fun cardNumberReadOverNfcFillsTheTransferFormOnceTheCardIsHeldLongEnough() = fromMain {
         ContactlessCard.switchOn()
         tap("Payments")
         tap("ak")
         tap("Quick payment transfer bank products")
         tap("<2>")
+        ContactlessCard.brush()
+        idle(0.3)
+        check("Nfc card moved so fast")
+        idle(1.0)
+        check("d")
         ContactlessCard.hold("4111 1111 1111 1111", "12/28")
         idle(3.0)
         check("4111 1111 1111 1111")
@@ -207,19 +216,5 @@ class OpeningJobsTest {
         tap("sc")
         assertEquals(1, calls("issueAdditionalCard/postForm"))
         check("Дополнительная карта Visa Classic")
-    }
-
-    @Test
-    fun depositAmountBelowItsConditionIsRefusedBeforeTheAgreement() = fromMain {
-        create("Deposits")
-        type("nb", "1000")
-        type("mb", "200")
-        idle(2.0)
-        tap("u7")
-        type("Opening deposit amount label", "60")
-        tap("<1>")
-        tap("Opening deposit button title")
-        assertEquals(0, calls("deposits/getDepositInfo"))
-        check("Opening deposit button title")
     }
 }

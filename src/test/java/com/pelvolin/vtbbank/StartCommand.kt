@@ -42,7 +42,7 @@ class StartCommand {
                         "foreground" -> session.foreground()
                         "wait" -> session.idle(argument.toDoubleOrNull() ?: 3.0)
                         "nfc" -> {
-                            if (argument == "on") ContactlessCard.switchOn() else ContactlessCard.hold(argument.substringBefore(' '), argument.substringAfter(' '))
+                            if (argument == "on") ContactlessCard.switchOn() else ContactlessCard.hold(argument.substringBeforeLast(' '), argument.substringAfterLast(' '))
                             session.idle(3.0)
                         }
                         "quit" -> return

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -63,6 +64,7 @@ fun NfcDialog(
     val nfcViewModel = hiltViewModel<NfcViewModel>()
     val event = nfcViewModel.event
     val showNfcDialogState = remember { mutableStateOf(false) }
+    val promptRes = remember { mutableStateOf(R.string.d) }
     val nfcReader = remember { NFCReader(context.getActivity(), nfcViewModel) }
 
     //for dialog
@@ -92,7 +94,7 @@ fun NfcDialog(
                 ) {
                     CardAnimation()
                     TextView(
-                        textRes = R.string.d,
+                        textRes = promptRes.value,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
                         style = VtbTheme.typography.medium_18.copy(color = neutralWhiteContent),
@@ -122,12 +124,17 @@ fun NfcDialog(
                 when (val screenEvent = value.screenEvent) {
                     is NfcEvent.ShowNfcDialog -> showNfcDialogState.value = true
                     is NfcEvent.ShowSettings -> context.startActivity(Intent(Settings.ACTION_NFC_SETTINGS))
+                    // As the reader's dialog of the views shows them: a failed read closes it, a card moved too
+                    // fast is told for a second before the prompt returns.
                     is NfcEvent.CardReadFail -> {
-
+                        showState.value = false
+                        showNfcDialogState.value = false
                     }
 
                     is NfcEvent.CardMovedSoFast -> {
-
+                        promptRes.value = R.string.nfc_card_moved_so_fast
+                        delay(1000L)
+                        promptRes.value = R.string.d
                     }
                     is NfcEvent.CardReadSuccess -> {
                         // Delivers the card before clearing the flag, so the reader is disabled
