@@ -20,6 +20,9 @@ class Bank(val data: JsonObject) {
     /** The clock every time stamp and session expiry reads; tests may move it. */
     var now: () -> Long = System::currentTimeMillis
 
+    /** The server's base URL, for the links that answers hold (documents to download). */
+    var url = ""
+
     val clients: MutableList<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }.toMutableList()
     private val sessions = HashMap<String, Pair<JsonObject, Long>>()
     private val sessionMillis = (data.obj("session").str("minutes")?.toLong() ?: 30) * 60_000

@@ -193,6 +193,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
             http.executor = Executors.newCachedThreadPool { Thread(it, "bank-server").apply { isDaemon = true } }
             return BankServer(bank, http).also { server ->
+                bank.url = server.url
                 http.createContext("/") { server.handle(it) }
                 http.start()
             }
