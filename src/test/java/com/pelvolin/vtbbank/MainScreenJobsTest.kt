@@ -193,11 +193,11 @@ class MainScreenJobsTest {
         tap("w5")
         tap("Partner credit confirm")
         assertEquals("true", client().obj("client").obj("user").str("partnersAgreement"))
-        // the profile's data is the opening area's: its refusal closed, the profile returns to the credit types
+        // each type opens the customer profile with its data; back returns to the credit types
         for (type in listOf("w5", "N2", "M4", "Vd")) {
             if (type != "w5") tap(type)
             assertLine("E")
-            tap("sc")
+            back()
         }
         assertTrue(sent("client/getCustomerProfile"))
     }
