@@ -130,22 +130,31 @@ class Bank(private val data: JsonObject) {
     fun transfer(client: JsonObject, body: JsonObject): JsonObject {
         val source = find(client, body.str("source")) ?: throw error("noProduct")
         val target = find(client, body.str("target") ?: body.str("destination")) ?: throw error("noProduct")
-        if (source.owner === target.owner || source.section !in SOURCES || !source.isOpenCard) throw error("badTransfer")
+        if (source.owner === target.owner) throw error("badTransfer")
         val amount = (body.str("targetAmount") ?: body.str("amount")).money()
         if (amount.signum() <= 0) throw error("badAmount")
         val currency = currencyCode(body.str("targetCurrency") ?: body.str("currency") ?: target.currency)
-        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
         val credit = if (currency == target.currency) amount else exchange(amount, currency, target.currency)
-        if (source.balance < debit) throw error("lowBalance")
-        source.balance -= debit
+        debit(source, amount, currency)
         target.balance = if (target.section == "creditAccount") target.balance - credit else target.balance + credit
         return record(client, text("ownTransfer"), source.label, target.label, amount, currency)
     }
 
-    private fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String): JsonObject {
+    /** Takes amount (in currency) from a source that may pay: a card's account or a current account, not a closed card. */
+    fun debit(source: Holder, amount: BigDecimal, currency: String) {
+        if (source.section !in SOURCES || !source.isOpenCard) throw error("badTransfer")
+        if (amount.signum() <= 0) throw error("badAmount")
+        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
+        if (source.balance < debit) throw error("lowBalance")
+        source.balance -= debit
+    }
+
+    /** Writes an operation of history with its check; details add the fields of its type (a payment's service...). */
+    fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
+               type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
         val id = newId("op")
         val time = now()
-        val values = mapOf("id" to id, "source" to source, "target" to target,
+        val values = mapOf("id" to id, "name" to name, "source" to source, "target" to target,
             "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
         val check = JsonObject().apply {
@@ -154,11 +163,12 @@ class Bank(private val data: JsonObject) {
             add("amount", sum)
         }
         client.array("history").add(JsonObject().apply {
-            addProperty("id", id); addProperty("name", name); addProperty("type", "TRANSFER")
+            addProperty("id", id); addProperty("name", name); addProperty("type", type)
             addProperty("source", source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
             add("amount", sum); addProperty("time", time.toString())
             addProperty("getCheck", "true"); addProperty("repeatable", "false"); addProperty("addService", "false")
             add("check", check)
+            details()
         })
         return JsonObject().apply { addProperty("resultCode", "0"); addProperty("transactionId", id); add("complexCheck", check) }
     }
@@ -219,7 +229,7 @@ class Bank(private val data: JsonObject) {
             listOf("color", "icon", "widget").forEach { key -> body.get(key)?.let { add(key, it) } }
             add("userService", JsonObject().apply {
                 add("id", JsonObject().apply { addProperty("value", id); addProperty("serviceId", serviceId) })
-                addProperty("name", data.obj("eripServices").str(serviceId.orEmpty()) ?: add.str("personalAccountName"))
+                addProperty("name", eripService(serviceId)?.str("name") ?: add.str("personalAccountName"))
                 addProperty("personalAccount", add.str("personalAccount"))
                 addProperty("personalAccountName", add.str("personalAccountName"))
                 add("parameters", JsonArray())
@@ -296,15 +306,15 @@ class Bank(private val data: JsonObject) {
     // --- helpers
 
     /** Ids of what the server creates; the "n" keeps them apart from the ids of the data. */
-    private fun newId(prefix: String) = "$prefix-n${nextId++}"
+    fun newId(prefix: String) = "$prefix-n${nextId++}"
 
     private fun cardState(name: String) = data.obj("cardStates").obj(name)
 
     private fun openCode() = cardState("open").str("cardStatusCode")
 
-    private fun text(name: String) = data.obj("texts").str(name).orEmpty()
+    fun text(name: String) = data.obj("texts").str(name).orEmpty()
 
-    private fun fill(template: String, values: Map<String, String>) =
+    fun fill(template: String, values: Map<String, String>) =
         values.entries.fold(template) { text, (key, value) -> text.replace("{$key}", value) }
 
     private fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->
