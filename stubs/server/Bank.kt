@@ -201,7 +201,7 @@ class Bank(private val data: JsonObject) {
         data.obj("currencies").entrySet().find { (code, iso) -> currency == code || currency.equals(iso.asString, true) }?.key ?: BYN
 
     /** What amount of from buys in to: the bank buys from at its buy rate and sells to at its sell rate. */
-    private fun exchange(amount: BigDecimal, from: String, to: String): BigDecimal =
+    fun exchange(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
     /** How much of from it takes to buy amount of to. */
@@ -242,6 +242,7 @@ class Bank(private val data: JsonObject) {
     fun setFavorites(client: JsonObject, body: JsonObject) {
         body.obj("setUserServices").array("services").filter { it.isJsonObject }.map { it.asJsonObject }.forEach { change ->
             val id = change.obj("id").str("value") ?: change.str("souServiceId")
+            if (change.has("schedules")) setAutopay(client, change)
             val folderName = change.str("folderName") ?: folderOf(client, id)
             val service = takeFavorite(client, id) ?: throw error("notFound")
             if (change.get("enabled")?.takeIf { it.isJsonPrimitive }?.asBoolean == false) return@forEach

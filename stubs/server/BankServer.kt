@@ -143,7 +143,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                     val text = bytes.toString(Charsets.UTF_8).takeUnless { type.startsWith("multipart/") }.orEmpty()
                     val body = text.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) as? JsonObject } ?: JsonObject()
                     val call = Call(bank, exchange.requestHeaders.getFirst(SESSION_HEADER), body, query(exchange.requestURI.rawQuery), bytes, type)
-                    if (name !in PUBLIC && AREAS.none { name in it.public }) call.client
+                    if (name !in PUBLIC && AREAS.none { name in it.public }) call.client.also { call.confirm(name) }
                     when (val result = call.route()) {
                         is Raw -> return@synchronized result
                         else -> envelope(result as JsonElement)

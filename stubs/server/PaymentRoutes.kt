@@ -9,7 +9,15 @@ import java.awt.Font
 import java.awt.RenderingHints
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.security.KeyFactory
+import java.security.SecureRandom
+import java.security.Signature
+import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
+import java.util.Calendar
+import java.util.UUID
 import javax.imageio.ImageIO
 
 val PAYMENTS = Area(routes = mapOf(
@@ -37,6 +45,56 @@ val PAYMENTS = Area(routes = mapOf(
         JsonObject().apply { add("transactionResult", JsonArray().apply { results.forEach { add(it) } }) }
     },
     "payment/getCheckDocument" to route { JsonObject().apply { addProperty("document", checkDocument(body.str("documentType"), body.str("checkData").orEmpty())) } },
+    // autopay: schedules on favourite payments, run when due from the autopay sources
+    "sou/autopay/create/list" to route { JsonObject().apply { add("services", bank.autopayServices(client, null)) } },
+    "sou/autopay/list" to route {
+        bank.runAutopays(client)
+        val services = bank.autopayServices(client, body.str("date")?.toLongOrNull() ?: bank.now())
+        JsonObject().apply {
+            add("clientInfo", bank.autopayClient(client)); add("services", services); addProperty("hasAutopays", (services.size() > 0).toString())
+        }
+    },
+    "sou/autopay/history" to route {
+        bank.runAutopays(client)
+        JsonObject().apply {
+            add("operations", JsonArray().apply { bank.history(client, body.str("from"), body.str("till")).filter { it.asJsonObject.str("autoPay") == "true" }.forEach { add(it) } })
+        }
+    },
+    "sou/autopay/set" to route {
+        val request = body.obj("setUserServices")
+        (request.get("clientInfo") as? JsonObject)?.let { info -> info.entrySet().forEach { (k, v) -> client.obj("autopayClient").add(if (k == "FIO") "fio" else k, v) } }
+        request.array("services").map { it.asJsonObject }.forEach { bank.setAutopay(client, it) }
+        JsonObject()
+    },
+    "sou/autopay/getSource" to route { bank.autopaySources(client) },
+    "sou/autopay/setSource" to route {
+        val items = bank.autopaySources(client).let { it.array("paymentSources") + it.array("availableSources") }.map { it.asJsonObject }
+        val order = body.array("paymentSources").map { sent -> items.find { it.str("id") == sent.asJsonObject.str("id") }?.str("identifier") ?: throw bank.error("noProduct") }
+        client.add("autopaySources", JsonArray().apply { order.forEach { add(it) } })
+        JsonObject()
+    },
+    // transfers to a card of another client or of another bank
+    "info/getBics" to route { JsonObject().apply { add("bins", bank.section("bins")) } },
+    "client/getP2PTransferInfo" to route { JsonObject().apply { add("p2p_info", bank.section("p2pInfo")) } },
+    "transfer/getTransferRestrictions" to route { JsonObject().apply { add("blacklistedNames", bank.section("p2p").asJsonObject.array("blacklistedNames")) } },
+    "transfer/commission" to route { bank.commission(client, body) },
+    "transfer/transfer" to route { bank.cardTransfer(client, body) },
+    "card/registerReceiverExternalCard" to route { bank.registerCard(client, body); JsonObject() },
+    // SMP: instant payments by phone number
+    "smp/getBanksDictionary" to route {
+        val smp = bank.smp()
+        JsonObject().apply {
+            add("banksMembers", smp.array("banksMembers"))
+            addProperty("localPushSender", smp.str("localPushSender")); addProperty("internationalPushSender", smp.str("internationalPushSender"))
+        }
+    },
+    "smp/getPaymentPurposeDictionary" to route { JsonObject().apply { add("paymentPurposeCodes", bank.smp().array("paymentPurposeCodes")) } },
+    "smp/getCommissionTypeDictionary" to route { JsonObject().apply { add("commissionTypes", bank.smp().array("commissionTypes")) } },
+    "smp/getTransferForm" to route { bank.smpForm(client, body) },
+    "smp/transfer" to route { bank.smpTransfer(client, body); JsonObject() },
+    // confirmation of an operation: a code by SMS, or a signature by the phone's key (PIN or biometrics)
+    "client/sendSMS" to route { bank.sendSms(client); JsonObject() },
+    "client/generatePaymentLimit" to route { bank.paymentLimit(client, body) },
 ))
 
 // --- ERIP
@@ -251,4 +309,304 @@ private fun pdf(jpeg: ByteArray, width: Int, height: Int): ByteArray {
     offsets.forEach { out.write("%010d 00000 n \n".format(it).toByteArray()) }
     out.write("trailer\n<< /Size ${offsets.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n".toByteArray())
     return out.toByteArray()
+}
+
+// --- autopay
+
+private fun favoritesOf(client: JsonObject): List<JsonObject> = client.obj("favorites").let { f ->
+    f.array("services") + f.array("folders").flatMap { it.asJsonObject.array("services") }
+}.map { it.asJsonObject }
+
+/** Favourite payments as autopay services: all of them to create one (from null), else those scheduled, with their dates of the month from `from`. */
+fun Bank.autopayServices(client: JsonObject, from: Long?): JsonArray = JsonArray().apply {
+    favoritesOf(client).forEach { fav ->
+        val user = fav.obj("userService")
+        val schedules = user.array("schedules").map { it.asJsonObject }
+        if (from != null && schedules.isEmpty()) return@forEach
+        val till = from?.let { Calendar.getInstance().apply { timeInMillis = it; add(Calendar.MONTH, 1) }.timeInMillis }
+        add(JsonObject().apply {
+            addProperty("id", fav.str("souServiceId")); addProperty("souServiceId", fav.str("souServiceId"))
+            addProperty("color", fav.str("color")); addProperty("icon", fav.str("icon"))
+            add("userService", user.deepCopy().apply {
+                if (!obj("paymentAmount").has("currency")) obj("paymentAmount").addProperty("currency", BYN)
+                addProperty("autoPay", schedules.isNotEmpty().toString())
+                add("schedules", JsonArray().apply {
+                    schedules.forEach { schedule ->
+                        val dates = if (from == null) emptyList() else occurrences(schedule, from - 1, till!! - 1)
+                        add(schedule.deepCopy().apply { add("paymentDates", JsonArray().apply { dates.forEach { add(it.toString()) } }) })
+                    }
+                })
+                schedules.flatMap { occurrences(it, now(), Long.MAX_VALUE).take(1) }.minOrNull()?.let { addProperty("nextPay", it.toString()) }
+            })
+        })
+    }
+}
+
+/** When a schedule pays in (after, till]: from its first start, every period (o once, d, w, w×2, m, q, y). */
+private fun occurrences(schedule: JsonObject, after: Long, till: Long): List<Long> {
+    val period = schedule.obj("periodScale")
+    val (field, step) = when (period.str("value")?.lowercase()) {
+        "d" -> Calendar.DATE to 1
+        "w" -> Calendar.WEEK_OF_YEAR to (period.str("length")?.toIntOrNull() ?: 1)
+        "m" -> Calendar.MONTH to 1
+        "q" -> Calendar.MONTH to 3
+        "y" -> Calendar.YEAR to 1
+        else -> null to 0
+    }
+    val calendar = Calendar.getInstance().apply { timeInMillis = schedule.str("firstStart")?.toLongOrNull() ?: return emptyList() }
+    return generateSequence(calendar.timeInMillis) { if (field == null) null else calendar.apply { add(field, step) }.timeInMillis }
+        .takeWhile { it <= till }.filter { it > after }.take(400).toList()
+}
+
+fun Bank.autopayClient(client: JsonObject): JsonObject {
+    val user = client.obj("client").obj("user")
+    return JsonObject().apply {
+        addProperty("fio", listOf("LAST_NAME", "FIRST_NAME", "MIDLE_NAME").mapNotNull { user.str(it) }.joinToString(" "))
+        addProperty("phone", user.str("MOBILE_PHONE")); addProperty("email", user.str("EMAIL"))
+        client.obj("autopayClient").entrySet().forEach { (key, value) -> add(key, value) }
+    }
+}
+
+/** Adds ("A") or deletes ("D") schedules of a favourite payment, with its amount and parameters. */
+fun Bank.setAutopay(client: JsonObject, change: JsonObject) {
+    val id = change.str("souServiceId") ?: change.obj("id").str("value")
+    val fav = favoritesOf(client).find { it.str("souServiceId") == id || it.obj("userService").obj("id").str("value") == id } ?: throw error("notFound")
+    val user = fav.obj("userService")
+    (change.get("paymentAmount") as? JsonObject)?.let { user.add("paymentAmount", it) }
+    (change.get("parameters") as? JsonArray)?.let { user.add("parameters", it) }
+    val schedules = user.array("schedules")
+    change.array("schedules").map { it.asJsonObject }.forEach { sent ->
+        val schedule = JsonObject().apply {
+            addProperty("firstStart", sent.str("firstStart")); add("periodScale", sent.obj("periodScale"))
+        }
+        val same = schedules.find { it.asJsonObject.str("firstStart") == schedule.str("firstStart") &&
+            it.asJsonObject.obj("periodScale").str("value").equals(schedule.obj("periodScale").str("value"), true) }
+        if (sent.str("action") == "D") schedules.remove(same ?: throw error("notFound"))
+        else if (same == null) schedules.add(schedule.apply { addProperty("lastRun", now().toString()) })
+    }
+}
+
+/** Pays the schedules that fell due since they last ran, from the first autopay source that can; a failure is written to history too. */
+fun Bank.runAutopays(client: JsonObject) {
+    favoritesOf(client).forEach { fav ->
+        val user = fav.obj("userService")
+        user.array("schedules").map { it.asJsonObject }.forEach { schedule ->
+            val due = occurrences(schedule, schedule.str("lastRun")?.toLongOrNull() ?: now(), now())
+            schedule.addProperty("lastRun", now().toString())
+            due.forEach { time ->
+                val service = eripService(user.obj("id").str("serviceId"))
+                val amount = (user.obj("paymentAmount").str("value") ?: service?.obj("debts")?.str(user.str("personalAccount").orEmpty())).money()
+                val currency = currencyCode(user.obj("paymentAmount").str("currency"))
+                val sources = client.array("autopaySources").mapNotNull { find(client, it.asString) }
+                val paid = sources.firstOrNull { runCatching { debit(it, amount, currency) }.isSuccess }
+                record(client, user.str("name").orEmpty(), paid?.label ?: sources.firstOrNull()?.label.orEmpty(), user.str("personalAccount").orEmpty(), amount, currency, "PAYMENT") {
+                    addProperty("serviceId", user.obj("id").str("serviceId")); addProperty("autoPay", "true"); addProperty("time", time.toString())
+                    if (paid == null) { addProperty("status", "FAILURE"); addProperty("errorText", error("lowBalance").text); addProperty("getCheck", "false") }
+                }
+            }
+        }
+    }
+}
+
+/** The sources autopays pay from (in their order) and the client's other cards and current accounts. */
+fun Bank.autopaySources(client: JsonObject): JsonObject {
+    val chosen = client.array("autopaySources").map { it.asString }
+    val products = client.obj("products")
+    val all = products.array("cardAccount").flatMap { it.asJsonObject.array("cards") }.map { it.asJsonObject.str("cardHash") } +
+        products.array("currentAccount").map { it.asJsonObject.str("internalAccountId") }
+    fun source(id: String?) = JsonObject().apply {
+        addProperty("id", "src-$id"); addProperty("idType", if (find(client, id)?.card != null) "CARD" else "ACCOUNT")
+        addProperty("identifier", id); addProperty("autoPay", (id in chosen).toString())
+    }
+    return JsonObject().apply {
+        add("paymentSources", JsonArray().apply { chosen.forEach { add(source(it)) } })
+        add("availableSources", JsonArray().apply { all.filter { it !in chosen }.forEach { add(source(it)) } })
+    }
+}
+
+// --- transfers to cards
+
+private fun String?.digits() = this?.filter { it.isDigit() }.orEmpty()
+
+private fun masked(number: String) = number.digits().let { "${it.take(4)} ${it.drop(4).take(2)}** **** ${it.takeLast(4)}" }
+
+private fun Bank.isOurs(number: String) = section("bins").asJsonObject.array(section("p2p").asJsonObject.str("bankBic").orEmpty())
+    .any { number.digits().startsWith(it.asString) }
+
+/** The card of a client of this bank that has the number, with the client. */
+private fun Bank.cardOf(number: String): Pair<JsonObject, Bank.Holder>? = clients.firstNotNullOfOrNull { client ->
+    client.obj("products").array("cardAccount").flatMap { it.asJsonObject.array("cards") }.map { it.asJsonObject }
+        .find { it.str("cardNumber") == number.digits() }?.let { card -> find(client, card.str("cardHash"))?.let { client to it } }
+}
+
+private fun Bank.receiverNumber(client: JsonObject, body: JsonObject): String =
+    body.str("receiverCardUID")?.takeIf { it.isNotEmpty() }?.let { uid ->
+        client.array("externalCards").map { it.asJsonObject }.find { it.str("cardUID") == uid }?.str("cardNumber") ?: throw error("noProduct")
+    } ?: body.str("receiverCard").digits().ifEmpty { throw error("noProduct") }
+
+/** The fee of a transfer (none to a card of this bank), kept under a new transferId for transfer/transfer. */
+fun Bank.commission(client: JsonObject, body: JsonObject): JsonObject {
+    val amount = body.str("amount").money()
+    if (amount.signum() <= 0) throw error("badAmount")
+    val receiver = receiverNumber(client, body)
+    val fee = section("p2p").asJsonObject.obj("fee")
+    val transferFee = if (isOurs(receiver)) BigDecimal.ZERO
+        else (amount * fee.str("percent").money()).divide(BigDecimal(100), 2, RoundingMode.HALF_UP).max(fee.str("min").money())
+    val id = newId("tr")
+    client.obj("pendingTransfers").add(id, body.deepCopy().apply { addProperty("receiver", receiver); addProperty("fee", transferFee.text()) })
+    return JsonObject().apply { addProperty("transferFee", transferFee.text()); addProperty("transferId", id) }
+}
+
+/** Moves the commissioned amount and fee from the sender's card (own, or another bank's) to the receiver's card; a card of this bank is credited. */
+fun Bank.cardTransfer(client: JsonObject, body: JsonObject): JsonObject {
+    val pending = client.obj("pendingTransfers").remove(body.str("transferId").orEmpty()) as? JsonObject ?: throw error("notFound")
+    val amount = pending.str("amount").money()
+    val fee = pending.str("fee").money()
+    val currency = currencyCode(pending.str("currency"))
+    val receiver = pending.str("receiver").orEmpty()
+    val source = body.str("senderCardHash")?.takeIf { it.isNotEmpty() }?.let { find(client, it) ?: throw error("noProduct") }
+    if (source == null && body.str("senderCard").digits().length != 16) throw error("noProduct")
+    if (source?.card?.str("cardNumber") == receiver) throw error("badTransfer")
+    if (source != null) {
+        if (currency == BYN) debit(source, amount + fee, BYN) else { debit(source, amount, currency); if (fee.signum() > 0) debit(source, fee, BYN) }
+    }
+    cardOf(receiver)?.let { (owner, target) ->
+        target.balance += exchange(amount, currency, target.currency)
+        record(owner, text("incomingTransfer"), masked(body.str("senderCard") ?: source?.label.orEmpty()), target.label, amount, currency)
+    }
+    return record(client, text("cardTransfer"), source?.label ?: masked(body.str("senderCard").orEmpty()), masked(receiver), amount + fee, currency)
+}
+
+fun Bank.registerCard(client: JsonObject, body: JsonObject) {
+    val number = body.str("cardNumber").digits()
+    if (number.length != 16) throw error("noProduct")
+    client.array("externalCards").add(JsonObject().apply {
+        addProperty("cardUID", newId("ext")); addProperty("description", body.str("description")); addProperty("maskedCard", masked(number))
+        addProperty("cardNumber", number); addProperty("expDate", body.str("expDate"))
+        addProperty("transferCardType", when (number.first()) { '4' -> "VISA"; '5' -> "MASTERCARD"; '9' -> "BELCARD"; else -> "OTHER" })
+        addProperty("issuerLocality", "BY"); addProperty("displayOnMain", "true")
+    })
+}
+
+// --- SMP
+
+fun Bank.smp(): JsonObject = section("smp").asJsonObject
+
+/**
+ * The form of an SMP transfer (ANALYZE): the beneficiary found by phone at the bank chosen, the amount, the fee and
+ * what is debited; kept under its id until smp/transfer sends it back.
+ */
+fun Bank.smpForm(client: JsonObject, body: JsonObject): JsonObject {
+    val smp = smp()
+    val source = find(client, body.str("internalAccountId")) ?: throw error("noProduct")
+    val phone = body.str("beneficiaryIdentifier").digits()
+    val beneficiary = smp.obj("beneficiaries").obj(phone).takeIf { it.has("name") && it.str("memberId") == body.str("beneficiaryAuthCode") }
+        ?: throw error("smpNoBeneficiary")
+    val amount = body.str("amount").money()
+    if (amount.signum() <= 0) throw error("badAmount")
+    val currency = currencyCode(body.str("paymentCurrencyIso") ?: source.currency)
+    val fee = (amount * smp.obj("fee").str("percent").money()).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+    val bank = smp.array("banksMembers").flatMap { it.asJsonObject.array("bankList") }.map { it.asJsonObject }
+        .find { it.str("memberId") == body.str("beneficiaryAuthCode") }?.str("memberName")
+    val purpose = smp.array("paymentPurposeCodes").map { it.asJsonObject }.find { it.str("paymentNotesId") == body.str("paymentDetailsCode") }?.str("paymentNotesName")
+    val rows = listOf(
+        "beneficiary" to beneficiary.str("name"), "phone" to "+$phone", "bank" to bank, "purpose" to purpose,
+        "details" to body.str("paymentDetails"), "amount" to "${amount.text()} ${data(currency)}", "fee" to "${fee.text()} ${data(currency)}",
+        "total" to "${(amount + fee).text()} ${data(currency)}")
+    val id = newId("smp")
+    val questionnaire = JsonObject().apply {
+        addProperty("id", id); addProperty("displayName", text("smpForm")); addProperty("displayOrder", "1")
+        add("stepList", JsonArray().apply {
+            add(JsonObject().apply {
+                addProperty("visible", "true"); addProperty("displayName", text("smpForm")); addProperty("displayOrder", "1"); addProperty("collapsed", "false")
+                add("groupList", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("visible", "true"); addProperty("id", "transfer"); addProperty("displayOrder", "1")
+                        add("questionList", JsonArray().apply {
+                            rows.filter { !it.second.isNullOrEmpty() }.forEachIndexed { i, (key, value) ->
+                                add(JsonObject().apply {
+                                    addProperty("id", key); addProperty("type", "TEXT"); addProperty("visible", "true"); addProperty("editable", "false")
+                                    addProperty("displayOrder", (i + 1).toString()); addProperty("displayName", text("smp_$key")); addProperty("value", value)
+                                })
+                            }
+                        })
+                    })
+                })
+            })
+        })
+    }
+    client.obj("smpForms").add(id, JsonObject().apply {
+        addProperty("source", body.str("internalAccountId")); addProperty("phone", phone); addProperty("memberId", body.str("beneficiaryAuthCode"))
+        addProperty("amount", amount.text()); addProperty("fee", fee.text()); addProperty("currency", currency); addProperty("name", beneficiary.str("name"))
+    })
+    return JsonObject().apply { add("questionnaire", questionnaire) }
+}
+
+private fun Bank.data(currency: String) = section("currencies").asJsonObject.str(currency) ?: currency
+
+/** Sends the transfer its form describes: the account pays amount and fee; a beneficiary at this bank gets the amount on the account linked to the phone. */
+fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
+    val form = client.obj("smpForms").remove(body.obj("questionnaire").str("id").orEmpty()) as? JsonObject ?: throw error("notFound")
+    val source = find(client, body.str("internalAccountId") ?: form.str("source")) ?: throw error("noProduct")
+    val amount = form.str("amount").money()
+    val currency = form.str("currency").orEmpty()
+    debit(source, amount + form.str("fee").money(), currency)
+    if (form.str("memberId") == smp().str("ownMemberId")) {
+        clients.find { it.obj("client").obj("user").str("MOBILE_PHONE").digits() == form.str("phone") }?.let { owner ->
+            owner.obj("products").array("currentAccount").map { find(owner, it.asJsonObject.str("internalAccountId"))!! }.firstOrNull()?.let { target ->
+                target.balance += exchange(amount, currency, target.currency)
+                record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency)
+            }
+        }
+    }
+    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", amount + form.str("fee").money(), currency)
+}
+
+// --- confirmation
+
+/** Sends a new code by SMS to the client's phone (the stand-in prints the message, as the phone would show it). */
+fun Bank.sendSms(client: JsonObject) {
+    val length = section("mobileParams").asJsonArray.map { it.asJsonObject }.find { it.str("paramName") == "CONFIRMATION_SMS_CODE_LENGTH" }?.str("value")?.toIntOrNull() ?: 6
+    val code = (1..length).map { random.nextInt(10) }.joinToString("")
+    val message = fill(text("smsCode"), mapOf("code" to code))
+    client.obj("confirmation").addProperty("sms", code)
+    client.array("smsSent").add(message)
+    println("SMS ${client.obj("client").obj("user").str("MOBILE_PHONE")}: $message")
+}
+
+private val random = SecureRandom()
+
+/**
+ * A line for the phone's key to sign: biometrics always; a hybrid confirmation only up to the client's limit (above it the
+ * app asks for an SMS code). The public key is kept to check the signature the confirmed request brings.
+ */
+fun Bank.paymentLimit(client: JsonObject, body: JsonObject): JsonObject {
+    val limit = client.obj("client").obj("user").str("PAYMENT_LIMIT").money()
+    val over = body.array("limitInfo").map { it.asJsonObject }.any { it.str("amount").money() > limit }
+    val line = if (body.str("biometric") == "true" || !over) UUID.randomUUID().toString() else null
+    client.add("confirmation", JsonObject().apply { addProperty("key", body.str("tavPublicKey")); line?.let { addProperty("line", it) } })
+    return JsonObject().apply { line?.let { addProperty("signatureLine", it) }; addProperty("isBiometric", (line != null).toString()) }
+}
+
+/**
+ * Refuses a request of an operation the client's SERVICE_CONFIRMATION names, unless it brings the SMS code sent last or
+ * the signature of the line given; a confirmation serves once.
+ */
+fun Call.confirm(endpoint: String) {
+    val user = client.obj("client").obj("user")
+    user.array("SERVICE_CONFIRMATION").map { it.asJsonObject }.find { it.str("serviceName") == "/$endpoint" } ?: return
+    val pending = client.remove("confirmation") as? JsonObject ?: JsonObject()
+    val data = body.str("confirmationData") ?: throw bank.error("confirmationNeeded")
+    if (data == pending.str("sms")) return
+    val signed = runCatching {
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(pending.str("key"))))
+        Signature.getInstance("SHA1withRSA").run {
+            initVerify(key); update(pending.str("line")!!.toByteArray(Charsets.UTF_8)); verify(Base64.getDecoder().decode(data))
+        }
+    }.getOrDefault(false)
+    if (!signed) {
+        pending.remove("line")
+        client.add("confirmation", pending)
+        throw bank.error("wrongCode")
+    }
 }

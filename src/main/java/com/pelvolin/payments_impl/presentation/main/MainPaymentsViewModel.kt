@@ -165,6 +165,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
     override fun obtainEvent(event: BaseEvent) {
         when (event) {
             is MainPaymentsEvent.OnTileClick -> onTileClick(event.type)
+            is MainPaymentsEvent.OnTransferToOtherBankClick -> onTileClick(TRANSFER_TO_OTHER_BANK)
             is MainPaymentsEvent.OnPopularPaymentClick -> onPopularPaymentClick(event.popularPayment)
             is FavoritesWidgetEvent.OnReloadClick -> getData(true)
             is FavoritesWidgetEvent.OnFavoriteItemClick -> getServiceInfo(
@@ -173,6 +174,9 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             )
             is FavoritesWidgetEvent.OpenFavoriteScreen -> navEvent.value = NavigationEvent.GoToScreen(
                 route = DependencyFeatureProvider.paymentsFeature().favoriteScreenRoute,
+            )
+            is FavoritesWidgetEvent.OnCreateFolderClick -> navEvent.value = NavigationEvent.GoToScreen(
+                route = Screen.CreatingFolderScreen.route,
             )
             is FavoritesWidgetEvent.OpenPaymentBasketClick -> navEvent.value = NavigationEvent.GoToScreen(
                 route = Screen.PaymentBasketScreen.route,
