@@ -78,9 +78,9 @@ class CardNumberTransformation(
             transformedToOriginal.add(destinationIterator++ - specialSymbolsIterator)
         }
         // End entries are one past the largest index, so the cursor after the last character also
-        // maps.
-        originalToTransformed.add((originalToTransformed.maxOrNull() ?: 0) + 1)
-        transformedToOriginal.add((transformedToOriginal.maxOrNull() ?: 0) + 1)
+        // maps; with no character the cursor stays at 0.
+        originalToTransformed.add(originalToTransformed.maxOrNull()?.plus(1) ?: 0)
+        transformedToOriginal.add(transformedToOriginal.maxOrNull()?.plus(1) ?: 0)
 
         return Transformation(
             formatted = original,
