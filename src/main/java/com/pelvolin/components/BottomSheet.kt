@@ -40,8 +40,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -51,7 +49,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -883,23 +880,7 @@ fun QrScanTypeBottomSheetSelection(
                 HorizontalDivider(thickness = 1.dp, color = VtbTheme.colorScheme.greyStroke)
             }
         },
-        content = {
-            Button(
-                modifier = Modifier
-                    .padding(16.dp)
-                    .fillMaxWidth()
-                    .height(48.dp),
-                onClick = {},
-                shape = RectangleShape,
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = VtbTheme.colorScheme.bluePrimary,
-                    contentColor = VtbTheme.colorScheme.whiteContent,
-                ),
-                enabled = true,
-                content = {
-                Text(text = stringResource(id = com.pelvolin.resources.R.string.qr_scan_button_text))
-            })
-        },
+        content = QrTypeLambda,
         onItemClick = {
             if (ContextCompat.checkSelfPermission(
                     context,
