@@ -247,9 +247,26 @@ class StartSession {
     /** Whether [text] comes on screen (within the same wait). */
     fun shows(text: String) = runCatching { find(text) }.isSuccess
 
-    /** What a tap on [item] reaches: the clickable node or view that is it or holds it. */
+    /**
+     * What a tap on [item] reaches: the clickable node or view that is it or holds it; else the part that clears its
+     * semantics around it (a product card), which takes a touch as a person's finger.
+     */
     private fun clickable(item: Item): Any? = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
+        ?: generateSequence(item.node) { it.parent }.firstOrNull { it.config.isClearingSemantics }?.let { Touch(it) }
+
+    private class Touch(val node: SemanticsNode)
+
+    /** A finger down and up at the middle of [node], on the Compose view that shows it. */
+    private fun touch(node: SemanticsNode) {
+        val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
+        val center = node.boundsInRoot.center
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0))
+            idle(0.1)
+        }
+    }
 
     /** Taps the [k]-th control that reads [text] (its text, its description or `<N>`), scrolled to where a list hides it. */
     fun tap(text: String, k: Int = 1) {
@@ -257,6 +274,7 @@ class StartSession {
             is SemanticsNode -> if (SemanticsProperties.Disabled in target.config) throw IllegalStateException("\"$text\" is disabled")
                 else target.config[SemanticsActions.OnClick].action?.invoke()
             is View -> target.performClick()
+            is Touch -> touch(target.node)
         }
         idle(3.0)
     }
