@@ -247,7 +247,9 @@ class Bank(private val data: JsonObject) {
             val service = takeFavorite(client, id) ?: throw error("notFound")
             if (change.get("enabled")?.takeIf { it.isJsonPrimitive }?.asBoolean == false) return@forEach
             val user = service.obj("userService")
-            listOf("name", "personalAccount", "personalAccountName").forEach { key -> change.str(key)?.let { user.addProperty(key, it) } }
+            // a favourite's name is the client's name for it, shown before the service's
+            mapOf("name" to "personalAccountName", "personalAccount" to "personalAccount", "personalAccountName" to "personalAccountName")
+                .forEach { (sent, key) -> change.str(sent)?.let { user.addProperty(key, it) } }
             listOf("color", "icon", "widget").forEach { key -> change.str(key)?.let { service.addProperty(key, it) } }
             placeFavorite(client, service, folderName)
         }

@@ -102,13 +102,13 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         "transfer/check/duplicate" to route { bank.check(client, body.str("transactionId") ?: body.str("transferID")) },
         // favourite payments
         "payment/sou/getUserServices" to route { bank.favorites(client) },
-        "payment/sou/addUserService" to route { bank.addFavorite(client, body); JsonObject() },
-        "payment/sou/setUserServices" to route { bank.setFavorites(client, body); JsonObject() },
-        "sou/folder/create" to route { bank.createFolder(client, body.obj("folder")); JsonObject() },
-        "sou/folder/addService" to route { bank.moveToFolder(client, body.obj("folder")); JsonObject() },
-        "sou/folder/change" to route { bank.renameFolder(client, body.obj("folder").str("id"), body.obj("folder").str("name")); JsonObject() },
-        "sou/folder/delete" to route { bank.deleteFolder(client, body.obj("folder").str("id")); JsonObject() },
-        "sou/folder/deleteService" to route { bank.removeFromFolder(client, body.obj("service").str("souServiceId")); JsonObject() },
+        "payment/sou/addUserService" to route { bank.addFavorite(client, body); bank.done("favoriteAdded") },
+        "payment/sou/setUserServices" to route { bank.setFavorites(client, body); bank.done("favoritesSaved") },
+        "sou/folder/create" to route { bank.createFolder(client, body.obj("folder")); bank.done("folderCreated") },
+        "sou/folder/addService" to route { bank.moveToFolder(client, body.obj("folder")); bank.done("movedToFolder") },
+        "sou/folder/change" to route { bank.renameFolder(client, body.obj("folder").str("id"), body.obj("folder").str("name")); bank.done("folderRenamed") },
+        "sou/folder/delete" to route { bank.deleteFolder(client, body.obj("folder").str("id")); bank.done("folderDeleted") },
+        "sou/folder/deleteService" to route { bank.removeFromFolder(client, body.obj("service").str("souServiceId")); bank.done("removedFromFolder") },
         // rates, news, map
         "api/v1/info/currency/rates" to route {
             val type = when {
@@ -165,11 +165,11 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         }
     }
 
-    /** A fresh object: errorInfo first, then the payload's fields (the payload may be live state). */
+    /** A fresh object: errorInfo first (a success's own, with its text), then the payload's fields (the payload may be live state). */
     private fun envelope(payload: JsonElement, error: BankError? = null): JsonElement =
         if (payload !is JsonObject) payload
         else JsonObject().apply {
-            add("errorInfo", errorInfo(error))
+            add("errorInfo", payload.get("errorInfo")?.takeIf { error == null } ?: errorInfo(error))
             payload.entrySet().forEach { (key, value) -> if (key != "errorInfo") add(key, value) }
         }
 

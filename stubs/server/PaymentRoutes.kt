@@ -64,14 +64,14 @@ val PAYMENTS = Area(routes = mapOf(
         val request = body.obj("setUserServices")
         (request.get("clientInfo") as? JsonObject)?.let { info -> info.entrySet().forEach { (k, v) -> client.obj("autopayClient").add(if (k == "FIO") "fio" else k, v) } }
         request.array("services").map { it.asJsonObject }.forEach { bank.setAutopay(client, it) }
-        JsonObject()
+        bank.done("autopaySaved")
     },
     "sou/autopay/getSource" to route { bank.autopaySources(client) },
     "sou/autopay/setSource" to route {
         val items = bank.autopaySources(client).let { it.array("paymentSources") + it.array("availableSources") }.map { it.asJsonObject }
         val order = body.array("paymentSources").map { sent -> items.find { it.str("id") == sent.asJsonObject.str("id") }?.str("identifier") ?: throw bank.error("noProduct") }
         client.add("autopaySources", JsonArray().apply { order.forEach { add(it) } })
-        JsonObject()
+        bank.done("sourcesSaved")
     },
     // transfers to a card of another client or of another bank
     "info/getBics" to route { JsonObject().apply { add("bins", bank.section("bins")) } },
@@ -96,6 +96,9 @@ val PAYMENTS = Area(routes = mapOf(
     "client/sendSMS" to route { bank.sendSms(client); JsonObject() },
     "client/generatePaymentLimit" to route { bank.paymentLimit(client, body) },
 ))
+
+/** An answer of success whose errorInfo carries the text of the data's texts that the app shows for it. */
+fun Bank.done(textName: String) = JsonObject().apply { add("errorInfo", errorInfo(null).apply { addProperty("errorText", text(textName)) }) }
 
 // --- ERIP
 
