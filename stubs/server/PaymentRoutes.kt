@@ -30,7 +30,7 @@ val PAYMENTS = Area(routes = mapOf(
             add("serviceInfo", JsonArray().apply {
                 body.array("serviceInfo").map { it.asJsonObject }.forEach { info ->
                     add(try {
-                        JsonObject().apply { add("serviceInfo", bank.serviceInfo(client, info)); add("errorInfo", errorInfo(null)) }
+                        JsonObject().apply { add("serviceInfo", bank.serviceInfo(client, info)) }
                     } catch (e: BankError) {
                         JsonObject().apply { add("serviceInfo", info); add("errorInfo", errorInfo(e)) }
                     })
@@ -41,7 +41,13 @@ val PAYMENTS = Area(routes = mapOf(
     "payment/sou/transaction" to route { bank.pay(client, body.str("cardHash") ?: body.str("internalAccountId"), body.obj("transactionStart")) },
     "payment/sou/transactions" to route {
         val start = body.obj("transactionsStart")
-        val results = start.array("transactions").map { bank.pay(client, body.str("cardHash") ?: body.str("internalAccountId"), it.asJsonObject) }
+        val results = start.array("transactions").map { info ->
+            try {
+                bank.pay(client, body.str("cardHash") ?: body.str("internalAccountId"), info.asJsonObject)
+            } catch (e: BankError) {
+                JsonObject().apply { addProperty("resultCode", e.code); addProperty("serviceId", info.asJsonObject.str("serviceId")); add("errorInfo", errorInfo(e)) }
+            }
+        }
         JsonObject().apply { add("transactionResult", JsonArray().apply { results.forEach { add(it) } }) }
     },
     "payment/getCheckDocument" to route { JsonObject().apply { addProperty("document", checkDocument(body.str("documentType"), body.str("checkData").orEmpty())) } },
@@ -567,15 +573,16 @@ fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
 
 // --- confirmation
 
-/** Sends a new code by SMS to the client's phone (the stand-in prints the message, as the phone would show it). */
+/** Sends a new code by SMS to the client's phone. */
 fun Bank.sendSms(client: JsonObject) {
     val length = section("mobileParams").asJsonArray.map { it.asJsonObject }.find { it.str("paramName") == "CONFIRMATION_SMS_CODE_LENGTH" }?.str("value")?.toIntOrNull() ?: 6
     val code = (1..length).map { random.nextInt(10) }.joinToString("")
-    val message = fill(text("smsCode"), mapOf("code" to code))
     client.obj("confirmation").addProperty("sms", code)
-    client.array("smsSent").add(message)
-    println("SMS ${client.obj("client").obj("user").str("MOBILE_PHONE")}: $message")
+    smsGateway(client.obj("client").obj("user").str("MOBILE_PHONE").orEmpty(), fill(text("smsCode"), mapOf("code" to code)))
 }
+
+/** Where the bank's SMS go: the phone's number and the message (printed, unless a phone stand-in takes them). */
+var smsGateway: (String, String) -> Unit = { number, message -> println("(SMS to $number: $message)") }
 
 private val random = SecureRandom()
 

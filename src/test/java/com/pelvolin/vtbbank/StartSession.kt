@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.Phone
 import stubs.server.BankServer
 
 /**
@@ -64,6 +65,7 @@ class StartSession {
         System.setProperty("bank.server.url", server.url)
         useThisTestsChoreographer()
         AndroidKeyStore.install()
+        Phone.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
         // There is no system dialog here: the person who installed the app granted what its manifest asks for

@@ -185,8 +185,8 @@ internal class EripServiceViewModel @Inject constructor(
 
     private fun updateServiceInfo(currentState: EripServiceViewState) {
         useCase.updateServicesInfo(
-            serviceInfoId = currentState.nodeId,
-            serviceId = currentState.serviceInfoId,
+            serviceId = currentState.nodeId,
+            serviceInfoId = currentState.serviceInfoId,
             fieldList = currentState.fieldList
         )
         // This path returns at once, after the service info has been updated.
