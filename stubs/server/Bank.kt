@@ -75,6 +75,8 @@ class Bank(private val data: JsonObject) {
             get() = card?.str("cardNumberMasked") ?: listOf("personalizedName", "name", "productName", "accountNumber")
                 .firstNotNullOfOrNull { owner.str(it) }.orEmpty()
         val isOpenCard get() = card == null || card.str("cardStatusCode") == openCode()
+        /** The id the app knows it by: a card's hash, else the account's or goal's id. */
+        val id: String? get() = card?.str("cardHash") ?: owner.str("internalAccountId") ?: owner.str("id")
     }
 
     fun find(client: JsonObject, id: String?): Holder? {
@@ -137,7 +139,7 @@ class Bank(private val data: JsonObject) {
         val credit = if (currency == target.currency) amount else exchange(amount, currency, target.currency)
         debit(source, amount, currency)
         target.balance = if (target.section == "creditAccount") target.balance - credit else target.balance + credit
-        return record(client, text("ownTransfer"), source.label, target.label, amount, currency)
+        return record(client, text("ownTransfer"), source.label, target.label, amount, currency, source.id)
     }
 
     /** Takes amount (in currency) from a source that may pay: a card's account or a current account, not a closed card. */
@@ -149,22 +151,19 @@ class Bank(private val data: JsonObject) {
         source.balance -= debit
     }
 
-    /** Writes an operation of history with its check; details add the fields of its type (a payment's service...). */
+    /**
+     * Writes an operation of history with its check (which names source and target); the operation's source is the
+     * product it was made from (sourceId); details add the fields of its type (a payment's service...).
+     */
     fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
-               type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
+               sourceId: String? = null, type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
         val id = newId("op")
         val time = now()
-        val values = mapOf("id" to id, "name" to name, "source" to source, "target" to target,
-            "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
-        val check = JsonObject().apply {
-            addProperty("checkHeader", fill(text("checkHeader"), values))
-            addProperty("checkFooter", fill(text("checkFooter"), values))
-            add("amount", sum)
-        }
+        val check = checkOf(id, name, source, target, sum, time)
         client.array("history").add(JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("type", type)
-            addProperty("source", source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
+            addProperty("source", sourceId ?: source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
             add("amount", sum); addProperty("time", time.toString())
             addProperty("getCheck", "true"); addProperty("repeatable", "false"); addProperty("addService", "false")
             add("check", check)
@@ -184,9 +183,23 @@ class Bank(private val data: JsonObject) {
         }
     }
 
+    /** The check of an operation: its header and footer from the data's texts, and its amount. */
+    private fun checkOf(id: String, name: String, source: String, target: String, sum: JsonObject, time: Long): JsonObject {
+        val values = mapOf("id" to id, "name" to name, "source" to source, "target" to target,
+            "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
+        return JsonObject().apply {
+            addProperty("checkHeader", fill(text("checkHeader"), values))
+            addProperty("checkFooter", fill(text("checkFooter"), values))
+            add("amount", sum)
+        }
+    }
+
+    /** The check of an operation that has one (getCheck); one of the data without its check gets it from its fields. */
     fun check(client: JsonObject, transactionId: String?): JsonObject {
-        val check = client.array("history").map { it.asJsonObject }.find { it.str("id") == transactionId }?.get("check")
+        val op = client.array("history").map { it.asJsonObject }.find { it.str("id") == transactionId && it.str("getCheck") == "true" }
             ?: throw error("notFound")
+        val check = op.get("check") ?: checkOf(op.str("id")!!, op.str("name").orEmpty(), find(client, op.str("source"))?.label ?: op.str("source").orEmpty(),
+            op.str("personalAccount").orEmpty(), op.obj("amount"), op.str("time")?.toLongOrNull() ?: now())
         return JsonObject().apply { addProperty("resultCode", "0"); addProperty("transactionId", transactionId); add("complexCheck", check) }
     }
 

@@ -269,7 +269,7 @@ fun Bank.pay(client: JsonObject, sourceId: String?, start: JsonObject): JsonObje
     val known = client.obj("favorites").let { f -> f.array("services") + f.array("folders").flatMap { it.asJsonObject.array("services") } }
         .map { it.asJsonObject.obj("userService") }.any { it.obj("id").str("serviceId") == service.str("id") && it.str("personalAccount") == account }
     val target = params(service).zip(values).joinToString("\n") { (p, v) -> "${p.str("name")}: $v" }
-    return record(client, service.str("name").orEmpty(), source.label, target, amount, currency, "PAYMENT") {
+    return record(client, service.str("name").orEmpty(), source.label, target, amount, currency, source.id, "PAYMENT") {
         addProperty("serviceId", service.str("id")); addProperty("personalAccount", account)
         addProperty("repeatable", "true"); addProperty("addService", (!known).toString())
         add("parameters", JsonArray().apply { values.forEach { add(it) } })
@@ -408,7 +408,8 @@ fun Bank.runAutopays(client: JsonObject) {
                 val currency = currencyCode(user.obj("paymentAmount").str("currency"))
                 val sources = client.array("autopaySources").mapNotNull { find(client, it.asString) }
                 val paid = sources.firstOrNull { runCatching { debit(it, amount, currency) }.isSuccess }
-                record(client, user.str("name").orEmpty(), paid?.label ?: sources.firstOrNull()?.label.orEmpty(), user.str("personalAccount").orEmpty(), amount, currency, "PAYMENT") {
+                val from = paid ?: sources.firstOrNull()
+                record(client, user.str("name").orEmpty(), from?.label.orEmpty(), user.str("personalAccount").orEmpty(), amount, currency, from?.id, "PAYMENT") {
                     addProperty("serviceId", user.obj("id").str("serviceId")); addProperty("autoPay", "true"); addProperty("time", time.toString())
                     if (paid == null) { addProperty("status", "FAILURE"); addProperty("errorText", error("lowBalance").text); addProperty("getCheck", "false") }
                 }
@@ -481,9 +482,9 @@ fun Bank.cardTransfer(client: JsonObject, body: JsonObject): JsonObject {
     }
     cardOf(receiver)?.let { (owner, target) ->
         target.balance += exchange(amount, currency, target.currency)
-        record(owner, text("incomingTransfer"), masked(body.str("senderCard") ?: source?.label.orEmpty()), target.label, amount, currency)
+        record(owner, text("incomingTransfer"), masked(body.str("senderCard") ?: source?.label.orEmpty()), target.label, amount, currency, target.id)
     }
-    return record(client, text("cardTransfer"), source?.label ?: masked(body.str("senderCard").orEmpty()), masked(receiver), amount + fee, currency)
+    return record(client, text("cardTransfer"), source?.label ?: masked(body.str("senderCard").orEmpty()), masked(receiver), amount + fee, currency, source?.id)
 }
 
 fun Bank.registerCard(client: JsonObject, body: JsonObject) {
@@ -564,11 +565,11 @@ fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
         clients.find { it.obj("client").obj("user").str("MOBILE_PHONE").digits() == form.str("phone") }?.let { owner ->
             owner.obj("products").array("currentAccount").map { find(owner, it.asJsonObject.str("internalAccountId"))!! }.firstOrNull()?.let { target ->
                 target.balance += exchange(amount, currency, target.currency)
-                record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency)
+                record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency, target.id)
             }
         }
     }
-    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", amount + form.str("fee").money(), currency)
+    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", amount + form.str("fee").money(), currency, source.id)
 }
 
 // --- confirmation

@@ -35,7 +35,7 @@ class StartCommand {
                             if (k == null) session.tap(argument) else session.tap(k.groupValues[1], k.groupValues[2].toInt())
                         }
                         "type" -> session.type(argument.substringBefore('=').trim(), argument.substringAfter('=', "").trim())
-                        "scroll" -> if (!session.scroll(argument != "up")) println("! nothing scrolls further")
+                        "scroll" -> if (!session.scroll(argument !in setOf("up", "left"), argument in setOf("left", "right"))) println("! nothing scrolls further")
                         "back" -> session.back()
                         "background" -> session.background()
                         "foreground" -> session.foreground()
@@ -60,7 +60,7 @@ class StartCommand {
     }
 
     companion object {
-        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up] | back | background | foreground | " +
+        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up|left|right] | back | background | foreground | " +
             "wait [SECONDS] | quit"
 
         @JvmStatic

@@ -289,16 +289,18 @@ class StartSession {
         idle(1.0)
     }
 
-    /** Scrolls the topmost list that can go that way by most of its height, as a person swipes; false when none can. */
-    fun scroll(down: Boolean = true): Boolean {
+    /** Scrolls the topmost list that can go that way (down, else across: right) by most of its size, as a person swipes; false when none can. */
+    fun scroll(down: Boolean = true, across: Boolean = false): Boolean {
         val sign = if (down) 1 else -1
         val windows = windows().reversed()
+        val axis = if (across) SemanticsProperties.HorizontalScrollAxisRange else SemanticsProperties.VerticalScrollAxisRange
         val list = windows.flatMap { composeViews(it) }.flatMap { nodes(it) }.firstOrNull { node ->
-            val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            val range = node.config.getOrNull(axis)
             range != null && SemanticsActions.ScrollBy in node.config && if (down) range.value() < range.maxValue() else range.value() > 0f
         }
-        val view = if (list == null) windows.flatMap { scrollables(it, sign) }.firstOrNull() else null
+        val view = if (list == null && !across) windows.flatMap { scrollables(it, sign) }.firstOrNull() else null
         when {
+            list != null && across -> list.config[SemanticsActions.ScrollBy].action?.invoke(sign * list.boundsInRoot.width * 0.8f, 0f)
             list != null -> list.config[SemanticsActions.ScrollBy].action?.invoke(0f, sign * list.boundsInRoot.height * 0.8f)
             view != null -> view.scrollBy(0, (sign * view.height * 0.8f).toInt())
             else -> return false
