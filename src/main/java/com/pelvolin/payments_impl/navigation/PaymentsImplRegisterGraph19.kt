@@ -18,12 +18,12 @@ internal class PaymentsImplRegisterGraph19(
         scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry
     ) {
-        // A normal close hands true back under impl.autoPayListKey. The dialog path only navigates
-        // up and sets no value under that key.
+        // Closing after a save (the result sheet's path) hands true back under impl.autoPayListKey,
+        // so the list reloads; the top bar's arrow only navigates up.
         AutoPayCreatingScreen(
             modifier = modifier,
-            onBack = { navController.backWithArguments(impl.autoPayListKey, true) },
-            onBackTo = { navController.navigateUp() },
+            onBack = { navController.navigateUp() },
+            onBackTo = { navController.backWithArguments(impl.autoPayListKey, true) },
         )
     }
 }
