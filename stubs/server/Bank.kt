@@ -137,9 +137,11 @@ class Bank(private val data: JsonObject) {
         if (amount.signum() <= 0) throw error("badAmount")
         val currency = currencyCode(body.str("targetCurrency") ?: body.str("currency") ?: target.currency)
         val credit = if (currency == target.currency) amount else exchange(amount, currency, target.currency)
+        if (target.section == "creditAccount" && credit > target.balance) throw error("overpayment")
         debit(source, amount, currency)
         target.balance = if (target.section == "creditAccount") target.balance - credit else target.balance + credit
-        return record(client, text("ownTransfer"), source.label, target.label, amount, currency, source.id)
+        return record(client, text("ownTransfer"), source.label, target.label, amount, currency, source.id, target.id)
+            .also { if (body.str("associatedAccount") == target.id) payCreditDue(client, target) }
     }
 
     /** Takes amount (in currency) from a source that may pay: a card's account or a current account, not a closed card. */
@@ -153,10 +155,10 @@ class Bank(private val data: JsonObject) {
 
     /**
      * Writes an operation of history with its check (which names source and target); the operation's source is the
-     * product it was made from (sourceId); details add the fields of its type (a payment's service...).
+     * product it was made from (sourceId, else the source named); details add the fields of its type (a payment's service...).
      */
     fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
-               sourceId: String? = null, type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
+               sourceId: String? = null, targetId: String? = null, type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
         val id = newId("op")
         val time = now()
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
@@ -164,6 +166,7 @@ class Bank(private val data: JsonObject) {
         client.array("history").add(JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("type", type)
             addProperty("source", sourceId ?: source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
+            addProperty("sourceId", sourceId); addProperty("targetId", targetId)
             add("amount", sum); addProperty("time", time.toString())
             addProperty("getCheck", "true"); addProperty("repeatable", "false"); addProperty("addService", "false")
             add("check", check)
@@ -333,7 +336,7 @@ class Bank(private val data: JsonObject) {
     fun fill(template: String, values: Map<String, String>) =
         values.entries.fold(template) { text, (key, value) -> text.replace("{$key}", value) }
 
-    private fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->
+    fun cardsOf(account: JsonObject) = listOf("cards", "additionalCards", "corpoCards").flatMap { key ->
         (account.get(key) as? JsonArray)?.map { it.asJsonObject }.orEmpty()
     }
 
