@@ -60,7 +60,8 @@ class StartSession {
     private val stack = mutableListOf<Shown>()
     /** The app is in the background; with the request of what it opened outside itself, if it did. */
     private var away = false
-    private var outside: IntentForResult? = null
+    var outside: IntentForResult? = null
+        private set
     private var unnamed = 0
 
     /** Starts App and MainActivity, with a VIEW [link] as when a person opens one. */

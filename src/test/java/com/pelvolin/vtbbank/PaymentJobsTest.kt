@@ -1,0 +1,303 @@
+package com.pelvolin.vtbbank
+
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import java.math.BigDecimal
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.str
+
+/**
+ * Payments and transfers of the client ivanov, from the Payments tab through MainActivity's navigation, against the
+ * stand-in bank server: ERIP, favourites, basket, history, autopay, transfers, SMP, receipts, QR, confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobsTest {
+    private fun signedIn(job: StartSession.() -> Unit) {
+        val session = StartSession().launch()
+        try {
+            session.logIn()
+            session.tap("Payments")
+            session.job()
+        } finally {
+            session.stop()
+        }
+    }
+
+    private fun StartSession.called(endpoint: String) = server.calls.any { it.endsWith(" $endpoint") }
+
+    private fun StartSession.balance(id: String, client: Int = 0): BigDecimal = server.bank.find(server.bank.clients[client], id)!!.balance
+
+    private fun StartSession.pin() = "123456".forEach { tap(it.toString()) }
+
+    @Test
+    fun eripPaymentFindsTheServiceRefusesAWrongPhoneAndPaysFromTheCard() = signedIn {
+        tap("Item erip")
+        type("<1>", "связь")
+        tap("Мобильная связь A1")
+        type("Номер телефона", "111111111")
+        tap("Continue button")
+        assertTrue(texts().toString(), shows("Неверное значение поля «Номер телефона»"))
+        tap("sc")
+        type("Номер телефона", "291112233")
+        tap("Continue button")
+        type("BYN", "12.50")
+        tap("Confirm payment button")
+        assertTrue(texts().toString(), shows("Зачислено на: Номер телефона: 291112233"))
+        assertEquals(BigDecimal("1507.90"), balance("ch-1001-1"))
+    }
+
+    @Test
+    fun paymentsRefuseAnAmountBeyondTheBalanceOrTheServicesLimits() = signedIn {
+        tap("Item erip")
+        tap("Коммунальные платежи")
+        tap("Минск")
+        tap("Коммунальные платежи")
+        type("Лицевой счёт", "1234567")
+        tap("Continue button")
+        type("Период", "13.2026")
+        tap("Continue button")
+        assertTrue(texts().toString(), shows("Неверное значение поля «Период»"))
+        tap("sc")
+        type("Период", "12.2026")
+        tap("Continue button")
+        assertTrue(texts().toString(), shows("Задолженность: 45.30 BYN"))
+        type("BYN", "0")
+        tap("Confirm payment button")
+        assertTrue(texts().toString(), shows("Vb"))
+        type("BYN", "4999")
+        tap("Confirm payment button")
+        assertTrue(texts().toString(), shows("ke"))
+        assertTrue(server.calls.toString(), !called("payment/sou/transaction"))
+    }
+
+    @Test
+    fun favouritesAreAddedFromAReceiptRenamedFoldedAndDeleted() = signedIn {
+        tap("Ge")
+        tap("Мобильная связь life")
+        type("Номер телефона", "251234567")
+        tap("Continue button")
+        type("BYN", "5")
+        tap("Confirm payment button")
+        tap("q")
+        type("gg", "Мама")
+        tap("L")
+        assertTrue(texts().toString(), shows("Платёж добавлен в избранное"))
+        tap("R3")
+        tap("<2>")
+        assertTrue(texts().toString(), shows("Мама"))
+        tap("<2>")
+        tap("action")
+        tap("z")
+        type("Personalized name label", "Дача")
+        tap("Confirm")
+        assertTrue(texts().toString(), shows("Папка переименована"))
+        tap("R3")
+        back()
+        tap("<4>")
+        tap("w")
+        tap("W6")
+        assertTrue(texts().toString(), shows("Изменения сохранены"))
+        tap("R3")
+        assertTrue(texts().toString(), shows("Дача") && !shows("Мой телефон"))
+    }
+
+    @Test
+    fun aFolderIsCreatedFromThePaymentsTab() = signedIn {
+        tap("<3>")
+        type("gg", "Связь")
+        tap("<1>")
+        tap("h5")
+        assertTrue(texts().toString(), shows("Папка создана"))
+        tap("R3")
+        assertTrue(texts().toString(), shows("Связь"))
+    }
+
+    @Test
+    fun basketPaysTheChosenFavouritesWithTheCodeTheSmsBrought() = signedIn {
+        tap("<1>")
+        tap("<2>")
+        tap("ce")
+        tap("Basket button without fields")
+        type("Номер телефона", "291112233")
+        tap("Continue button")
+        type("BYN", "7.50")
+        tap("Continue button")
+        tap("sc")
+        tap("ae")
+        assertTrue(texts().toString(), shows("l +375 (29) 11●-●●-33"))
+        tap("d")
+        assertTrue(texts().toString(), shows("Зачислено на: Номер телефона: 291112233"))
+        assertTrue(server.calls.toString(), called("client/sendSMS") && called("payment/sou/transactions"))
+    }
+
+    @Test
+    fun historyShowsTheOperationsAndItsCheckAndFiltersThemByDateAndProduct() = signedIn {
+        tap("od")
+        tap("Интернет byfly")
+        tap("<2>")
+        assertTrue(texts().toString(), shows("Зачислено на: 1500012345"))
+        back()
+        tap("uh")
+        tap("Data filter period")
+        tap("Switch to text input mode")
+        type("Start date", "12082026")
+        type("End date", "12112026")
+        tap("Date picker confirm")
+        assertTrue(texts().toString(), shows("Перевод между своими продуктами") && !shows("Интернет byfly"))
+        scroll(down = true, across = true)
+        tap("Data filter product")
+        tap("<5>")
+        tap("J3")
+        assertTrue(texts().toString(), shows("n8"))
+    }
+
+    @Test
+    fun autopayCreatedForAFavouriteIsListedOnItsDayAndItsSourcesAreSet() = signedIn {
+        tap("Item auto payment")
+        tap("c5")
+        tap("Квартира")
+        type("K0", "30")
+        tap("c5")
+        tap("R3")
+        tap(java.util.Calendar.getInstance().apply { add(java.util.Calendar.DATE, 1) }.get(java.util.Calendar.DATE).toString())
+        assertTrue(texts().toString(), shows("30.00 BYN"))
+        tap("action", 2)
+        tap("ie")
+        tap("<2>")
+        tap("Cg")
+        assertEquals(listOf("ch-1001-1", "acc-2001"), server.bank.clients[0].getAsJsonArray("autopaySources").map { it.asString })
+    }
+
+    @Test
+    fun ownTransferMovesMoneyAndItsReceiptIsSharedAsPdf() = signedIn {
+        tap("ak")
+        tap("Quick payment transfer my products")
+        tap("Empty product title")
+        tap("Зарплатная")
+        tap("Empty product title")
+        tap("Копилка")
+        type("Mj", "25")
+        tap("Kj")
+        assertTrue(texts().toString(), shows("Зачислено на: Копилка"))
+        assertEquals(BigDecimal("275.00"), balance("acc-2001"))
+        tap("action")
+        tap("PDF")
+        assertTrue(server.calls.toString(), called("payment/getCheckDocument"))
+        assertEquals("application/pdf", outside?.intent?.type)
+    }
+
+    @Test
+    fun transferToAnotherClientsCardIsConfirmedByThePinAndCreditsIt() = signedIn {
+        tap("ak")
+        tap("Quick payment transfer bank products")
+        tap("Empty product title")
+        tap("Зарплатная")
+        type("<1>", "9112380000064321")
+        type("Transfer amount", "20")
+        tap("Transfer button")
+        pin()
+        assertTrue(texts().toString(), shows("Зачислено на: 9112 38** **** 4321"))
+        assertEquals(BigDecimal("840.15"), balance("ch-1101-1", client = 1))
+        assertTrue(server.calls.toString(), called("client/generatePaymentLimit"))
+    }
+
+    @Test
+    fun transferToAnotherBanksCardChargesItsFee() = signedIn {
+        tap("ak")
+        tap("Transfer to other bank")
+        tap("To other bank card number title")
+        tap("Empty product title")
+        tap("Зарплатная")
+        type("<1>", "5321300000017777")
+        type("Mj", "50")
+        assertTrue(texts().toString(), shows("51.00 BYN"))
+        tap("<1>")
+        tap("Kj")
+        pin()
+        assertTrue(texts().toString(), shows("Зачислено на: 5321 30** **** 7777"))
+        assertEquals(BigDecimal("1469.40"), balance("ch-1001-1"))
+    }
+
+    @Test
+    fun smpTransferByPhoneCreditsTheBeneficiarysAccount() = signedIn {
+        tap("Smp title")
+        type("<1>", "447778899")
+        tap("<3>")
+        tap("Беларусь")
+        tap("<5>")
+        tap("Наш банк")
+        tap("<7>")
+        tap("Перевод собственных средств")
+        tap("<9>")
+        tap("Списать указанную сумму")
+        type("Ch", "15")
+        tap("sc")
+        assertTrue(texts().toString(), shows("Анна Сергеевна П.") && shows("15.08 BYN"))
+        tap("Confirm")
+        pin()
+        assertTrue(texts().toString(), shows("Ph"))
+        assertEquals(BigDecimal("234.92"), balance("acc-2001"))
+        assertTrue(server.bank.clients[1].getAsJsonArray("history").any { it.asJsonObject.str("name") == "Зачисление перевода по номеру телефона (СМП)" })
+    }
+
+    @Test
+    fun aScannedQrCodePaysItsService() {
+        val picture = File.createTempFile("qr", ".png").apply { deleteOnExit() }
+        val code = QRCodeWriter().encode("Xe|3301|1234567|12.2025|45.30", BarcodeFormat.QR_CODE, 300, 300)
+        ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).apply {
+            for (x in 0 until 300) for (y in 0 until 300) setRGB(x, y, if (code[x, y]) 0 else 0xFFFFFF)
+        }, "png", picture)
+        System.setProperty("qr.scan.file", picture.path)
+        try {
+            signedIn {
+                tap("He")
+                tap("Ze")
+                assertTrue(texts().toString(), shows("bh Коммунальные платежи"))
+                tap("ae")
+                tap("Confirm payment button")
+                assertTrue(texts().toString(), shows("Период: 12.2025"))
+                assertEquals(BigDecimal("1475.10"), balance("ch-1001-1"))
+            }
+        } finally {
+            System.clearProperty("qr.scan.file")
+        }
+    }
+
+    @Test
+    fun aWrongSmsCodeIsRefusedInItsDialogAndAWrongPinRunsNoTransfer() = signedIn {
+        tap("<1>")
+        tap("<2>")
+        tap("ce")
+        tap("Basket button without fields")
+        type("Номер телефона", "291112233")
+        tap("Continue button")
+        type("BYN", "7.50")
+        tap("Continue button")
+        tap("sc")
+        tap("ae")
+        type("<2>", "000000")
+        tap("d")
+        assertTrue(texts().toString(), shows("Неверный код подтверждения"))
+        tap("a")
+        back()
+        back()
+        back()
+        tap("ak")
+        tap("Quick payment transfer bank products")
+        tap("Empty product title")
+        tap("Зарплатная")
+        type("<1>", "9112380000064321")
+        type("Transfer amount", "20")
+        tap("Transfer button")
+        "654321".forEach { tap(it.toString()) }
+        assertTrue(server.calls.toString(), !called("transfer/transfer"))
+        assertEquals(BigDecimal("1520.40"), balance("ch-1001-1"))
+    }
+}
