@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.obj
 import stubs.server.str
 
 /**
@@ -34,7 +35,11 @@ class PaymentJobsTest {
 
     private fun StartSession.balance(id: String, client: Int = 0): BigDecimal = server.bank.find(server.bank.clients[client], id)!!.balance
 
-    private fun StartSession.pin() = "123456".forEach { tap(it.toString()) }
+    /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
+    private fun StartSession.pin(code: String = "123456") {
+        repeat(40) { if (top().javaClass.simpleName != "PinActivity") idle(0.5) }
+        code.forEach { tap(it.toString()) }
+    }
 
     @Test
     fun eripPaymentFindsTheServiceRefusesAWrongPhoneAndPaysFromTheCard() = signedIn {
@@ -78,7 +83,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun favouritesAreAddedFromAReceiptRenamedFoldedAndDeleted() = signedIn {
+    fun favouritesAreAddedFromAReceiptRenamedFoldedCreatedAndDeleted() = signedIn {
         tap("Ge")
         tap("Мобильная связь life")
         type("Номер телефона", "251234567")
@@ -90,6 +95,7 @@ class PaymentJobsTest {
         tap("L")
         assertTrue(texts().toString(), shows("Платёж добавлен в избранное"))
         tap("R3")
+        tap("Receipt close button")
         tap("<2>")
         assertTrue(texts().toString(), shows("Мама"))
         tap("<2>")
@@ -105,11 +111,8 @@ class PaymentJobsTest {
         tap("W6")
         assertTrue(texts().toString(), shows("Изменения сохранены"))
         tap("R3")
-        assertTrue(texts().toString(), shows("Дача") && !shows("Мой телефон"))
-    }
-
-    @Test
-    fun aFolderIsCreatedFromThePaymentsTab() = signedIn {
+        assertTrue(texts().toString(), shows("Дача") && texts().none { "Мама" in it })
+        back()
         tap("<3>")
         type("gg", "Связь")
         tap("<1>")
@@ -120,7 +123,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun basketPaysTheChosenFavouritesWithTheCodeTheSmsBrought() = signedIn {
+    fun basketPaysTheChosenFavouritesWithTheSmsCodeNotAWrongOne() = signedIn {
         tap("<1>")
         tap("<2>")
         tap("ce")
@@ -132,6 +135,11 @@ class PaymentJobsTest {
         tap("sc")
         tap("ae")
         assertTrue(texts().toString(), shows("l +375 (29) 11●-●●-33"))
+        val code = server.bank.clients[0].obj("confirmation").str("sms")!!
+        type(code, "000000")
+        tap("d")
+        assertTrue(texts().toString(), shows("Неверный код подтверждения"))
+        type("<2>", code)
         tap("d")
         assertTrue(texts().toString(), shows("Зачислено на: Номер телефона: 291112233"))
         assertTrue(server.calls.toString(), called("client/sendSMS") && called("payment/sou/transactions"))
@@ -194,7 +202,7 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun transferToAnotherClientsCardIsConfirmedByThePinAndCreditsIt() = signedIn {
+    fun transferToAnotherClientsCardRunsOnlyOnTheRightPinAndCreditsIt() = signedIn {
         tap("ak")
         tap("Quick payment transfer bank products")
         tap("Empty product title")
@@ -202,6 +210,8 @@ class PaymentJobsTest {
         type("<1>", "9112380000064321")
         type("Transfer amount", "20")
         tap("Transfer button")
+        pin("654321")
+        assertTrue(server.calls.toString(), !called("transfer/transfer"))
         pin()
         assertTrue(texts().toString(), shows("Зачислено на: 9112 38** **** 4321"))
         assertEquals(BigDecimal("840.15"), balance("ch-1101-1", client = 1))
@@ -218,7 +228,7 @@ class PaymentJobsTest {
         type("<1>", "5321300000017777")
         type("Mj", "50")
         assertTrue(texts().toString(), shows("51.00 BYN"))
-        tap("<1>")
+        tap("<2>")
         tap("Kj")
         pin()
         assertTrue(texts().toString(), shows("Зачислено на: 5321 30** **** 7777"))
@@ -249,7 +259,7 @@ class PaymentJobsTest {
 
     @Test
     fun aScannedQrCodePaysItsService() {
-        val picture = File.createTempFile("qr", ".png").apply { deleteOnExit() }
+        val picture = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
         val code = QRCodeWriter().encode("Xe|3301|1234567|12.2025|45.30", BarcodeFormat.QR_CODE, 300, 300)
         ImageIO.write(BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB).apply {
             for (x in 0 until 300) for (y in 0 until 300) setRGB(x, y, if (code[x, y]) 0 else 0xFFFFFF)
@@ -268,36 +278,5 @@ class PaymentJobsTest {
         } finally {
             System.clearProperty("qr.scan.file")
         }
-    }
-
-    @Test
-    fun aWrongSmsCodeIsRefusedInItsDialogAndAWrongPinRunsNoTransfer() = signedIn {
-        tap("<1>")
-        tap("<2>")
-        tap("ce")
-        tap("Basket button without fields")
-        type("Номер телефона", "291112233")
-        tap("Continue button")
-        type("BYN", "7.50")
-        tap("Continue button")
-        tap("sc")
-        tap("ae")
-        type("<2>", "000000")
-        tap("d")
-        assertTrue(texts().toString(), shows("Неверный код подтверждения"))
-        tap("a")
-        back()
-        back()
-        back()
-        tap("ak")
-        tap("Quick payment transfer bank products")
-        tap("Empty product title")
-        tap("Зарплатная")
-        type("<1>", "9112380000064321")
-        type("Transfer amount", "20")
-        tap("Transfer button")
-        "654321".forEach { tap(it.toString()) }
-        assertTrue(server.calls.toString(), !called("transfer/transfer"))
-        assertEquals(BigDecimal("1520.40"), balance("ch-1001-1"))
     }
 }
