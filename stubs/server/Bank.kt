@@ -15,12 +15,12 @@ import java.util.UUID
 /** A refusal; the server answers it as errorInfo {error = code, errorText = text} with HTTP 200. */
 class BankError(val code: String, val text: String) : Exception(text)
 
-class Bank(private val data: JsonObject) {
+class Bank(val data: JsonObject) {
 
     /** The clock every time stamp and session expiry reads; tests may move it. */
     var now: () -> Long = System::currentTimeMillis
 
-    val clients: List<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }
+    val clients: MutableList<JsonObject> = data.array("clients").map { it.asJsonObject.deepCopy() }.toMutableList()
     private val sessions = HashMap<String, Pair<JsonObject, Long>>()
     private val sessionMillis = (data.obj("session").str("minutes")?.toLong() ?: 30) * 60_000
     private var nextId = 1L
@@ -42,6 +42,7 @@ class Bank(private val data: JsonObject) {
     fun login(login: String?, password: String?): String {
         val client = clients.find { it.str("login").equals(login?.trim(), true) && it.str("password") == password }
             ?: throw error("wrongPassword")
+        if (client.str("blocked") == "true") throw error("userBlocked")
         return UUID.randomUUID().toString().also { sessions[it] = client to now() + sessionMillis }
     }
 
@@ -158,11 +159,12 @@ class Bank(private val data: JsonObject) {
      * product it was made from (sourceId, else the source named); details add the fields of its type (a payment's service...).
      */
     fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
-               sourceId: String? = null, targetId: String? = null, type: String = "TRANSFER", details: JsonObject.() -> Unit = {}): JsonObject {
+               sourceId: String? = null, targetId: String? = null, type: String = "TRANSFER", header: String = text("checkHeader"),
+               details: JsonObject.() -> Unit = {}): JsonObject {
         val id = newId("op")
         val time = now()
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
-        val check = checkOf(id, name, source, target, sum, time)
+        val check = checkOf(id, name, source, target, sum, time, header)
         client.array("history").add(JsonObject().apply {
             addProperty("id", id); addProperty("name", name); addProperty("type", type)
             addProperty("source", sourceId ?: source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
@@ -187,11 +189,11 @@ class Bank(private val data: JsonObject) {
     }
 
     /** The check of an operation: its header and footer from the data's texts, and its amount. */
-    private fun checkOf(id: String, name: String, source: String, target: String, sum: JsonObject, time: Long): JsonObject {
+    private fun checkOf(id: String, name: String, source: String, target: String, sum: JsonObject, time: Long, header: String = text("checkHeader")): JsonObject {
         val values = mapOf("id" to id, "name" to name, "source" to source, "target" to target,
             "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         return JsonObject().apply {
-            addProperty("checkHeader", fill(text("checkHeader"), values))
+            addProperty("checkHeader", fill(header, values))
             addProperty("checkFooter", fill(text("checkFooter"), values))
             add("amount", sum)
         }
@@ -221,7 +223,7 @@ class Bank(private val data: JsonObject) {
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
     /** How much of from it takes to buy amount of to. */
-    private fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
+    fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(to, "sell")).divide(rate(from, "buy"), 2, RoundingMode.HALF_UP)
 
     /** BYN for one unit of the currency at the transfer rates of the data (rate / scale); BYN itself is 1. */

@@ -579,7 +579,7 @@ fun Bank.sendSms(client: JsonObject) {
     val length = section("mobileParams").asJsonArray.map { it.asJsonObject }.find { it.str("paramName") == "CONFIRMATION_SMS_CODE_LENGTH" }?.str("value")?.toIntOrNull() ?: 6
     val code = (1..length).map { random.nextInt(10) }.joinToString("")
     client.obj("confirmation").addProperty("sms", code)
-    smsGateway(client.obj("client").obj("user").str("MOBILE_PHONE").orEmpty(), fill(text("smsCode"), mapOf("code" to code)))
+    smsGateway(client.obj("client").obj("user").str("MOBILE_PHONE").orEmpty(), fill(text("operationSmsCode"), mapOf("code" to code)))
 }
 
 /** Where the bank's SMS go: the phone's number and the message (printed, unless a phone stand-in takes them). */

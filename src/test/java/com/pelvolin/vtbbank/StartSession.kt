@@ -5,12 +5,17 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -23,8 +28,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.children
+import java.net.URL
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
+import stubs.device.FingerprintSensor
+import stubs.device.PhotoPicker
 import stubs.device.MirPayApp
 import stubs.device.Phone
 import stubs.server.BankServer
@@ -51,8 +62,8 @@ class StartSession {
     /** An activity on the stack, with the start request that brought it (null for MainActivity). */
     private class Shown(val controller: ActivityController<out Activity>, val request: IntentForResult?)
 
-    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view. */
-    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?) {
+    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view (or how it is tapped). */
+    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?, val onTap: (() -> Unit)? = null) {
         /** Whether any of it is in view, not in a list's part scrolled away or on a pager's page beside. */
         val shown get() = node?.boundsInWindow?.isEmpty == false || view?.getGlobalVisibleRect(android.graphics.Rect()) == true
     }
@@ -71,6 +82,7 @@ class StartSession {
         useThisTestsChoreographer()
         AndroidKeyStore.install()
         Phone.install()
+        FingerprintSensor.install()
         MirPayApp.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
@@ -175,6 +187,7 @@ class StartSession {
         view is ViewRootForTest -> nodes(view).mapNotNull { itemOf(it) } + childItems(view as ViewGroup)
         !view.isShown -> emptyList()
         view is WebView -> listOf(Item(listOf("web page ${view.url}"), "web page ${view.url}", null, view))
+        view is MapView -> view.overlays.filterIsInstance<Marker>().map { Item(listOf(it.title), "(marker) ${it.title}", null, view) { tapMarker(view, it) } }
         view is ViewGroup -> childItems(view).ifEmpty { if (view.isClickable) listOfNotNull(itemOf(view)) else emptyList() }
         else -> listOfNotNull(itemOf(view))
     }
@@ -259,7 +272,7 @@ class StartSession {
      * What a tap on [item] reaches: the clickable node or view that is it or holds it; else the part that clears its
      * semantics around it (a product card), which takes a touch as a person's finger.
      */
-    private fun clickable(item: Item): Any? = generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+    private fun clickable(item: Item): Any? = item.onTap ?: generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
         ?: generateSequence(item.node) { it.parent }.firstOrNull { it.config.isClearingSemantics }?.let { Touch(it) }
 
@@ -283,6 +296,7 @@ class StartSession {
                 else target.config[SemanticsActions.OnClick].action?.invoke()
             is View -> target.performClick()
             is Touch -> touch(target.node)
+            is Function0<*> -> target()
         }
         idle(3.0)
     }
@@ -293,6 +307,26 @@ class StartSession {
         item.node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
         (item.view as? EditText)?.setText(value)
         idle(1.0)
+    }
+
+    /**
+     * A finger on the map: it drags the map until the marker is in the middle, then taps it. Robolectric draws nothing, so
+     * the markers are drawn as a frame would before the tap (not the tiles, which would come from a real host).
+     */
+    private fun tapMarker(map: MapView, marker: Marker) {
+        val from = map.projection.toPixels(marker.position, null)
+        val (x, y) = map.width / 2f to map.height / 2f
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, at: Long, x: Float, y: Float) = map.dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, x, y)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it * 20L, x + (x - from.x) * it / 10, y + (y - from.y) * it / 10) }
+        touch(MotionEvent.ACTION_UP, 220, x + (x - from.x), y + (y - from.y))
+        idle(1.0)
+        val frame = Canvas(Bitmap.createBitmap(map.width, map.height, Bitmap.Config.ARGB_8888))
+        map.overlays.filterIsInstance<Marker>().forEach { it.draw(frame, map.projection) }
+        val at = map.projection.toPixels(marker.position, null)
+        touch(MotionEvent.ACTION_DOWN, 300, at.x.toFloat(), at.y.toFloat())
+        touch(MotionEvent.ACTION_UP, 350, at.x.toFloat(), at.y.toFloat())
     }
 
     /** Scrolls the topmost list that can go that way (down, else across: right) by most of its size, as a person swipes; false when none can. */
@@ -333,6 +367,31 @@ class StartSession {
         tap("Понятно")
     }
 
+    /** A finger on the phone's fingerprint sensor, answering the biometric prompt that shows. */
+    fun touch() {
+        if (!FingerprintSensor.touch()) throw IllegalStateException("no biometric prompt shows")
+        idle(3.0)
+    }
+
+    /**
+     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
+     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
+     */
+    fun followWebLink(text: String, query: String = "") {
+        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+            .flatten().filterIsInstance<WebView>().single()
+        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
+        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        idle(3.0)
+    }
+
     /** Presses the system back button: the key goes to the topmost window (a dialog or sheet, else the activity). */
     fun back() {
         val window = windows().lastOrNull() ?: return
@@ -348,12 +407,18 @@ class StartSession {
         idle(1.0)
     }
 
-    /** Brings the app back from the background (or from what it opened outside itself, with no result): restarted, started, resumed. */
+    /**
+     * Brings the app back from the background (or from what it opened outside itself: with the phone's photo picker's
+     * photo, else with no result): restarted, started, resumed.
+     */
     fun foreground() {
         if (!away) return
         away = false
         val top = stack.last().controller.restart()
-        outside?.takeIf { it.requestCode >= 0 }?.let { shadowOf(top.get()).receiveResult(it.intent, Activity.RESULT_CANCELED, null) }
+        outside?.takeIf { it.requestCode >= 0 }?.let { request ->
+            val picked = PhotoPicker.pick(request.intent)
+            shadowOf(top.get()).receiveResult(request.intent, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked)
+        }
         outside = null
         top.resume()
         idle(3.0)
