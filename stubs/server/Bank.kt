@@ -79,6 +79,7 @@ class Bank(val data: JsonObject) {
             get() = card?.str("cardNumberMasked") ?: listOf("personalizedName", "name", "productName", "accountNumber")
                 .firstNotNullOfOrNull { owner.str(it) }.orEmpty()
         val isOpenCard get() = card == null || card.str("cardStatusCode") == openCode()
+        /** The id the app knows it by: a card's hash, else the account's or goal's id. */
         val id: String? get() = card?.str("cardHash") ?: owner.str("internalAccountId") ?: owner.str("id")
     }
 
@@ -135,39 +136,46 @@ class Bank(val data: JsonObject) {
     fun transfer(client: JsonObject, body: JsonObject): JsonObject {
         val source = find(client, body.str("source")) ?: throw error("noProduct")
         val target = find(client, body.str("target") ?: body.str("destination")) ?: throw error("noProduct")
-        if (source.owner === target.owner || source.section !in SOURCES || !source.isOpenCard) throw error("badTransfer")
+        if (source.owner === target.owner) throw error("badTransfer")
         val amount = (body.str("targetAmount") ?: body.str("amount")).money()
         if (amount.signum() <= 0) throw error("badAmount")
         val currency = currencyCode(body.str("targetCurrency") ?: body.str("currency") ?: target.currency)
-        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
         val credit = if (currency == target.currency) amount else exchange(amount, currency, target.currency)
-        if (source.balance < debit) throw error("lowBalance")
         if (target.section == "creditAccount" && credit > target.balance) throw error("overpayment")
-        source.balance -= debit
+        debit(source, amount, currency)
         target.balance = if (target.section == "creditAccount") target.balance - credit else target.balance + credit
         return record(client, text("ownTransfer"), source.label, target.label, amount, currency, source.id, target.id)
             .also { if (body.str("associatedAccount") == target.id) payCreditDue(client, target) }
     }
 
+    /** Takes amount (in currency) from a source that may pay: a card's account or a current account, not a closed card. */
+    fun debit(source: Holder, amount: BigDecimal, currency: String) {
+        if (source.section !in SOURCES || !source.isOpenCard) throw error("badTransfer")
+        if (amount.signum() <= 0) throw error("badAmount")
+        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
+        if (source.balance < debit) throw error("lowBalance")
+        source.balance -= debit
+    }
+
+    /**
+     * Writes an operation of history with its check (which names source and target); the operation's source is the
+     * product it was made from (sourceId, else the source named); details add the fields of its type (a payment's service...).
+     */
     fun record(client: JsonObject, name: String, source: String, target: String, amount: BigDecimal, currency: String,
-               sourceId: String? = null, targetId: String? = null, header: String = text("checkHeader")): JsonObject {
+               sourceId: String? = null, targetId: String? = null, type: String = "TRANSFER", header: String = text("checkHeader"),
+               details: JsonObject.() -> Unit = {}): JsonObject {
         val id = newId("op")
         val time = now()
-        val values = mapOf("id" to id, "source" to source, "target" to target,
-            "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
         val sum = JsonObject().apply { addProperty("amount", amount.text()); addProperty("currency", currency) }
-        val check = JsonObject().apply {
-            addProperty("checkHeader", fill(header, values))
-            addProperty("checkFooter", fill(text("checkFooter"), values))
-            add("amount", sum)
-        }
+        val check = checkOf(id, name, source, target, sum, time, header)
         client.array("history").add(JsonObject().apply {
-            addProperty("id", id); addProperty("name", name); addProperty("type", "TRANSFER")
-            addProperty("source", source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
+            addProperty("id", id); addProperty("name", name); addProperty("type", type)
+            addProperty("source", sourceId ?: source); addProperty("personalAccount", target); addProperty("status", "SUCCESS")
             addProperty("sourceId", sourceId); addProperty("targetId", targetId)
             add("amount", sum); addProperty("time", time.toString())
             addProperty("getCheck", "true"); addProperty("repeatable", "false"); addProperty("addService", "false")
             add("check", check)
+            details()
         })
         return JsonObject().apply { addProperty("resultCode", "0"); addProperty("transactionId", id); add("complexCheck", check) }
     }
@@ -183,9 +191,23 @@ class Bank(val data: JsonObject) {
         }
     }
 
+    /** The check of an operation: its header and footer from the data's texts, and its amount. */
+    private fun checkOf(id: String, name: String, source: String, target: String, sum: JsonObject, time: Long, header: String = text("checkHeader")): JsonObject {
+        val values = mapOf("id" to id, "name" to name, "source" to source, "target" to target,
+            "time" to SimpleDateFormat("dd.MM.yyyy HH:mm:ss").format(Date(time)))
+        return JsonObject().apply {
+            addProperty("checkHeader", fill(header, values))
+            addProperty("checkFooter", fill(text("checkFooter"), values))
+            add("amount", sum)
+        }
+    }
+
+    /** The check of an operation that has one (getCheck); one of the data without its check gets it from its fields. */
     fun check(client: JsonObject, transactionId: String?): JsonObject {
-        val check = client.array("history").map { it.asJsonObject }.find { it.str("id") == transactionId }?.get("check")
+        val op = client.array("history").map { it.asJsonObject }.find { it.str("id") == transactionId && it.str("getCheck") == "true" }
             ?: throw error("notFound")
+        val check = op.get("check") ?: checkOf(op.str("id")!!, op.str("name").orEmpty(), find(client, op.str("source"))?.label ?: op.str("source").orEmpty(),
+            op.str("personalAccount").orEmpty(), op.obj("amount"), op.str("time")?.toLongOrNull() ?: now())
         return JsonObject().apply { addProperty("resultCode", "0"); addProperty("transactionId", transactionId); add("complexCheck", check) }
     }
 
@@ -200,7 +222,7 @@ class Bank(val data: JsonObject) {
         data.obj("currencies").entrySet().find { (code, iso) -> currency == code || currency.equals(iso.asString, true) }?.key ?: BYN
 
     /** What amount of from buys in to: the bank buys from at its buy rate and sells to at its sell rate. */
-    private fun exchange(amount: BigDecimal, from: String, to: String): BigDecimal =
+    fun exchange(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
     /** How much of from it takes to buy amount of to. */
@@ -228,7 +250,7 @@ class Bank(val data: JsonObject) {
             listOf("color", "icon", "widget").forEach { key -> body.get(key)?.let { add(key, it) } }
             add("userService", JsonObject().apply {
                 add("id", JsonObject().apply { addProperty("value", id); addProperty("serviceId", serviceId) })
-                addProperty("name", data.obj("eripServices").str(serviceId.orEmpty()) ?: add.str("personalAccountName"))
+                addProperty("name", eripService(serviceId)?.str("name") ?: add.str("personalAccountName"))
                 addProperty("personalAccount", add.str("personalAccount"))
                 addProperty("personalAccountName", add.str("personalAccountName"))
                 add("parameters", JsonArray())
@@ -241,11 +263,14 @@ class Bank(val data: JsonObject) {
     fun setFavorites(client: JsonObject, body: JsonObject) {
         body.obj("setUserServices").array("services").filter { it.isJsonObject }.map { it.asJsonObject }.forEach { change ->
             val id = change.obj("id").str("value") ?: change.str("souServiceId")
+            if (change.has("schedules")) setAutopay(client, change)
             val folderName = change.str("folderName") ?: folderOf(client, id)
             val service = takeFavorite(client, id) ?: throw error("notFound")
             if (change.get("enabled")?.takeIf { it.isJsonPrimitive }?.asBoolean == false) return@forEach
             val user = service.obj("userService")
-            listOf("name", "personalAccount", "personalAccountName").forEach { key -> change.str(key)?.let { user.addProperty(key, it) } }
+            // a favourite's name is the client's name for it, shown before the service's
+            mapOf("name" to "personalAccountName", "personalAccount" to "personalAccount", "personalAccountName" to "personalAccountName")
+                .forEach { (sent, key) -> change.str(sent)?.let { user.addProperty(key, it) } }
             listOf("color", "icon", "widget").forEach { key -> change.str(key)?.let { service.addProperty(key, it) } }
             placeFavorite(client, service, folderName)
         }
