@@ -299,7 +299,7 @@ private fun QuestionnaireTextAreaView(item: QuestionnaireItem, onValueChange: (Q
     LaunchedEffect(value.value) {
         onValueChange(
             item.copy(
-                fieldValue = value.value,
+                value = value.value,
             ),
         )
     }
@@ -327,7 +327,7 @@ private fun QuestionnaireTextView(item: QuestionnaireItem, onValueChange: (Quest
         if (value.value != item.fieldValue)
             onValueChange(
                 item.copy(
-                    fieldValue = value.value,
+                    value = value.value,
                 ),
             )
     }
@@ -336,7 +336,7 @@ private fun QuestionnaireTextView(item: QuestionnaireItem, onValueChange: (Quest
 @Composable
 private fun QuestionnaireBooleanView(item: QuestionnaireItem, onValueChange: (QuestionnaireItem) -> Unit) {
     // The switch state is rebuilt whenever the model's fieldValue changes. Toggling writes "1" or
-    // "0" back as the field value.
+    // "0" back as the value.
     val checked = remember(item.fieldValue) {
         mutableStateOf(item.fieldValue.boolFromServer)
     }
@@ -361,7 +361,7 @@ private fun QuestionnaireBooleanView(item: QuestionnaireItem, onValueChange: (Qu
             onCheckedChange = {
                 checked.value = it
                 onValueChange(
-                    item.copy(fieldValue = if (it) "1" else "0"),
+                    item.copy(value = if (it) "1" else "0"),
                 )
             },
         )
@@ -386,7 +386,7 @@ private fun QuestionnaireDateView(item: QuestionnaireItem, onValueChange: (Quest
         onDateSelected = {
             onValueChange(
                 item.copy(
-                    fieldValue = it.toStringDayFormatOrNull.orEmpty(),
+                    value = it.toStringDayFormatOrNull.orEmpty(),
                     isErrorValue = false,
                 ),
             )
@@ -418,7 +418,7 @@ private fun QuestionnaireAmountView(item: QuestionnaireItem, onValueChange: (Que
     LaunchedEffect(value.value) {
         onValueChange(
             item.copy(
-                fieldValue = value.value,
+                value = value.value,
                 isErrorValue = false,
             ),
         )
@@ -448,7 +448,7 @@ private fun QuestionnairePhoneView(item: QuestionnaireItem, onValueChange: (Ques
     LaunchedEffect(value.value) {
         onValueChange(
             item.copy(
-                fieldValue = value.value,
+                value = value.value,
             ),
         )
     }
@@ -482,7 +482,7 @@ private fun QuestionnairePasswordView(
             onValueChange = { value.value = it
                 onValueChange(
                         item.copy(
-                                fieldValue = value.value,
+                                value = value.value,
                                 isErrorValue = false,
                         ),
                 )

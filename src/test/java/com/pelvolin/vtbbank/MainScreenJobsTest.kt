@@ -206,7 +206,7 @@ class MainScreenJobsTest {
     fun theCreateMenuOpensEachProductsScreen() = session {
         logIn()
         val screens = listOf(
-            Triple("Cards", "z0", "<1>"), Triple("Current accounts", "e0", "<1>"), Triple("Deposits", "n8", "<1>"),
+            Triple("Cards", "k", "<1>"), Triple("Current accounts", "e0", "<2>"), Triple("Deposits", "G", "<3>"),
             Triple("Credits", "B", "<1>"), Triple("Goals", "f0", "<5>"), Triple("Partners services", "B0", "<1>")
         )
         for ((entry, title, topBarBack) in screens) {

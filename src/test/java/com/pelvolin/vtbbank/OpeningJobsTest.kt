@@ -34,7 +34,7 @@ class OpeningJobsTest {
 
     /** The "+" of the bottom bar, then the product to create. */
     private fun StartSession.create(product: String) {
-        tap("<3>")
+        tap("<5>")
         tap(product)
     }
 
