@@ -15,14 +15,7 @@ import stubs.server.unreadMessages
 /** The main screen's and Products' jobs, from the start (login, PIN), against the stand-in bank server. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
-    private fun session(link: String? = null, job: StartSession.() -> Unit) {
-        val session = StartSession().launch(link)
-        try {
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun session(link: String? = null, job: StartSession.() -> Unit) = StartSession().launch(link).drive(job)
 
     private fun StartSession.client(login: String = "ivanov") = server.bank.clients.first { it.str("login") == login }
 

@@ -16,16 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** The More tab's jobs, from the start (login, PIN, main screen, More) against the stand-in bank server. */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
-    private fun onMore(job: StartSession.() -> Unit) {
-        val session = StartSession().launch()
-        try {
-            session.logIn()
-            session.tap("More")
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun onMore(job: StartSession.() -> Unit) = StartSession().launch().drive { logIn(); tap("More"); job() }
 
     /** Login again after the app dropped the session: the PIN set before is asked for. */
     private fun StartSession.logInAgain(login: String, password: String) {

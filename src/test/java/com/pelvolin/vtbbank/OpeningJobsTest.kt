@@ -18,15 +18,7 @@ import stubs.server.str
  */
 @RunWith(RobolectricTestRunner::class)
 class OpeningJobsTest {
-    private fun fromMain(job: StartSession.() -> Unit) {
-        val session = StartSession().launch()
-        try {
-            session.logIn()
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun fromMain(job: StartSession.() -> Unit) = StartSession().launch().drive { logIn(); job() }
 
     private fun StartSession.check(text: String) = assertTrue("\"$text\" not in ${texts()}", shows(text))
 

@@ -20,16 +20,7 @@ import stubs.server.str
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
-    private fun signedIn(job: StartSession.() -> Unit) {
-        val session = StartSession().launch()
-        try {
-            session.logIn()
-            session.tap("Payments")
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun signedIn(job: StartSession.() -> Unit) = StartSession().launch().drive { logIn(); tap("Payments"); job() }
 
     private fun StartSession.called(endpoint: String) = server.calls.any { it.endsWith(" $endpoint") }
 

@@ -20,14 +20,8 @@ import stubs.server.str
 /** Jobs before login (from the login screen's bottom bar, or the start itself), through MainActivity, against the stand-in bank server. */
 @RunWith(RobolectricTestRunner::class)
 class PreLoginJobsTest {
-    private fun fromStart(prepare: Bank.() -> Unit = {}, job: StartSession.() -> Unit) {
-        val session = StartSession().apply { server.bank.prepare() }.launch()
-        try {
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun fromStart(prepare: Bank.() -> Unit = {}, job: StartSession.() -> Unit) =
+        StartSession().apply { server.bank.prepare() }.launch().drive(job)
 
     @Test
     fun ratesShowTheServersRatesAndTheGraphAsksForTheRangesHistory() = fromStart {

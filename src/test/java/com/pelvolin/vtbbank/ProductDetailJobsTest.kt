@@ -14,21 +14,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductDetailJobsTest {
-    private fun signedIn(job: StartSession.() -> Unit) {
-        val session = StartSession().launch()
-        try {
-            session.type("Login hint", "ivanov")
-            session.type("Password hint", "Qwerty1!")
-            session.tap("Login button")
-            session.tap("Pin attention action")
-            repeat(2) { "123456".forEach { digit -> session.tap(digit.toString()) } }
-            session.tap("Cancel")
-            session.tap("Понятно")
-            session.job()
-        } finally {
-            session.stop()
-        }
-    }
+    private fun signedIn(job: StartSession.() -> Unit) = StartSession().launch().drive { logIn(); job() }
 
     private fun StartSession.called(endpoint: String) = server.calls.any { it.endsWith(" $endpoint") }
 

@@ -427,6 +427,9 @@ class StartSession {
         idle(3.0)
     }
 
+    /** Runs [job] on this session, then stops it whatever happens. */
+    fun drive(job: StartSession.() -> Unit) = try { job() } finally { stop() }
+
     fun stop() {
         System.clearProperty("bank.server.url")
         server.stop()
