@@ -213,7 +213,9 @@ class Bank(val data: JsonObject) {
 
     // --- exchange
 
-    fun rates(type: String): JsonArray = data.obj("rates").array(type)
+    /** The rates of a type: today's, else those the data keeps for the day [daysAgo] back (none when it keeps none). */
+    fun rates(type: String, daysAgo: Long = 0): JsonArray = if (daysAgo == 0L) data.obj("rates").array(type)
+        else (data.obj("rates").obj("daysAgo").get("$daysAgo") as? JsonObject)?.array(type) ?: JsonArray()
 
     fun ratesTime(): String? = data.obj("rates").str("time")
 

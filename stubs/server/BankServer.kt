@@ -16,6 +16,10 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
@@ -111,9 +115,12 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
                 query["bank"] == NBRB_BANK -> "NBRB"
                 else -> "CASH"
             }
+            // the asked day (today when none) with the rates the data keeps for it, set at its time of day
+            val today = LocalDate.ofInstant(Instant.ofEpochMilli(bank.now()), ZoneId.systemDefault())
+            val day = query["time"]?.takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) } ?: today
             JsonObject().apply {
                 addProperty("id", type); addProperty("has_next", "false"); addProperty("has_prev", "false")
-                addProperty("time", bank.ratesTime()); add("rates", bank.rates(type))
+                addProperty("time", "$day ${bank.ratesTime()}"); add("rates", bank.rates(type, ChronoUnit.DAYS.between(day, today)))
             }
         },
         "sou/rates/actual" to route { JsonObject().apply { add("rates", bank.rates(body.str("type") ?: "CLES")) } },
