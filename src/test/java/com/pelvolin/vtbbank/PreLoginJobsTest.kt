@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Environment
 import java.io.File
 import java.net.URL
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter.ofPattern
+import java.util.Locale
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +27,16 @@ class PreLoginJobsTest {
         StartSession().apply { server.bank.prepare() }.launch().drive(job)
 
     @Test
-    fun ratesShowTheServersRatesAndTheGraphAsksForTheRangesHistory() = fromStart {
+    fun ratesShowTheServersRatesOfTheAskedDayAndTheGraphAsksForTheRangesHistory() = fromStart {
         tap("Rates")
-        assertTrue(texts().toString(), shows("1 USD") && "3.2400" in texts() && "3.3200" in texts() && "B5 01.01.2026 12:00" in texts())
+        val today = LocalDate.now()
+        val day = today.minusDays(5)
+        assertTrue(texts().toString(), shows("1 USD") && "3.2400" in texts() && "3.3200" in texts() && "B5 ${today.format(ofPattern("dd.MM.yyyy"))} 12:00" in texts())
+        tap("B5 ${today.format(ofPattern("dd.MM.yyyy"))} 12:00")
+        if (day.month != today.month) tap("Change to previous month")
+        tap(day.format(ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        tap("Confirm")
+        assertTrue(texts().toString(), shows("B5 ${day.format(ofPattern("dd.MM.yyyy"))} 12:00") && "3.2342" in texts() && "3.2400" !in texts())
         tap("<1>")
         assertTrue(texts().toString(), shows("C5 USD"))
         val asked = { server.calls.count { it == "GET api/v1/info/currency/ratesHistory" } }
@@ -121,7 +131,7 @@ class PreLoginJobsTest {
         identify("4070795A004PB7", "375333334455")
         tap("Confirm")
         assertTrue(texts().toString(), shows("web page ${server.url}msi/page?state="))
-        followWebLink("Подтвердить")
+        tap("Подтвердить")
         assertTrue(texts().toString(), shows("Анкета клиента") && "Козлова" in texts() && shows("Брест"))
         type("kozlova@mail.example", "maria@mail.example")
         tap("sc")
@@ -153,6 +163,20 @@ class PreLoginJobsTest {
         tap("Инфокиоск ТЦ Столица")
         tap("Инфокиоск ТЦ Столица")
         assertTrue(texts().toString(), shows("пл. Независимости, 3") && shows("Платежи ЕРИП"))
+    }
+
+    @Test
+    fun mapFiltersServicePointsByTheChosenCurrency() = fromStart {
+        tap("Map")
+        // the switch of USD, which the two offices serve
+        tap("action")
+        tap("<5>")
+        tap("Cg")
+        assertEquals(listOf("Отделение № 1", "Отделение № 5"), markers())
+        tap("action")
+        tap("<5>")
+        tap("Cg")
+        assertEquals(4, markers().size)
     }
 
     @Test

@@ -28,8 +28,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.view.children
 import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.osmdroid.views.MapView
@@ -62,8 +62,8 @@ class StartSession {
     /** An activity on the stack, with the start request that brought it (null for MainActivity). */
     private class Shown(val controller: ActivityController<out Activity>, val request: IntentForResult?)
 
-    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view (or how it is tapped). */
-    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?, val onTap: (() -> Unit)? = null) {
+    /** A line of the screen: the texts it reads (a control without any: its description, else `<N>`), its node or view (or how it is tapped, typed into). */
+    private class Item(val texts: List<String>, val line: String, val node: SemanticsNode?, val view: View?, val onType: ((String) -> Unit)? = null, val onTap: (() -> Unit)? = null) {
         /** Whether any of it is in view, not in a list's part scrolled away or on a pager's page beside. */
         val shown get() = node?.boundsInWindow?.isEmpty == false || view?.getGlobalVisibleRect(android.graphics.Rect()) == true
     }
@@ -74,6 +74,9 @@ class StartSession {
     var outside: IntentForResult? = null
         private set
     private var unnamed = 0
+    /** The pages web views show, read once from their addresses (Robolectric's WebView loads nothing), and what was typed into their forms' fields. */
+    private val pages = HashMap<String, String>()
+    private val typed = HashMap<String, String>()
 
     /** Starts App and MainActivity, with a VIEW [link] as when a person opens one. */
     fun launch(link: String? = null): StartSession {
@@ -186,10 +189,47 @@ class StartSession {
     private fun itemsOf(view: View): List<Item> = when {
         view is ViewRootForTest -> nodes(view).mapNotNull { itemOf(it) } + childItems(view as ViewGroup)
         !view.isShown -> emptyList()
-        view is WebView -> listOf(Item(listOf("web page ${view.url}"), "web page ${view.url}", null, view))
+        view is WebView -> listOf(Item(listOf("web page ${view.url}"), "web page ${view.url}", null, view)) + webItems(view)
         view is MapView -> view.overlays.filterIsInstance<Marker>().map { Item(listOf(it.title), "(marker) ${it.title}", null, view) { tapMarker(view, it) } }
         view is ViewGroup -> childItems(view).ifEmpty { if (view.isClickable) listOfNotNull(itemOf(view)) else emptyList() }
         else -> listOfNotNull(itemOf(view))
+    }
+
+    /**
+     * The fields, button and links of the stand-in server's page that [web] shows, as the browser shows them: a tap on a
+     * link, or on the button (the form's address with its fields), hands that address to the web view's client as the
+     * browser does, and the web view loads it unless the client takes it.
+     */
+    private fun webItems(web: WebView): List<Item> {
+        val url = web.url?.takeIf { it.startsWith(server.url) } ?: return emptyList()
+        val page = pages.getOrPut(url) { URL(url).readText() }
+        val inputs = Regex("<input ([^>]*)>").findAll(page).map { Regex("(\\w+)=\"([^\"]*)\"").findAll(it.groupValues[1]).associate { a -> a.groupValues[1] to a.groupValues[2] } }.toList()
+        val fields = inputs.filter { it["type"] != "hidden" }.map { input ->
+            val name = input["name"].orEmpty()
+            val label = Regex("<label>([^<]*)<input [^>]*name=\"$name\"").find(page)?.groupValues?.get(1)?.trim() ?: name
+            Item(listOf(label), "[$label | ${typed[name].orEmpty()}]", null, web, onType = { typed[name] = it })
+        }
+        val button = Regex("<form action=\"([^\"]+)\">.*<button>([^<]+)</button>").find(page)?.let { form ->
+            Item(listOf(form.groupValues[2]), form.groupValues[2], null, web) {
+                open(web, form.groupValues[1] + inputs.joinToString("&", "?") { "${it["name"]}=" + URLEncoder.encode(typed[it["name"]] ?: it["value"].orEmpty(), "UTF-8") })
+            }
+        }
+        val links = Regex("<a href=\"([^\"]+)\">([^<]+)</a>").findAll(page).map { link -> Item(listOf(link.groupValues[2]), link.groupValues[2], null, web) { open(web, link.groupValues[1]) } }
+        return fields + listOfNotNull(button) + links
+    }
+
+    /** [address] (from the page [web] shows) handed to the web view's client, as the browser does; loaded unless the client takes it. */
+    private fun open(web: WebView, address: String) {
+        val link = Uri.parse(URL(URL(web.url), address).toString())
+        val taken = web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        if (!taken) web.loadUrl(link.toString())
     }
 
     private fun childItems(view: ViewGroup) = (0 until view.childCount).flatMap { itemsOf(view.getChildAt(it)) }
@@ -303,8 +343,9 @@ class StartSession {
 
     /** Types [value] into the field whose label or content reads [field] (or `<N>`). */
     fun type(field: String, value: String) {
-        val item = find(field) { it.view is EditText || it.node?.config?.contains(SemanticsActions.SetText) == true }
+        val item = find(field) { it.view is EditText || it.onType != null || it.node?.config?.contains(SemanticsActions.SetText) == true }
         item.node?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
+        item.onType?.invoke(value)
         (item.view as? EditText)?.setText(value)
         idle(1.0)
     }
@@ -373,25 +414,6 @@ class StartSession {
     /** A finger on the phone's fingerprint sensor, answering the biometric prompt that shows. */
     fun touch() {
         if (!FingerprintSensor.touch()) throw IllegalStateException("no biometric prompt shows")
-        idle(3.0)
-    }
-
-    /**
-     * A tap on the web page's link that reads [text], as the browser does it: the page's link handed to the WebView's
-     * client (Robolectric's WebView shows and follows nothing itself); [query] is what the page's form sent before.
-     */
-    fun followWebLink(text: String, query: String = "") {
-        val web = generateSequence(listOf(top().window.decorView)) { views -> views.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<WebView>().single()
-        val link = Uri.parse(Regex("<a href=\"([^\"]+)\">$text</a>").find(URL(web.url + query).readText())!!.groupValues[1])
-        web.webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
-            override fun getUrl() = link
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
         idle(3.0)
     }
 
