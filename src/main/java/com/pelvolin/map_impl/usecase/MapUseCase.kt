@@ -93,8 +93,8 @@ class MapUseCase @Inject constructor(
                 )
             } ?: true
             val pointCurrencySelected: Boolean = fun(): Boolean {
-                // An empty map or one of exactly four entries turns currency filtering off.
-                if (mapFilterModel.currenciesMap.size == 4 || mapFilterModel.currenciesMap.isEmpty()) return true
+                // An empty map or one with no currency chosen turns currency filtering off.
+                if (mapFilterModel.currenciesMap.none { it.value } || mapFilterModel.currenciesMap.isEmpty()) return true
                 val pointCurrencies = point.currencyList
                 val pointCurrenciesMapped =
                     pointCurrencies.map { code ->

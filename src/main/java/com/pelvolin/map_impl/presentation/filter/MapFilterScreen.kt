@@ -189,17 +189,17 @@ private fun UI(
             style = VtbTheme.typography.medium_16.copy(color = VtbTheme.colorScheme.primaryContent)
         )
         // Currencies work the same way as bank services, except that the icon comes from
-        // svgIconResId and a currency is on (chosen) when the filter's map no longer holds it.
-        MapFilterModel().currenciesMap.keys.forEach { currency ->
+        // svgIconResId.
+        state.mapFilterModel.currenciesMap.forEach { item ->
             SwitchWithIconAndText(
                 modifier = with(Modifier) {
                     padding(vertical = 12.dp)
                 },
-                icon = currency.svgIconResId,
-                textResId = currency.fullNameResId,
-                checked = currency !in state.mapFilterModel.currenciesMap
+                icon = item.key.svgIconResId,
+                textResId = item.key.fullNameResId,
+                checked = item.value
             ) {
-                onEventReceived(MapFilterEvent.OnCurrencyVisibilityChanged(it, currency))
+                onEventReceived(MapFilterEvent.OnCurrencyVisibilityChanged(it, item.key))
             }
         }
 

@@ -38,8 +38,7 @@ class MapFilterViewModel @Inject constructor() :
     private fun changeCurrencyVisibility(isChecked: Boolean, currency: Currency) {
         uiState.value.getValue()?.let { state ->
             val currencyMap = state.mapFilterModel.currenciesMap.toMutableMap()
-            // A chosen currency leaves the map, which holds those not chosen (as MapUseCase reads it)
-            if (isChecked) currencyMap.remove(currency) else currencyMap[currency] = false
+            currencyMap[currency] = isChecked
             uiState.value = Resource.Success(
                 state.copy(
                     mapFilterModel = state.mapFilterModel.copy(

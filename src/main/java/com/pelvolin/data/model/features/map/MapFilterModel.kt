@@ -3,9 +3,8 @@ package com.pelvolin.data.model.features.map
 import com.pelvolin.data.base.Currency
 
 /**
- * The map filter. By default every kind of point is shown, no currency is asked for (the map holds
- * the currencies not chosen, as false: all four means none), the location is "all" (id 0) and every
- * metro line is (the map filters by line only when some are left out).
+ * The map filter. By default every kind of point is shown, no currency is asked for, the location
+ * is "all" (id 0) and every metro line is (the map filters by line only when some are left out).
  */
 data class MapFilterModel(
     val bankServiceMap: Map<BankServiceType, Boolean> =
