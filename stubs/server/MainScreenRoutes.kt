@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 
 val MAIN_SCREEN = Area(routes = mapOf(
     "accounts/close/currentAccount" to route { bank.closeCurrentAccount(client, body.str("internalAccountId")); JsonObject() },
+    "card/setCardPayment" to route { bank.setMainSource(client, body.str("identifier")); JsonObject() },
     // display order: each change names its product, goal or external card and carries orderIndex and displayOnMain
     "products/setUserProducts" to route {
         body.array("productSequence").map { it.asJsonObject }.forEach { change ->
@@ -33,6 +34,14 @@ fun Bank.closeCurrentAccount(client: JsonObject, id: String?) {
         throw error("cannotClose")
     if (holder.balance.signum() != 0) throw error("moneyLeft")
     client.obj("products").array("currentAccount").remove(holder.owner)
+}
+
+/** Makes a card or current account (its hash or internalAccountId) the main payment source; the one before stops being it. */
+fun Bank.setMainSource(client: JsonObject, id: String?) {
+    val holder = find(client, id)?.takeIf { it.card != null || it.section == "currentAccount" } ?: throw error("noProduct")
+    client.obj("products").entrySet().mapNotNull { it.value as? JsonArray }.flatMap { it.map { it.asJsonObject } }
+        .flatMap { listOf(it) + cardsOf(it) }.filter { it.str("payment") == "true" }.forEach { it.addProperty("payment", "false") }
+    (holder.card ?: holder.owner).addProperty("payment", "true")
 }
 
 /** Moves an active popup to the answered ones, with the answer given and its time. */

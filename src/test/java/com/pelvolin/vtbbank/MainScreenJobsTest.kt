@@ -27,12 +27,21 @@ class MainScreenJobsTest {
     private fun StartSession.assertLine(text: String) = assertTrue(texts().toString(), shows(text) && text in texts())
 
     @Test
-    fun mainTopBarPayTransferSheetRefreshedBalanceAndNewPin() = session {
+    fun mainTopBarPayTransferSheetBlockUnblockRefreshedBalanceAndNewPin() = session {
         logIn()
         assertLine("T")
         tap("Kj")
         assertShows("Quick payment transfer my products")
         back()
+        // block, then unblock: each result sheet shows, after the reload that follows the action
+        for ((action, sheet) in listOf("s" to "l2", "F" to "mk")) {
+            tap("image action more")
+            tap(action)
+            tap(action)
+            assertLine(sheet)
+            tap("R3")
+        }
+        assertEquals("1", server.bank.find(client(), "ch-1001-1")!!.card!!.str("cardStatusCode"))
         server.bank.find(client(), "ch-1001-1")!!.balance = BigDecimal("1600.00")
         tap("<2>")
         assertTrue(sent("sou/balance/list"))
@@ -116,6 +125,27 @@ class MainScreenJobsTest {
         tap("My credits")
         tap("Кредит на ремонт")
         assertLine("y")
+    }
+
+    @Test
+    fun theEmptySecondAccountMadeTheMainSourceFromItsPageShowsOnMainAndClosesFromThere() = session {
+        logIn()
+        tap("Products")
+        tap("My accounts")
+        tap("Долларовый счёт")
+        tap("<7>")
+        assertLine("oh")
+        assertEquals("true" to "false", server.bank.find(client(), "acc-2002")!!.owner.str("payment") to
+            server.bank.find(client(), "ch-1001-1")!!.card!!.str("payment"))
+        tap("R3")
+        back()
+        tap("Main")
+        assertShows("Долларовый счёт Текущий счёт 0.00 USD")
+        tap("image action more")
+        tap("v")
+        tap("v")
+        assertLine("acc-2002")
+        assertTrue(client().obj("products").array("currentAccount").none { it.asJsonObject.str("internalAccountId") == "acc-2002" })
     }
 
     @Test

@@ -147,7 +147,7 @@ class MainViewModel @Inject constructor(
                 navEvent.value =
                     NavigationEvent.ScreenEvent(MainScreenEvent.ShowActivePopups)
             }
-        })
+        }, progressType = ProgressType.EMPTY)
     }
 
     private fun checkAisido() {
@@ -161,7 +161,7 @@ class MainViewModel @Inject constructor(
             }
         }, onError = {
             showAisIdoBottomSheet(resources.getString(R.string.p0))
-        })
+        }, progressType = ProgressType.EMPTY)
     }
 
     /**
