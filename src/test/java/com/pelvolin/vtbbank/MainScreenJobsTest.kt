@@ -138,6 +138,7 @@ class MainScreenJobsTest {
         assertEquals("true" to "false", server.bank.find(client(), "acc-2002")!!.owner.str("payment") to
             server.bank.find(client(), "ch-1001-1")!!.card!!.str("payment"))
         tap("R3")
+        assertTrue(texts().toString(), "[x] <7>" in texts())
         back()
         tap("Main")
         assertShows("Долларовый счёт Текущий счёт 0.00 USD")
@@ -146,6 +147,11 @@ class MainScreenJobsTest {
         tap("v")
         assertLine("acc-2002")
         assertTrue(client().obj("products").array("currentAccount").none { it.asJsonObject.str("internalAccountId") == "acc-2002" })
+        // no main source left: the product picker sets the default card
+        tap("R3")
+        tap("Main source select button text")
+        tap("Зарплатная")
+        assertShows("Зарплатная 4255 19•• •••• 1234")
     }
 
     @Test

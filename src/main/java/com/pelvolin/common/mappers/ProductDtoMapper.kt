@@ -138,7 +138,6 @@ object ProductDtoMapper : ModelMapper<ProductsResponseDto, List<Product>> {
         ).apply {
             displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true
             orderIndex = dto.orderIndex.getIntFromServer() ?: -1
-            isDefaultPaySource = payment
             reservationAisIdo = account.reservationAisIdo.getBoolFromServer()
         }
     }
@@ -238,7 +237,6 @@ object ProductDtoMapper : ModelMapper<ProductsResponseDto, List<Product>> {
     ).apply {
         displayOnMain = dto.displayOnMain?.getBoolFromServer() ?: true
         orderIndex = dto.orderIndex.getIntFromServer() ?: -1
-        isDefaultPaySource = payment
         reservationAisIdo = dto.reservationAisIdo.getBoolFromServer()
     }
 }

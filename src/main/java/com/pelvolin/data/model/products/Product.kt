@@ -124,7 +124,7 @@ sealed class Product {
         var stateSignature: String? = null,
         var numberDaysBeforeCardExpiry: Int = -1,
         var imageUrl: String? = null,
-        var payment: Boolean = false,
+        payment: Boolean = false,
         var amountUpdateDate: Date? = null,
         var internalAccountId: String? = null,
         var ibanNum: String? = null,
@@ -157,6 +157,11 @@ sealed class Product {
         var linkViber: String? = null,
         var linkWhatsapp: String? = null,
     ) : Product() {
+        /** The main payment source: the product's isDefaultPaySource, under the name the card's readers use. */
+        var payment: Boolean
+            get() = isDefaultPaySource
+            set(value) { isDefaultPaySource = value }
+        init { this.payment = payment }
         val stateSignatureObj: StateSignature
             get() = StateSignature.entries.firstOrNull { it.name == stateSignature } ?: StateSignature.UNKNOWN
 
@@ -186,7 +191,7 @@ sealed class Product {
         override var currency: Currency? = null,
         var imageUrl: String? = null,
         var accountStatus: Status? = null,
-        var payment: Boolean = false,
+        payment: Boolean = false,
         var amountUpdateDate: Date? = null,
         var openDate: Date? = null,
         var closeDate: Date? = null,
@@ -196,6 +201,11 @@ sealed class Product {
         var baseCurrentAccount: Boolean? = null,
         var actions: List<CurrentAccountAction> = emptyList(),
     ) : Product() {
+        /** The main payment source: the product's isDefaultPaySource, under the name the account's readers use. */
+        var payment: Boolean
+            get() = isDefaultPaySource
+            set(value) { isDefaultPaySource = value }
+        init { this.payment = payment }
         override val id get() = internalAccountId
         override val productType get() = ProductType.CURRENT_ACCOUNT
 
