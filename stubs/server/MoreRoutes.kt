@@ -154,7 +154,7 @@ private fun loyaltyRoutes(): Map<String, Route> = mapOf(
         val stake = bonus.str("scorePoints").money()
         if (stake.signum() <= 0) throw bank.error("noGame")
         bonus.addProperty("stake", stake.text()); bonus.addProperty("scorePoints", BigDecimal.ZERO.text())
-        addPoints(-stake, loyaltyText("multiplicatorStake"))
+        spendPoints(stake, loyaltyText("multiplicatorStake"))
         JsonObject()
     },
     "loyalty/executeMultiplicatorEnrollment" to route {

@@ -67,6 +67,9 @@ class MoreJobsTest {
         tap("ye")
         checkSwitch("[ ] <1>")
         assertTrue(server.calls.toString(), "POST client/setAgreement" in server.calls)
+        tap("<1>")
+        tap("K4")
+        assertTrue(server.calls.toString(), "POST client/getAgreementForm" in server.calls)
     }
 
     @Test

@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import java.net.URL
 import java.time.Duration
@@ -270,18 +271,22 @@ class StartSession {
 
     /**
      * What a tap on [item] reaches: the clickable node or view that is it or holds it; else the part that clears its
-     * semantics around it (a product card), which takes a touch as a person's finger.
+     * semantics around it (a product card), or a text that holds a link (a ClickableText's), which takes a touch as a
+     * person's finger.
      */
     private fun clickable(item: Item): Any? = item.onTap ?: generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
         ?: generateSequence(item.node) { it.parent }.firstOrNull { it.config.isClearingSemantics }?.let { Touch(it) }
+        ?: item.node?.let { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().firstNotNullOfOrNull { it.getStringAnnotations(0, it.length).firstOrNull() }?.let { Touch(node, it.start) } }
 
-    private class Touch(val node: SemanticsNode)
+    private class Touch(val node: SemanticsNode, val link: Int? = null)
 
-    /** A finger down and up at the middle of [node], on the Compose view that shows it. */
-    private fun touch(node: SemanticsNode) {
+    /** A finger down and up at the middle of [target]'s node (at its link's first character), on the Compose view that shows it. */
+    private fun touch(target: Touch) {
+        val node = target.node
         val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
-        val center = node.boundsInRoot.center
+        val center = target.link?.let { link -> mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }
+            .first().getBoundingBox(link).centerLeft + node.boundsInRoot.topLeft } ?: node.boundsInRoot.center
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0))
@@ -295,7 +300,7 @@ class StartSession {
             is SemanticsNode -> if (SemanticsProperties.Disabled in target.config) throw IllegalStateException("\"$text\" is disabled")
                 else target.config[SemanticsActions.OnClick].action?.invoke()
             is View -> target.performClick()
-            is Touch -> touch(target.node)
+            is Touch -> touch(target)
             is Function0<*> -> target()
         }
         idle(3.0)

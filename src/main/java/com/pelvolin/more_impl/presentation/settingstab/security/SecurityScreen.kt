@@ -83,7 +83,7 @@ fun SecurityScreen(
                     onNavigateToScreen(evt.route)
                 }
                 is NavigationEvent.BackTo -> {
-                    onBack()
+                    logout()
                 }
                 is NavigationEvent.ShowBottomSheet -> {
                     // Settings are assigned before visibility so the sheet opens with the new

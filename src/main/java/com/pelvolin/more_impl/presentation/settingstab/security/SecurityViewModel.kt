@@ -164,7 +164,7 @@ class SecurityViewModel @Inject constructor(
     }
 
     private fun blockAccount() {
-        // The result sheet appears only on success. Its action navigates back.
+        // The result sheet appears only on success. Its action logs out (the screen answers BackTo with logout).
         checkUrl(
             url = "/user/block",
             request = { useCase.blockAccount() },
