@@ -65,6 +65,17 @@ class ChatJobTest {
         }
     }
 
+    @Test
+    fun aDocumentFromThePhonesFilesIsAttachedAndSent() = StartSession().launch().drive {
+        logIn()
+        // More, the contacts, the chat; its attachment menu's document item, the file picker's document, send
+        listOf("More", "b", "Q4", "F3", "<2>", "<5>").forEach { tap(it) }
+        foreground()
+        tap("<4>")
+        assertTrue(texts().toString(), shows("Вы написали: «note.txt». Спасибо, оператор уже разбирается с вопросом."))
+        assertTrue(chat.calls.toString(), chat.calls.any { it.startsWith("POST /visitor/resource/online/dialog/") && it.endsWith("/file/") })
+    }
+
     /** The operator's answer to the visitor's message, once it is in the dialog's events. */
     private fun answer(conversationId: Long): ChatEventDto = runBlocking {
         repeat(50) {

@@ -57,7 +57,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun customerInfoTheMarketingConsentIsWithdrawnAndStaysOff() = onMore {
+    fun customerInfoTheMarketingConsentIsWithdrawnAndStaysOffAndItsConsentLinkOpensTheForm() = onMore {
         tap("ye")
         checkSwitch("[x] <1>")
         tap("<1>")
@@ -123,6 +123,20 @@ class MoreJobsTest {
         back()
         tap("Title bonus box info")
         check("- 249.00")
+    }
+
+    @Test
+    fun bonusBoxTheMultipliersStakeAndWinGiveTheBalanceTheStatementShows() = onMore {
+        tap("p2")
+        tap("Title increase")
+        tap("Title continue")
+        tap("e2")
+        tap("<3>")
+        check("k 1450.0")
+        back()
+        check("1 450.00")
+        tap("Title bonus box info")
+        assertTrue(texts().toString(), texts().containsAll(listOf("1095.00", "1450.00", "+ 555.00", "- 200.00")))
     }
 
     @Test
@@ -220,13 +234,11 @@ class MoreJobsTest {
     }
 
     @Test
-    fun securityABlockedUsersNextLoginIsRefused() = onMore {
+    fun securityABlockedClientIsLoggedOutAndTheNextLoginIsRefused() = onMore {
         openSecurity()
         tap("h2")
         tap("s")
         tap("R3")
-        tap("<2>")
-        tap("q4")
         logInAgain("ivanov", "Qwerty1!")
         check("Доступ к интернет-банку заблокирован. Обратитесь в банк")
     }

@@ -26,12 +26,13 @@ class CustomChatActivity : AppCompatActivity(R.layout.a), DarkModeInterface {
     }
 
     /**
-     * Runs on every start, so returning to the activity builds and swaps in a new ChatFragment.
+     * Runs on every start; the ChatFragment is built on the first, and returning to the activity (from the file
+     * picker) keeps it with what it holds.
      */
     override fun onStart() {
         super.onStart()
 
-        startChat()
+        if (supportFragmentManager.findFragmentById(R.id.b) == null) startChat()
     }
 
     private fun startChat() {
