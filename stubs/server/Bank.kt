@@ -152,7 +152,8 @@ class Bank(val data: JsonObject) {
     fun debit(source: Holder, amount: BigDecimal, currency: String) {
         if (source.section !in SOURCES || !source.isOpenCard) throw error("badTransfer")
         if (amount.signum() <= 0) throw error("badAmount")
-        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency)
+        // a card converts at the card rates, as the app shows them; an account at the transfer rates
+        val debit = if (currency == source.currency) amount else sourceNeeded(amount, source.currency, currency, if (source.card != null) "CARD" else null)
         if (source.balance < debit) throw error("lowBalance")
         source.balance -= debit
     }
@@ -225,15 +226,15 @@ class Bank(val data: JsonObject) {
     fun exchange(amount: BigDecimal, from: String, to: String): BigDecimal =
         if (from == to) amount else (amount * rate(from, "buy")).divide(rate(to, "sell"), 2, RoundingMode.HALF_UP)
 
-    /** How much of from it takes to buy amount of to. */
-    fun sourceNeeded(amount: BigDecimal, from: String, to: String): BigDecimal =
-        if (from == to) amount else (amount * rate(to, "sell")).divide(rate(from, "buy"), 2, RoundingMode.HALF_UP)
+    /** How much of from it takes to buy amount of to (at the rates of that type, else the transfer rates). */
+    fun sourceNeeded(amount: BigDecimal, from: String, to: String, rates: String? = null): BigDecimal =
+        if (from == to) amount else (amount * rate(to, "sell", rates)).divide(rate(from, "buy", rates), 2, RoundingMode.HALF_UP)
 
-    /** BYN for one unit of the currency at the transfer rates of the data (rate / scale); BYN itself is 1. */
-    private fun rate(code: String, side: String): BigDecimal {
+    /** BYN for one unit of the currency at the rates of that type, else the transfer rates of the data (rate / scale); BYN itself is 1. */
+    private fun rate(code: String, side: String, rates: String? = null): BigDecimal {
         if (code == BYN) return BigDecimal.ONE
         val iso = data.obj("currencies").str(code)
-        val rate = rates(data.str("transferRates") ?: "CLES").map { it.asJsonObject }.find { it.str("iso") == iso } ?: throw error("noRate")
+        val rate = rates(rates ?: data.str("transferRates") ?: "CLES").map { it.asJsonObject }.find { it.str("iso") == iso } ?: throw error("noRate")
         return rate.str(side).money().divide(rate.str("scale").money().max(BigDecimal.ONE), 10, RoundingMode.HALF_UP)
     }
 

@@ -95,7 +95,7 @@ class BankServer private constructor(val bank: Bank, private val http: HttpServe
         },
         "transfer/check/duplicate" to route { bank.check(client, body.str("transactionId") ?: body.str("transferID")) },
         // favourite payments
-        "payment/sou/getUserServices" to route { bank.favorites(client) },
+        "payment/sou/getUserServices" to route { bank.favoritesAnswer(client) },
         "payment/sou/addUserService" to route { bank.addFavorite(client, body); bank.done("favoriteAdded") },
         "payment/sou/setUserServices" to route { bank.setFavorites(client, body); bank.done("favoritesSaved") },
         "sou/folder/create" to route { bank.createFolder(client, body.obj("folder")); bank.done("folderCreated") },

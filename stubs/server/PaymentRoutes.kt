@@ -43,7 +43,7 @@ val PAYMENTS = Area(routes = mapOf(
         val start = body.obj("transactionsStart")
         val results = start.array("transactions").map { info ->
             try {
-                bank.pay(client, body.str("cardHash") ?: body.str("internalAccountId"), info.asJsonObject)
+                bank.pay(client, body.str("cardHash") ?: body.str("internalAccountId"), info.asJsonObject).apply { addProperty("serviceId", info.asJsonObject.str("serviceId")) }
             } catch (e: BankError) {
                 JsonObject().apply { addProperty("resultCode", e.code); addProperty("serviceId", info.asJsonObject.str("serviceId")); add("errorInfo", errorInfo(e)) }
             }
@@ -98,6 +98,9 @@ val PAYMENTS = Area(routes = mapOf(
     "smp/getCommissionTypeDictionary" to route { JsonObject().apply { add("commissionTypes", bank.smp().array("commissionTypes")) } },
     "smp/getTransferForm" to route { bank.smpForm(client, body) },
     "smp/transfer" to route { bank.smpTransfer(client, body); JsonObject() },
+    "smp/addService" to route { bank.smpSettings(client, "addService", body); JsonObject() },
+    "smp/changeService" to route { bank.smpSettings(client, "changeService", body); JsonObject() },
+    "smp/deleteService" to route { bank.smpSettings(client, "deleteService", body); JsonObject() },
     // confirmation of an operation: a code by SMS, or a signature by the phone's key (PIN or biometrics)
     "client/sendSMS" to route { bank.sendSms(client); JsonObject() },
     "client/generatePaymentLimit" to route { bank.paymentLimit(client, body) },
@@ -246,7 +249,13 @@ private fun Bank.startSession(client: JsonObject, info: JsonObject): JsonObject 
             session.addProperty("serviceId", op.str("serviceId"))
             (op.get("parameters") as? JsonArray ?: JsonArray().apply { add(op.str("personalAccount")) }).forEach { session.array("values").add(it) }
         }
-        else -> session.addProperty("serviceId", (eripService(id) ?: throw error("notFound")).str("id"))
+        else -> {
+            // a stored favourite (the app knows it by its own id) starts with its saved account and amount
+            val saved = favoritesOf(client).find { it.str("souServiceId") == id }?.obj("userService")
+            session.addProperty("serviceId", (eripService(saved?.obj("id")?.str("serviceId") ?: id) ?: throw error("notFound")).str("id"))
+            saved?.str("personalAccount")?.let { session.array("values").add(it) }
+            (saved?.get("paymentAmount") as? JsonObject)?.str("value")?.let { session.addProperty("amount", it) }
+        }
     }
     return session
 }
@@ -321,6 +330,12 @@ private fun pdf(jpeg: ByteArray, width: Int, height: Int): ByteArray {
 }
 
 // --- autopay
+
+/** The client's favourites as the app gets them: each known by its own id (id.serviceId), which service info answers with its saved values. */
+fun Bank.favoritesAnswer(client: JsonObject): JsonObject = JsonObject().apply { add("favorites", favorites(client).deepCopy()) }.let { copy ->
+    favoritesOf(copy).forEach { it.obj("userService").obj("id").addProperty("serviceId", it.str("souServiceId")) }
+    copy.obj("favorites")
+}
 
 private fun favoritesOf(client: JsonObject): List<JsonObject> = client.obj("favorites").let { f ->
     f.array("services") + f.array("folders").flatMap { it.asJsonObject.array("services") }
@@ -510,19 +525,28 @@ fun Bank.smpForm(client: JsonObject, body: JsonObject): JsonObject {
     val smp = smp()
     val source = find(client, body.str("internalAccountId")) ?: throw error("noProduct")
     val phone = body.str("beneficiaryIdentifier").digits()
-    val beneficiary = smp.obj("beneficiaries").obj(phone).takeIf { it.has("name") && it.str("memberId") == body.str("beneficiaryAuthCode") }
-        ?: throw error("smpNoBeneficiary")
+    // a client of this bank is found by the product their phone is linked to (SMP settings), one of another bank in the data
+    val name = if (body.str("beneficiaryAuthCode") == smp.str("ownMemberId")) smpLinked(phone)?.first?.obj("client")?.obj("user")
+            ?.let { "${it.str("FIRST_NAME")} ${it.str("MIDLE_NAME")} ${it.str("LAST_NAME")?.take(1)}." }
+        else smp.obj("beneficiaries").obj(phone).takeIf { it.str("memberId") == body.str("beneficiaryAuthCode") }?.str("name")
+    name ?: throw error("smpNoBeneficiary")
     val amount = body.str("amount").money()
     if (amount.signum() <= 0) throw error("badAmount")
     val currency = currencyCode(body.str("paymentCurrencyIso") ?: source.currency)
-    val fee = (amount * smp.obj("fee").str("percent").money()).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+    // the fee type: DA debits the amount given (in the account's currency) and credits it less the fee; DA2CA credits the
+    // amount given (in the payment's currency) and debits what buys it plus the fee
+    val exact = body.str("fitToExactAmount") == "DA2CA"
+    val debit = if (exact) sourceNeeded(amount, source.currency, currency) else amount
+    val fee = (debit * smp.obj("fee").str("percent").money()).divide(BigDecimal(100), 2, RoundingMode.HALF_UP)
+    val credit = if (exact) amount else exchange(amount - fee, source.currency, currency)
+    val total = if (exact) debit + fee else debit
     val bank = smp.array("banksMembers").flatMap { it.asJsonObject.array("bankList") }.map { it.asJsonObject }
         .find { it.str("memberId") == body.str("beneficiaryAuthCode") }?.str("memberName")
     val purpose = smp.array("paymentPurposeCodes").map { it.asJsonObject }.find { it.str("paymentNotesId") == body.str("paymentDetailsCode") }?.str("paymentNotesName")
     val rows = listOf(
-        "beneficiary" to beneficiary.str("name"), "phone" to "+$phone", "bank" to bank, "purpose" to purpose,
-        "details" to body.str("paymentDetails"), "amount" to "${amount.text()} ${data(currency)}", "fee" to "${fee.text()} ${data(currency)}",
-        "total" to "${(amount + fee).text()} ${data(currency)}")
+        "beneficiary" to name, "phone" to "+$phone", "bank" to bank, "purpose" to purpose,
+        "details" to body.str("paymentDetails"), "amount" to "${credit.text()} ${data(currency)}", "fee" to "${fee.text()} ${data(source.currency)}",
+        "total" to "${total.text()} ${data(source.currency)}")
     val id = newId("smp")
     val questionnaire = JsonObject().apply {
         addProperty("id", id); addProperty("displayName", text("smpForm")); addProperty("displayOrder", "1")
@@ -547,29 +571,59 @@ fun Bank.smpForm(client: JsonObject, body: JsonObject): JsonObject {
     }
     client.obj("smpForms").add(id, JsonObject().apply {
         addProperty("source", body.str("internalAccountId")); addProperty("phone", phone); addProperty("memberId", body.str("beneficiaryAuthCode"))
-        addProperty("amount", amount.text()); addProperty("fee", fee.text()); addProperty("currency", currency); addProperty("name", beneficiary.str("name"))
+        addProperty("amount", credit.text()); addProperty("total", total.text()); addProperty("currency", currency); addProperty("name", name)
     })
     return JsonObject().apply { add("questionnaire", questionnaire) }
 }
 
 private fun Bank.data(currency: String) = section("currencies").asJsonObject.str(currency) ?: currency
 
-/** Sends the transfer its form describes: the account pays amount and fee; a beneficiary at this bank gets the amount on the account linked to the phone. */
+/** Sends the transfer its form describes: the account pays the total; a beneficiary at this bank gets the amount on the product linked to the phone. */
 fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
     val form = client.obj("smpForms").remove(body.obj("questionnaire").str("id").orEmpty()) as? JsonObject ?: throw error("notFound")
     val source = find(client, body.str("internalAccountId") ?: form.str("source")) ?: throw error("noProduct")
     val amount = form.str("amount").money()
     val currency = form.str("currency").orEmpty()
-    debit(source, amount + form.str("fee").money(), currency)
+    debit(source, form.str("total").money(), source.currency)
     if (form.str("memberId") == smp().str("ownMemberId")) {
-        clients.find { it.obj("client").obj("user").str("MOBILE_PHONE").digits() == form.str("phone") }?.let { owner ->
-            owner.obj("products").array("currentAccount").map { find(owner, it.asJsonObject.str("internalAccountId"))!! }.firstOrNull()?.let { target ->
-                target.balance += exchange(amount, currency, target.currency)
-                record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency, targetId = target.id)
-            }
+        smpLinked(form.str("phone").orEmpty())?.let { (owner, target) ->
+            target.balance += exchange(amount, currency, target.currency)
+            record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency, targetId = target.id)
         }
     }
-    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", amount + form.str("fee").money(), currency, source.id)
+    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", form.str("total").money(), source.currency, source.id)
+}
+
+/** The client of this bank and their product that the phone (digits) is linked to for SMP transfers. */
+fun Bank.smpLinked(phone: String): Pair<JsonObject, Bank.Holder>? = clients.firstNotNullOfOrNull { owner ->
+    val products = owner.obj("products")
+    (products.array("cardAccount").flatMap { cardsOf(it.asJsonObject) } + products.array("currentAccount").map { it.asJsonObject })
+        .find { it.str("smpPhone") == phone }?.let { owner to find(owner, it.str("cardHash") ?: it.str("internalAccountId"))!! }
+}
+
+/**
+ * SMP settings: links the client's phone (mobileNumber) to the card or account sent, in place of the product it was linked to
+ * (addService; changeService names that product), or unlinks the product sent (deleteService).
+ */
+fun Bank.smpSettings(client: JsonObject, method: String, body: JsonObject) {
+    fun product(cardHash: String?, accountId: String?) =
+        find(client, cardHash?.takeIf { it.isNotEmpty() } ?: accountId)?.let { it.card ?: it.owner } ?: throw error("noProduct")
+    val product = product(body.str("cardHash"), body.str("internalAccountId"))
+    val phone = body.str("mobileNumber").digits()
+    when (method) {
+        "deleteService" -> smpLink(product, null)
+        "changeService" -> smpLink(product(body.str("deleteCardHash"), body.str("deleteInternalAccountId")), null)
+        else -> smpLinked(phone)?.second?.let { smpLink(it.card ?: it.owner, null) }
+    }
+    if (method != "deleteService") smpLink(product, phone)
+}
+
+/** Keeps the phone linked (or none) on the product; a linked product offers to unlink it (DELETE_SMP), another to link (ADD_SMP). */
+private fun smpLink(product: JsonObject, phone: String?) {
+    if (phone == null) product.remove("smpPhone") else product.addProperty("smpPhone", phone)
+    mapOf("ADD_SMP" to (phone == null), "DELETE_SMP" to (phone != null)).forEach { (name, value) ->
+        product.array("availableActions").map { it.asJsonObject }.find { it.str("name") == name }?.addProperty("value", value.toString())
+    }
 }
 
 // --- confirmation

@@ -104,7 +104,7 @@ private fun UI(
             // Each toggle sends the new checked value together with its item. The checked list is
             // built from these events.
             state.favoritePaymentsList.forEach { item ->
-                FavoriteSelectionItemView(item, onCheckedChange = { isChecked ->
+                FavoriteSelectionItemView(item.copy(isChecked = item in state.checkedFavoriteList), onCheckedChange = { isChecked ->
                     event(AddFavoriteToFolderEvent.OnCheckedListChanged(isChecked, item))
                 })
             }

@@ -148,7 +148,7 @@ private fun UI(
             // Each row only reports its new check state. The checked list itself comes back
             // through state from the view model.
             state.favoritePaymentsList.forEach { favoriteItemModel ->
-                FavoriteSelectionItemView(item = favoriteItemModel) {
+                FavoriteSelectionItemView(item = favoriteItemModel.copy(isChecked = favoriteItemModel in state.checkedFavoriteList)) {
                     function(
                         CreatingFolderEvent.OnCheckedListChanged(
                             isChecked = it,

@@ -101,6 +101,7 @@ internal fun EripServiceScreen(
                 else -> {}
             }
         },
+        needGetData = false
     )
     // Keyed on the id, so the change is sent once per distinct value; a null id sends nothing, and
     // the same id again does not resend.

@@ -25,8 +25,8 @@ class ActualRatesMapper : ModelMapper<RatesResponseDto, List<ActualRatesModel>> 
                 // A missing scale defaults to 1 and missing buy or sell to 0.0, so the row is kept
                 // rather than dropped.
                 ActualRatesModel(
-                    toCurrency = currency,
-                    fromCurrency = getCurrencyFromServer(it.iso),
+                    fromCurrency = currency,
+                    toCurrency = getCurrencyFromServer(it.iso),
                     scale = it.scale?.getIntFromServer() ?: 1,
                     buy = it.buy?.getDoubleFromServer() ?: 0.0,
                     sell = it.sell?.getDoubleFromServer() ?: 0.0
