@@ -33,10 +33,12 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun eripPaymentFindsTheServiceRefusesAWrongPhoneAndPaysFromTheCard() = signedIn {
+    fun eripPaymentFindsTheServiceRefusesAWrongPhoneAndPaysFromTheSourceChosen() = signedIn {
         tap("Item erip")
         type("<1>", "связь")
         tap("Мобильная связь A1")
+        tap("Зарплатная")
+        tap("Копилка")
         type("Номер телефона", "111111111")
         tap("Continue button")
         assertTrue(texts().toString(), shows("Неверное значение поля «Номер телефона»"))
@@ -45,8 +47,9 @@ class PaymentJobsTest {
         tap("Continue button")
         type("BYN", "12.50")
         tap("Confirm payment button")
-        assertTrue(texts().toString(), shows("Зачислено на: Номер телефона: 291112233"))
-        assertEquals(BigDecimal("1507.90"), balance("ch-1001-1"))
+        assertTrue(texts().toString(), shows("Списано с: Копилка") && shows("Зачислено на: Номер телефона: 291112233"))
+        assertEquals(BigDecimal("237.50"), balance("acc-2001"))
+        assertEquals(BigDecimal("1520.40"), balance("ch-1001-1"))
     }
 
     @Test
@@ -118,11 +121,7 @@ class PaymentJobsTest {
         tap("<1>")
         tap("<2>")
         tap("ce")
-        tap("Basket button without fields")
-        type("Номер телефона", "291112233")
-        tap("Continue button")
-        type("BYN", "7.50")
-        tap("Continue button")
+        assertTrue(texts().toString(), shows("Номер телефона 291112233") && shows("10.00"))
         tap("sc")
         tap("ae")
         assertTrue(texts().toString(), shows("l +375 (29) 11●-●●-33"))
@@ -175,17 +174,25 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun ownTransferMovesMoneyAndItsReceiptIsSharedAsPdf() = signedIn {
+    fun ownTransferFromTheDollarCardCreditsTheConvertedAmountAndItsReceiptIsSavedAndSharedAsPdf() = signedIn {
         tap("ak")
         tap("Quick payment transfer my products")
         tap("Empty product title")
-        tap("Зарплатная")
+        tap("Долларовая")
         tap("Empty product title")
         tap("Копилка")
-        type("Mj", "25")
+        tap("Rj")
+        type("Rj", "20")
+        assertTrue(texts().toString(), shows("1 USD = 3.2400 BYN") && shows("64.80"))
+        tap("<1>")
         tap("Kj")
         assertTrue(texts().toString(), shows("Зачислено на: Копилка"))
-        assertEquals(BigDecimal("275.00"), balance("acc-2001"))
+        assertEquals(BigDecimal("314.80"), balance("acc-2001"))
+        assertEquals(BigDecimal("290.00"), balance("ch-1002-1"))
+        tap("action", 2)
+        tap("PDF")
+        assertTrue(texts().toString(), shows("qf"))
+        tap("R3")
         tap("action")
         tap("PDF")
         assertTrue(server.calls.toString(), called("payment/getCheckDocument"))
@@ -240,12 +247,45 @@ class PaymentJobsTest {
         tap("Списать указанную сумму")
         type("Ch", "15")
         tap("sc")
-        assertTrue(texts().toString(), shows("Анна Сергеевна П.") && shows("15.08 BYN"))
+        assertTrue(texts().toString(), shows("Анна Сергеевна П.") && shows("14.92 BYN") && shows("15.00 BYN"))
         tap("Confirm")
         pin()
         assertTrue(texts().toString(), shows("Ph"))
-        assertEquals(BigDecimal("234.92"), balance("acc-2001"))
+        assertEquals(BigDecimal("235.00"), balance("acc-2001"))
         assertTrue(server.bank.clients[1].getAsJsonArray("history").any { it.asJsonObject.str("name") == "Зачисление перевода по номеру телефона (СМП)" })
+    }
+
+    @Test
+    fun smpSettingsLinkTheCardToThePhoneAndATransferToThePhoneCreditsIt() = signedIn {
+        tap("Main")
+        tap("Зарплатная")
+        tap("Sg")
+        tap("Add smp item text")
+        tap("Confirm")
+        tap("O8")
+        assertTrue(texts().toString(), shows("R +375291112233 ca-1001"))
+        tap("R3")
+        assertTrue(texts().toString(), shows("Delete smp item text") && called("smp/changeService"))
+        back()
+        tap("Payments")
+        tap("Smp title")
+        type("<1>", "291112233")
+        tap("<3>")
+        tap("Беларусь")
+        tap("<5>")
+        tap("Наш банк")
+        tap("<7>")
+        tap("Перевод собственных средств")
+        tap("<9>")
+        tap("Зачислить указанную сумму")
+        type("Ch", "20")
+        tap("sc")
+        assertTrue(texts().toString(), shows("Иван Петрович И.") && shows("20.00 BYN") && shows("20.10 BYN"))
+        tap("Confirm")
+        pin()
+        assertTrue(texts().toString(), shows("Ph"))
+        assertEquals(BigDecimal("229.90"), balance("acc-2001"))
+        assertEquals(BigDecimal("1540.40"), balance("ch-1001-1"))
     }
 
     @Test
