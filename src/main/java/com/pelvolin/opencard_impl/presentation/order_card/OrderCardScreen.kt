@@ -127,7 +127,8 @@ fun OrderCardScreen(
 
                 else -> {}
             }
-        }
+        },
+        needGetData = false
     )
     // Runs again only when addressModel changes; a null address sends nothing.
     LaunchedEffect(key1 = addressModel) {
@@ -151,8 +152,8 @@ fun UI(
         )
     }
     // Local edits from DeliveryTypeView live here until state brings a different deliveryModel,
-    // which resets it.
-    var deliveryModel by rememberSaveable(state?.deliveryModel) {
+    // which resets it. Not restored from saved state, so on return the state's (mail) address wins.
+    var deliveryModel by remember(state?.deliveryModel) {
         mutableStateOf(
             state?.deliveryModel
         )
