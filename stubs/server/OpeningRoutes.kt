@@ -38,6 +38,13 @@ val OPENING = Area(
         "issueCard/openVirtualCard" to route { bank.openCard(client, body, virtual = true) },
         "issueCard/getCardNumber" to route { bank.virtualCardDetail(client, body, "cardNumber") },
         "issueCard/getCvv" to route { bank.virtualCardDetail(client, body, "cvv") },
+        // the client's record, changed on the way to a new card (read back by user/getclient)
+        "user/updateCodeWordAndName" to route {
+            val user = client.obj("client").obj("user")
+            mapOf("latFirstName" to "LAT_FIRST_NAME", "latLastName" to "LAT_LAST_NAME", "codeWord" to "CODE_WORD").forEach { (sent, key) -> body.str(sent)?.let { user.addProperty(key, it) } }
+            JsonObject()
+        },
+        "user/setTaxResident" to route { client.obj("client").obj("user").addProperty("haveTaxResident", body.str("haveTaxResident")); JsonObject() },
         // additional cards
         "issueAdditionalCard/getForm" to route { JsonObject().apply { add("questionnaire", bank.form(client, "CHILD")) } },
         "issueAdditionalCard/getInfo" to route { bank.additionalCardInfo(client, body.str("cardHash")) },
@@ -244,7 +251,7 @@ private fun Bank.openAdditionalCard(client: JsonObject, body: JsonObject): JsonO
         if (payer.balance < fee) throw error("lowBalance")
         payer.balance -= fee
     }
-    parent.owner.array("cards").add(newCard(client, base, owner, virtual = false).apply { addProperty("personalizedName", product.str("attributeName")) })
+    parent.owner.array("cards").add(newCard(client, base, owner, virtual = false).apply { addProperty("personalizedName", product.str("attributeName")); addProperty("balance", parent.balance.text()) })
     return payer?.let { record(client, phrase("additionalCard"), it.label, owner, fee, it.currency) }
         ?: JsonObject().apply { addProperty("resultCode", "0") }
 }
