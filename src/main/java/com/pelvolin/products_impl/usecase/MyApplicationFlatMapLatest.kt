@@ -13,13 +13,14 @@ internal class MyApplicationFlatMapLatest(
 
     suspend operator fun invoke(collector: FlowCollector<Resource<out Unit>>, resource: Resource<ClientModel>) {
         // This request also runs when the client resource failed or is loading, and then the
-        // passport number is sent as null. Cached results may be reused.
+        // passport number is sent as null. The cache holds the last mpz answer of any process, so
+        // the claims are always asked for anew.
         productsUseCase.mpzInteractor.executeRequest(
             requestDto = MpzRequestMapper.getStartMpzFlowRequestDto(
                 clientNumber = resource.valueOrNull?.passportNumber,
                 processId = "PRC_VTB_VIEW_CLAIM",
             ),
-            forceLoad = false,
+            forceLoad = true,
         ).let { MyApplicationMapFlow(it) }.let { collector.emitAll(it) }
     }
 }
