@@ -188,8 +188,9 @@ class OpeningJobsTest {
         ContactlessCard.brush()
         idle(0.3)
         check("Nfc card moved so fast")
-        idle(1.0)
-        check("d")
+        // The prompt ("d") comes back a second later, on the real clock
+        idle(5.0)
+        assertTrue(texts().toString(), "d" in texts())
         ContactlessCard.hold("4111 1111 1111 1111", "12/28")
         idle(3.0)
         check("4111 1111 1111 1111")

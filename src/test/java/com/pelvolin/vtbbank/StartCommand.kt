@@ -43,8 +43,10 @@ class StartCommand {
                         "foreground" -> session.foreground()
                         "wait" -> session.idle(argument.toDoubleOrNull() ?: 3.0)
                         "nfc" -> {
-                            if (argument == "on") ContactlessCard.switchOn() else ContactlessCard.hold(argument.substringBeforeLast(' '), argument.substringAfterLast(' '))
-                            session.idle(3.0)
+                            // `nfc brush`: a card moved past the phone too fast, the screen shown while the app says so
+                            if (argument == "on") ContactlessCard.switchOn() else if (argument == "brush") ContactlessCard.brush()
+                            else ContactlessCard.hold(argument.substringBeforeLast(' '), argument.substringAfterLast(' '))
+                            session.idle(if (argument == "brush") 0.3 else 3.0)
                         }
                         "quit" -> return
                         else -> println(HELP)
@@ -67,7 +69,7 @@ class StartCommand {
 
     companion object {
         const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up|left|right] | back | touch | background | foreground | " +
-            "wait [SECONDS] | nfc on | nfc NUMBER MM/YY | quit"
+            "wait [SECONDS] | nfc on | nfc NUMBER MM/YY | nfc brush | quit"
 
         @JvmStatic
         fun main(args: Array<String>) {
