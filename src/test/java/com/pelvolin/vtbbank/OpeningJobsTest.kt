@@ -14,7 +14,7 @@ import stubs.server.str
 /**
  * Opening products from the main screen's "+" (FAB) and the card page, as the client ivanov, against the stand-in bank
  * server: cards, an additional card, a deposit, a current account, the customer profile, a credit application (mpz)
- * with its photo step (camera), and a card number read over NFC into a transfer.
+ * with its photo step (camera), the avatar taken by the camera, and a card number read over NFC into a transfer.
  */
 @RunWith(RobolectricTestRunner::class)
 class OpeningJobsTest {
@@ -59,6 +59,22 @@ class OpeningJobsTest {
     }
 
     @Test
+    fun debitCardIsOrderedByMailToTheTypedAddress() = fromMain {
+        create("Cards")
+        tap("Дебетовая карта")
+        confirmProfile()
+        tap("Карта «Классика» BYN")
+        tap("Gb")
+        tap("r4")
+        type("Улица", "ул. Кальварийская")
+        type("Дом", "17")
+        tap("p4")
+        check("г. Минск, ул. Кальварийская, д. 17")
+        orderCard(1)
+        check("Заявка на выпуск карты Карта «Классика» BYN принята. Карту доставят по адресу: г. Минск, ул. Кальварийская, д. 17")
+    }
+
+    @Test
     fun selectCardOffersOnlyTheChosenTypeAndAVirtualCardIsReadyAtOnce() = fromMain {
         create("Cards")
         tap("Виртуальная карта")
@@ -87,6 +103,7 @@ class OpeningJobsTest {
         check("c0 г. Минск, пр-т Независимости, 10")
         assertEquals(cards + 1, account.array("cards").size())
         assertEquals("1515.40", account.array("cards")[0].asJsonObject.str("balance"))
+        assertEquals("1515.40", account.array("cards").last().asJsonObject.str("balance"))
     }
 
     @Test
@@ -159,11 +176,11 @@ class OpeningJobsTest {
         type("Сумма кредита", "5000")
         idle(5.0)
         tap("Далее")
-        // The photo step: the camera opens; Robolectric's camera has no lens, so no photo comes back
+        // The photo step: the camera's shutter, then the photo confirmed
         tap("Паспорт")
-        check("<2>")
         tap("<2>")
-        back()
+        tap("<2>")
+        check("Паспорт 20")
         tap("Отправить заявку")
         check("Заявка № claim-n")
         tap("Go to my application")
@@ -175,7 +192,20 @@ class OpeningJobsTest {
         tap("<2>")
         tap("Отозвать заявку")
         check("Заявка № claim-n")
-        assertEquals("Отозвана", server.bank.clients[0].array("applications")[0].asJsonObject.str("status"))
+        val claim = server.bank.clients[0].array("applications")[0].asJsonObject
+        assertEquals("Отозвана", claim.str("status"))
+        assertTrue(claim.toString(), claim.str("photo").orEmpty().endsWith(".jpg"))
+    }
+
+    @Test
+    fun avatarTakenByTheCameraIsUploaded() = fromMain {
+        tap("More")
+        tap("<1>")
+        tap("Kb")
+        tap("<2>")
+        tap("<2>")
+        check("sk")
+        assertEquals(1, calls("client/uploadAvatar"))
     }
 
     @Test
