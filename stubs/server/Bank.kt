@@ -119,7 +119,7 @@ class Bank(val data: JsonObject) {
     }
 
     /** Copies a card state of the data (status code, status text) onto the card and sets its BLOCK/UNBLOCK actions. */
-    private fun applyCardState(card: JsonObject, state: String) =
+    fun applyCardState(card: JsonObject, state: String) =
         cardState(state).entrySet().forEach { (key, value) ->
             if (key != "actions") card.add(key, value.deepCopy())
             else value.asJsonObject.entrySet().forEach { (action, enabled) ->

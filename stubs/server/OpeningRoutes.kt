@@ -245,7 +245,7 @@ private fun Bank.openAdditionalCard(client: JsonObject, body: JsonObject): JsonO
         payer.balance -= fee
     }
     parent.owner.array("cards").add(newCard(client, base, owner, virtual = false).apply { addProperty("personalizedName", product.str("attributeName")) })
-    return payer?.let { record(client, phrase("additionalCard"), it.label, owner, fee, it.currency) }
+    return payer?.let { record(client, phrase("additionalCard"), it.label, owner, fee, it.currency, it.id) }
         ?: JsonObject().apply { addProperty("resultCode", "0") }
 }
 
@@ -355,7 +355,7 @@ private fun Bank.openDeposit(client: JsonObject, body: JsonObject, fromCard: Boo
         addProperty("canClose", (product.str("isIrrevocable") != "1").toString()); addProperty("canRefill", (product.str("periodicPayment") == "1").toString())
         addProperty("canSell", "false"); addProperty("bare", "true")
     })
-    return record(client, phrase("newDeposit", "product" to product.str("productName")), source.label, product.str("productName").orEmpty(), amount, source.currency)
+    return record(client, phrase("newDeposit", "product" to product.str("productName")), source.label, product.str("productName").orEmpty(), amount, source.currency, source.id)
 }
 
 // --- current accounts

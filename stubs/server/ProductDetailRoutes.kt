@@ -29,6 +29,32 @@ val PRODUCT_DETAILS = Area(
             }
             JsonObject().apply { addProperty("pcd", Base64.getEncoder().encodeToString(pcd.toString().toByteArray())) }
         },
+        "card/update3dSecure" to route {
+            if (body.str("operation") !in setOf("0", "1")) throw bank.error("badRequest")
+            bank.openCard(client, body.str("card")).addProperty("enabled3DSecure", (body.str("operation") == "1").toString())
+            JsonObject()
+        },
+        "card/changeSmsNotify" to route {
+            val card = bank.openCard(client, body.str("cardHash"))
+            val on = body.get("newState")?.asBoolean ?: throw bank.error("badRequest")
+            card.addProperty("smsNotification", on.toString()); card.addProperty("currentSmsSchema", if (on) "VBBY_SMS_wBalance" else "VBBY_SMS_defult")
+            body.str("newMobilePhone")?.let { card.addProperty("mobilePhoneForSmsNotify", it) }
+            JsonObject()
+        },
+        "card/getConciergeServiceInfo" to route { bank.account(client, body.str("internalAccountId")).obj("concierge") },
+        "card/enableConciergeService" to route {
+            bank.account(client, body.str("internalAccountId")).obj("concierge").addProperty("active", true)
+            JsonObject().apply { add("errorInfo", errorInfo(null).apply { addProperty("errorText", bank.text("conciergeEnabled")) }) }
+        },
+        // closes a card account that may be closed and holds no money: it and its cards show closed
+        "card/closeAccount" to route {
+            val holder = bank.holder(client, body.str("internalAccountId")).takeIf { it.section.endsWith("ardAccount") } ?: throw bank.error("noProduct")
+            if (holder.owner.str("canClose") != "true") throw bank.error("cannotClose")
+            if (holder.balance.signum() != 0) throw bank.error("moneyLeft")
+            holder.owner.addProperty("accountStatus", "CLOSED")
+            bank.cardsOf(holder.owner).forEach { bank.applyCardState(it, "closed") }
+            JsonObject()
+        },
         "card/getCardLimits" to route { JsonObject().apply { add("limits", bank.card(client, body.str("cardHash")).array("limits")) } },
         "card/changeCardLimits" to route {
             val limits = bank.card(client, body.str("cardHash")).array("limits").map { it.asJsonObject }
@@ -330,9 +356,9 @@ private fun Bank.reissue(client: JsonObject, body: JsonObject, newTerm: Boolean)
     val payer = (body.str("cardHash") ?: body.str("internalAccountId"))?.let { holder(client, it) }
     val check = if (fee.signum() > 0) {
         payer ?: throw error("badRequest")
-        if (payer.balance < fee) throw error("lowBalance")
-        payer.balance -= fee
-        record(client, text("reissueFee"), payer.label, card.str("cardNumberMasked").orEmpty(), fee, payer.currency, payer.id, card.str("cardHash"))
+        val currency = currencyCode(section("reissue").asJsonObject.str("currency"))
+        debit(payer, fee, currency)
+        record(client, text("reissueFee"), payer.label, card.str("cardNumberMasked").orEmpty(), fee, currency, payer.id, card.str("cardHash"))
     } else JsonObject()
     client.array("reissues").add(JsonObject().apply {
         addProperty("cardHash", card.str("cardHash")); addProperty("newTerm", newTerm); addProperty("reason", body.str("cardReasonId"))
@@ -345,7 +371,7 @@ private fun Bank.reissue(client: JsonObject, body: JsonObject, newTerm: Boolean)
 /** Operations of the history that moved money out of (true) or into (false) the product, between from and till. */
 private fun Bank.operationsOf(client: JsonObject, holder: Bank.Holder, from: String?, till: String?): List<Pair<JsonObject, Boolean>> {
     val places = (listOfNotNull(holder.card) + if (holder.card == null) cardsOf(holder.owner) else emptyList()) + holder.owner
-    val keys = places.flatMap { place -> listOf("cardHash", "internalAccountId", "id", "cardNumberMasked", "personalizedName", "name", "productName").mapNotNull { place.str(it) } }.toSet()
+    val keys = places.flatMap { place -> listOf("cardHash", "internalAccountId", "id", "cardNumberMasked").mapNotNull { place.str(it) } }.toSet()
     return history(client, from, till).map { it.asJsonObject }.mapNotNull { op ->
         when {
             op.str("sourceId") in keys || (op.str("sourceId") == null && op.str("source") in keys) -> op to true
@@ -418,6 +444,7 @@ fun Bank.payCreditDue(client: JsonObject, account: Bank.Holder) {
     account.balance -= paid
     credit.balance -= paid
     due.addProperty("amount", (due.str("amount").money() - paid).text())
+    credit.owner.array("requirementList").forEach { it.asJsonObject.addProperty("amount", due.str("amount")) }
     record(client, text("creditPayment"), account.label, credit.label, paid, credit.currency, account.id, credit.id)
 }
 

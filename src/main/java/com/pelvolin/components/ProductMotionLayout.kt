@@ -338,7 +338,7 @@ private fun StartMotionContent(
                     .wrapContentHeight(),
                 creditAccount = model,
                 backgroundColor = VtbTheme.colorScheme.productDetailsBackground,
-                showButtons = true,
+                showButtons = false,
                 onClick = {},
                 onRefreshBalanceClick = onRefreshBalanceClick,
                 onRefreshBalanceCurrentPaymentClick = onRefreshBalanceCurrentPaymentClick ?: {},

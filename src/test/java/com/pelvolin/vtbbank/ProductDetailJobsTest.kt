@@ -86,6 +86,21 @@ class ProductDetailJobsTest {
         tap("Мир")
         tap("L")
         assertTrue(server.calls.toString(), called("mir/getPcd"))
+        foreground()
+        assertTrue(texts().toString(), shows("Wb"))
+    }
+
+    @Test
+    fun threeDSecureIsSwitchedOffAndReadBack() = signedIn {
+        tap("Products")
+        tap("Долларовая")
+        tap("Sg")
+        tap("<8>")
+        tap("O7")
+        assertTrue(texts().toString(), shows("Di") && called("card/update3dSecure"))
+        tap("R3")
+        tap("Sg")
+        assertTrue(texts().toString(), "[ ] <8>" in texts())
     }
 
     @Test
@@ -117,7 +132,7 @@ class ProductDetailJobsTest {
     }
 
     @Test
-    fun creditPaymentLowersTheDebtAndTheCardStatementListsIt() = signedIn {
+    fun creditPaymentLowersTheDebtShownWithItsNextPaymentAndTheDownloadedCardStatementListsIt() = signedIn {
         tap("Products")
         tap("My credits")
         tap("hg")
@@ -129,10 +144,12 @@ class ProductDetailJobsTest {
         tap("X9")
         assertTrue(texts().toString(), shows("2 984.60"))
         back()
+        tap("<2>")
         tap("Кредит на ремонт")
+        assertTrue(texts().toString(), shows("2 984.60 BYN D1") && shows("0.00 BYN v6 03.02.2026"))
         tap("x")
         scroll()
-        tap("<7>")
+        tap("<8>")
         assertTrue(texts().toString(), shows("debt-report") && called("client/getLoanAgreementDebtReport"))
         back()
         tap("I7")
@@ -145,6 +162,8 @@ class ProductDetailJobsTest {
         tap("Зарплатная")
         tap("zd")
         assertTrue(texts().toString(), shows("Перевод между своими продуктами") && shows("- 215.40 BYN"))
+        tap("action", 2)
+        assertTrue(texts().toString(), shows("Mi"))
     }
 
     @Test

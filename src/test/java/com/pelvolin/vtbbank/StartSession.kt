@@ -20,6 +20,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +29,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.core.view.children
 import java.net.URL
 import java.time.Duration
@@ -270,18 +272,25 @@ class StartSession {
 
     /**
      * What a tap on [item] reaches: the clickable node or view that is it or holds it; else the part that clears its
-     * semantics around it (a product card), which takes a touch as a person's finger.
+     * semantics around it (a product card), or a text that holds a link, which take a touch as a person's finger.
      */
     private fun clickable(item: Item): Any? = item.onTap ?: generateSequence(item.node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
         ?: generateSequence(item.view) { it.parent as? View }.firstOrNull { it.isClickable }
         ?: generateSequence(item.node) { it.parent }.firstOrNull { it.config.isClearingSemantics }?.let { Touch(it) }
+        ?: item.node?.let { node -> linkAt(node)?.let { Touch(node, it) } }
 
-    private class Touch(val node: SemanticsNode)
+    private class Touch(val node: SemanticsNode, val at: Offset = node.boundsInRoot.center)
 
-    /** A finger down and up at the middle of [node], on the Compose view that shows it. */
-    private fun touch(node: SemanticsNode) {
+    /** Where a text's first link starts (the middle of its first character's left edge); null for a text without one. */
+    private fun linkAt(node: SemanticsNode): Offset? {
+        val link = node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.let { it.getStringAnnotations(0, it.length).firstOrNull() } ?: return null
+        val layout = mutableListOf<TextLayoutResult>().also { node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) }.firstOrNull()
+        return layout?.let { node.boundsInRoot.topLeft + it.getBoundingBox(link.start).centerLeft }
+    }
+
+    /** A finger down and up at [center] (of [node]), on the Compose view that shows it. */
+    private fun touch(node: SemanticsNode, center: Offset) {
         val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
-        val center = node.boundsInRoot.center
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, center.x, center.y, 0))
@@ -295,7 +304,7 @@ class StartSession {
             is SemanticsNode -> if (SemanticsProperties.Disabled in target.config) throw IllegalStateException("\"$text\" is disabled")
                 else target.config[SemanticsActions.OnClick].action?.invoke()
             is View -> target.performClick()
-            is Touch -> touch(target.node)
+            is Touch -> touch(target.node, target.at)
             is Function0<*> -> target()
         }
         idle(3.0)

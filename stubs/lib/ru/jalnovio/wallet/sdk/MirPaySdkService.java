@@ -2,8 +2,8 @@
 // com.jaldaro.mirpaysdk (MirApp) and ru.jalnovio.mirpay.sdk (SdkServiceBinder) bind to. That app is
 // not part of this project. The stand-in answers every call of the SDK's binder protocol (see
 // com.jaldaro.mirpaysdk.ipc.SdkServiceConnection) with SUCCESS: a session with fixed wallet and
-// device ids, an empty card list, and intents that would open the app's screens. It reads and
-// writes the wire form by hand, as the real app does, and so depends on no SDK class.
+// device ids, the list of the cards enrolled in it, and intents that would open the app's screens.
+// It reads and writes the wire form by hand, as the real app does, and so depends on no SDK class.
 // Under Robolectric it is reached by registering its binder for the component named by the SDK's
 // strings sdk_service_package_name / sdk_service_class_name, e.g.
 // shadowOf(application).setComponentNameAndServiceForBindService(component, new MirPaySdkService().onBind(null)).
@@ -15,7 +15,16 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
 import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MirPaySdkService extends Service {
 
@@ -25,6 +34,9 @@ public class MirPaySdkService extends Service {
 
     private static final String DESCRIPTOR = "com.jaldaro.mirpaysdk.ipc.ISdkService";
     private static final int TRANSACTION_MAKE_CALL = IBinder.FIRST_CALL_TRANSACTION;
+
+    /** The cards enrolled in the wallet, each as the SDK's card JSON (last four digits, expiry MM/yy). */
+    private final List<String> cards = new ArrayList<>();
 
     private final IBinder binder = new Binder() {
         @Override
@@ -50,7 +62,7 @@ public class MirPaySdkService extends Service {
     /**
      * Writes a ServiceCallResult: result type name, JSON data, then the intent as a typed object.
      */
-    private static void answer(String callType, String request, Parcel reply) {
+    private void answer(String callType, String request, Parcel reply) {
         String data = null;
         Intent intent = null;
         switch (String.valueOf(callType)) {
@@ -60,13 +72,14 @@ public class MirPaySdkService extends Service {
                         + "\",\"deviceId\":\"" + DEVICE_ID + "\"}";
                 break;
             case "GET_CARD_LIST":
-                data = "[]";
+                data = new JSONArray(cards).toString();
                 break;
             case "CREATE_ENROLLMENT_INTENT":
             case "CREATE_ADD_PAYMENT_CARD_INTENT":
                 intent = new Intent(HOST_PACKAGE + ".action.ADD_CARD").setPackage(HOST_PACKAGE);
                 if (request != null) {
                     intent.putExtra(HOST_PACKAGE + ".intent.extra.REQUEST", request);
+                    enrol(request);
                 }
                 break;
             case "CREATE_PAYMENT_INTENT":
@@ -82,5 +95,20 @@ public class MirPaySdkService extends Service {
         reply.writeString("SUCCESS");
         reply.writeString(data);
         reply.writeTypedObject(intent, 0);
+    }
+
+    /**
+     * Enrols the card of an enrolment request: its card data is the bank's PCD (Base64 of JSON with the masked number
+     * and the expiry in epoch milliseconds).
+     */
+    private void enrol(String request) {
+        try {
+            JSONObject pcd = new JSONObject(new String(Base64.getDecoder().decode(new JSONObject(request).getString("encryptedCardData"))));
+            String pan = pcd.getString("pan");
+            cards.add(new JSONObject().put("maskedPan", pan.substring(pan.length() - 4))
+                    .put("expiryDate", new SimpleDateFormat("MM/yy").format(new Date(Long.parseLong(pcd.getString("expireDate"))))).toString());
+        } catch (JSONException | IllegalArgumentException e) {
+            // not card data this wallet can read: nothing is enrolled
+        }
     }
 }

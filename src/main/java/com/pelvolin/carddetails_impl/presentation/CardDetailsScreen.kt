@@ -597,14 +597,14 @@ private fun ConciergeServiceBottomSheet(
                         }
                     )
                     Spacer(modifier = Modifier.size(28.dp))
-                    // A disabled service shows a single button with the other label.
+                    // A disabled service shows a single button: the one that enables it.
                     PrimaryHorizontalButton(
                         secondaryTextRes = if (contentModel.isEnable) R.string.Vc else R.string.G2,
+                        showSecondary = contentModel.isEnable,
                         secondaryOnClick = {
                             showState.value = false
                         },
                         primaryTextRes = contentModel.confirmButtonResId,
-                        showPrimary = contentModel.isEnable,
                         primaryOnClick = {
                             showState.value = false
                             contentModel.onActionClick()

@@ -183,7 +183,7 @@ internal fun UI(
     // above zero and the payment product's currency differs from the reissue currency. For
     // example, "5.00" with two different currencies gives true; "0" or a missing amount gives
     // false.
-    var paymentReissueEnabled by rememberSaveable(state) {
+    var paymentReissueEnabled by remember(state) {
         val amount = state.reissueModel?.amount?.getDoubleFromServer() ?: 0.0
         val paymentReissueEnabled = amount > 0.0 && state.paymentProductModel?.currency.getCurrencyFromServer() != state.reissueModel?.currency
         mutableStateOf(paymentReissueEnabled)

@@ -167,7 +167,7 @@ class RefreshBalanceInteractor @Inject constructor(
                                 balanceAmount
                             is Product.DepositAccount -> product.balanceAmount =
                                 balanceAmount
-                            is Product.CreditAccount -> product.residualAmount =
+                            is Product.CreditAccount -> product.balanceAmount =
                                 balanceAmount
                             else -> Unit
                         }
