@@ -27,6 +27,22 @@ class PaymentJobsTest {
     private fun StartSession.balance(id: String, client: Int = 0): BigDecimal = server.bank.find(server.bank.clients[client], id)!!.balance
 
     /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
+    /** The SMP transfer's form to a phone at this bank, its fee type and amount, sent to the check. */
+    private fun StartSession.smpForm(phone: String, feeType: String, amount: String) {
+        tap("Smp title")
+        type("<1>", phone)
+        tap("<3>")
+        tap("Беларусь")
+        tap("<5>")
+        tap("Наш банк")
+        tap("<7>")
+        tap("Перевод собственных средств")
+        tap("<9>")
+        tap(feeType)
+        type("Ch", amount)
+        tap("sc")
+    }
+
     private fun StartSession.pin(code: String = "123456") {
         repeat(40) { if (top().javaClass.simpleName != "PinActivity") idle(0.5) }
         code.forEach { tap(it.toString()) }
@@ -235,18 +251,7 @@ class PaymentJobsTest {
 
     @Test
     fun smpTransferByPhoneCreditsTheBeneficiarysAccount() = signedIn {
-        tap("Smp title")
-        type("<1>", "447778899")
-        tap("<3>")
-        tap("Беларусь")
-        tap("<5>")
-        tap("Наш банк")
-        tap("<7>")
-        tap("Перевод собственных средств")
-        tap("<9>")
-        tap("Списать указанную сумму")
-        type("Ch", "15")
-        tap("sc")
+        smpForm("447778899", "Списать указанную сумму", "15")
         assertTrue(texts().toString(), shows("Анна Сергеевна П.") && shows("14.92 BYN") && shows("15.00 BYN"))
         tap("Confirm")
         pin()
@@ -268,18 +273,7 @@ class PaymentJobsTest {
         assertTrue(texts().toString(), shows("Delete smp item text") && called("smp/changeService"))
         back()
         tap("Payments")
-        tap("Smp title")
-        type("<1>", "291112233")
-        tap("<3>")
-        tap("Беларусь")
-        tap("<5>")
-        tap("Наш банк")
-        tap("<7>")
-        tap("Перевод собственных средств")
-        tap("<9>")
-        tap("Зачислить указанную сумму")
-        type("Ch", "20")
-        tap("sc")
+        smpForm("291112233", "Зачислить указанную сумму", "20")
         assertTrue(texts().toString(), shows("Иван Петрович И.") && shows("20.00 BYN") && shows("20.10 BYN"))
         tap("Confirm")
         pin()
