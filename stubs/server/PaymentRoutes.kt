@@ -584,14 +584,15 @@ fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
     val source = find(client, body.str("internalAccountId") ?: form.str("source")) ?: throw error("noProduct")
     val amount = form.str("amount").money()
     val currency = form.str("currency").orEmpty()
-    debit(source, form.str("total").money(), source.currency)
+    val total = form.str("total").money()
+    debit(source, total, source.currency)
     if (form.str("memberId") == smp().str("ownMemberId")) {
         smpLinked(form.str("phone").orEmpty())?.let { (owner, target) ->
             target.balance += exchange(amount, currency, target.currency)
             record(owner, text("smpIncoming"), "+" + client.obj("client").obj("user").str("MOBILE_PHONE").digits(), target.label, amount, currency, targetId = target.id)
         }
     }
-    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", form.str("total").money(), source.currency, source.id)
+    record(client, text("smpTransfer"), source.label, "${form.str("name")} +${form.str("phone")}", total, source.currency, source.id)
 }
 
 /** The client of this bank and their product that the phone (digits) is linked to for SMP transfers. */

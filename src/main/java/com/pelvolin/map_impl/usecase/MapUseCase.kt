@@ -94,7 +94,7 @@ class MapUseCase @Inject constructor(
             } ?: true
             val pointCurrencySelected: Boolean = fun(): Boolean {
                 // An empty map or one with no currency chosen turns currency filtering off.
-                if (mapFilterModel.currenciesMap.none { it.value } || mapFilterModel.currenciesMap.isEmpty()) return true
+                if (mapFilterModel.currenciesMap.none { it.value }) return true
                 val pointCurrencies = point.currencyList
                 val pointCurrenciesMapped =
                     pointCurrencies.map { code ->
