@@ -26,7 +26,6 @@ class PaymentJobsTest {
 
     private fun StartSession.balance(id: String, client: Int = 0): BigDecimal = server.bank.find(server.bank.clients[client], id)!!.balance
 
-    /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
     /** The SMP transfer's form to a phone at this bank, its fee type and amount, sent to the check. */
     private fun StartSession.smpForm(phone: String, feeType: String, amount: String) {
         tap("Smp title")
@@ -43,8 +42,11 @@ class PaymentJobsTest {
         tap("sc")
     }
 
+    /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
     private fun StartSession.pin(code: String = "123456") {
-        repeat(40) { if (top().javaClass.simpleName != "PinActivity") idle(0.5) }
+        // The bank's answer that brings it up comes in real time, which a loaded machine slows
+        val end = System.currentTimeMillis() + 60_000
+        while (top().javaClass.simpleName != "PinActivity" && System.currentTimeMillis() < end) idle(0.5)
         code.forEach { tap(it.toString()) }
     }
 
@@ -225,7 +227,7 @@ class PaymentJobsTest {
         type("Transfer amount", "20")
         tap("Transfer button")
         pin("654321")
-        assertTrue(server.calls.toString(), !called("transfer/transfer"))
+        assertTrue(texts().toString(), shows("h 2") && !called("transfer/transfer"))
         pin()
         assertTrue(texts().toString(), shows("Зачислено на: 9112 38** **** 4321"))
         assertEquals(BigDecimal("840.15"), balance("ch-1101-1", client = 1))
