@@ -225,6 +225,8 @@ class PaymentJobsTest {
         tap("Зарплатная")
         type("<1>", "9112380000064321")
         type("Transfer amount", "20")
+        // The button takes no tap until the fee has come (as its faded look shows a person)
+        assertTrue(texts().toString(), shows("20.00 BYN"))
         tap("Transfer button")
         pin("654321")
         assertTrue(texts().toString(), shows("h 2") && !called("transfer/transfer"))
