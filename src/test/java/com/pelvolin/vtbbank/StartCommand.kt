@@ -35,6 +35,7 @@ class StartCommand {
                             val k = Regex("(.*?)\\s+#(\\d+)").matchEntire(argument)
                             if (k == null) session.tap(argument) else session.tap(k.groupValues[1], k.groupValues[2].toInt())
                         }
+                        "drag" -> session.drag(argument.substringBefore(" to ").trim(), argument.substringAfter(" to ", "").trim())
                         "type" -> session.type(argument.substringBefore('=').trim(), argument.substringAfter('=', "").trim())
                         "scroll" -> if (!session.scroll(argument !in setOf("up", "left"), argument in setOf("left", "right"))) println("! nothing scrolls further")
                         "back" -> session.back()

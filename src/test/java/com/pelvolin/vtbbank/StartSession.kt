@@ -346,6 +346,35 @@ class StartSession {
         idle(3.0)
     }
 
+    /**
+     * Holds the control that reads [text] (a long press) and drags it, through Compose's touch input, to where the one
+     * that reads [to] lies, on a little while it has not yet passed it (as a person's finger goes on until the row
+     * gives way), then lets go.
+     */
+    fun drag(text: String, to: String) {
+        val node = find(text) { it.node != null }.node!!
+        val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
+        fun at(line: String) = items().indexOfFirst { line in it.texts }
+        val from = node.boundsInRoot.center
+        val target = find(to) { it.node != null }.node!!.boundsInRoot
+        val down = target.center.y > from.y
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, from.x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, from.y)
+        Thread.sleep(android.view.ViewConfiguration.getLongPressTimeout() + 200L)
+        idle(0.5)
+        val step = (target.center.y - from.y) / 10
+        var y = from.y
+        repeat(10 + 10) { i ->
+            if (i >= 10 && (at(text) > at(to)) == down) return@repeat
+            y += if (i < 10) step else (if (down) 1 else -1) * target.height / 5
+            touch(MotionEvent.ACTION_MOVE, y)
+            idle(0.1)
+        }
+        touch(MotionEvent.ACTION_UP, y)
+        idle(3.0)
+    }
+
     /** Types [value] into the field whose label or content reads [field] (or `<N>`). */
     fun type(field: String, value: String) {
         val item = find(field) { it.view is EditText || it.onType != null || it.node?.config?.contains(SemanticsActions.SetText) == true }
