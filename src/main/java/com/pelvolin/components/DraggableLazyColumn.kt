@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -49,6 +50,8 @@ fun <T> DraggableLazyColumn(
     // Kept across drags so a running overscroll can be detected and cancelled.
     var overscrollJob by remember { mutableStateOf<Job?>(null) }
     val dragDropState = rememberDragDropListState(onMove = onMove)
+    // The gesture below starts once, so it reads the latest isItemDraggable, not the first composition's.
+    val currentIsItemDraggable by rememberUpdatedState(isItemDraggable)
     LazyColumn(
         modifier = modifier.pointerInput(Unit) {
             if (isDraggable) {
@@ -71,7 +74,7 @@ fun <T> DraggableLazyColumn(
                                 }
                             } ?: run { overscrollJob?.cancel() }
                     },
-                    onDragStart = { offset -> dragDropState.getItemIndexAtOffset(offset.y.toInt())?.let { index -> if (isItemDraggable(index)) dragDropState.onDragStart(offset) } },
+                    onDragStart = { offset -> dragDropState.getItemIndexAtOffset(offset.y.toInt())?.let { index -> if (currentIsItemDraggable(index)) dragDropState.onDragStart(offset) } },
                     onDragEnd = { dragDropState.onDragInterrupted() },
                     onDragCancel = { dragDropState.onDragInterrupted() },
                 )
@@ -202,7 +205,7 @@ class DragDropListState(
 ) {
     private var draggedDistance by mutableFloatStateOf(0f)
 
-    // The dragged row as it was when the drag started
+    // The dragged row as it was when the drag started (its offset copied: the list's own item info moves as it scrolls)
     private var initiallyDraggedElement by mutableStateOf<LazyListItemInfo?>(null)
 
     var currentIndexOfDraggedItem by mutableStateOf<Int?>(null)
@@ -233,7 +236,7 @@ class DragDropListState(
             .firstOrNull { item -> offset.y.toInt() in item.offset..item.offsetEnd }
             ?.also {
                 currentIndexOfDraggedItem = it.index
-                initiallyDraggedElement = it
+                initiallyDraggedElement = object : LazyListItemInfo by it { override val offset = it.offset }
             }
     }
 

@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import ru.weldalix.chat.chatsdk.activity.ImageViewerActivity
 import ru.weldalix.chat.chatsdk.chatapi.ChatApiImpl
 import ru.weldalix.chat.chatsdk.chatapi.config.Config
 import ru.weldalix.chat.chatsdk.chatapi.config.NChatApiConfig
@@ -74,6 +75,20 @@ class ChatJobTest {
         tap("<4>")
         assertTrue(texts().toString(), shows("Вы написали: «note.txt». Спасибо, оператор уже разбирается с вопросом."))
         assertTrue(chat.calls.toString(), chat.calls.any { it.startsWith("POST /visitor/resource/online/dialog/") && it.endsWith("/file/") })
+    }
+
+    @Test
+    fun aPhotoTakenWithThePhonesCameraIsSentAndTheOperatorNamesIt() = StartSession().launch().drive {
+        logIn()
+        // the chat's attachment menu's photo item: the camera app takes the shot into the file the chat made, send
+        listOf("More", "b", "Q4", "F3", "<2>", "<4>").forEach { tap(it) }
+        foreground()
+        val photo = texts().single { it.endsWith(".jpg") }
+        tap("<4>")
+        assertTrue(texts().toString(), shows("Вы написали: «$photo». Спасибо, оператор уже разбирается с вопросом."))
+        // the photo sent, tapped, opens in the viewer, loaded from the chat server, to be shared
+        tap("<3>")
+        assertTrue(texts().toString(), top() is ImageViewerActivity && shows("Share"))
     }
 
     /** The operator's answer to the visitor's message, once it is in the dialog's events. */

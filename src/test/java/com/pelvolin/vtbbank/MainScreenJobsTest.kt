@@ -66,10 +66,14 @@ class MainScreenJobsTest {
         logIn()
         tap("<3>")
         tap("<2>")
+        tap("<4>")
+        drag("rj", "F9")
         tap("Widget settings save")
         tap("R3")
-        assertShows("Мой телефон")
+        // the autopay, shown and dragged above the favourites, comes right under the card
+        assertTrue(texts().toString(), texts()[texts().indexOf("Kj") + 1].startsWith("Autopay widget title"))
         assertFalse(texts().toString(), texts().any { it.startsWith("Rates title") })
+        assertShows("Item favorites payment")
         val rates = client().get("widgets").asJsonObject.array("widgets").map { it.asJsonObject }.first { it.str("id") == "w-2" }
         assertEquals("false", rates.str("displayOnMain"))
     }
@@ -170,13 +174,14 @@ class MainScreenJobsTest {
     fun displayOrderOfCardsGoalsAndOtherCardsSavesWhatIsShownAndItsOrder() = session {
         logIn()
         tap("Products")
-        tap("<3>")
+        tap("<5>")
         tap("<1>")
+        drag("Мир", "Долларовая")
         tap("Cg")
         tap("R3")
         // the list keeps the card it showed in view, so the ones moved above it are swipes up
         while (scroll(down = false)) Unit
-        assertTrue(texts().toString(), texts().first { "•• ••••" in it }.startsWith("Долларовая"))
+        assertEquals(listOf("Мир", "Долларовая"), texts().filter { "•• ••••" in it }.take(2).map { it.substringBefore(' ') })
         val card = server.bank.find(client(), "ch-1001-1")!!.card!!
         assertEquals("false" to "2", card.str("displayOnMain") to card.str("orderIndex"))
 

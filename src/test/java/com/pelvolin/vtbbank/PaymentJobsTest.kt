@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.array
 import stubs.server.obj
 import stubs.server.str
 
@@ -187,8 +188,21 @@ class PaymentJobsTest {
         tap("action", 2)
         tap("ie")
         tap("<2>")
+        drag("Копилка", to = "Зарплатная")
         tap("Cg")
-        assertEquals(listOf("ch-1001-1", "acc-2001"), server.bank.clients[0].getAsJsonArray("autopaySources").map { it.asString })
+        assertEquals(listOf("acc-2001", "ch-1001-1"), server.bank.clients[0].getAsJsonArray("autopaySources").map { it.asString })
+        tap("R3")
+        tap("action", 2)
+        tap("ie")
+        val shown = texts()
+        assertTrue(shown.toString(), shown.indexOf("Копилка") in 0 until shown.indexOf("Зарплатная"))
+        // Its day comes: the autopay is paid from the first source
+        server.bank.clients[0].obj("favorites").array("folders").flatMap { it.asJsonObject.array("services") }.map { it.asJsonObject.obj("userService") }
+            .single { it.str("personalAccountName") == "Квартира" }.array("schedules")[0].asJsonObject.addProperty("firstStart", (System.currentTimeMillis() - 1000).toString())
+        back()
+        back()
+        tap("Item auto payment")
+        assertEquals(BigDecimal("220.00"), balance("acc-2001"))
     }
 
     @Test

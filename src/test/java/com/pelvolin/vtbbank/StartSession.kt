@@ -45,6 +45,7 @@ import org.robolectric.util.ReflectionHelpers
 import stubs.device.AndroidKeyStore
 import stubs.device.FingerprintSensor
 import stubs.device.PhotoPicker
+import stubs.device.CameraApp
 import stubs.device.MirPayApp
 import stubs.device.Phone
 import stubs.server.BankServer
@@ -88,6 +89,7 @@ class StartSession {
         Phone.install()
         FingerprintSensor.install()
         MirPayApp.install()
+        CameraApp.install()
         // Frames come as the clock moves on, not at once: an endless animation (a loader) would otherwise never yield
         ShadowChoreographer.setPaused(true)
         // There is no system dialog here: the person who installed the app granted what its manifest asks for
@@ -348,26 +350,30 @@ class StartSession {
 
     /**
      * Holds the control that reads [text] (a long press) and drags it, through Compose's touch input, to where the one
-     * that reads [to] lies, on a little while it has not yet passed it (as a person's finger goes on until the row
-     * gives way), then lets go.
+     * that reads [to] lies, and on until that one gives way (as a person's finger goes on until the row moves aside),
+     * then lets go.
      */
     fun drag(text: String, to: String) {
         val node = find(text) { it.node != null }.node!!
         val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
-        fun at(line: String) = items().indexOfFirst { line in it.texts }
-        val from = node.boundsInRoot.center
+        // the other's find may scroll the list: where the first lies is read after it
         val target = find(to) { it.node != null }.node!!.boundsInRoot
-        val down = target.center.y > from.y
+        fun where() = items().filter { it.node != null }.let { all -> all.firstOrNull { to in it.texts } ?: all.first { it.texts.joinToString(" ").contains(to, true) } }.node!!.boundsInRoot.top
+        val from = node.boundsInRoot.center
+        val sign = if (target.center.y > from.y) 1 else -1
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, y: Float) = view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, from.x, y, 0))
         touch(MotionEvent.ACTION_DOWN, from.y)
+        // the press's timer starts on the main looper and counts real time
+        idle(0.1)
         Thread.sleep(android.view.ViewConfiguration.getLongPressTimeout() + 200L)
         idle(0.5)
-        val step = (target.center.y - from.y) / 10
+        // in steps under the touch slop (a longer one the list takes for its own scroll), to the other's middle, then on
+        // until it has moved half its height the other way (or a height further)
+        val step = sign * android.view.ViewConfiguration.get(view.context).scaledTouchSlop / 2f
         var y = from.y
-        repeat(10 + 10) { i ->
-            if (i >= 10 && (at(text) > at(to)) == down) return@repeat
-            y += if (i < 10) step else (if (down) 1 else -1) * target.height / 5
+        while ((target.center.y - y) * sign > 0 || (where() - target.top) * sign > -target.height / 2 && (y - target.center.y) * sign < target.height) {
+            y += step
             touch(MotionEvent.ACTION_MOVE, y)
             idle(0.1)
         }
@@ -468,14 +474,14 @@ class StartSession {
 
     /**
      * Brings the app back from the background (or from what it opened outside itself: with the phone's photo picker's
-     * photo, else with no result): restarted, started, resumed.
+     * photo, the camera app's shot, else with no result): restarted, started, resumed.
      */
     fun foreground() {
         if (!away) return
         away = false
         val top = stack.last().controller.restart()
         outside?.takeIf { it.requestCode >= 0 }?.let { request ->
-            val picked = PhotoPicker.pick(request.intent)
+            val picked = PhotoPicker.pick(request.intent) ?: CameraApp.capture(request.intent)
             shadowOf(top.get()).receiveResult(request.intent, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked)
         }
         outside = null
