@@ -323,10 +323,14 @@ class StartSession {
 
     private class Touch(val node: SemanticsNode, val link: Int? = null)
 
+    /** The Compose view that shows [node]. */
+    private fun viewOf(node: SemanticsNode): View =
+        windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
+
     /** A finger down and up at the middle of [target]'s node (at its link's first character), on the Compose view that shows it. */
     private fun touch(target: Touch) {
         val node = target.node
-        val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
+        val view = viewOf(node)
         val center = target.link?.let { link -> mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action?.invoke(it) }
             .first().getBoundingBox(link).centerLeft + node.boundsInRoot.topLeft } ?: node.boundsInRoot.center
         val time = android.os.SystemClock.uptimeMillis()
@@ -355,7 +359,7 @@ class StartSession {
      */
     fun drag(text: String, to: String) {
         val node = find(text) { it.node != null }.node!!
-        val view = windows().flatMap { composeViews(it) }.first { flatten(it.semanticsOwner.rootSemanticsNode).any { n -> n.id == node.id } }.view
+        val view = viewOf(node)
         // the other's find may scroll the list: where the first lies is read after it
         val target = find(to) { it.node != null }.node!!.boundsInRoot
         fun where() = items().filter { it.node != null }.let { all -> all.firstOrNull { to in it.texts } ?: all.first { it.texts.joinToString(" ").contains(to, true) } }.node!!.boundsInRoot.top
