@@ -19,9 +19,11 @@ import org.robolectric.shadow.api.Shadow
 @Implements(PdfRenderer::class)
 class PdfRendererStandIn {
     private var pageCount = 0
+    private var input: ParcelFileDescriptor? = null
 
     @Implementation
     fun __constructor__(input: ParcelFileDescriptor) {
+        this.input = input
         val text = FileInputStream(input.fileDescriptor).readBytes().toString(Charsets.ISO_8859_1)
         if (!text.startsWith("%PDF")) throw IOException("not a PDF file")
         pageCount = Regex("/Type\\s*/Page(?!s)").findAll(text).count()
@@ -36,8 +38,11 @@ class PdfRendererStandIn {
         return Shadow.newInstanceOf(PdfRenderer.Page::class.java)
     }
 
+    /** The renderer owns its descriptor and closes it, as the platform's does. */
     @Implementation
-    fun close() = Unit
+    fun close() {
+        input?.close()
+    }
 }
 
 /** A page of [PdfRendererStandIn]: A4 at 72 dpi, rendered blank. */

@@ -177,6 +177,10 @@ class PaymentJobsTest {
 
     @Test
     fun autopayCreatedForAFavouriteIsListedOnItsDayAndItsSourcesAreSet() = signedIn {
+        // The tab opened again keeps its favourites, which the autopay list needs
+        tap("Main")
+        tap("Payments")
+        assertTrue(texts().toString(), shows("Мой телефон"))
         tap("Item auto payment")
         tap("c5")
         tap("Квартира")

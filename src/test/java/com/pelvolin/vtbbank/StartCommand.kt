@@ -69,7 +69,7 @@ class StartCommand {
     }
 
     companion object {
-        const val HELP = "commands: tap TEXT [#K] | type FIELD = VALUE | scroll [up|left|right] | back | touch | background | foreground | " +
+        const val HELP = "commands: tap TEXT [#K] | drag TEXT to TEXT | type FIELD = VALUE | scroll [up|left|right] | back | touch | background | foreground | " +
             "wait [SECONDS] | nfc on | nfc NUMBER MM/YY | nfc brush | quit"
 
         @JvmStatic

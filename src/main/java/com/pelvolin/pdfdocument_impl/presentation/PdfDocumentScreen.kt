@@ -45,6 +45,7 @@ import com.pelvolin.data.model.features.document.DocumentModel
 import com.pelvolin.theme.VtbTheme
 import com.pelvolin.uimanagment.ShowScreen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlin.math.max
@@ -169,9 +170,9 @@ fun PdfViewer(
         // Close the renderer that was open when this state leaves composition
         awaitDispose {
             // Read the renderer before launching, so the one open at dispose time is closed, not a
-            // later value.
+            // later value. NonCancellable: coroutineScope is cancelled as the screen leaves too.
             val rendererToClose = this@produceState.value
-            coroutineScope.launch(Dispatchers.IO) {
+            coroutineScope.launch(NonCancellable + Dispatchers.IO) {
                 closeRenderer(mutex, rendererToClose)
             }
         }

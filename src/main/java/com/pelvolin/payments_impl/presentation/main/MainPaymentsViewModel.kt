@@ -58,12 +58,16 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     init {
         baseViewModelScope.launch {
-            // The tile list is published 50 ms after construction on baseViewModelScope. Until
-            // then uiState holds no value, which getData and currentState readers must tolerate.
+            // The tile list is published 50 ms after construction on baseViewModelScope, unless
+            // getData's request has published its state by then. Until then uiState holds no
+            // value, which getData and currentState readers must tolerate.
             delay(50)
-            uiState.value = Resource.Success(
-                MainPaymentsViewState(
-                    paymentTileList = useCase.getPaymentTileList()
+            uiState.compareAndSet(
+                Resource.Empty,
+                Resource.Success(
+                    MainPaymentsViewState(
+                        paymentTileList = useCase.getPaymentTileList()
+                    )
                 )
             )
             paymentSourceId = null
