@@ -25,7 +25,7 @@ object LogMessageEncryptor {
 
     private fun encrypt(input: String): String {
         val stringData: String = _aesCipher.run {
-            val encryptedData = doFinal(input.toByteArray())
+            val encryptedData = synchronized(this) { doFinal(input.toByteArray()) }
             val plainBase64Data = Base64.encodeToString(encryptedData, Base64.NO_WRAP)
 
             JSONObject()
