@@ -113,7 +113,7 @@ public final class MirApp {
     }
 
     public static EnrollmentResult unpackEnrollmentResult(Intent intent) {
-        return new EnrollmentResult(intent.getStringExtra(EXTRA_REFERENCE_ID));
+        return new EnrollmentResult(intent != null ? intent.getStringExtra(EXTRA_REFERENCE_ID) : null);
     }
 
     /**
