@@ -27,6 +27,7 @@ interface RatingAuthInterface {
             preferences.edit().putBoolean(RatingConstants.BAD_MARK_KEY, false).apply()
             preferences.edit().putInt(RatingConstants.COUNT_OF_AUTH_KEY, 0).apply()
             preferences.edit().putInt(RatingConstants.COUNT_OF_OPERATIONS_KEY, 0).apply()
+            preferences.edit().putString(RatingConstants.CURRENT_VERSION_KEY, currentAppVersion).apply()
             // An RML flag set under the previous version is cleared and moved to
             // RML_KEY_FOR_NEW_VERSION, so the reset keeps it.
             if (preferences.getBoolean(RatingConstants.RML_KEY, false)) {
