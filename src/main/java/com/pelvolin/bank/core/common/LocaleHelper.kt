@@ -19,7 +19,7 @@ object LocaleHelper {
         // so the global locale is left unchanged.
         val saved = context?.getSharedPreferences(BankApplication.config.preferencesName, Context.MODE_PRIVATE)
             ?.edit()
-            ?.putString(KEY, locale.isO3Country)
+            ?.putString(KEY, locale.language)
             ?.commit() ?: false
 
         // Only update global app locale if we successfully saved it to shared prefs
@@ -48,11 +48,11 @@ object LocaleHelper {
             ?.getString(KEY, "")
         val configLocale = BankApplication.config.defaultAppLocale
         // Precedence is the saved preference, then the config default, then the device locale's
-        // ISO3 country. An empty string counts as unset at each step.
+        // language. An empty string counts as unset at each step.
         val locale = when {
             !prefLocale.isNullOrEmpty() -> prefLocale
             !configLocale.isNullOrEmpty() -> configLocale
-            else -> Locale.getDefault().isO3Country
+            else -> Locale.getDefault().language
         }
         return Locale(locale)
     }
