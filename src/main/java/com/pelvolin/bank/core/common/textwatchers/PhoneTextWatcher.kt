@@ -102,7 +102,7 @@ class PhoneTextWatcher : TextWatcher {
          * Strips the bracket, space and dash separators from the text.
          */
         fun getRaw(s: Editable): String {
-            return s.replace(0, TOTAL_SYMBOLS, s).toString().replace("(", "")
+            return s.toString().replace("(", "")
                 .replace(")", "").replace(" ", "").replace("-", "")
         }
     }
