@@ -5,6 +5,7 @@ import com.pelvolin.bank.core.features.archive.statement.base.domain.cache.State
 import com.pelvolin.bank.core.modules.repository.BaseDataSource
 
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class StatementCacheDataSource @Inject constructor() : BaseDataSource(), Stateme
 	 * If ids repeat, the first matching operation wins.
 	 */
 	fun find(operationId: String): Observable<StatementOperation?> {
-		return Observable.fromCallable { cache.operations?.find { it.id == operationId } }
+		return Maybe.fromCallable<StatementOperation?> { cache.operations?.find { it.id == operationId } }.toObservable()
 	}
 
 	override fun clear(): Completable {
