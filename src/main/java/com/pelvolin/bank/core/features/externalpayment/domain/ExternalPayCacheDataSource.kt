@@ -18,7 +18,10 @@ class ExternalPayCacheDataSource @Inject constructor() : BaseDataSource(), Repos
      * Reads the cache at subscription time, so a put made before subscribing is seen.
      */
     override fun get(vararg args: Any?): Observable<ExternalPay> =
-            Observable.fromCallable { cache.externalPay }
+            Observable.defer {
+                val pay = cache.externalPay
+                if (pay == null) Observable.empty<ExternalPay>() else Observable.just(pay)
+            }
 
     override fun put(entity: ExternalPay?, vararg args: Any?): Completable =
             Completable.fromCallable {
