@@ -158,7 +158,7 @@ class GoogleMapHelper(
     override fun clearMarkers() {
         // In cluster mode only the cluster items are removed. map.clear() removes every marker,
         // polyline and overlay on the map.
-        if (config.useClusters) clusterManager?.clearItems()
+        if (config.useClusters) clusterManager?.run { clearItems(); cluster() }
         else if (!config.useClusters) map?.clear()
     }
 
