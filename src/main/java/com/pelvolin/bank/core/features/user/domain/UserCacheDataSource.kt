@@ -17,7 +17,7 @@ class UserCacheDataSource<U : BankUser> @Inject constructor() : BaseDataSource()
         Observable.just(tokenCache.sessionToken == null)
 
     override fun getToken(firebaseToken: String, vararg args: Any?): Observable<String> =
-        Observable.just(tokenCache.sessionToken)
+        Observable.fromCallable { tokenCache.sessionToken!! }
 
     override fun setToken(token: String): Completable =
         Completable.fromCallable {
