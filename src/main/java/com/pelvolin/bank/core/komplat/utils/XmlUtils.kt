@@ -62,14 +62,13 @@ object XmlUtils {
         return sb.toString()
     }
 
-    // The replace results are discarded; the input string is returned unchanged
+    // Escapes the XML special characters; the ampersand is replaced first
     fun repalceEscape(str: String): String {
-        return str.apply {
-            replace("'".toRegex(), "&apos")
-            replace("\"".toRegex(), "&quot")
-            replace("&".toRegex(), "&amp")
-            replace("<".toRegex(), "&lt")
-            replace(">".toRegex(), "&gt")
-        }
+        return str
+            .replace("&".toRegex(), "&amp;")
+            .replace("'".toRegex(), "&apos;")
+            .replace("\"".toRegex(), "&quot;")
+            .replace("<".toRegex(), "&lt;")
+            .replace(">".toRegex(), "&gt;")
     }
 }
