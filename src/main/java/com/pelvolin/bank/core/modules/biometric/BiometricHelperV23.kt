@@ -48,13 +48,15 @@ class BiometricHelperV23(val context: Context?): BiometricHelper {
             listener?.invoke(null, BiometricStatus.ALERT, context?.getString(R.string.init)?:"")
             // The listener gets the init text at once, and authentication starts 300 ms later.
             // Handler() binds to the calling thread's Looper.
+            // A new signal is made for each scan. If exitScan cancels it during the delay,
+            // authentication is not started.
+            val signal = CancellationSignal()
+            cancellationSignal = signal
             Handler().postDelayed({
-                // A new signal is made for each scan. exitScan can only cancel a scan once the
-                // delay has passed and this signal exists.
-                cancellationSignal = CancellationSignal()
+                if (signal.isCanceled) return@postDelayed
 
                 fingerprintManager?.authenticate(FingerprintManager.CryptoObject(cipher),
-                    cancellationSignal, 0, object: FingerprintManager.AuthenticationCallback() {
+                    signal, 0, object: FingerprintManager.AuthenticationCallback() {
                         override fun onAuthenticationHelp(
                             helpCode: Int,
                             helpString: CharSequence
