@@ -32,7 +32,7 @@ abstract class BaseAdapter(val context: Context?) : RecyclerView.Adapter<Recycle
     var emptyTitle: String? = context?.getString(R.string.empty) ?: ""
     var emptyDescription: String? = null
 
-    protected val inflater = LayoutInflater.from(context)
+    protected val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
 
     open fun setItems(list: List<BaseItem>, notify: Boolean = true) {
         items = list

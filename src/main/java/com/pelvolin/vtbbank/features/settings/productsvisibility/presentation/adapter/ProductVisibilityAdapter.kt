@@ -32,7 +32,7 @@ class ProductVisibilityAdapter(context: Context?) :
      */
     var emptyTitle = context?.getString(R.string.empty) ?: ""
     var emptyDescription : String? = null
-    val inflater = LayoutInflater.from(context)
+    val inflater: LayoutInflater by lazy { LayoutInflater.from(context) }
     /**
      * The initial empty list skips the setter, so the adapter has zero groups until the first
      * assignment.
