@@ -210,19 +210,19 @@ class BottomDialog {
             positiveBtn?.setText(positiveButtonResId!!)
             positiveBtn?.setOnClickListener {
                 onPositiveClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
         } else if (positiveButtonString != null) {
             positiveBtn?.text = positiveButtonString
             positiveBtn?.setOnClickListener {
                 onPositiveClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
         } else {
             positiveBtn?.setText(R.string.ok)
             positiveBtn?.setOnClickListener {
                 onPositiveClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
         }
         // The negative button appears only when showCancel is true; a label or listener alone
@@ -231,29 +231,28 @@ class BottomDialog {
             negativeBtn?.setText(negativeButtonResId!!)
             negativeBtn?.setOnClickListener {
                 onNegativeClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
             negativeBtn?.visibility = View.VISIBLE
         } else if (negativeButtonString != null && showCancel) {
             negativeBtn?.text = negativeButtonString
             negativeBtn?.setOnClickListener {
                 onNegativeClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
             negativeBtn?.visibility = View.VISIBLE
         } else if (showCancel) {
             negativeBtn?.setText(R.string.cancel)
             negativeBtn?.setOnClickListener {
                 onNegativeClickListener?.invoke()
-                dialog?.dismiss()
+                builder.dismiss()
             }
             negativeBtn?.visibility = View.VISIBLE
         } else {
             negativeBtn?.visibility = View.GONE
         }
 
-        // Assigned before the dismiss listener and customViewParams run so both use this dialog;
-        // the click handlers read dialog at click time.
+        // Assigned before the dismiss listener and customViewParams run so both use this dialog.
         dialog = builder
         builder.create()
 

@@ -283,7 +283,8 @@ class BottomDialogEdit {
 
         dialogView?.setBackgroundColor(Color.TRANSPARENT)
 
-        dialog = BottomSheetDialog(context)
+        val dialog = BottomSheetDialog(context)
+        this.dialog = dialog
         dialog?.setContentView(dialogView)
         dialog?.setCancelable(cancelable)
 
