@@ -35,6 +35,7 @@ abstract class BankMapFragment<M : BaseMapMarker, S : BaseScreenManager> : BaseB
         super.onViewCreated(view, savedInstanceState)
         // Created after super so the view exists. If createMap returns null, every lifecycle
         // forward below does nothing.
+        map?.onDestroy()
         map = createMap()?.apply {
             onViewCreated(savedInstanceState)
         }
