@@ -66,7 +66,7 @@ abstract class BaseAuthScreenManager(activity: BaseBankActivity<*>) : BaseScreen
     override fun startActivityForResult(intent:Intent, requestCode:Int, clearStack:Boolean, callback:((Intent) -> Unit)?) {
         this.showPinOnResume = false
         super.startActivityForResult(intent, requestCode, clearStack) {
-            callback?.invoke(intent)
+            callback?.invoke(it)
         }
     }
 
