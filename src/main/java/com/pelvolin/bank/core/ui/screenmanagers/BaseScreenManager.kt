@@ -379,7 +379,7 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
                         R.color.colorTransparent
                     }
                     STYLE_TRANSPARENT_DARK -> {
-                        flags = (flags ?: 0) or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                        flags = (flags ?: 0) or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         R.color.colorTransparent
                     }
                     else -> null
@@ -416,7 +416,7 @@ open class BaseScreenManager(activity: BaseBankActivity<*>) {
                         R.color.colorTransparent
                     }
                     STYLE_TRANSPARENT_DARK -> {
-                        flags = (flags ?: 0) or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                        flags = (flags ?: 0) or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
                         R.color.colorTransparent
                     }
                     else -> null
