@@ -420,15 +420,10 @@ object FormatUtils {
 
         val currencyName =
             if (currency != null && currency != Currency.UNKNOWN) currency.name
-            else unknownCurrency
+            else Currency.values().firstOrNull { it.name == currencyString && it != Currency.UNKNOWN }?.name
+                ?: unknownCurrency
 
-        val currencySuffix: String? =
-            when (Currency.valueOf(currencyString ?: "UNKNOWN")) {
-                Currency.UNKNOWN -> ""
-                else -> currency?.name
-            }
-
-        return "$amountString $currencyName$currencySuffix"
+        return "$amountString $currencyName"
     }
 
     fun formatAmount(
@@ -712,7 +707,7 @@ fun String.getLongFromServer() = StringBuilder(if (this.startsWith("-")) "-" els
             }
         }
     }.let {
-        if (it.isEmpty()) null
+        if (it.isEmpty() || it.toString() == "-") null
         else it.toString().toLong()
     }
 
@@ -725,7 +720,7 @@ fun String.getIntFromServer() = StringBuilder(if (this.startsWith("-")) "-" else
             }
         }
     }.let {
-        if (it.isEmpty()) null
+        if (it.isEmpty() || it.toString() == "-") null
         else it.toString().toInt()
     }
 
