@@ -118,11 +118,11 @@ private fun CertificateBonusBoxUI(
                 state.certificateInfo?.certificates?.filter { certificate ->
                     state.filterList.asSequence().map { filter ->
                         if (filter is DataFilterModel.ArbitraryFilter && filter.isChanged()) {
-                            // This is true when at least one selected category id appears as text
-                            // inside the certificate's comma-joined category list.
+                            // This is true when at least one selected category id equals one of
+                            // the certificate's category ids.
                             filter.selectedCategories?.firstOrNull { category ->
-                                certificate.categories?.joinToString()
-                                    ?.contains(category.id.toString()) == true
+                                certificate.categories
+                                    ?.any { it.toString() == category.id.toString() } == true
                             } != null
                         } else {
                             // Filters that are not arbitrary, or were never changed, never exclude
