@@ -38,10 +38,9 @@ class CertificatePartnerBonusBoxViewModel @Inject constructor() :
 
     private fun orderCertificate(amount: String) {
 
-        // The amount must be strictly below the rest. An unparsable amount counts as 0.0, and a
-        // missing rest also counts as 0.0, so with no rest loaded every order is refused. For
-        // example, an amount of "50" against a rest of 50.0 is refused.
-        if ((getDoubleFromServer(amount) ?: 0.0) < (currentState?.offBalanceRest?.rest ?: 0.0)) {
+        // The amount may not exceed the rest. An unparsable amount counts as 0.0, and a missing
+        // rest also counts as 0.0. For example, an amount of "50" against a rest of 50.0 is accepted.
+        if ((getDoubleFromServer(amount) ?: 0.0) <= (currentState?.offBalanceRest?.rest ?: 0.0)) {
             // The amount is sent as the raw text. If certificate is null, partnerId is sent as the
             // text "null".
             checkUrl(

@@ -15,15 +15,15 @@ internal class MerchBonusBoxViewModel @Inject constructor(
 ) : BaseViewModel<MerchBonusBoxState, MerchBonusBoxUseCase>() {
 
     /**
-     * Opens details only when points are strictly below the balance. For example, 50 points
-     * against a rest of 50 shows the attention sheet. An unknown id or missing balance counts as
-     * 0.0, so a missing balance always shows the sheet.
+     * Opens details only when points do not exceed the balance. For example, 50 points
+     * against a rest of 50 opens details. An unknown id or missing balance counts as
+     * 0.0, so a missing balance shows the sheet for any positive price.
      */
     private fun checkPointsMerch(id: String){
         val merch = currentState?.merchList?.firstOrNull { it.id == id }
         val points = merch?.points ?: 0.0
         val rest = currentState?.offBalanceRestModel?.rest ?: 0.0
-        if(points < rest){
+        if(points <= rest){
             navEvent.value = NavigationEvent.GoToScreen(com.pelvolin.navigation.data.Screen.MerchDetailsBonusBox.route, id)
         } else {
             // The plural form uses points truncated to Int, so 2.9 selects the form for 2.
