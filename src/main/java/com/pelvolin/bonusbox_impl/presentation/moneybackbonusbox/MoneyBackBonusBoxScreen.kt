@@ -123,7 +123,7 @@ internal fun MoneyBackBonusBoxUI(
                             true
                         }
                     }
-                }.filter { it.operSum?.toString()?.contains(filterText) == true }
+                }.filter { filterText.isEmpty() || it.operSum?.toString()?.contains(filterText) == true }
             }
             // Every key of the source map stays, even when its list ends up empty; the list view
             // skips the header for such groups.
