@@ -337,7 +337,10 @@ private fun VictoryDialogUI(
                     ) {
                         Button(
                             modifier = Modifier.fillMaxWidth(),
-                            onClick = { onEventReceived(MultiplicatorBonusBoxEvent.CloseDialog) },
+                            onClick = {
+                                victory.value = false
+                                onEventReceived(MultiplicatorBonusBoxEvent.CloseDialog)
+                            },
                             height = ComponentSize.HEIGHT_56
                         ) {
                             TextView(
