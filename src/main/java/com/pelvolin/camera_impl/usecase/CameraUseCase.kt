@@ -65,8 +65,8 @@ class CameraUseCase @Inject constructor() : BaseFlowUseCase<Pair<PhotoModel?, Bi
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     put(MediaStore.MediaColumns.DATE_TAKEN, now)
-                    put(MediaStore.MediaColumns.DATE_ADDED, now)
-                    put(MediaStore.MediaColumns.DATE_MODIFIED, now)
+                    put(MediaStore.MediaColumns.DATE_ADDED, now / 1000)
+                    put(MediaStore.MediaColumns.DATE_MODIFIED, now / 1000)
                 }
             }
             val imageUri = resolver.insert(imageCollection, imageDetails)
