@@ -358,7 +358,7 @@ class CardDetailsUseCase @Inject constructor(
 
                     // True when a current limit already exceeds or reaches the maximum allowed amount
                     val isNavigateAvailable =
-                        maxCardLimitAmount < (cashLimit?.value?.getDoubleFromServer() ?: 0.0) ||
+                        maxCardLimitAmount <= (cashLimit?.value?.getDoubleFromServer() ?: 0.0) ||
                                 maxCardLimitAmount <= (nonCashLimit?.value?.getDoubleFromServer() ?: 0.0)
 
                     Resource.Success(isNavigateAvailable)
