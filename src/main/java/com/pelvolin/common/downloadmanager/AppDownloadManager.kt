@@ -50,7 +50,9 @@ class AppDownloadManager @Inject constructor(
 
                         DownloadManager.STATUS_PENDING -> Unit
 
-                        DownloadManager.STATUS_SUCCESSFUL -> Unit
+                        DownloadManager.STATUS_SUCCESSFUL -> {
+                            info = info.copy(downloadPercent = 1f, statusResId = getStatusResId(status))
+                        }
 
                         else -> {
                             val bytesDownloaded =
