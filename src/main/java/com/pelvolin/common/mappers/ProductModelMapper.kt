@@ -134,7 +134,8 @@ object ProductModelMapper {
         currency = card?.currency?.name.orEmpty(),
         isNeedTwoBtn = card?.status != Product.Status.CLOSED && card?.stateSignature != "SENDPOST",
         textFirstBtn = when {
-            card?.status == Product.Status.CLOSED -> {
+            card?.status == Product.Status.CLOSED && (card?.can(CardAction.REISSUE_NEW_TERM) == true ||
+                    card?.can(CardAction.REISSUE_SAME_TERM) == true) -> {
                 resources.getString(Product.TypeActionButtons.RE_RELEASE.titleId)
             }
             card?.stateSignatureObj == Product.StateSignature.SENDPOST -> {
@@ -166,8 +167,8 @@ object ProductModelMapper {
         },
         typeActionButtons = when {
             // A closed card gets RE_RELEASE only when a reissue action is allowed. Otherwise it
-            // falls through to the SENDPOST check and then to PAY, while the button text above
-            // shows the re-release title for any closed card.
+            // falls through to the SENDPOST check and then to PAY, and the button text above
+            // follows the same branches.
             card.status == Product.Status.CLOSED && (card.can(CardAction.REISSUE_NEW_TERM) || card.can(
                 CardAction.REISSUE_SAME_TERM
             )) -> {
