@@ -650,17 +650,17 @@ object QuestionnaireMapper :
                                 ) {
                                     true
                                 } else {
-                                    // Otherwise a non-blank value fails only when it misses regExp
-                                    // and isValidateError also holds.
-                                    item.fieldValue.isNotBlank() &&
-                                        isRegexError(
+                                    // Otherwise a visible non-blank value fails when it misses
+                                    // regExp or isValidateError holds.
+                                    item.isItemVisible && item.fieldValue.isNotBlank() &&
+                                        (isRegexError(
                                             regexp = item.regExp,
                                             fieldValue = item.fieldValue
-                                        ) && isValidateError(
+                                        ) || isValidateError(
                                             value = item.fieldValue,
                                             type = item.type,
                                             validate = item.validate
-                                        )
+                                        ))
                                 }
                                 if (newIsError) {
                                     isError = true
@@ -699,8 +699,8 @@ object QuestionnaireMapper :
                 // A missing or unparseable date counts as 0. A missing min bound is 0 and a
                 // missing max bound is Long.MAX_VALUE.
                 val date = value?.getFormatToDate()?.time ?: 0
-                date >= (validate.minDate ?: 0) &&
-                    date <= (validate.maxDate ?: Long.MAX_VALUE)
+                date < (validate.minDate ?: 0) ||
+                    date > (validate.maxDate ?: Long.MAX_VALUE)
             }
 
             else -> false
