@@ -126,7 +126,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         widget: MpzResponseDto.MpzResponse.Return.View.Widgets.Widget,
         response: MpzResponseDto,
     ): MpzWidget.QrCode {
-        val data = widget.file
+        val data = widget.qrCode
         val primaryKey = getObject(response, data?.data?.object_)
         return MpzWidget.QrCode(
             title = widget.caption,
@@ -140,8 +140,8 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
         widget: MpzResponseDto.MpzResponse.Return.View.Widgets.Widget?,
         response: MpzResponseDto,
     ): MpzWidget.MsiBio {
-        val data = widget?.file
-        val primaryKey = getObject(response, data?.data?.object_)
+        val data = widget?.msiBio
+        val primaryKey = getObject(response, data?.face?.object_)
         return MpzWidget.MsiBio(
             title = widget?.caption,
             objectName = widget?.msiBio?.face?.object_,
@@ -199,15 +199,14 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                 defaultDisplayItems.groupBy { it.primaryKey.orEmpty() }
             } else mapOf()
         }
-        // These three flags use String.toBoolean, which is true only for text equal to "true"
-        // ignoring case. The grid choice in mapWidgets used getBoolFromServer instead.
+        // These three flags use getBoolFromServer, as the grid choice in mapWidgets does.
         return MpzWidget.EditingGrid(
             objectName = widget.grid?.object_ ?: "",
             title = widget.caption?.takeIf { it.isNotEmpty() },
             readOnly = (widget.readOnly?.getBoolFromServer() ?: true),
-            canInsert = widget.grid?.editing?.insert.toBoolean(),
-            canUpdate = widget.grid?.editing?.update.toBoolean(),
-            canDelete = widget.grid?.editing?.delete.toBoolean(),
+            canInsert = widget.grid?.editing?.insert?.getBoolFromServer() ?: false,
+            canUpdate = widget.grid?.editing?.update?.getBoolFromServer() ?: false,
+            canDelete = widget.grid?.editing?.delete?.getBoolFromServer() ?: false,
             columns = mapGridColumns(gridColumns),
             displayItems = inputItems,
             defaultDisplayItems = defaultDisplayItems
@@ -546,7 +545,7 @@ class MpzDtoMapper @Inject constructor() : ModelMapper<MpzResponseDto, MpzModel>
                                 value = if (validate?.foreignKey == null) (currentRow?.get(fieldName) as? String) ?: declaration?.defaultValue else {
                                     selectionItems?.find {
                                         val value = currentRow?.get(fieldName) as? String
-                                        (it[fieldName] as String) == value
+                                        (it[fieldName] as? String) == value
                                     }?.get(validate?.foreignKey?.displayFields?.firstOrNull()) as? String
                                 },
                                 metaType = MpzWidget.MetaType.valueOf(declaration?.metaType),
