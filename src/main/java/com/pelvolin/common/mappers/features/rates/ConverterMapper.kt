@@ -51,7 +51,7 @@ object ConverterMapper {
                 "$intPart.$fracPart"
             } else intPart
 
-            BigDecimal(valueFliteredDigitsCount).setScale(DIGITS_AFTER_DOT)
+            BigDecimal(valueFliteredDigitsCount).setScale(DIGITS_AFTER_DOT, RoundingMode.HALF_UP)
         } catch (e: NumberFormatException) {
             null
         } catch (e: NullPointerException) {
@@ -168,7 +168,13 @@ object ConverterMapper {
             if (currency != Currency.UNKNOWN) {
                 val toCurrencyList = mutableListOf<ConverterModel.ToCurrencyModel>().apply {
                     from?.rates?.forEach {
-                        val converterItem = getConverterItem(it, currency)
+                        val converterItem = try {
+                            getConverterItem(it, currency)
+                        } catch (e: NullPointerException) {
+                            null
+                        } catch (e: ArithmeticException) {
+                            null
+                        }
                         if (converterItem != null) add(converterItem)
                     }
                 }
