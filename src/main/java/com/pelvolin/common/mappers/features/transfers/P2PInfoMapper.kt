@@ -43,7 +43,7 @@ class P2PInfoMapper :
     private fun mapSection(p2PInfoItem: P2PTransferInfoResponseDto.P2PInfo): P2PInfoModel =
         P2PInfoModel.Tab(
             title = p2PInfoItem.title.orEmpty(),
-            indexOrder = p2PInfoItem.id?.toInt() ?: 0,
+            indexOrder = p2PInfoItem.id?.toIntOrNull() ?: 0,
             groupList = p2PInfoItem.groupList?.map { mapItem(it) } ?: emptyList()
         )
 
