@@ -43,10 +43,11 @@ class FileUtils(private val context: Context) {
         val imageStream: InputStream? = context.contentResolver.openInputStream(uri)
         val bm: Bitmap = BitmapFactory.decodeStream(imageStream)
         val size = if (bm.height > bm.width) bm.width else bm.height
-        // The crop offset is applied to rows only. For a 400x600 image, size is 400 and rows 100
+        // The crop offset is applied along the longer side. For a 400x600 image, size is 400 and rows 100
         // to 499 are kept.
-        val startHeight = abs(bm.height - bm.width) / 2
-        val croppedBitmap = Bitmap.createBitmap(bm, 0, startHeight, size, size)
+        val startHeight = if (bm.height > bm.width) abs(bm.height - bm.width) / 2 else 0
+        val startWidth = if (bm.width > bm.height) abs(bm.height - bm.width) / 2 else 0
+        val croppedBitmap = Bitmap.createBitmap(bm, startWidth, startHeight, size, size)
         bm.recycle()
         val imageString = convertBitmapToBase64(croppedBitmap, requiredImageSize)
         val result = (imageString ?: "").replace("\n", "")
