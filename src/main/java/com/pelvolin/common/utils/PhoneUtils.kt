@@ -56,8 +56,8 @@ object PhoneUtils {
 
         // Two-digit mobile operator code following the 375 country code
         val operatorCode = when {
-            cleanedNumber.startsWith("375") -> cleanedNumber.substring(3, 5)
-            cleanedNumber.startsWith("+375") -> cleanedNumber.substring(4, 6)
+            cleanedNumber.startsWith("375") -> cleanedNumber.drop(3).take(2)
+            cleanedNumber.startsWith("+375") -> cleanedNumber.drop(4).take(2)
             else -> ""
         }
         return operatorCode == "25" || operatorCode == "29" || operatorCode == "33" || operatorCode == "44"
