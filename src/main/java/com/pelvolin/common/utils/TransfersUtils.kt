@@ -157,7 +157,7 @@ object TransfersUtils {
         val rateItem = if (currencyTo == rate.toCurrency) rate.sell else rate.buy
         return rateItem.let { itValue ->
             "${rate.scale} ${rate.toCurrency.name} = ${
-                itValue.toBigDecimal().setScale(4)
+                itValue.toBigDecimal().setScale(4, RoundingMode.HALF_UP)
             } ${rate.fromCurrency.name}"
         }
     }
