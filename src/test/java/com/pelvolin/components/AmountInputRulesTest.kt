@@ -34,6 +34,7 @@ class AmountInputRulesTest {
     @Test
     fun leadingZeroAndLoneDotAreNormalised() {
         assertEquals("7", filterAmountInput("0", "07"))
+        assertEquals("150", filterAmountInput("150", "0150"))
         assertEquals("0", filterAmountInput("0", "00"))
         assertEquals("0.5", filterAmountInput("", ".5"))
         assertEquals("12.5", filterAmountInput("12.", "12..5"))

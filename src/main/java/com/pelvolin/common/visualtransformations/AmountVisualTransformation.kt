@@ -131,9 +131,9 @@ class AmountVisualTransformation(
         if (getDigits(inputText).isNullOrEmpty()) return ""
         if (inputText.matches(Regex("0+"))) return "0"
         if (inputText.matches(Regex("0.00+")) && maxDigitsAfterDot in 1..2) return "0.00"
-        // A leading zero followed by a digit keeps only that second character, e.g. "07" gives
+        // A leading zero followed by a digit is dropped and the rest is mapped, e.g. "07" gives
         // "7".
-        if (inputText.firstOrNull() == '0' && inputText.getOrNull(1)?.isDigit() == true) return inputText[1].toString()
+        if (inputText.firstOrNull() == '0' && inputText.getOrNull(1)?.isDigit() == true) return mapAmountString(inputText.substring(1))
 
         // A doubled dot collapses to one, e.g. "12..5" becomes "12.5".
         var amountString = inputText.replace("..", digitSeparator.toString())
