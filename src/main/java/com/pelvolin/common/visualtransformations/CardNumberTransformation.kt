@@ -55,7 +55,7 @@ class CardNumberTransformation(
     }
 
     /**
-     * Builds both offset tables. Characters equal to groupingSymbol count as inserted, and every
+     * Builds both offset tables. Characters equal to digitSeparator count as inserted, and every
      * other character records its transformed index. For "1234 5" the tables are [0,1,2,3,5,6] and
      * [0,1,2,3,3,4,5].
      */
@@ -68,7 +68,7 @@ class CardNumberTransformation(
         var destinationIterator = 0
         while (sourceIterator < original.length) {
             val char = original[sourceIterator++]
-            if (groupingSymbol == char) {
+            if (digitSeparator == char) {
                 specialSymbolsIterator++
             } else {
                 originalToTransformed.add(destinationIterator)
