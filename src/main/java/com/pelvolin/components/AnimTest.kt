@@ -43,8 +43,7 @@ fun TestUI() {
                 // needs at least four entries or add throws.
                 add(3, removedItem)
             }
-            rowState.value = newList
-            rowState.value
+            newList
         }
     }
 
@@ -54,6 +53,7 @@ fun TestUI() {
     // Each click flips triggerState, which rebuilds listState and gives AnimatedContent a new
     // target.
     val modifier = Modifier.fillMaxSize().horizontalScroll(rememberScrollState()).clickable {
+        rowState.value = listState
         triggerState.value = !triggerState.value
     }
     // A new list instance each toggle makes the whole row slide out and back in.
