@@ -88,7 +88,7 @@ fun CardView(
 
     // && binds tighter than ||, so delivery confirmation or re-release enables the first button
     // even when the card is not active. Only payment is gated by card.active.
-    val isEnableFirstBtn = remember{
+    val isEnableFirstBtn = remember(card){
         derivedStateOf {
             card.active && card.can(CardAction.PAYMENT) ||
                     card.typeActionButtons == Product.TypeActionButtons.DELIVERY_CONFIRMATION ||
@@ -97,7 +97,7 @@ fun CardView(
     }
     // Only TRANSFER_TO_ACCOUNT is gated by card.active. TRANSFER_TO_CARD, delivery confirmation
     // and re-release enable the second button on an inactive card too.
-    val isEnableSecondBtn = remember{
+    val isEnableSecondBtn = remember(card){
         derivedStateOf {
             card.active && card.can(CardAction.TRANSFER_TO_ACCOUNT) ||
                     card.can(CardAction.TRANSFER_TO_CARD) ||
