@@ -85,6 +85,7 @@ fun CheckboxView(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier,
+        enabled = enabled,
         colors = CheckboxDefaults.colors(
             checkedColor = VtbTheme.colorScheme.bluePrimary,
             uncheckedColor = VtbTheme.colorScheme.greySilver,
@@ -112,7 +113,8 @@ fun CheckboxWithTextView(
     ) {
         CheckboxView(
             checked = checked,
-            onCheckedChange = onCheckedChange
+            onCheckedChange = onCheckedChange,
+            enabled = enabled
         )
         TextView(
             text = text,
@@ -147,6 +149,7 @@ fun CircleCheckboxView(
             modifier = modifier
                 .size(24.dp)
                 .background(Color.Transparent),
+            enabled = enabled,
             colors = CheckboxDefaults.colors(
                 checkedColor = Color.Transparent,
                 uncheckedColor = Color.Transparent,
