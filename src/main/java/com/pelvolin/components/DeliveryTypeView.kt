@@ -119,7 +119,7 @@ fun DeliveryTypeView(
     onNavigateToMailAddressScreen: () -> Unit,
 ) {
     //таб: адрес подразделения или почтовый адрес
-    val selectedTab = remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableIntStateOf(if (selectedDeliveryType == DeliveryTypeEnum.MAIL) 1 else 0) }
     val coroutineScope = rememberCoroutineScope()
     // Two pages, one per tab, so page index and tab index match.
     val pagerState =
