@@ -50,10 +50,10 @@ fun <T> DraggableLazyColumn(
     // Kept across drags so a running overscroll can be detected and cancelled.
     var overscrollJob by remember { mutableStateOf<Job?>(null) }
     val dragDropState = rememberDragDropListState(onMove = onMove)
-    // The gesture below starts once, so it reads the latest isItemDraggable, not the first composition's.
+    // The gesture below restarts only when isDraggable changes, so it reads the latest isItemDraggable.
     val currentIsItemDraggable by rememberUpdatedState(isItemDraggable)
     LazyColumn(
-        modifier = modifier.pointerInput(Unit) {
+        modifier = modifier.pointerInput(isDraggable) {
             if (isDraggable) {
                 detectDragGesturesAfterLongPress(
                     onDrag = { change, offset ->
