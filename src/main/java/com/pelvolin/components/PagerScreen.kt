@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Alignment.Companion.CenterEnd
@@ -136,10 +137,12 @@ fun PagerScreen(
 
     // snapshotFlow emits the initial page too, so onItemChange fires once on entry and again only
     // when the page changes. availableList must not be empty here.
+    val currentList = rememberUpdatedState(availableList)
+    val currentOnItemChange = rememberUpdatedState(onItemChange)
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }
             .collect { page ->
-                onItemChange(availableList[page])
+                currentOnItemChange.value(currentList.value[page])
             }
     }
 }
