@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -166,12 +167,14 @@ private fun GroupContent(
 
     // A 12dp spacer follows every visible item, including the last one in the group.
     item.questionnaireItems.filter { it.isItemVisible }.fastForEach { item ->
-        ItemContent(
-            item = item,
-            onValueChange = onValueChange,
-            onProductSelectionClick = onProductSelectionClick,
-            onItemClick = onItemClick,
-        )
+        key(item.id) {
+            ItemContent(
+                item = item,
+                onValueChange = onValueChange,
+                onProductSelectionClick = onProductSelectionClick,
+                onItemClick = onItemClick,
+            )
+        }
         Spacer(Modifier.height(12.dp))
     }
 }
@@ -232,7 +235,7 @@ private fun SoatoView(
     InputTextField(
         modifier = Modifier
             .fillMaxWidth()
-            .debounceClickable { onItemClick(SoatoScreenModel(item.id, item.label)) },
+            .debounceClickable { if (item.editable) onItemClick(SoatoScreenModel(item.id, item.label)) },
         value = item.fieldValue,
         enabled = false,
         readOnly = false,
@@ -399,9 +402,9 @@ private fun QuestionnaireAmountView(item: QuestionnaireItem, onValueChange: (Que
     // The MutableState itself is passed to the field, which edits it directly. The effect below
     // then reports each new value.
     var value = remember { mutableStateOf(item.fieldValue.formatAmountFromServer) }
-    // This is saveable with no key, so the error flag survives configuration changes but never
-    // follows later changes to item.isErrorValue.
-    val isErrorValue = rememberSaveable { mutableStateOf(item.isErrorValue) }
+    // This is saveable and keyed on item.isErrorValue, so the error flag survives configuration
+    // changes and follows later changes to item.isErrorValue.
+    val isErrorValue = rememberSaveable(item.isErrorValue) { mutableStateOf(item.isErrorValue) }
 
     AmountInputTextField(
         modifier = Modifier.fillMaxWidth(),

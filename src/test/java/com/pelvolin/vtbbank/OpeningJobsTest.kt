@@ -154,6 +154,10 @@ class OpeningJobsTest {
         create("Credits")
         tap("N2")
         check("Анкета клиента")
+        // Out of work: the employer's and position's fields go, and the income's keeps its own value
+        tap("<1>")
+        tap("Не работаю")
+        assertTrue(texts().toString(), "[2500]" in texts() && "[ООО «Ромашка»]" !in texts())
         tap("B2")
         tap("Warning resident secondary button")
         assertEquals(1, calls("client/changeCustomerProfile"))
