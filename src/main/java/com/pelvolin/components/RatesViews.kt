@@ -288,14 +288,14 @@ fun ColumnScope.RatesColumn(
     onGraphClick: (Currency) -> Unit = {}
 ) {
     // The first three items are always shown, the rest only when expanded
-    val visibleItemsState = remember {
+    val visibleItemsState = remember(ratesList) {
         derivedStateOf {
             // The first three items are always visible. With 5 items this keeps items 0 to 2, and
             // with 2 items it keeps both.
             ratesList.take(if (ratesList.size <= 3) ratesList.size else 3)
         }
     }
-    val hidedItems by remember {
+    val hidedItems by remember(ratesList) {
         derivedStateOf {
             // This is the exact complement of the visible part, so each item is drawn once. With 5
             // items takeLast(2) gives items 3 and 4, and with 3 or fewer it gives an empty list.
