@@ -172,7 +172,7 @@ private fun EmptyProductView(
         )
         .alpha(if (isEnabled) 1f else 0.6f)
         .background(backgroundColor)
-        .debounceClickable { onSelectionClick.invoke() }.padding(horizontal = 12.dp, vertical = 12.dp),
+        .debounceClickable { if (isEnabled) onSelectionClick.invoke() }.padding(horizontal = 12.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
