@@ -321,7 +321,7 @@ fun CardNumberInput(
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    Image(painter = painterResource(id = bankIconResId!!), contentDescription = "")
+                    bankIconResId?.let { Image(painter = painterResource(id = it), contentDescription = "") }
                 }
                 // This spacer takes the leftover width, pinning the bank icon to the start and the
                 // payment system icon to the end.
@@ -331,10 +331,12 @@ fun CardNumberInput(
                     enter = fadeIn(),
                     exit = fadeOut()
                 ) {
-                    Image(
-                        painter = painterResource(id = paySystemIconResId!!),
-                        contentDescription = ""
-                    )
+                    paySystemIconResId?.let {
+                        Image(
+                            painter = painterResource(id = it),
+                            contentDescription = ""
+                        )
+                    }
                 }
             }
         }
