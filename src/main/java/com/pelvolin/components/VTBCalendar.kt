@@ -347,13 +347,12 @@ fun WeekDayPicker(
     onDateSelected: (Date) -> Unit,
     markedDates: List<Date>
 ) {
-    val calendar = remember { Calendar.getInstance() }
+    val calendar = remember { Calendar.getInstance().apply { firstDayOfWeek = Calendar.MONDAY } }
 
     calendar.time = selectedDate
-    // This is captured once on the first composition and is not recomputed when selectedDate
-    // changes.
-    val currentMonth = remember { calendar.get(Calendar.MONTH) }
-    // Which Monday is chosen depends on the Calendar's first day of week for the default locale.
+    // This is recomputed whenever selectedDate changes.
+    val currentMonth = remember(selectedDate) { calendar.get(Calendar.MONTH) }
+    // The calendar's first day of week is Monday, so this picks the Monday of the selected week.
     // The same calendar is reused and mutated during composition.
     calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
     val startOfWeek = remember { mutableStateOf(calendar.time) }
