@@ -209,9 +209,9 @@ fun CardDetailsScreen(
     val showUpdatePanel = remember { mutableStateOf(false) }
 
     if (showUpdatePanel.value) {
-        // Refills the field from the card's personalized name on each composition while the panel
-        // is open. A null name gives empty text.
-        cardName.value = currentCard.value.personalizedName ?: ""
+        // Seeds the field from the card's personalized name when the panel opens. A null name
+        // gives empty text.
+        remember { cardName.value = currentCard.value.personalizedName ?: "" }
         RenameBottomSheet(
             cardName,
             showUpdatePanel,

@@ -313,9 +313,9 @@ private fun UI(
     }
 
     if (bottomSheetState.value) {
-        // While the sheet is open, the rename field is seeded with the current personalized name.
+        // When the sheet opens, the rename field is seeded with the current personalized name.
         // onSave closes the sheet first, then sends whatever name the field holds.
-        nameForSave.value = model.personalizedName
+        remember { nameForSave.value = model.personalizedName }
         RenameBottomSheet(
             newPersonalizedName = nameForSave,
             showState = bottomSheetState,

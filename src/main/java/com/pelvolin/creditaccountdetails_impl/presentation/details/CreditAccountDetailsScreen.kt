@@ -97,7 +97,7 @@ fun CreditAccountDetailsScreen(
     if (showRename.value) {
         // The rename field starts from the current personalized name, or from an empty string when
         // there is no credit or no name.
-        renameText.value = credit.value?.personalizedName ?: ""
+        remember { renameText.value = credit.value?.personalizedName ?: "" }
         RenameBottomSheet(
             newPersonalizedName = renameText,
             showState = showRename,
