@@ -102,7 +102,7 @@ class PaymentByCreditUseCase @Inject constructor(
         // product.
         val fromAccountId =  if (isFullPaymentFromAssociatedAccount)toProductModel?.associatedAccount else fromProductModel?.id
         // A date of 0 means no date was chosen, and it is sent as null.
-        val date=if(paymentDate==0L) null else paymentDate.toString()
+        val date=if(paymentDate==0L) null else paymentDate?.toString()
         // A current payment is credited to the associated account. Any other type is credited to
         // the credit account itself.
         val toAccountId =  if(paymentType==PaymentByCreditTypeEnum.CURRENT_PAYMENT)toProductModel?.associatedAccount else toProductModel?.id
