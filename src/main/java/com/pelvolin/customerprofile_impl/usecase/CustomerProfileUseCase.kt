@@ -214,7 +214,14 @@ class CustomerProfileUseCase @Inject constructor(
 
     fun createAgreements(flowTypeName: String?, staffId: String?, deepLink: String?): Flow<Resource<String>> {
         return customerProfileInteractor.createAgreements()
-            .map { result -> result.mapData { flowTypeName.orEmpty() } }
+            .map { result ->
+                // Error code 10950 is treated as a successful creation
+                if (result.errorCode == 10950) {
+                    Resource.Success(flowTypeName.orEmpty())
+                } else {
+                    result.mapData { flowTypeName.orEmpty() }
+                }
+            }
             .flatMapLatest { result ->
                 if (result is Resource.Success<*>) {
                     onNext(flowTypeName, staffId, deepLink)
