@@ -18,6 +18,6 @@ enum class CustomerProfileFlowEnum(val id: String?) {
     companion object {
         // Matches by enum name or by a flow id containing the given value
         fun valueOf(name: String?) =
-            entries.find { it.name == name || it.id?.contains(name ?: "") == true } ?: UNKNOWN
+            entries.find { it.name == name || (!name.isNullOrEmpty() && it.id?.contains(name) == true) } ?: UNKNOWN
     }
 }
