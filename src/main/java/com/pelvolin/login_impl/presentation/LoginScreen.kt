@@ -310,7 +310,7 @@ private fun UI(
                     .debounceClickable { startActivityForResult.launch(Intent(Settings.ACTION_SETTINGS)) }
                     .constrainAs(registration) {
                         top.linkTo(parent.top, margin = statusBarMargin)
-                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
                     },
                 painter = painterResource(id = R.drawable.login_action_icon),
                 contentDescription = null
