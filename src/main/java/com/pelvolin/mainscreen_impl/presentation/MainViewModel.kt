@@ -245,7 +245,7 @@ class MainViewModel @Inject constructor(
             updateUiState(
                 currentState?.copy(
                     widgetList = currentState?.widgetList
-                        ?.subList(1, currentState?.widgetList?.lastIndex ?: 0) ?: emptyList()
+                        ?.drop(1) ?: emptyList()
                 )
             )
         })
