@@ -283,7 +283,7 @@ private fun UI(
 
 @Composable
 private fun TabUI(moreTab: MoreTabsEnum, viewState: MoreViewState, onEvent: (BaseEvent) -> Unit) {
-    val list = remember {
+    val list = remember(viewState, moreTab) {
         derivedStateOf {
             viewState.categoriesMap[moreTab]
         }
