@@ -50,9 +50,7 @@ class CustomerInfoUseCase @Inject constructor(
     fun getCustomerProfileAgreementForm(): Flow<Resource<Unit>> =
         customerProfileAgreementInteractor.getCustomerProfileAgreementForm(true).mapToUnit()
 
-    fun getMainDocumentList(): Flow<Resource<Unit>> = mainDocumentListInteractor.getDocumentList(true).map {
-        Resource.Success(Unit)
-    }
+    fun getMainDocumentList(): Flow<Resource<Unit>> = mainDocumentListInteractor.getDocumentList(true).mapToUnit()
 
     /**
      * flatMapLatest cancels an unfinished client reload when the consent call emits again, so only
