@@ -93,11 +93,16 @@ class CustomerProfileUseCase @Inject constructor(
     }
 
     fun updateDataFromMsi(questionnaireModel: QuestionnaireModel): Flow<Resource<Unit>> {
-        // Every start-URL result, successful or not, yields a request body with its event id.
-        return UpdateDataFromMsiMap(
-            msiInteractor.getStartUrlData(forceLoad = false, authType = MsiAuthType.ONLINE_OTP),
-            questionnaireModel
-        ).flatMapLatest { dto -> flow { UpdateDataFromMsiFlatMapLatest(this@CustomerProfileUseCase)(this, dto) } }
+        // Only a successful start-URL result yields a request body with its event id; a failure
+        // is passed on.
+        return msiInteractor.getStartUrlData(forceLoad = false, authType = MsiAuthType.ONLINE_OTP).flatMapLatest { res ->
+            when (res) {
+                is Resource.Success -> UpdateDataFromMsiMap(flowOf(res), questionnaireModel)
+                    .flatMapLatest { dto -> flow { UpdateDataFromMsiFlatMapLatest(this@CustomerProfileUseCase)(this, dto) } }
+                is Resource.Fail -> flowOf<Resource<Unit>>(Resource.Fail(res.error))
+                else -> flowOf<Resource<Unit>>(Resource.Loading)
+            }
+        }
     }
 
     internal fun getNextRoute(flowTypeName: String?): String {

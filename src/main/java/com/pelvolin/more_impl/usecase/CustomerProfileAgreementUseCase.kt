@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
@@ -85,15 +86,19 @@ class CustomerProfileAgreementUseCase @Inject constructor(
 
     fun updateDataFromMsi(currentState: CustomerProfileAgreementViewState): Flow<Resource<Unit>> {
         return msiInteractor.getStartUrlData(false, MsiAuthType.ONLINE_OTP)
-            .map {
-                PostCustomerProfileDto(
-                    eventId = it.valueOrNull?.eventId,
+            .map { res ->
+                res to PostCustomerProfileDto(
+                    eventId = res.valueOrNull?.eventId,
                     questionnaire = QuestionnaireMapper.mapQuestionnaireToQuestionnaireDto(currentState.questionnaireModel)
                 )
-            }.flatMapLatest {
+            }.flatMapLatest { (res, dto) ->
                 // flatMapLatest cancels an update still running when the next start-URL emission
                 // arrives.
-                customerProfileAgreementInteractor.updateDataFromMsi(it).mapToUnit()
+                when (res) {
+                    is Resource.Success -> customerProfileAgreementInteractor.updateDataFromMsi(dto).mapToUnit()
+                    is Resource.Fail -> flowOf<Resource<Unit>>(Resource.Fail(res.error))
+                    else -> flowOf<Resource<Unit>>(Resource.Loading)
+                }
             }
     }
 
