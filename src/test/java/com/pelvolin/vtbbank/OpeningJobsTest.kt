@@ -193,6 +193,9 @@ class OpeningJobsTest {
         tap("Отозвать заявку")
         check("Выберите заявку на рассмотрении")
         tap("sc")
+        // A tap on the claim's card chooses it, as on its box
+        tap("Автокредит")
+        assertTrue(texts().toString(), "[x] <2>" in texts())
         tap("<2>")
         tap("Отозвать заявку")
         check("Заявка № claim-n")

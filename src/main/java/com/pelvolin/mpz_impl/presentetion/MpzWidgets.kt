@@ -554,7 +554,7 @@ private fun MpzGridItem(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(20.dp))
-            .debounceClickable { onClick(isChecked) }
+            .debounceClickable { onClick(!isChecked) }
             .background(color)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.Top,
@@ -672,6 +672,9 @@ fun MpzGridView(
                         } else if (it) {
                             // Single select replaces the whole list with this one key.
                             selection.selectedFields = listOfNotNull(gridItem.primaryKey)
+                        } else if (selection.multiselect) {
+                            // Unticking in a multiselect grid removes this key from the selected keys.
+                            selection.selectedFields = selection.selectedFields - listOfNotNull(gridItem.primaryKey)
                         }
                         // Copies the model's selected fields into local state so isChecked is
                         // re-read on recomposition.
