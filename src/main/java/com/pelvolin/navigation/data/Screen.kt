@@ -145,8 +145,7 @@ sealed class Screen(
 
     /**
      * "main" is a substring of "mainPayments", "mainBonusBoxScreen" and "mainNewsScreen".
-     * getScreen can therefore return MainScreen for any of those routes, depending on which
-     * subclass sealedSubclasses yields first.
+     * getScreen prefers the longest matching route, so those routes resolve to their own screens.
      */
     data object MainScreen : Screen(route = "main", titleResId = R.string.T)
     data object AuthorizedNavGraph : Screen(route = "authorizedNavGraph", titleResId = R.string.T)
@@ -188,8 +187,8 @@ sealed class Screen(
 
 
     /**
-     * "notAuthMapScreen" contains "AuthMapScreen" as a substring, so getScreen on the
-     * NotAuthMapScreen route can return this object if it is reached first.
+     * "notAuthMapScreen" contains "AuthMapScreen" as a substring; getScreen prefers the
+     * longer route, so the NotAuthMapScreen route resolves to NotAuthMapScreen.
      */
     data object AuthMapScreen : Screen(
         route = "AuthMapScreen",
@@ -685,8 +684,8 @@ sealed class Screen(
         )
 
     /**
-     * "serviceProvided" is a prefix of ServiceProvidedScreenGraph's route "serviceProvidedGraph",
-     * so getScreen on the graph route can return either object, by sealedSubclasses order.
+     * "serviceProvided" is a prefix of ServiceProvidedScreenGraph's route "serviceProvidedGraph";
+     * getScreen prefers the longer route, so the graph route resolves to the graph object.
      */
     data object ServiceProvidedScreen :
         Screen(
@@ -709,20 +708,20 @@ sealed class Screen(
     )
 
     companion object {
-        // Returns the first screen whose route is contained in the given route, or the splash screen.
+        // Returns the screen with the longest route contained in the given route, or the splash screen.
         fun getScreen(route: String?): Screen {
             // Screens are found by reflecting over the sealed hierarchy, so a new data object is
-            // picked up with no list to update. The search stops at the first hit in the order
-            // sealedSubclasses returns. Whenever one route's text contains another's, that order
+            // picked up with no list to update. Among all hits, the one with the longest route
+            // wins, so whenever one route's text contains another's, the more specific route
             // decides the result.
-            val screen = Screen::class.sealedSubclasses.firstOrNull {
+            val screen = Screen::class.sealedSubclasses.filter {
                 // Matching is by substring, not equality, so a route with arguments appended, such
                 // as "cardLimits/42", still resolves to CardLimits. A null route makes the safe
                 // call yield null, which is not true, so nothing matches. A subclass without an
                 // object instance contributes "", which every string contains; it would match, but
                 // objectInstance would then be null.
                 route?.contains(it.objectInstance?.route ?: "") == true
-            }?.objectInstance
+            }.maxByOrNull { it.objectInstance?.route?.length ?: 0 }?.objectInstance
             // Null, empty or unknown routes, and a match whose objectInstance is null, all fall
             // back to SplashScreen, so callers never receive null.
             return screen ?: SplashScreen
