@@ -185,11 +185,11 @@ fun UI(
                 }
 
                 state?.isShowUnp == true -> {
-                    isAgreeUseCard && isAgreeTariffs && !unp.isNullOrEmpty() && !deliveryModel?.isDeliveryEmpty()!!
+                    isAgreeUseCard && isAgreeTariffs && !unp.isNullOrEmpty() && deliveryModel?.isDeliveryEmpty() == false
                 }
 
                 else -> {
-                    isAgreeUseCard && isAgreeTariffs && !deliveryModel?.isDeliveryEmpty()!!
+                    isAgreeUseCard && isAgreeTariffs && deliveryModel?.isDeliveryEmpty() == false
                 }
             }
         }
