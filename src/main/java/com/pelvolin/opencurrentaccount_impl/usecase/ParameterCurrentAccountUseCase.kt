@@ -35,23 +35,26 @@ class ParameterCurrentAccountUseCase @Inject constructor(
         return currentAccountOperationInteractor.getOpenCurrentAccountList()
             .flatMapLatest { resourceResult ->
                 val result: Resource<ParameterCurrentAccountState> = if (resourceResult.succeeded) {
-                    // A successful result must carry at least one product, since products.first()
-                    // below throws on an empty list.
+                    // A successful result without any product is passed on as a failure.
                     val products = resourceResult.valueOrNull?.products ?: emptyList()
                     val tariffUrl = resources.getString(R.string.P6)
                     val tariffPdfUrl = resourceResult.valueOrNull?.products
                     // Prefer the BYN product, otherwise fall back to the first one
                     val selectedProduct =
                         products.firstOrNull { getCurrencyFromServer(it.currency) == Currency.BYN }
-                            ?: products.first()
+                            ?: products.firstOrNull()
 
-                    Resource.Success(
-                        ParameterCurrentAccountState(
-                            tariffUrl,
-                            tariffPdfUrl,
-                            selectedProduct
+                    if (selectedProduct == null) {
+                        Resource.Fail(resourceResult.errorValue)
+                    } else {
+                        Resource.Success(
+                            ParameterCurrentAccountState(
+                                tariffUrl,
+                                tariffPdfUrl,
+                                selectedProduct
+                            )
                         )
-                    )
+                    }
                 } else {
                     // A failed list load is passed on as a failure with the same error.
                     Resource.Fail(resourceResult.errorValue)
