@@ -522,9 +522,8 @@ internal fun UI(
 ) {
     // No key, so every time UI enters composition the currency selection starts at the first tab.
     val selectedCurrencyIndex = remember { mutableIntStateOf(0) }
-    // The start index is the position of the first irrevocable entry in TypeDepositEnum.entries.
-    // An empty state.irrevocable makes first() throw, so at least one entry is required.
-    val selectedTypeIndex = remember { mutableIntStateOf(TypeDepositEnum.entries.indexOf(state.irrevocable.first())) }
+    // The start index is the position of the first entry in state.irrevocable, the shown tab list.
+    val selectedTypeIndex = remember { mutableIntStateOf(0) }
     // Keyed on state.amount, so a new amount from state replaces whatever the user typed.
     val startAmount = remember(state.amount) { mutableStateOf(state.amount) }
     val periodDays = remember(state.term) { mutableStateOf(state.term) }
