@@ -18,9 +18,9 @@ class SourcePaymentFlatMapLambda(
         value: Resource<DepositAttributeModel.RetailDeposit.Condition.DepositAttribute?>,
     ) {
         val deposit = value.valueOrNull
-        val restriction = deposit?.valueRestriction?.first()?.value
+        val restriction = deposit?.valueRestriction?.firstOrNull()?.value
 
-        // Only the first restriction entry is checked, and an empty restriction list throws there.
+        // Only the first restriction entry is checked, and an empty restriction list counts as none.
         // A literal "null" in any letter case counts as no restriction. A failed value has no
         // deposit, so it also falls back.
         val productsFlow = if (deposit != null && restriction != null && deposit.valueRestriction?.first()?.value?.lowercase() != "null") {
