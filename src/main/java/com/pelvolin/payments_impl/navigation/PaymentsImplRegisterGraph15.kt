@@ -28,8 +28,11 @@ internal class PaymentsImplRegisterGraph15(
         it: NavBackStackEntry
     ) {
         // Read the result passed back to this screen and clear it so it is handled once
-        val wasCreatedFromSelectionMenu = navController.getOnBackArgument<Boolean>(paymentsImpl.autoPayListKey)
-        navController.removeArgumentByKey(paymentsImpl.autoPayListKey)
+        val wasCreatedFromSelectionMenu = remember(it) {
+            val result = navController.getOnBackArgument<Boolean>(paymentsImpl.autoPayListKey)
+            navController.removeArgumentByKey(paymentsImpl.autoPayListKey)
+            result
+        }
 
         val navigateToEripService = remember(navController, paymentsImpl) {
             { model: EripArgumentModel? ->
