@@ -103,8 +103,8 @@ internal fun AutoPayClientInfoUI(
             placeholder = stringResource(id = R.string.N3),
         )
 
-        // Seeded once from the first state and not keyed on it. The field is read-only here.
-        val phoneState = remember { mutableStateOf(state.phoneNumber) }
+        // Re-seeded whenever the phone number in the state changes. The field is read-only here.
+        val phoneState = remember(state.phoneNumber) { mutableStateOf(state.phoneNumber) }
         PhoneInputTextField(
             modifier = Modifier
                 .fillMaxWidth()
