@@ -182,6 +182,8 @@ class PaymentJobsTest {
         tap("Payments")
         assertTrue(texts().toString(), shows("Мой телефон"))
         tap("Item auto payment")
+        // The first tab, the calendar, is named as such, and the history second
+        assertTrue(texts().toString(), texts().indexOf("Autopayments top tab1") in 0 until texts().indexOf("History title"))
         tap("c5")
         tap("Квартира")
         type("K0", "30")

@@ -353,8 +353,8 @@ private fun AutoPayCalendar(
 private fun Tabs(
     state: PagerState,
     list: List<String> = listOf(
-        stringResource(R.string.history_title),
         stringResource(R.string.autopayments_top_tab1),
+        stringResource(R.string.history_title),
     ),
 ) {
     val scope = rememberCoroutineScope()
@@ -727,7 +727,7 @@ private fun ColumnScope.OperationHistoryList(
                 // all groups share one list.
                 items(
                     items = items,
-                    key = { it.id.orEmpty() }
+                    key = { item -> item.id ?: "$name#${items.indexOfFirst { it === item }}" }
                 ) { operationItem ->
                     OperationHistoryItemWidget(operationItem, onEventReceived)
                 }

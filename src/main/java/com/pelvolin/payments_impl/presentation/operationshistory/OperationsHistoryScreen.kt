@@ -314,7 +314,7 @@ private fun ColumnScope.OperationHistoryList(
                 items(
                     count = section.value.size,
                     key = {
-                        section.value[it].id.orEmpty()
+                        section.value[it].id ?: "${section.key}#$it"
                     },
                 ) {
                     val item = section.value[it]
