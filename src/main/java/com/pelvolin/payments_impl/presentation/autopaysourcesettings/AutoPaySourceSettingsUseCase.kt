@@ -14,6 +14,7 @@ import com.pelvolin.uimanagment.base.BaseFlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 import javax.inject.Inject
 
@@ -86,6 +87,9 @@ class AutoPaySourceSettingsUseCase @Inject constructor(
             mainSource, sourcesResource ->
                 mainSource to sourcesResource
         }.flatMapLatest { (mainSource, sourcesResource) ->
+            // Without the loaded autopay sources no product matches, and an empty list would
+            // overwrite the saved sources, so the failure is passed on instead.
+            if (sourcesResource !is Resource.Success) return@flatMapLatest flowOf<Resource<Unit>>(Resource.Fail(sourcesResource.errorValue))
             val sourceIdentifiers = sourcesResource.valueOrNull?.paymentSources.orEmpty() +
                 sourcesResource.valueOrNull?.availableSources.orEmpty()
             // At most one of cardId and accountId is set, matching the main source's type. Both
