@@ -125,9 +125,9 @@ class EripViewModel @Inject constructor() : BaseViewModel<EripViewState, EripUse
     }
 
     private fun getNextStep(treeItem: EripTree) {
-        // Updated before branching so that the group request and later back or search calls see
-        // the clicked node.
-        eripModel = eripModel?.copy(title = treeItem.title, nodeId = treeItem.id)
+        // Updated only for a group, so that the group request and later back or search calls see
+        // the current group.
+        if (treeItem is EripTree.GroupItem) eripModel = eripModel?.copy(title = treeItem.title, nodeId = treeItem.id)
         when (treeItem) {
             is EripTree.GroupItem -> {
                 // Always passes true here, whatever isFilterChanged holds.
