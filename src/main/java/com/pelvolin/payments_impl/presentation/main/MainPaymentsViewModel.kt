@@ -70,7 +70,6 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                     )
                 )
             )
-            paymentSourceId = null
         }
     }
 
@@ -190,7 +189,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                 argument = FilterModel(
                     listOf(
                         ProductFilterModel(productType = Product.ProductType.CARD, actionName = "CAN_SET_MAIN"),
-                        ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT),
+                        ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, actionName = "CAN_SET_MAIN"),
                     ),
                     null,
                     true
@@ -402,9 +401,13 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
             onError = { error ->
                 if (error is ResponseException && error.code == 10052) {
                     showBottomSheetNoMainProduct()
-                }
-                if (error is NoSuchProductException) {
+                } else if (error is NoSuchProductException) {
                     showBottomSheetNoProducts()
+                } else {
+                    navEvent.value = NavigationEvent.ShowResultBottomSheet(
+                        error?.message.orEmpty(),
+                        true
+                    )
                 }
             }
         )
@@ -518,7 +521,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
 
     /**
      * The sheet cannot be cancelled, so its only exit is product selection. There, CAN_SET_MAIN is
-     * attached to current accounts, whereas OnSelectMainSourceClick attaches it to cards.
+     * required of cards and current accounts alike, as in OnSelectMainSourceClick.
      */
     private fun showBottomSheetNoMainProduct() {
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
@@ -531,7 +534,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                         route = DependencyFeatureProvider.productSelectionFeature().productSelectionRoute,
                         argument = FilterModel(
                             listOf(
-                                ProductFilterModel(productType = Product.ProductType.CARD),
+                                ProductFilterModel(productType = Product.ProductType.CARD, actionName = "CAN_SET_MAIN"),
                                 ProductFilterModel(productType = Product.ProductType.CURRENT_ACCOUNT, actionName = "CAN_SET_MAIN"),
                             ),
                             null,
