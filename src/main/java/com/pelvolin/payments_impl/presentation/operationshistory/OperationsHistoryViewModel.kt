@@ -153,7 +153,7 @@ class OperationsHistoryViewModel @Inject constructor() :
                             canAddToFavorite = item.actionList.contains(OperationHistoryAction.ADD_TO_FAVORITE),
                             personalAccountId = item.personalAccount,
                             title = item.title,
-                            serviceId = item.id
+                            serviceId = item.serviceId
                         )
                     )
                 } ?: NavigationEvent.Back
