@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -167,9 +167,9 @@ private fun UI(
         // weight(1f) gives the list only the height left over, so a long list scrolls while the
         // button stays on screen below it.
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f).padding(top = 16.dp)) {
-            // Lazy list keys must be unique, so each serviceName may appear only once in
-            // receiptList; a repeated name makes Compose throw when the list is laid out.
-            items(state.receiptList, key = { it.serviceName }) { item ->
+            // Lazy list keys must be unique, so the position is joined to serviceName; a name
+            // may repeat in receiptList.
+            itemsIndexed(state.receiptList, key = { index, it -> "${it.serviceName}#$index" }) { _, item ->
                 PaymentBasketTransactionResultWidget(item) {
                     // The tapped item goes to the view model, which answers through the navigate
                     // handler above.
