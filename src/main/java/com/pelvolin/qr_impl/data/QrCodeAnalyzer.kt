@@ -27,7 +27,7 @@ class QrCodeAnalyzer(private val onQrCodeScanned: (String) -> Unit): ImageAnalys
         val data = buffer.toByteArray()
         val source = PlanarYUVLuminanceSource(
             data,
-            image.width,
+            image.planes.first().rowStride,
             image.height,
             0,
             0,
