@@ -309,14 +309,17 @@ private fun CurrencyField(
     ) {
         ButtonWithImage(text = item.currency.name, imageId = item.currency.imageResId)
         Spacer(Modifier.size(16.dp))
-        // An edit is dropped unless it stays within the digit limits and differs from the stored
-        // value.
+        // An edit is dropped unless it stays within the digit limits; it is sent on only when it
+        // differs from the stored value.
         InputTextField2(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(VtbTheme.colorScheme.productBackground),
             value = textFieldState.value,
             onValueChange = { newText ->
+                if (transform.value.isCurrentCountDigitsAfterDot(newText.text)
+                    && transform.value.isCurrentCountDigitsBeforeDot(newText.text)
+                ) textFieldState.value = newText
                 if (transform.value.isCurrentCountDigitsAfterDot(newText.text)
                     && transform.value.isCurrentCountDigitsBeforeDot(newText.text)
                     && item.value != newText.text
