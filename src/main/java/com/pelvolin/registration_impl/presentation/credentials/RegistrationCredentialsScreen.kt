@@ -248,7 +248,7 @@ private fun ResidentTabUI(
         }
     // Continue is enabled only when both switches are on and, if the staff switch is on, the staff
     // number is not null or empty.
-    val continueEnable = remember {
+    val continueEnable = remember(isStaffChecked, staffNumber, agreementCheckState, personalDataPolicyCheckState) {
         derivedStateOf {
             if (isStaffChecked.value && (isStaffChecked.value && staffNumber.value.isNullOrEmpty()))
                 return@derivedStateOf false
@@ -403,7 +403,7 @@ private fun NonResidentTabUI(
                 false
             )
         }
-    val continueEnable = remember {
+    val continueEnable = remember(isStaffChecked, staffNumber, agreementCheckState, personalDataPolicyCheckState) {
         derivedStateOf {
             if (isStaffChecked.value && (isStaffChecked.value && staffNumber.value.isNullOrEmpty()))
                 return@derivedStateOf false
