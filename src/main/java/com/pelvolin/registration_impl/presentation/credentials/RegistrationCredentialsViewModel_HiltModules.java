@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
@@ -22,7 +23,7 @@ public final class RegistrationCredentialsViewModel_HiltModules {
 
   @dagger.Module
   @InstallIn(
-      ActivityRetainedComponent.class
+      ViewModelComponent.class
   )
   public abstract static class BindsModule {
     private BindsModule() {
