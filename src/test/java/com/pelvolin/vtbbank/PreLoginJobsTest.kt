@@ -133,6 +133,11 @@ class PreLoginJobsTest {
         assertTrue(texts().toString(), shows("web page ${server.url}msi/page?state="))
         tap("Подтвердить")
         assertTrue(texts().toString(), shows("Анкета клиента") && "Козлова" in texts() && shows("Брест"))
+        // The place's search (the picker's arrow beside Брест) keeps those that match
+        tap("<6>")
+        type("<1>", "минск")
+        assertTrue(texts().toString(), "г. Минск" in texts() && texts().none { it.startsWith("Брестская") })
+        back()
         type("kozlova@mail.example", "maria@mail.example")
         tap("sc")
         type("Login placeholder", "kozlova1")

@@ -89,7 +89,7 @@ private fun SoatoUI(
     onEventReceived: (BaseEvent) -> Unit
 ) {
     val (text, setText) = remember { mutableStateOf("") }
-    val data by remember(state) { derivedStateOf { state.soatoList.filter { it.name.lowercase().contains(text) } } }
+    val data by remember(state, text) { derivedStateOf { state.soatoList.filter { it.name.lowercase().contains(text) } } }
     Column(
         modifier = modifier
             .background(VtbTheme.colorScheme.productBackground)
