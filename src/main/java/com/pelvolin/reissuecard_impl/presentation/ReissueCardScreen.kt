@@ -237,7 +237,7 @@ internal fun UI(
                 selectedText = reason?.title ?: "",
                 label = stringResource(R.string.Wf),
                 list = state.reissueModel?.reasonList.orEmpty(),
-                isError = state.reason == null,
+                isError = reason == null,
                 itemContent = {
                     SelectionWithRadioButtonView(
                         text = it.title,
