@@ -209,7 +209,11 @@ class ProductsInteractor @Inject constructor(
         }
     )
         .map { resource ->
-            Resource.Success(resource.value.orEmpty().size >= 1)
+            when (resource) {
+                is Resource.Success -> Resource.Success(resource.value.orEmpty().size >= 1)
+                is Resource.Fail -> Resource.Fail(resource.error)
+                else -> Resource.Loading
+            }
         }
 
     fun isRefillCreditProductsExist(paymentByCreditType: PaymentByCreditTypeEnum): Flow<Resource<Boolean>> =
