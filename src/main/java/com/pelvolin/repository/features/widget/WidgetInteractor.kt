@@ -54,6 +54,7 @@ class WidgetInteractor @Inject constructor(
             ?.takeIf { !forceLoad }
             ?.let { localData -> flow { emit(Resource.Success(localData)) } }
             ?: widgetListRemoteDataSource.request().map {
+                if (it.isFail) return@map it
                 // A null value still emits Success and caches two empty lists.
                 val (widgetlist, smpList) = it.value.let {
                     val smpList =
