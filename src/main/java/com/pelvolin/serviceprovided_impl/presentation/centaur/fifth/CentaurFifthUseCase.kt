@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 @StabilityInferred(parameters = 0)
@@ -44,23 +45,34 @@ class CentaurFifthUseCase @Inject constructor(
     fun getDocumentCentaur(forceLoad: Boolean): Flow<Resource<String>> =
         centaurInteractor.getAvailableInsurance(forceLoad).flatMapLatest { insurance ->
             val documentName = insurance.valueOrNull?.documentName.orEmpty()
-            serviceProvidedInteractor.getDocumentCentaur(CentaurDocumentRequestDto(documentName))
-                .map { document ->
-                    document.valueOrNull?.document?.let {
-                        // The file is written only when a document arrived, but the name is
-                        // emitted as Success either way.
-                        fileUtils.saveToFile(it, documentName, false)
+            when {
+                insurance is Resource.Fail<*> -> flowOf<Resource<String>>(Resource.Fail<String>(insurance.error))
+                else -> serviceProvidedInteractor.getDocumentCentaur(CentaurDocumentRequestDto(documentName))
+                    .map { document ->
+                        val content = document.valueOrNull?.document
+                        // The name is emitted as Success only once the file has been written;
+                        // otherwise the failure is passed on.
+                        if (content != null) {
+                            fileUtils.saveToFile(content, documentName, false)
+                            Resource.Success(documentName)
+                        } else {
+                            Resource.Fail<String>(document.errorValue)
+                        }
                     }
-                    Resource.Success(documentName)
-                }
+            }
         }
 
     fun getOfferDocument(forceLoad: Boolean): Flow<Resource<String>> =
         centaurInteractor.getOfferDocument(forceLoad).map { offer ->
             val fileName = resources.getString(R.string.h3)
-            // A missing offer is saved as empty content under the fixed resource file name.
-            fileUtils.saveToFile(offer.valueOrNull.orEmpty(), fileName, false)
-            Resource.Success(fileName)
+            val content = offer.valueOrNull
+            // An arrived offer is saved under the fixed resource file name; a failure is passed on.
+            if (content != null) {
+                fileUtils.saveToFile(content, fileName, false)
+                Resource.Success(fileName)
+            } else {
+                Resource.Fail<String>(offer.errorValue)
+            }
         }
 
     fun getProduct(productId: String?): Flow<Resource<ProductModel?>> =
