@@ -49,6 +49,10 @@ class CentaurSecondUseCase @Inject constructor(
                         fileUtils.saveToFile(it, documentName, false)
                     }
                 }
-                return@map Resource.Success(documentName)
+                return@map when (resource) {
+                    is Resource.Success -> Resource.Success(documentName)
+                    is Resource.Fail -> Resource.Fail(resource.error)
+                    else -> Resource.Loading
+                }
             }
 }
