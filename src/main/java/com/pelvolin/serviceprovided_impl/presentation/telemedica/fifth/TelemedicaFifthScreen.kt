@@ -103,8 +103,8 @@ private fun UI(
     onOpenWebView: (String) -> Unit,
 ) {
     // Local UI state, not kept in the view model: it starts unchecked and resets whenever UI
-    // leaves composition. Until checked, the next step stays blocked unless the view state reports
-    // the checkbox as hidden. A null view state counts as shown.
+    // leaves composition. Until checked, the next step stays blocked unless the checkbox is hidden
+    // by the view state or by a missing currency link. A null view state counts as shown.
     val isCurrencyChecked =
         remember {
             mutableStateOf(false)
@@ -117,7 +117,8 @@ private fun UI(
         steps = 5,
         title = viewState?.titleResId,
         // Next step is allowed when the currency checkbox is hidden or has been checked
-        enableNextButton = (viewState?.showCurrenciesCheckBox == false) || isCurrencyChecked.value,
+        enableNextButton = (viewState?.showCurrenciesCheckBox == false) ||
+            (viewState != null && viewState.currencyUrl.isNullOrEmpty()) || isCurrencyChecked.value,
         onBack = onBack,
         onNextClick = onBackClick,
         content = {
