@@ -50,8 +50,9 @@ class ServiceProvidedUseCase @Inject constructor(
                     CentaurDocumentRequestDto(model.idDocument),
                     forceLoad = true,
                 ).map {
-                    // Every upstream emission, including a failed one, becomes Success with the
+                    // A failed emission keeps its error. A succeeded one becomes Success with the
                     // model's name. The file is written only when a document body is present.
+                    if (it.isFail()) return@map Resource.Fail<String?>(it.errorValue)
                     it.valueOrNull?.document?.let { b64 -> saveToFile(b64, model.documentName) }
                     Resource.Success(model.documentName)
                 }
@@ -59,6 +60,7 @@ class ServiceProvidedUseCase @Inject constructor(
                 serviceProvidedInteractor.getDocumentTelemedica(
                     TelemedicaDocumentRequestDto(model.idDocument)
                 ).map {
+                    if (it.isFail()) return@map Resource.Fail<String?>(it.errorValue)
                     it.valueOrNull?.let { d ->
                         d.document?.let { b64 -> saveToFile(b64, d.name) }
                     }
