@@ -132,18 +132,18 @@ internal fun SmpTransferUI(
     state: SmpTransferState,
     onEventReceived: (event: BaseEvent) -> Unit,
 ) {
-    // Every field keyed on state.toString() is reset to its default whenever the state's string
-    // form changes, e.g. after a new product or an amount error arrives.
-    val phoneCountry = rememberSaveable(key = state.toString()) {
+    // Fields keep their values when a new state arrives, e.g. after a new product or an amount
+    // error; the country is set up again only when the bank map changes.
+    val phoneCountry = rememberSaveable {
         mutableStateOf(SmpPhoneCountryEnum.BYN)
     }
-    val phone = rememberSaveable(key = state.toString()) {
+    val phone = rememberSaveable {
         mutableStateOf("")
     }
 
     // With exactly one country it is preselected, and CountrySelectionView is then disabled
     // because it needs more than one entry.
-    val bankCountry = rememberSaveable(key = state.toString()) {
+    val bankCountry = rememberSaveable(state.bankMap) {
         mutableStateOf(
             if (state.bankMap.size == 1) {
                 state.bankMap.keys.first()
@@ -154,19 +154,19 @@ internal fun SmpTransferUI(
     }
     // Also keyed on the chosen country, so picking another country clears bank, purpose,
     // commission type and amount, but not phone or comment.
-    val smpBank = rememberSaveable(bankCountry.value, key = state.toString()) {
+    val smpBank = rememberSaveable(bankCountry.value) {
         mutableStateOf<SmpBankModel?>(null)
     }
-    val paymentPurpose = rememberSaveable(bankCountry.value, key = state.toString()) {
+    val paymentPurpose = rememberSaveable(bankCountry.value) {
         mutableStateOf<PaymentPurposeDictionaryModel?>(null)
     }
-    val commissionType = rememberSaveable(bankCountry.value, key = state.toString()) {
+    val commissionType = rememberSaveable(bankCountry.value) {
         mutableStateOf<SmpCommissionTypeModel?>(null)
     }
-    val amount = rememberSaveable(bankCountry.value, key = state.toString()) {
+    val amount = rememberSaveable(bankCountry.value) {
         mutableStateOf("")
     }
-    val comment = rememberSaveable(key = state.toString()) {
+    val comment = rememberSaveable {
         mutableStateOf<String?>(null)
     }
 
