@@ -77,7 +77,7 @@ fun VtbTheme(
     themeInterface?.checkUITheme(isDarkMode)
 
     // Dark mode always uses darkColors(), so the colors argument applies only in light mode.
-    val activeColor = remember(isDarkMode) { if (isDarkMode) darkColors() else colors }
+    val activeColor = remember(isDarkMode, colors) { if (isDarkMode) darkColors() else colors }
     SetStatusBarColor(isDarkMode)
 
     // The copy is kept across recompositions and rebuilt only when the mode flips, so descendants
