@@ -158,7 +158,8 @@ class AccountTransferViewModel @Inject constructor(private val paymentSourceUtil
                                 .getCurrencyFromServer(),
                             ratesList = rateOverview ?: listOf(),
                         ),
-                        ratesList = rateOverview ?: listOf()
+                        ratesList = rateOverview ?: listOf(),
+                        errorRate = false
                     ))
                 },
                 {
