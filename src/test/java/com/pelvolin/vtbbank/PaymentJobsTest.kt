@@ -243,7 +243,10 @@ class PaymentJobsTest {
         tap("Quick payment transfer bank products")
         tap("Empty product title")
         tap("Зарплатная")
-        type("<1>", "9112380000064321")
+        // Another bank's card that holds this bank's BIN past its start is refused
+        type("<1>", "5321304255190008")
+        assertTrue(texts().toString(), shows("Sc"))
+        type("5321 3042 5519 0008", "9112380000064321")
         type("Transfer amount", "20")
         // The button takes no tap until the fee has come (as its faded look shows a person)
         assertTrue(texts().toString(), shows("20.00 BYN"))

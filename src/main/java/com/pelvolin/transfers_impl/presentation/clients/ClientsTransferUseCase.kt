@@ -86,10 +86,10 @@ class ClientsTransferUseCase @Inject constructor(
     fun isVtbBankBin(cardNumber: String): Flow<Resource<BankTypeEnum?>> {
         return bankBinsInteractor.getBankBins().map {
             if (it.succeeded) {
-                // Picks the first bank whose BIN list has any entry contained in the card's
+                // Picks the first bank whose BIN list has any entry that prefixes the card's
                 // digits; if none match, the result is Success(null).
                 Resource.Success(it.valueOrNull?.bicsMap?.entries?.firstOrNull { entry ->
-                    entry.value.any { cardNumber.getDigits()?.contains(it) == true }
+                    entry.value.any { cardNumber.getDigits()?.startsWith(it) == true }
                 }?.key)
             } else {
                 Resource.Fail(it.errorValue)
