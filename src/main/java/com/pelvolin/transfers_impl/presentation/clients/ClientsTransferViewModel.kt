@@ -371,7 +371,7 @@ class ClientsTransferViewModel @Inject constructor(
         paymentSourceUtils.checkAmountValue(
             product = currentState?.fromProductModel,
             amount = currentState?.clientTransferRatesModel?.totalAmount,
-            currency = currentState?.amountCurrency,
+            currency = currentState?.fromProductModel?.currency.getCurrencyFromServer(),
             onSuccess = {
                 sendTransferRequestInner(
                     cardNumber = cardNumber,
