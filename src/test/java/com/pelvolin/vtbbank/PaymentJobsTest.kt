@@ -266,7 +266,12 @@ class PaymentJobsTest {
         tap("To other bank card number title")
         tap("Empty product title")
         tap("Зарплатная")
-        type("<1>", "5321300000017777")
+        // A card of an unknown bank that holds this bank's BIN past its start asks for its holder's name (an empty field)
+        type("<1>", "4000004255190005")
+        val end = System.currentTimeMillis() + 20_000
+        while ("[<2>]" !in texts() && System.currentTimeMillis() < end) idle(0.5)
+        assertTrue(texts().toString(), "[<2>]" in texts())
+        type("4000 0042 5519 0005", "5321300000017777")
         type("Mj", "50")
         assertTrue(texts().toString(), shows("51.00 BYN"))
         tap("<2>")

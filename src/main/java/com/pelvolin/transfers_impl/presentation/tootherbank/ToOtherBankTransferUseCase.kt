@@ -113,9 +113,9 @@ class ToOtherBankTransferUseCase @Inject constructor(
             // The longest matching bin decides the bank
             val bank = res.valueOrNull?.bicsMap?.flatMap { bank ->
                 bank.value.mapNotNull { bin ->
-                    cardNumber.getDigits()?.takeIf { it.contains(bin) }?.let {
-                        // A bin counts when it appears anywhere in the digits, not only at the
-                        // start. The result is null when no bin matches.
+                    cardNumber.getDigits()?.takeIf { it.startsWith(bin) }?.let {
+                        // A bin counts only when the digits start with it.
+                        // The result is null when no bin matches.
                         bank.key to bin
                     }
                 }
