@@ -339,7 +339,7 @@ fun SmsConfirmationManagement(
             }
 
             is SmsConfirmationState.Error -> {
-                smsUiState.value = smsUiState.value.copy(isError = true, errorText = smsConfirmationState.errorText)
+                smsUiState.value = smsUiState.value.copy(isLoading = false, isError = true, errorText = smsConfirmationState.errorText)
             }
 
             else -> {
