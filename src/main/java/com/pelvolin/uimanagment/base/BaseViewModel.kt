@@ -354,11 +354,16 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                         it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
-                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> navEvent.value =
-                        NavigationEvent.ShowResultBottomSheet(
-                            resources.getString(R.string.network_error_message),
-                            true
-                        )
+                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> {
+                        if (uiState.value == Resource.Loading) {
+                            uiState.value = oldUiState
+                        }
+                        navEvent.value =
+                            NavigationEvent.ShowResultBottomSheet(
+                                resources.getString(R.string.network_error_message),
+                                true
+                            )
+                    }
                     onError != null -> {
                         // Only a screen still in Loading is rolled back. A Success emitted earlier
                         // by this flow is kept.
@@ -414,11 +419,16 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                         it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
-                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> navEvent.value =
-                        NavigationEvent.ShowResultBottomSheet(
-                            resources.getString(R.string.network_error_message),
-                            true
-                        )
+                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> {
+                        if (uiState.value == Resource.Loading) {
+                            uiState.value = oldUiState
+                        }
+                        navEvent.value =
+                            NavigationEvent.ShowResultBottomSheet(
+                                resources.getString(R.string.network_error_message),
+                                true
+                            )
+                    }
                     onError != null -> {
                         if (uiState.value == Resource.Loading) {
                             uiState.value = oldUiState

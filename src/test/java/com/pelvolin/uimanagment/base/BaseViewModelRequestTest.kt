@@ -97,6 +97,17 @@ class BaseViewModelRequestTest {
     }
 
     @Test
+    fun networkFailureOfAScreenLoadRestoresTheState() {
+        // The state overload, then this one: neither leaves the screen in Loading.
+        vm.uiState.value = Resource.Success("old")
+        vm.request(flowOf(Resource.Fail<String>(ConnectException("refused"))), progressType = ProgressType.SCREEN)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Resource.Success("old"), vm.uiState.value)
+        request(Resource.Fail<Int>(UnknownHostException("no host")), progressType = ProgressType.SCREEN)
+        assertEquals(Resource.Success("old"), vm.uiState.value)
+    }
+
+    @Test
     fun otherFailureGoesToOnErrorOrToMessageSheetAndRestoresState() {
         val error = IllegalStateException("boom")
 
