@@ -34,9 +34,10 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
                             // The code is the word that follows "Код:"
                             it.run {
                                 val words = this.split(" ")
-                                val code = words[words.indexOf("Код:") + 1]
+                                val index = words.indexOf("Код:")
+                                val code = if (index >= 0) words.getOrNull(index + 1) else null
                                 code
-                            }.run {
+                            }?.run {
                                 // Everything but digits is stripped, e.g. "Код: 1234." gives the
                                 // word "1234." and the listener gets "1234".
                                 smsListener?.onSmsReceive(this.filter { i -> i.isDigit() })

@@ -32,8 +32,9 @@ class SmsBroadcastReceiver: BroadcastReceiver() {
                 if(smsBody.contains(SMS_HASH_KEY_MARKET) || smsBody.contains(SMS_HASH_KEY_APK)){
                     val sms = smsBody.split(" ")
 
-                    // the one-time code is the word right after "Код:"
-                    val digit = sms[sms.indexOf("Код:") + 1].filter { it.isDigit() }
+                    // the one-time code is the word right after "Код:"; without one nothing is sent
+                    val index = sms.indexOf("Код:")
+                    val digit = (if (index >= 0) sms.getOrNull(index + 1) else null)?.filter { it.isDigit() } ?: return
 
                     App.bus.send(SmsRetrieverWrapper(digit))
                 }
