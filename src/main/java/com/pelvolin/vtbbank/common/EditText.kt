@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -496,7 +497,8 @@ class EditText : LinearLayout, TextWatcher {
             inputType = typedArray.getInteger(0, 0)
             maxLength = typedArray.getInteger(10, -1)
             editable = typedArray.getBoolean(4, true)
-            textSize = typedArray.getDimension(14, -1f)
+            val textSizePx = typedArray.getDimension(14, -1f)
+            if (textSizePx != -1f) editText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx)
             textColor = typedArray.getColor(13, Color.WHITE)
             minLines = typedArray.getInteger(12, 1)
             maxLines = typedArray.getInteger(11, 1)
@@ -611,7 +613,7 @@ class EditText : LinearLayout, TextWatcher {
 
         // убираем ведущие нули в числовом вводе
         if (isNumber) {
-            if (s!!.length >= 2 && s[0] == '0') {
+            if (s!!.length >= 2 && s[0] == '0' && s[1] != '.') {
                 if (s[1] != '0') {
                     s.delete(0, 1)
                     this.editText?.setText(s.toString())
