@@ -37,7 +37,7 @@ object PhoneUtils {
         }
 
         val operatorCode = when {
-            phoneNumberNormalised.startsWith("375") -> {
+            phoneNumberNormalised.startsWith("375") && phoneNumberNormalised.length >= 5 -> {
                 phoneNumberNormalised.substring(3, 5)
             }
             phoneNumberNormalised.startsWith("+375") -> {
