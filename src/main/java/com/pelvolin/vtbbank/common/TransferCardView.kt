@@ -654,7 +654,7 @@ class TransferCardView : LinearLayout {
         val scale = BTN_HIDE_SCALE
         val alpha = BTN_HIDE_ALPHA
         AnimationUtils.set(cameraBtn, rotate, scale, alpha = alpha) {
-            addBtn?.visibility = this.visibility
+            cameraBtn?.visibility = View.GONE
         }
     }
 
