@@ -411,10 +411,10 @@ object Utils {
         // throw.
         return Regex("\\d+").findAll(str)
             .map {
-                it.value
-            }.toList()
-            .fold(str) { acc: String, string: String ->
-                acc.replace(string, separateNumberGroups(string.toInt()))
+                it.range
+            }.toList().asReversed()
+            .fold(str) { acc: String, range: IntRange ->
+                acc.replaceRange(range, separateNumberGroups(acc.substring(range).toInt()))
             }
     }
 }
