@@ -153,11 +153,13 @@ open class BasePresenter<V : BaseView> : BankPresenter<V>() {
      */
     private fun restartApp() {
         // снова переходим в главную активити
-        val intent = Intent(context, SplashActivity::class.java)
-        // NEW_TASK allows starting from a non-activity context. CLEAR_TASK drops the old back
-        // stack so the splash starts fresh.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        context?.startActivity(intent)
+        context?.let { ctx ->
+            val intent = Intent(ctx, SplashActivity::class.java)
+            // NEW_TASK allows starting from a non-activity context. CLEAR_TASK drops the old back
+            // stack so the splash starts fresh.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            ctx.startActivity(intent)
+        }
         //закрываем приложение
         Runtime.getRuntime().exit(0)
     }
