@@ -333,10 +333,10 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
                 showPrefix -> FieldStringDigitsPhone2(id, value = value, phonePrefix = phonePrefix).also { fill(it) }
                 isGroupTitle -> FieldGroupTitle(id, value = value).also { this@FieldBuilder.fill(it) }
                 isButton -> FieldButton(id, value = value).also { this@FieldBuilder.fill(it) }
-                // This branch calls no fill, so title, hint, visibility and the other common
-                // settings are not copied onto the amount field. The string is parsed with
+                // This branch fills the amount field as a common field, so title, hint, visibility
+                // and the other common settings are copied onto it. The string is parsed with
                 // getDoubleFromServer, and a null string gives a null amount.
-                isAmountField -> FieldDoubleAmount(id, value = value?.getDoubleFromServer())
+                isAmountField -> FieldDoubleAmount(id, value = value?.getDoubleFromServer()).also { this@FieldBuilder.fill(it) }
                 else -> super.build()
             }
 
