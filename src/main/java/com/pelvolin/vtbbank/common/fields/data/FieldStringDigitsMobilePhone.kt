@@ -63,7 +63,7 @@ class FieldStringDigitsMobilePhone(
     }
 
     override var stringValue: String?
-        get() = if (value?.contains(phonePrefix?:"") == true) value else phonePrefix + value
+        get() = if (value == null) null else if (value?.contains(phonePrefix?:"") == true) value else phonePrefix + value
         set(str) {
             // Writes go through the base setter. The prefix is added only when the value is read.
             super.stringValue = str
