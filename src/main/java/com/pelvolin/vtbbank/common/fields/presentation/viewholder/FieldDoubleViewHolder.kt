@@ -24,12 +24,18 @@ class FieldDoubleViewHolder(
     view, listener
 ) {
 
+    private var savedInputType: Int? = null
+
     override fun setEditable(editable: Boolean) {
         itemView.findViewById<EditText>(R.id.editTextDouble)?.isEnabled = editable
         itemView.findViewById<EditText>(R.id.editTextDouble)?.editable = editable
         if (itemView.findViewById<EditText>(R.id.editTextDouble)?.editable == false) {
             // TYPE_NULL stops the soft keyboard from opening on a read-only field.
+            val inputType = itemView.findViewById<EditText>(R.id.editTextDouble).inputType
+            if (inputType != InputType.TYPE_NULL) savedInputType = inputType
             itemView.findViewById<EditText>(R.id.editTextDouble).inputType = InputType.TYPE_NULL
+        } else {
+            savedInputType?.let { itemView.findViewById<EditText>(R.id.editTextDouble)?.inputType = it }
         }
     }
 
