@@ -83,8 +83,10 @@ class FieldFileViewerPdfViewHolder(
             file = file,
             context = itemView.context,
             zoom = zoom
-        ).subscribe {
+        ).subscribe({
             adapterPdfPage?.updatePages(it)
-        }
+        }, {
+            // The PDF could not be read; the pages already shown stay as they are.
+        })
     }
 }
