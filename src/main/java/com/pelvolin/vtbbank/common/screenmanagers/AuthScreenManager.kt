@@ -122,7 +122,7 @@ class AuthScreenManager(activity: BaseActivity<*>) : BaseScreenManager(activity)
         // The next onStart arms it again.
         showPinOnResume = false
         super.startActivityForResult(intent, requestCode, clearStack) {
-            callback?.invoke(intent)
+            callback?.invoke(it)
         }
     }
 
