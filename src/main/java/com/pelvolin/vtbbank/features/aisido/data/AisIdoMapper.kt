@@ -22,7 +22,7 @@ internal object AisIdoMapper {
         return mutableListOf<BaseArchiveItem>().apply {
             // The list index becomes the id, so ids are unique only within this one list.
             dto.forEachIndexed { index, item ->
-                val date = Date((item.operationDate ?: "").toLong())
+                val date = Date((item.operationDate ?: "").toLongOrNull() ?: 0L)
                 // The title is the document-number label followed by the contract number, or just
                 // the label if there is no number.
                 StatementItem(
@@ -47,7 +47,7 @@ internal object AisIdoMapper {
         if (dto.isNullOrEmpty()) return emptyList()
         return mutableListOf<BaseArchiveItem>().apply {
             dto.forEachIndexed { index, item ->
-                val date = Date((item.docExecutiveDate ?: "").toLong())
+                val date = Date((item.docExecutiveDate ?: "").toLongOrNull() ?: 0L)
                 StatementItem(
                         id = index.toString(),
                         title = item.recovererName ?: "",
@@ -71,7 +71,7 @@ internal object AisIdoMapper {
         return mutableListOf<BaseArchiveItem>().apply {
             dto.forEach { item ->
                 val title = resources.getString(R.string.document_number) + (item.contractNumber ?: "")
-                val date = Date((item.reservationDate ?: "").toLong())
+                val date = Date((item.reservationDate ?: "").toLongOrNull() ?: 0L)
                 StatementItem(
                         id = "",
                         title = title,
@@ -94,11 +94,11 @@ internal object AisIdoMapper {
     fun mapOverviewItem(resources: ResourcesHelper, dto: GetWriteoffsResponseDto.WriteOff): ArrayList<AisIdoOverviewItem> =
             arrayListOf(
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_recoverer_name), dto.recovererName ?: "", true),
-                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), (dto.docExecutiveDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, "dd.MM.yyyy") }),
+                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), dto.docExecutiveDate?.toLongOrNull()?.let { Date(it) }?.let { DateUtils.parseDate(it, "dd.MM.yyyy") } ?: ""),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_number), "№" + (dto.docExecutiveNum ?: "")),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_contract_name), (dto.contractKindName ?: "") + " (" + dto.contractNumber + ")"),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_amount), (dto.reservationAmount?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " " + Currency.fromString(dto.reservationAmount?.currency).name)),
-                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_operation_date), (dto.operationDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, FormatConfig.datePatternFullDateWithTime) })
+                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_operation_date), dto.operationDate?.toLongOrNull()?.let { Date(it) }?.let { DateUtils.parseDate(it, FormatConfig.datePatternFullDateWithTime) } ?: "")
             )
 
     /**
@@ -108,7 +108,7 @@ internal object AisIdoMapper {
     fun mapOverviewItem(resources: ResourcesHelper, dto: GetReservationsResponseDto.Obligation): ArrayList<AisIdoOverviewItem> =
             arrayListOf(
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_recoverer_name), dto.recovererName ?: "", true),
-                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), (dto.docExecutiveDate ?: "").toLong().let { Date(it) }.let { DateUtils.parseDate(it, "dd.MM.yyyy") }),
+                    AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_date), dto.docExecutiveDate?.toLongOrNull()?.let { Date(it) }?.let { DateUtils.parseDate(it, "dd.MM.yyyy") } ?: ""),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_doc_executive_number), "№" + (dto.docExecutiveNum ?: "")),
                     AisIdoOverviewItem(resources.getString(R.string.ais_ido_total_amount), (dto.docSum?.amount?.let { it.getDoubleFromServer() }?.let { it.getFormatAmount() } + " " + Currency.fromString(dto.docSum?.currency).name))
             )
