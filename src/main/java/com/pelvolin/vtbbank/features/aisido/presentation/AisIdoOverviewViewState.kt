@@ -350,9 +350,9 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
         }
     }
     /**
-     * Under AddToEndStrategy this launch stays queued and is repeated on every reattach.
+     * Under SkipStrategy this launch is not queued, so it is not repeated on reattach.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AisIdoOverviewView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AisIdoOverviewView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
             view.openActivityForResult(intent)
         }
