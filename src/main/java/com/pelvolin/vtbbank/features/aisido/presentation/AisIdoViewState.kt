@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -303,11 +304,11 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
     }
 
     /**
-     * The Intent is kept in the queue, so a reattached view may be asked to open the same activity
-     * again.
+     * The Intent is kept in the queue only until it is delivered once, so a reattached view is not
+     * asked to open the same activity again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<AisIdoView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<AisIdoView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AisIdoView) {
             view.openActivityForResult(intent)
         }
