@@ -258,12 +258,12 @@ class `ObligationsView$$State` : MvpViewState<ObligationsView>(),
     }
 
     /**
-     * The Intent is stored and replayed, so a view attaching later starts the activity again.
+     * The Intent is not stored, so a view attaching later does not start the activity again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
         ViewCommand<ObligationsView>(
             "openActivityForResult",
-            AddToEndStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(view: ObligationsView) {
             view.openActivityForResult(intent)
