@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -270,16 +271,16 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView>(), WriteOffsView {
     }
 
     /**
-     * This command is queued with AddToEndStrategy. A view that attaches later runs
-     * openAppStoreToUpdate again on replay.
+     * This command is not stored. It takes effect only on views attached at call time, and a
+     * view that attaches later does not run openAppStoreToUpdate again.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<WriteOffsView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<WriteOffsView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openAppStoreToUpdate()
         }
     }
 
-    inner class OpenConfirmPinScreenCommand : ViewCommand<WriteOffsView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<WriteOffsView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openConfirmPinScreen()
         }
@@ -292,10 +293,10 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView>(), WriteOffsView {
     }
 
     /**
-     * The listener lambda stays in the queue together with the date limits. It is passed again to
-     * every view that attaches later, so it lives as long as this state keeps the command.
+     * The picker request is not stored. The listener lambda and the date limits reach only the
+     * views attached at call time.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<WriteOffsView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<WriteOffsView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -312,10 +313,10 @@ class `WriteOffsView$$State` : MvpViewState<WriteOffsView>(), WriteOffsView {
     }
 
     /**
-     * Queued with AddToEndStrategy, so the same Intent is passed to openActivityForResult again
-     * for a view that attaches later.
+     * Not stored, so the Intent is passed to openActivityForResult only for views attached at
+     * call time.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<WriteOffsView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<WriteOffsView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: WriteOffsView?) {
             view?.openActivityForResult(intent)
         }
