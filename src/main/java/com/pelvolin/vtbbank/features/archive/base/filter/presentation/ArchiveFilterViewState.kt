@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -393,10 +394,10 @@ class `ArchiveFilterView$$State` : MvpViewState<ArchiveFilterView>(), ArchiveFil
     }
 
     /**
-     * Queued with AddToEndStrategy, so a view attaching later receives this same Intent again
-     * during replay.
+     * Queued with OneExecutionStateStrategy, so the Intent is delivered once and then removed from
+     * the queue; a view attaching later does not receive it again.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ArchiveFilterView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ArchiveFilterView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ArchiveFilterView) {
             view.openActivityForResult(intent)
         }
