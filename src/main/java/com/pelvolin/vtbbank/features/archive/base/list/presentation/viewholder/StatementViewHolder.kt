@@ -26,7 +26,7 @@ class StatementViewHolder(itemView: View, listener: BaseItemClickListener?) :
 
         itemView.findViewById<ImageView>(R.id.statementItemStatus).visibility = View.VISIBLE
 
-        // The drawable is only replaced when amountResId is set.
+        // The drawable is cleared when amountResId is not set.
         item.amountResId?.let {
             itemView.findViewById<ImageView>(R.id.statementItemStatus).setImageDrawable(
                 ContextCompat.getDrawable(
@@ -34,7 +34,7 @@ class StatementViewHolder(itemView: View, listener: BaseItemClickListener?) :
                     item.amountResId!!
                 )
             )
-        }
+        } ?: itemView.findViewById<ImageView>(R.id.statementItemStatus).setImageDrawable(null)
 
         // The arrow is shown only when item.showArrow is true.
         itemView.findViewById<ImageView>(R.id.statementItemArrow).visibility =
