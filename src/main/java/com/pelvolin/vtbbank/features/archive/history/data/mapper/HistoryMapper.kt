@@ -62,7 +62,7 @@ object HistoryMapper {
             }
 
             // Если получили 99 транзакций, значит, нужно запросить и по ним следующие
-            if (count == 99) {
+            if (count == 99 && ids.none { it.second == (lastItem?.productId ?: "") }) {
                 ids.add((lastItem?.id ?: "") to (lastItem?.productId ?: ""))
             }
         }
