@@ -619,9 +619,16 @@ internal object StatementDetailsMapper {
         } else {
             statementOperation.operationAmount
         }
-        // Formatted with transactionCurrency even when operationAmount was picked. No abs is
+        // Formatted with the currency of whichever amount was picked. No abs is
         // applied here, so the sign is kept, unlike the other layouts.
-        val amountText = Utils.formatAmount(amount, statementOperation.transactionCurrency)
+        val amountText = Utils.formatAmount(
+            amount,
+            if (statementOperation.transactionAmount == null) {
+                statementOperation.operationCurrency
+            } else {
+                statementOperation.transactionCurrency
+            }
+        )
 
         // Added unconditionally, unlike every other non-header row.
         items.add(
