@@ -21,23 +21,23 @@ object StatementMapper {
 
     /**
      * The mapping is chosen only by the type of the first product. Only the first operation model
-     * is used, and operations.first() throws on an empty list.
+     * is used, and an empty list gives an empty statement.
      */
     fun mapStatementItems(
         products: List<Product>,
         operations: List<StatementOperationModel>
     ) = when (products.firstOrNull()) {
         is Card -> {
-            mapCardStatement(operations.first().listOperation, operations.firstOrNull())
+            mapCardStatement(operations.firstOrNull()?.listOperation.orEmpty(), operations.firstOrNull())
         }
         is Credit -> {
-            mapCreditStatement(operations.first().listOperation, operations.firstOrNull())
+            mapCreditStatement(operations.firstOrNull()?.listOperation.orEmpty(), operations.firstOrNull())
         }
         is CardAccount -> {
-            mapDefaultStatement(operations.first().listOperation, operations.firstOrNull(), isReversSort = true)
+            mapDefaultStatement(operations.firstOrNull()?.listOperation.orEmpty(), operations.firstOrNull(), isReversSort = true)
         }
         else -> {
-            mapDefaultStatement(operations.first().listOperation, operations.firstOrNull())
+            mapDefaultStatement(operations.firstOrNull()?.listOperation.orEmpty(), operations.firstOrNull())
         }
     }
 
