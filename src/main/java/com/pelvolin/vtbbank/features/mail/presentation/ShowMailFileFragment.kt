@@ -103,7 +103,7 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
     override fun share(file: String, mimeType: String, fileName: String) {
 
         // Stops the PIN screen from appearing when returning from the permission request. It is
-        // turned back on in the callback.
+        // turned back on in either callback.
         screenManager?.showPinOnResume = false
 
         presenter.checkPermissions(
@@ -114,7 +114,8 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
                 activity?.let {
                     FileUtils.saveAndShareFile(it, file, fileName, mimeType, "com.pelvolin.vtbbank.provider")
                 }
-            }
+            },
+            onError = { screenManager?.showPinOnResume = true }
         )
 
 

@@ -64,7 +64,7 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
 
     override fun share(document: String?) {
         // The PIN prompt on resume is switched off before the permission request and switched back
-        // on only inside the grant callback.
+        // on in the grant and the denial callbacks.
         screenManager?.showPinOnResume = false
         presenter.checkPermissions(
             this,
@@ -85,7 +85,8 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
                         "com.pelvolin.vtbbank.provider"
                     )
                 }
-            }
+            },
+            { screenManager?.showPinOnResume = true }
         )
     }
 
@@ -131,6 +132,8 @@ class StatementFragment : BaseArchiveFragment(), StatementView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // ignoreState keeps BaseBankFragment from setting this, and a recreated fragment skips newInstance.
+        setHasOptionsMenu(true)
         // The additionalInfoContainer view doubles as a bottom sheet. The same view is used for
         // the click toggle below.
         val bottomSheetBehavior = BottomSheetBehavior.from<LinearLayoutCompat>(
