@@ -63,7 +63,7 @@ class ChangePassNonAuthPresenter(
         }
         // matches() requires the whole password to fit the pattern, not just part of it. Until the
         // mobile params arrive, regExp keeps its initial value.
-        if (!Pattern.compile(regExp ?:"").matcher(newPass).matches()) {
+        if (!regExp.isNullOrEmpty() && !Pattern.compile(regExp.orEmpty()).matcher(newPass).matches()) {
             viewState.errorNewPass(regexErrorHint ?:"")
             return
         }
