@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 
 /**
@@ -212,10 +213,10 @@ class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityV
     }
 
     /**
-     * Kept after delivery, so each view that attaches later runs openConfirmPinScreen again.
+     * Kept until delivered once, then removed, so a view that attaches later does not run it again.
      */
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<ChangePasswordActivityView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<ChangePasswordActivityView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ChangePasswordActivityView) {
             view.openConfirmPinScreen()
         }
@@ -271,11 +272,11 @@ class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityV
     }
 
     /**
-     * The Intent stays queued and is replayed to views that attach later.
+     * The Intent stays queued until delivered once, then it is removed.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ChangePasswordActivityView>(
         "openActivityForResult",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChangePasswordActivityView) {
             view.openActivityForResult(intent)
@@ -369,11 +370,11 @@ class `ChangePasswordActivityView$$State` : MvpViewState<ChangePasswordActivityV
     }
 
     /**
-     * Kept and replayed, so each view that attaches later opens the store again.
+     * Kept until delivered once, then removed, so the store is not opened again on reattach.
      */
     inner class OpenAppStoreToUpdateCommand : ViewCommand<ChangePasswordActivityView>(
         "openAppStoreToUpdate",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ChangePasswordActivityView) {
             view.openAppStoreToUpdate()
