@@ -12,10 +12,10 @@ class ConciergeServiceEnableApiDataSource @Inject constructor() : BaseApiDataSou
 
     /**
      * args[0] must be a ConciergeServiceInfoRequestDto, or the cast throws. The stream emits the
-     * server's error text, not the response body.
+     * server's error text, or an empty string when there is none, not the response body.
      */
     override fun get(vararg args: Any?): Observable<String> {
-        return api.enableConciergeService(args[0] as ConciergeServiceInfoRequestDto).map { it.errorInfo?.errorText }
+        return api.enableConciergeService(args[0] as ConciergeServiceInfoRequestDto).map { it.errorInfo?.errorText ?: "" }
     }
 
     /**
