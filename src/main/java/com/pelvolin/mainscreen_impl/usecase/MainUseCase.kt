@@ -120,9 +120,9 @@ class MainUseCase @Inject constructor(
         } == true
 
     /**
-     * On concierge success the stored card is updated first, and the phone is reported only once
-     * that update succeeds. A missing concierge service yields an empty phone string. Upstream
-     * Loading emits nothing.
+     * On concierge success the stored card is updated first, and the card details route is
+     * emitted only once that update succeeds; the caller opens it with the card. Upstream Loading
+     * emits nothing.
      */
     fun getConciergeServiceInfo(product: ProductModel.CardModel): Flow<Resource<String>> =
         cardServicesInteractor.getConciergeServiceInfo(product.internalAccountId, true)
