@@ -33,7 +33,11 @@ abstract class BaseArchivePresenter<view : BaseArchiveView> : BaseAuthPresenter<
 
     abstract fun getFilterInteractor(): ArchiveFilterInteractor
 
+    // Numbers the loads, so a reply overtaken by a newer load (e.g. after a filter change) is not shown.
+    protected var lastLoad = 0
+
     open fun updateArchive() {
+        val load = ++lastLoad
         // zip waits for both the items and the period label. The empty error consumer leaves the
         // previous list shown.
         addDisposable(
@@ -44,6 +48,7 @@ abstract class BaseArchivePresenter<view : BaseArchiveView> : BaseAuthPresenter<
                     Pair(items, period)
                 }
             ).handleErrors().subscribe({ pair ->
+                if (load != lastLoad) return@subscribe
                 archiveItems = pair.first.second
                 // Reapplies the current query so an active search survives a reload.
                 onSearchTextChanged()

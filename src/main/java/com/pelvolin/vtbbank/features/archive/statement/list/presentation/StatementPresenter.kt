@@ -91,6 +91,7 @@ class StatementPresenter(private var productId: String? = null,
     }
 
     override fun updateArchive() {
+        val load = ++lastLoad
         // zip waits for both streams, so product is already set when the success handler checks
         // it.
         addDisposable(handleErrors(Observable.zip(getStatement(), getPeriod(), BiFunction<Pair<StatementOperationModel?, List<BaseArchiveItem>>,
@@ -98,6 +99,7 @@ class StatementPresenter(private var productId: String? = null,
                 Pair<Pair<StatementOperationModel?, List<BaseArchiveItem>>, String>> { t1, t2 ->
             Pair(t1, t2)
         })).subscribe({
+            if (load != lastLoad) return@subscribe
             archiveItems = it.first.second
             statementModel = it.first.first
             viewState?.showAdditionalInfo(it.first.first, !archiveItems.isEmpty() && product !is Card)
