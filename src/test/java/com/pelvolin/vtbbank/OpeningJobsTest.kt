@@ -154,6 +154,10 @@ class OpeningJobsTest {
         create("Credits")
         tap("N2")
         check("Анкета клиента")
+        // Out of work: the employer's and position's fields go, and the income's keeps its own value
+        tap("<1>")
+        tap("Не работаю")
+        assertTrue(texts().toString(), "[2500]" in texts() && "[ООО «Ромашка»]" !in texts())
         tap("B2")
         tap("Warning resident secondary button")
         assertEquals(1, calls("client/changeCustomerProfile"))
@@ -189,6 +193,9 @@ class OpeningJobsTest {
         tap("Отозвать заявку")
         check("Выберите заявку на рассмотрении")
         tap("sc")
+        // A tap on the claim's card chooses it, as on its box
+        tap("Автокредит")
+        assertTrue(texts().toString(), "[x] <2>" in texts())
         tap("<2>")
         tap("Отозвать заявку")
         check("Заявка № claim-n")
