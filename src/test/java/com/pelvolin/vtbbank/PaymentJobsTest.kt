@@ -43,11 +43,15 @@ class PaymentJobsTest {
         tap("sc")
     }
 
+    /** Waits until [done] holds, or a minute has passed: the bank's answers come in real time, which a loaded machine slows. */
+    private fun StartSession.await(done: StartSession.() -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < end) idle(0.5)
+    }
+
     /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
     private fun StartSession.pin(code: String = "123456") {
-        // The bank's answer that brings it up comes in real time, which a loaded machine slows
-        val end = System.currentTimeMillis() + 60_000
-        while (top().javaClass.simpleName != "PinActivity" && System.currentTimeMillis() < end) idle(0.5)
+        await { top().javaClass.simpleName == "PinActivity" }
         code.forEach { tap(it.toString()) }
     }
 
@@ -268,8 +272,7 @@ class PaymentJobsTest {
         tap("Зарплатная")
         // A card of an unknown bank that holds this bank's BIN past its start asks for its holder's name (an empty field)
         type("<1>", "4000004255190005")
-        val end = System.currentTimeMillis() + 20_000
-        while ("[<2>]" !in texts() && System.currentTimeMillis() < end) idle(0.5)
+        await { "[<2>]" in texts() }
         assertTrue(texts().toString(), "[<2>]" in texts())
         type("4000 0042 5519 0005", "5321300000017777")
         type("Mj", "50")
