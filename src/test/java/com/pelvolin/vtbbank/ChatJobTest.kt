@@ -70,7 +70,7 @@ class ChatJobTest {
     fun aDocumentFromThePhonesFilesIsAttachedAndSent() = StartSession().launch().drive {
         logIn()
         // More, the contacts, the chat; its attachment menu's document item, the file picker's document, send
-        listOf("More", "b", "Q4", "F3", "<2>", "<5>").forEach { tap(it) }
+        listOf("More", "b", "Q4", "F3", "<2>", "Document").forEach { tap(it) }
         foreground()
         tap("<4>")
         assertTrue(texts().toString(), shows("Вы написали: «note.txt». Спасибо, оператор уже разбирается с вопросом."))
@@ -81,7 +81,7 @@ class ChatJobTest {
     fun aPhotoTakenWithThePhonesCameraIsSentAndTheOperatorNamesIt() = StartSession().launch().drive {
         logIn()
         // the chat's attachment menu's photo item: the camera app takes the shot into the file the chat made, send
-        listOf("More", "b", "Q4", "F3", "<2>", "<4>").forEach { tap(it) }
+        listOf("More", "b", "Q4", "F3", "<2>", "Photo").forEach { tap(it) }
         foreground()
         val photo = texts().single { it.endsWith(".jpg") }
         tap("<4>")

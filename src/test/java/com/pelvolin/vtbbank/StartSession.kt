@@ -353,6 +353,39 @@ class StartSession {
     }
 
     /**
+     * A person's finger on the [k]-th control that reads [text]: down and up at the middle of what shows it, on the
+     * window it lies in, so that whatever lies on top there takes the touch.
+     */
+    fun press(text: String, k: Int = 1) {
+        val item = find(text, k) { clickable(it) != null }
+        val (root, at) = item.node?.let { viewOf(it).rootView to it.boundsInWindow.center.let { c -> c.x to c.y } }
+            ?: item.view!!.let { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { view.rootView to (it[0] + view.width / 2f to it[1] + view.height / 2f) } }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.first, at.second, 0))
+            idle(0.1)
+        }
+        idle(3.0)
+    }
+
+    /**
+     * What a person can't see or reach on the screen: each text and control of a layout's views shown with an empty box,
+     * and each text or control lying off its window where no list can scroll it in (as "TEXT: W×H at X,Y").
+     */
+    fun unreachable(): List<String> = items().filter { it.view != null || it.node != null }.mapNotNull { item ->
+        val node = item.node
+        val view = item.view
+        val (box, window) = if (node != null) node.boundsInWindow.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) } to viewOf(node).rootView
+            else IntArray(2).also { view!!.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view!!.width, it[1] + view.height) } to view!!.rootView
+        val scrolls = if (node != null) generateSequence(node.parent) { it.parent }.any { SemanticsProperties.VerticalScrollAxisRange in it.config || SemanticsProperties.HorizontalScrollAxisRange in it.config }
+            else generateSequence(view!!.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) || it is android.widget.AdapterView<*> || it is androidx.recyclerview.widget.RecyclerView }
+        val size = node?.size?.let { it.width to it.height } ?: (view!!.width to view.height)
+        val off = size.first > 0 && size.second > 0 && !android.graphics.Rect.intersects(box, android.graphics.Rect(0, 0, window.width, window.height))
+        // Compose sizes its own parts (a header's compact row is folded to nothing while it is expanded); a layout's views may not be empty
+        "${item.line}: ${size.first}×${size.second} at ${box.left},${box.top}".takeIf { view != null && (size.first == 0 || size.second == 0) || off && !scrolls }
+    }
+
+    /**
      * Holds the control that reads [text] (a long press) and drags it, through Compose's touch input, to where the one
      * that reads [to] lies, and on until that one gives way (as a person's finger goes on until the row moves aside),
      * then lets go.

@@ -1,9 +1,12 @@
 package com.pelvolin.vtbbank
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The program's start, App → MainActivity → splash → login → PIN → main screen, against the stand-in bank server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +48,29 @@ class StartTest {
         } finally {
             session.stop()
         }
+    }
+
+    /**
+     * On a phone of 360×740dp, drawn for real, a person's finger goes from the start through sign-in, the PIN, the tabs,
+     * a product's page and the chat with its attachment menu: each screen's controls have a size, lie on the screen
+     * (or in a list that scrolls), and take the touch that lands on them.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPersonsFingerReachesEveryControlOnTheWayFromTheStart() = StartSession().launch().drive {
+        fun screen(vararg presses: String) = presses.forEach { press(it); assertEquals(texts().toString(), emptyList<String>(), unreachable()) }
+        assertEquals(texts().toString(), emptyList<String>(), unreachable())
+        type("Login hint", "ivanov")
+        type("Password hint", "Qwerty1!")
+        screen("Login button", "Pin attention action")
+        "123456123456".forEach { tap(it.toString()) }
+        screen("Cancel", "Понятно")
+        screen("Products", "Зарплатная")
+        back()
+        screen("Payments", "More", "b", "Q4", "F3", "<2>")
+        assertTrue(texts().toString(), texts().containsAll(listOf("Photo", "Document", "Cancel")))
+        screen("Cancel")
+        assertTrue(texts().toString(), "Photo" !in texts())
     }
 }
