@@ -153,6 +153,14 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
         }
     }
 
+    /** A request that couldn't reach the server: a screen still in Loading gets its state back, and the network error shows. */
+    private fun showNetworkError(oldUiState: Resource<StateView>) {
+        if (uiState.value == Resource.Loading) {
+            uiState.value = oldUiState
+        }
+        navEvent.value = NavigationEvent.ShowResultBottomSheet(resources.getString(R.string.network_error_message), true)
+    }
+
     private fun showDeniedPermissionBottomSheet(onGrantedError: () -> Unit = {}) {
         // Its only button runs onGrantedError, which defaults to doing nothing.
         navEvent.value = NavigationEvent.ShowAttentionBottomSheet(
@@ -354,16 +362,8 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                         it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
-                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> {
-                        if (uiState.value == Resource.Loading) {
-                            uiState.value = oldUiState
-                        }
-                        navEvent.value =
-                            NavigationEvent.ShowResultBottomSheet(
-                                resources.getString(R.string.network_error_message),
-                                true
-                            )
-                    }
+                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) ->
+                        showNetworkError(oldUiState)
                     onError != null -> {
                         // Only a screen still in Loading is rolled back. A Success emitted earlier
                         // by this flow is kept.
@@ -419,16 +419,8 @@ abstract class BaseViewModel<StateView, UseCase : BaseFlowUseCase<*, out StateVi
                         it.errorValue?.message,
                         (it.errorValue as SessionException).code
                     )
-                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) -> {
-                        if (uiState.value == Resource.Loading) {
-                            uiState.value = oldUiState
-                        }
-                        navEvent.value =
-                            NavigationEvent.ShowResultBottomSheet(
-                                resources.getString(R.string.network_error_message),
-                                true
-                            )
-                    }
+                    it is Resource.Fail && (it.errorValue is ConnectException || it.errorValue is UnknownHostException) ->
+                        showNetworkError(oldUiState)
                     onError != null -> {
                         if (uiState.value == Resource.Loading) {
                             uiState.value = oldUiState
