@@ -275,6 +275,8 @@ class PaymentJobsTest {
         await { "[<2>]" in texts() }
         assertTrue(texts().toString(), "[<2>]" in texts())
         type("4000 0042 5519 0005", "5321300000017777")
+        // The name field goes once the bank has answered for this card, and the agreement's box becomes <2>
+        await { "[<2>]" !in texts() }
         type("Mj", "50")
         assertTrue(texts().toString(), shows("51.00 BYN"))
         tap("<2>")
