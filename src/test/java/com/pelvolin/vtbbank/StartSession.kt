@@ -357,16 +357,19 @@ class StartSession {
      * window it lies in, so that whatever lies on top there takes the touch.
      */
     fun press(text: String, k: Int = 1) {
-        val item = find(text, k) { clickable(it) != null }
-        val (root, at) = item.node?.let { viewOf(it).rootView to it.boundsInWindow.center.let { c -> c.x to c.y } }
-            ?: item.view!!.let { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { view.rootView to (it[0] + view.width / 2f to it[1] + view.height / 2f) } }
+        val (box, root) = placeOf(find(text, k) { clickable(it) != null })
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, at.first, at.second, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, box.exactCenterX(), box.exactCenterY(), 0))
             idle(0.1)
         }
         idle(3.0)
     }
+
+    /** Where [item] lies on the window that shows it, and that window's root view. */
+    private fun placeOf(item: Item): Pair<android.graphics.Rect, View> = item.node?.let { node ->
+        node.boundsInWindow.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) } to viewOf(node).rootView
+    } ?: item.view!!.let { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } to view.rootView }
 
     /**
      * What a person can't see or reach on the screen: each text and control of a layout's views shown with an empty box,
@@ -375,8 +378,7 @@ class StartSession {
     fun unreachable(): List<String> = items().filter { it.view != null || it.node != null }.mapNotNull { item ->
         val node = item.node
         val view = item.view
-        val (box, window) = if (node != null) node.boundsInWindow.let { android.graphics.Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) } to viewOf(node).rootView
-            else IntArray(2).also { view!!.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view!!.width, it[1] + view.height) } to view!!.rootView
+        val (box, window) = placeOf(item)
         val scrolls = if (node != null) generateSequence(node.parent) { it.parent }.any { SemanticsProperties.VerticalScrollAxisRange in it.config || SemanticsProperties.HorizontalScrollAxisRange in it.config }
             else generateSequence(view!!.parent as? View) { it.parent as? View }.any { it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1) || it is android.widget.AdapterView<*> || it is androidx.recyclerview.widget.RecyclerView }
         val size = node?.size?.let { it.width to it.height } ?: (view!!.width to view.height)
