@@ -2,6 +2,7 @@ package com.pelvolin.vtbbank.features.concierge_service.presentation
 
 import com.pelvolin.vtbbank.common.baseviews.BaseView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 interface ConciergeServiceView : BaseView {
@@ -19,8 +20,8 @@ interface ConciergeServiceView : BaseView {
     )
 
     /**
-     * Queued like updateView, so a recorded open is replayed on each attach too.
+     * Not queued, so an open reaches only a view attached at call time.
      */
-    @StateStrategyType(AddToEndStrategy::class)
+    @StateStrategyType(SkipStrategy::class)
     fun openMessenger(link: String?)
 }

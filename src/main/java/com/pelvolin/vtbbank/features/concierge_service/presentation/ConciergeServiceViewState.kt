@@ -284,13 +284,13 @@ class `ConciergeServiceView$$State` : MvpViewState<ConciergeServiceView>(),
     }
 
     /**
-     * AddToEnd keeps this command, so the messenger open is replayed to a view that attaches
+     * Skip strategy, so the messenger open is not replayed to a view that attaches
      * later.
      */
     inner class OpenMessengerCommand(val link: String?) :
         ViewCommand<ConciergeServiceView>(
             "openMessenger",
-            AddToEndStrategy::class.java
+            SkipStrategy::class.java
         ) {
         override fun apply(view: ConciergeServiceView) {
             view.openMessenger(link)
