@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -427,15 +428,15 @@ class `ConfirmationDialogView$$State` : MvpViewState<ConfirmationDialogView>()  
         }
     }
     /**
-     * Queued with AddToEndStrategy, so the store is opened again each time a view attaches and the
-     * queue is replayed.
+     * Uses SkipStrategy, so the store is opened only for views attached at call time and is not
+     * replayed.
      */
-    inner class OpenAppStoreToUpdateCommand() : ViewCommand<ConfirmationDialogView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand() : ViewCommand<ConfirmationDialogView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: ConfirmationDialogView) {
             view.openAppStoreToUpdate()
         }
     }
-    inner class OpenConfirmPinScreenCommand() : ViewCommand<ConfirmationDialogView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand() : ViewCommand<ConfirmationDialogView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ConfirmationDialogView) {
             view.openConfirmPinScreen()
         }
@@ -463,9 +464,9 @@ class `ConfirmationDialogView$$State` : MvpViewState<ConfirmationDialogView>()  
         }
     }
     /**
-     * The intent is kept in the queue and the activity is started again on each replay.
+     * Uses SkipStrategy, so the activity is started only for views attached at call time.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ConfirmationDialogView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ConfirmationDialogView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: ConfirmationDialogView) {
             view.openActivityForResult(intent)
         }
