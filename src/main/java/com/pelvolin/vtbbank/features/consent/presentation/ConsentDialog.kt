@@ -34,6 +34,11 @@ class ConsentDialog : BaseFragmentDialog<AuthScreenManager>(), ConsentView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the plain fields are empty, so the dialog cannot work and is closed.
+        if (savedInstanceState != null && onPositiveClickListener == null && onNegativeClickListener == null) {
+            dismiss()
+            return
+        }
         titleTv?.text = titleString
         // Set so that links in the HTML description respond to taps. The method is given this
         // dialog.
