@@ -165,9 +165,9 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 	 * and groups.size at that moment becomes the group's position.
 	 */
 	private fun update(update: Boolean = true) {
-		// Cleared first so every call starts from an empty list. addGroup then keeps ids unique
+		// Each call builds its own list. addGroup then keeps ids unique
 		// within the call.
-		groups.clear()
+		val groups = mutableListOf<GroupItem>()
 		addDisposable(
 			productInteractor.get().getCards().map { cards ->
 				val list = cards.filter {
@@ -222,6 +222,7 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 			{
 				// true swaps data in place and keeps the scroll. false resets the list and scrolls
 				// to the saved pos. Saved expand state is re-applied in both cases.
+				this.groups = groups
 				if(update){
 					viewState.updateProducts(DashboardMapper.addBanner(banner, groups))
 					viewState.expandItems(productInteractor.get().expandedMap)
@@ -233,6 +234,7 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 			},
 			{
 				// On error, the groups added before the failing step are still shown.
+				this.groups = groups
 				viewState.setProducts(DashboardMapper.addBanner(banner, groups))
 			}
 			), false)
