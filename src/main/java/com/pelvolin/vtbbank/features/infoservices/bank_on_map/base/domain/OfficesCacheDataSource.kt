@@ -42,9 +42,9 @@ class OfficesCacheDataSource @Inject constructor() : BaseDataSource(), OfficesRe
 
     override fun getOffices(vararg args: Any): Observable<List<OfficeCacheItem>> {
         return Observable.fromCallable {
-            Realm.getDefaultInstance().run {
+            Realm.getDefaultInstance().use { realm ->
                 // copyFromRealm returns unmanaged copies, detached from this Realm instance.
-                copyFromRealm(where(OfficeRealmItem::class.java).findAll())
+                realm.copyFromRealm(realm.where(OfficeRealmItem::class.java).findAll())
             }
         }
     }
@@ -54,8 +54,8 @@ class OfficesCacheDataSource @Inject constructor() : BaseDataSource(), OfficesRe
      */
     override fun isEmpty(): Observable<Boolean> {
         return Observable.fromCallable {
-            Realm.getDefaultInstance().run {
-                where(OfficeRealmItem::class.java).findAll().toList().isEmpty()
+            Realm.getDefaultInstance().use { realm ->
+                realm.where(OfficeRealmItem::class.java).findAll().toList().isEmpty()
             }
         }
     }
