@@ -42,7 +42,7 @@ class BankOnMapFragment : BaseFragment<BaseScreenManager>(), BankOnMapView {
         // The adapter is set before setupWithViewPager so the TabLayout can build its tabs from
         // the adapter's pages.
         requireView().findViewById<BankOnMapViewPager>(R.id.bankOnMapViewPager)?.apply {
-            adapter = BankOnMapPagerAdapter(this@BankOnMapFragment.context, parentFragmentManager)
+            adapter = BankOnMapPagerAdapter(this@BankOnMapFragment.context, childFragmentManager)
         }
         requireView().findViewById<TabLayout>(R.id.bankOnMapTabLayout)?.apply {
             setupWithViewPager(requireView().findViewById<BankOnMapViewPager>(R.id.bankOnMapViewPager))
