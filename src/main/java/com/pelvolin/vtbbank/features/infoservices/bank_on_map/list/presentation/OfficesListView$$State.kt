@@ -27,10 +27,10 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
     }
 
     /**
-     * Queued with AddToEndStrategy, so a view attaching later receives this call again during
-     * replay.
+     * Skipped rather than queued, so a view attaching later does not receive this call again
+     * during replay.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<OfficesListView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<OfficesListView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: OfficesListView) = view.openAppStoreToUpdate()
     }
 
@@ -43,8 +43,8 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
     }
 
     /**
-     * The listener lambda is held by the queued command, so it stays referenced as long as the
-     * command remains in the queue.
+     * The listener lambda is held by the command, which is skipped rather than queued, so it is
+     * not kept for replay.
      */
     inner class ShowMaterialDatePickerDialogCommand(val title: String?,
                                                     val selectionDate: Long?,
@@ -52,7 +52,7 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
                                                     val endDate: Long?,
                                                     val excludedDates: List<Long>?,
                                                     val excludeWeekends: Boolean,
-                                                    val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<OfficesListView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+                                                    val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<OfficesListView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: OfficesListView) = view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
     }
 
@@ -64,7 +64,7 @@ class `OfficesListView$$State` : MvpViewState<OfficesListView>(), OfficesListVie
         override fun apply(view: OfficesListView) = view.setResultLauncher(onSuccess)
     }
 
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<OfficesListView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<OfficesListView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: OfficesListView) = view.openActivityForResult(intent)
     }
 
