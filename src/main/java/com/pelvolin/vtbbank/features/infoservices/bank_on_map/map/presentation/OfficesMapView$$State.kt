@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -207,8 +208,8 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
     }
 
     /**
-     * The intent stays queued under AddToEndStrategy and is handed again to any view that attaches
-     * later.
+     * The intent stays queued only until a view receives it once, and is then removed from the
+     * queue.
      */
     override fun openActivityForResult(intent: Intent) {
         val command = OpenActivityForResultCommand(intent)
@@ -459,7 +460,7 @@ class `OfficesMapView$$State` : MvpViewState<OfficesMapView>(), OfficesMapView {
 
     inner class OpenActivityForResultCommand(
         val intent: Intent
-    ) : ViewCommand<OfficesMapView>("openActivityForResult", AddToEndStrategy::class.java) {
+    ) : ViewCommand<OfficesMapView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: OfficesMapView) {
             view.openActivityForResult(intent)
