@@ -333,11 +333,11 @@ class `OfficesYandexMapView$$State` : MvpViewState<OfficesYandexMapView>(),
     }
 
     /**
-     * The Intent is kept in the queue, so a reattached view is asked to open the activity again
-     * for each earlier call.
+     * Skipped, so the Intent is not queued and a reattached view is not asked to open the
+     * activity again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<OfficesYandexMapView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<OfficesYandexMapView>("openActivityForResult", SkipStrategy::class.java) {
 
         override fun apply(view: OfficesYandexMapView) {
             view.openActivityForResult(intent)
