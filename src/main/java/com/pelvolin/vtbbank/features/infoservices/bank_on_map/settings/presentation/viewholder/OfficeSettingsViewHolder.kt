@@ -30,6 +30,7 @@ class OfficeSettingsViewHolder(
             itemView.findViewById<TextView>(R.id.officeSettingsSubTitle)?.text = item.subtitle
         }
 
+        itemView.findViewById<SwitchCompat>(R.id.officeSettingsSwitch).setOnCheckedChangeListener(null)
         itemView.findViewById<SwitchCompat>(R.id.officeSettingsSwitch).isChecked = item.checked
         // Replaced on every bind so a recycled row reports the item it now shows. A null
         // itemClickListener drops the toggle.
