@@ -35,7 +35,7 @@ class AllConverterCurrenciesFragment : BaseFragment<BaseScreenManager>(), AllCon
         fun instance(names: List<String>? = null, isFrom: Boolean) = AllConverterCurrenciesFragment().apply {
             val bundle = Bundle()
             bundle.putBoolean(IS_FROM, isFrom)
-            bundle.putStringArrayList(NAMES, names as ArrayList<String>)
+            bundle.putStringArrayList(NAMES, names?.let { ArrayList(it) })
             arguments = bundle
         }
     }
