@@ -152,10 +152,10 @@ class ConverterPresenter(
     }
 
     /**
-     * Always recomputes the target amount from amountFrom, whichever field was edited last.
+     * Recomputes the amount on the side opposite to the field that was edited last.
      */
     private fun recalculate(): Completable =
-        calculateAmountTo()
+        if (isFromLastEdited) calculateAmountTo() else calculateAmountFrom()
 
     // Rounds to two decimal places
     private fun convertToDouble(value: BigDecimal?) =
