@@ -49,10 +49,12 @@ class NbrbAllRatesAdapter(
             listener: (Rate) -> Unit
         ) {
             rate.apply {
-                // Both null and -1 mean there is no icon. In those cases the image view is left as
-                // it is.
+                // Both null and -1 mean there is no icon. In those cases the image view is
+                // cleared.
                 if (imageResource != null && imageResource != -1) {
                     itemView.imgNbrbCur.setImageResource(imageResource!!)
+                } else {
+                    itemView.imgNbrbCur.setImageDrawable(null)
                 }
                 // iso must be non-null and, once uppercased, must match a Currency constant name.
                 // Otherwise this line throws.
