@@ -99,7 +99,7 @@ class InsuranceCalculationFragment: BaseFieldFragment<AuthScreenManager>(), Insu
         // The scroll is delayed 100 ms so it runs after the visibility change above has been laid
         // out. Scrolling at once would use the old content height.
         Handler(Looper.getMainLooper()).postDelayed(
-            { requireView().findViewById<NestedScrollView>(R.id.rootLay)?.fullScroll(View.FOCUS_DOWN) },
+            { view?.findViewById<NestedScrollView>(R.id.rootLay)?.fullScroll(View.FOCUS_DOWN) },
             100
         )
     }
