@@ -106,7 +106,6 @@ class MyInsuranceContractFragment : BaseFragment<AuthScreenManager>(), MyInsuran
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ), {
                 FileUtils.saveToFile(base64, fileName, context)
-                openLinkInWebView(fileName, true)
             })
     }
 
