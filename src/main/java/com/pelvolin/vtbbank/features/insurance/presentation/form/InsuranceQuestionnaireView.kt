@@ -4,6 +4,7 @@ import com.pelvolin.bank.core.model.items.BaseItem
 import com.pelvolin.vtbbank.common.fields.presentation.BaseQuestionnaireView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
@@ -28,7 +29,7 @@ interface InsuranceQuestionnaireView : BaseQuestionnaireView {
     @StateStrategyType(value = AddToEndStrategy::class)
     fun updateAnotherItems(ids: List<String>?)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun showRulesScreen()
 
     @StateStrategyType(value = AddToEndStrategy::class)

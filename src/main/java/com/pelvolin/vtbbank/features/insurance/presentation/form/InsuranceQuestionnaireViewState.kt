@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -335,12 +336,12 @@ class `InsuranceQuestionnaireView$$State` : MvpViewState<InsuranceQuestionnaireV
     }
 
     /**
-     * Kept in the queue, so after reattach showRulesScreen runs on the view again once per earlier
-     * call.
+     * Kept in the queue only until a view has run it once, so a reattach does not open the rules
+     * screen again.
      */
     inner class ShowRulesScreenCommand : ViewCommand<InsuranceQuestionnaireView>(
         "showRulesScreen",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: InsuranceQuestionnaireView) {
             view.showRulesScreen()
