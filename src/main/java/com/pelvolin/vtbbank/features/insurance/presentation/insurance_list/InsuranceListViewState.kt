@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -64,11 +65,10 @@ override fun openCentaurInsurances() {
 }
 
 /**
- * This also uses AddToEnd, so the navigation command stays queued and is applied again to each
- * view that attaches afterwards.
+ * The navigation command stays queued only until it has been applied to a view once.
  */
 inner class OpenCentaurInsurancesCommand internal constructor() :
-  ViewCommand<InsuranceListView>("openCentaurInsurances", AddToEndStrategy::class.java) {
+  ViewCommand<InsuranceListView>("openCentaurInsurances", OneExecutionStateStrategy::class.java) {
   override fun apply(view: InsuranceListView) {
       view.openCentaurInsurances()
   }
@@ -88,7 +88,7 @@ override fun openTelemedicaInsurances() {
 }
 
 inner class OpenTelemedicaInsurancesCommand internal constructor() :
-  ViewCommand<InsuranceListView>("openTelemedicaInsurances", AddToEndStrategy::class.java) {
+  ViewCommand<InsuranceListView>("openTelemedicaInsurances", OneExecutionStateStrategy::class.java) {
   override fun apply(view: InsuranceListView) {
       view.openTelemedicaInsurances()
   }
@@ -255,10 +255,10 @@ override fun openActivityForResult(intent: Intent) {
 }
 
 /**
- * The same Intent instance is kept and reused on each replay.
+ * The Intent is kept only until it has been delivered to a view once.
  */
 inner class OpenActivityForResultCommand internal constructor(@JvmField val intent: Intent) :
-  ViewCommand<InsuranceListView>("openActivityForResult", AddToEndStrategy::class.java) {
+  ViewCommand<InsuranceListView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
   override fun apply(view: InsuranceListView) {
       view.openActivityForResult(intent)
   }
