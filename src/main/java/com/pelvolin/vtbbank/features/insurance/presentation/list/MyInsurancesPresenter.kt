@@ -29,10 +29,11 @@ class MyInsurancesPresenter : BaseAuthPresenter<MyInsurancesView>(), BaseItemCli
     override fun attachView(view: MyInsurancesView) {
         super.attachView(view)
 
-        // Each view attach starts a new load and appends the mapped results to the stored list.
+        // Each view attach starts a new load and replaces the stored list with the mapped results.
         addDisposable(interactor.getAllClientInsurance(true)
             .handleErrors(false)
             .subscribe({
+                list.clear()
                 list.addAll(it.map {
                     InsuranceMapper.mapMyInsuranceItem(it, resources)
                 })
