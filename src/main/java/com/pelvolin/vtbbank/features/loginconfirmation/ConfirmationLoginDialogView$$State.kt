@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -151,7 +152,7 @@ class `ConfirmationLoginDialogView$$State` : MvpViewState<ConfirmationLoginDialo
     }
 
     /**
-     * Under AddToEndStrategy this stays queued, so each newly attached view runs it again.
+     * Under OneExecutionStateStrategy this stays queued only until a view has run it once.
      */
     override fun openAppStoreToUpdate() {
         val command = OpenAppStoreToUpdateCommand()
@@ -163,7 +164,7 @@ class `ConfirmationLoginDialogView$$State` : MvpViewState<ConfirmationLoginDialo
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<ConfirmationLoginDialogView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<ConfirmationLoginDialogView>("openAppStoreToUpdate", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ConfirmationLoginDialogView) {
             view.openAppStoreToUpdate()
@@ -171,7 +172,7 @@ class `ConfirmationLoginDialogView$$State` : MvpViewState<ConfirmationLoginDialo
     }
 
     /**
-     * Queued like the app-store command, so it is repeated for every view that attaches later.
+     * Queued like the app-store command, so it runs once, for the first view that attaches.
      */
     override fun openConfirmPinScreen() {
         val command = OpenConfirmPinScreenCommand()
@@ -183,7 +184,7 @@ class `ConfirmationLoginDialogView$$State` : MvpViewState<ConfirmationLoginDialo
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenConfirmPinScreenCommand : ViewCommand<ConfirmationLoginDialogView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<ConfirmationLoginDialogView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ConfirmationLoginDialogView) {
             view.openConfirmPinScreen()
@@ -262,7 +263,7 @@ class `ConfirmationLoginDialogView$$State` : MvpViewState<ConfirmationLoginDialo
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenActivityForResultCommand constructor(@JvmField val intent: Intent) : ViewCommand<ConfirmationLoginDialogView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand constructor(@JvmField val intent: Intent) : ViewCommand<ConfirmationLoginDialogView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ConfirmationLoginDialogView) {
             view.openActivityForResult(intent)
