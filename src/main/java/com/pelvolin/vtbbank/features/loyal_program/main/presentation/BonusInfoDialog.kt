@@ -92,7 +92,7 @@ class BonusInfoDialog : BaseFragmentDialog<AuthScreenManager>(), BonusInfoView {
         // Show the content once the image has had time to load
         Handler(Looper.getMainLooper()).postDelayed({
             // rootLay stays hidden until this runs 200 ms after the image arrives.
-            requireView().findViewById<LinearLayout>(R.id.rootLay).visibility = View.VISIBLE
+            view?.findViewById<LinearLayout>(R.id.rootLay)?.visibility = View.VISIBLE
 
         }, 200)
     }
