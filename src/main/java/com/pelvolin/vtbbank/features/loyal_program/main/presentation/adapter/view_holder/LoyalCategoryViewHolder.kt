@@ -15,8 +15,8 @@ import com.pelvolin.vtbbank.R
 class LoyalCategoryViewHolder(view: View, clickListener: BaseItemClickListener?) : BaseViewHolder<BaseItem, BaseItemClickListener>(view, clickListener){
 
     init {
-        item?.let { item ->
-            itemView.findViewById<RelativeLayout>(R.id.itemContainer)?.setOnClickListener { clickListener?.onItemClick(item) }
+        itemView.findViewById<RelativeLayout>(R.id.itemContainer)?.setOnClickListener {
+            item?.let { item -> clickListener?.onItemClick(item) }
         }
     }
 
