@@ -117,7 +117,8 @@ class MultiplierFragment: BaseFragment<AuthScreenManager>(), MultiplierView {
         }
         rv?.findViewHolderForAdapterPosition(position)?.let { itemHolder ->
             Handler(Looper.getMainLooper()).postDelayed({
-                presenter.showResult(requireView().findViewById(R.id.gridContainer), itemHolder.itemView, rv)
+                val root = view ?: return@postDelayed
+                presenter.showResult(root.findViewById(R.id.gridContainer), itemHolder.itemView, rv)
             }, 1000)
         }
     }
