@@ -13,6 +13,7 @@ import com.pelvolin.vtbbank.common.screenmanagers.AuthScreenManager
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,8 @@ class MultiplierHelpDialog: BaseFragmentDialog<AuthScreenManager>(), MultiplierH
 
     @InjectPresenter
     lateinit var presenter: MultiplierHelpDialogPresenter
+
+    private var animationJob: Job? = null
 
     override fun getTheme(): Int {
         return R.style.MultiplierHelpDialogTheme
@@ -41,7 +44,7 @@ class MultiplierHelpDialog: BaseFragmentDialog<AuthScreenManager>(), MultiplierH
         super.onCreate(savedInstanceState)
         // The images start 500 ms apart, and each animation also lasts 500 ms, so each one starts
         // as the previous one ends. The button follows after about 1.5 s.
-        CoroutineScope(Dispatchers.Main).launch {
+        animationJob = CoroutineScope(Dispatchers.Main).launch {
             animateImage(requireView().findViewById(R.id.img1))
             delay(500)
             animateImage(requireView().findViewById(R.id.img2))
@@ -56,6 +59,11 @@ class MultiplierHelpDialog: BaseFragmentDialog<AuthScreenManager>(), MultiplierH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(R.id.btnContinue).setOnClickListener { dismiss() }
+    }
+
+    override fun onDestroyView() {
+        animationJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun onStart() {
