@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -388,10 +389,10 @@ class `LoyalCategoryView$$State` : MvpViewState<LoyalCategoryView>(), LoyalCateg
     }
 
     /**
-     * Like the other AddToEnd commands, this one stays queued. A view attaching later also
-     * receives openLink with the same url.
+     * Delivered once: a link that arrives with no view attached waits for the next one, and a view
+     * attaching later does not receive openLink again.
      */
-    inner class OpenLinkCommand(val url: String?) : ViewCommand<LoyalCategoryView>("openLink", AddToEndStrategy::class.java) {
+    inner class OpenLinkCommand(val url: String?) : ViewCommand<LoyalCategoryView>("openLink", OneExecutionStateStrategy::class.java) {
         override fun apply(`object`: LoyalCategoryView) {
             `object`.openLink(url)
         }
@@ -409,9 +410,9 @@ class `LoyalCategoryView$$State` : MvpViewState<LoyalCategoryView>(), LoyalCateg
     }
 
     /**
-     * This is queued with AddToEndStrategy, so it is replayed to each newly attached view.
+     * This uses SkipStrategy, so it is not replayed to newly attached views.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<LoyalCategoryView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<LoyalCategoryView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(`object`: LoyalCategoryView) {
             `object`.openAppStoreToUpdate()
         }
@@ -429,9 +430,10 @@ class `LoyalCategoryView$$State` : MvpViewState<LoyalCategoryView>(), LoyalCateg
     }
 
     /**
-     * This is queued with AddToEndStrategy and replayed on attach like the other commands.
+     * Delivered once; if no view is attached it waits for the next one, and it is not replayed on
+     * later attaches.
      */
-    inner class OpenConfirmPinScreenCommand : ViewCommand<LoyalCategoryView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<LoyalCategoryView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(`object`: LoyalCategoryView) {
             `object`.openConfirmPinScreen()
         }
@@ -536,10 +538,10 @@ class `LoyalCategoryView$$State` : MvpViewState<LoyalCategoryView>(), LoyalCateg
     }
 
     /**
-     * The Intent is stored and is sent again to views that attach after this call.
+     * The Intent is not stored and is not sent again to views that attach after this call.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<LoyalCategoryView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<LoyalCategoryView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(`object`: LoyalCategoryView) {
             `object`.openActivityForResult(intent)
         }
