@@ -46,7 +46,7 @@ object MailMapper {
                                 createdDate = message.createdDate?.let { it.getLongFromServer() },
                                 countOfUnreadMessages = message.countOfUnreadMessages?.let { it.getIntFromServer() },
                                 messageList = mapMailMessages(message.messageDtoList),
-                                updateDate = message.messageDtoList?.sortedBy { it.sentDateTime }?.last()?.sentDateTime?.let { it.getLongFromServer() })
+                                updateDate = message.messageDtoList?.sortedBy { it.sentDateTime }?.lastOrNull()?.sentDateTime?.let { it.getLongFromServer() })
                 )
             }
         }
@@ -70,7 +70,7 @@ object MailMapper {
                 createdDate = topic?.createdDate?.let { it.getLongFromServer() },
                 countOfUnreadMessages = topic?.countOfUnreadMessages?.let { it.getIntFromServer() },
                 messageList = mapMailMessages(topic?.messageDtoList),
-                updateDate = topic?.messageDtoList?.last()?.sentDateTime?.let { it.getLongFromServer() })
+                updateDate = topic?.messageDtoList?.lastOrNull()?.sentDateTime?.let { it.getLongFromServer() })
     }
 
     /**
@@ -84,7 +84,7 @@ object MailMapper {
                         MessageItem(
                                 mail.mailId ?: "-1",
                                 mail.topic ?: "",
-                                if (mail.createdDate != null)
+                                if (mail.createdDate != null && mail.updateDate != null)
                                     DateUtils.parseDate(Date(mail.updateDate!!), DateUtils.PATTERN_FULL_DATE)
                                 else
                                     ""
