@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -272,12 +273,12 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     }
 
     /**
-     * Kept in the queue, so a view attached later also receives openCorrespondence with the same
-     * topic.
+     * Delivered once: with no view attached it waits for the next one, and a view attached later
+     * does not receive openCorrespondence with this topic again.
      */
     inner class OpenCorrespondenceCommand(@JvmField val mailTopic: MailTopic?) : ViewCommand<BankMailView>(
         "openCorrespondence",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(mvpView: BankMailView) {
             mvpView.openCorrespondence(mailTopic)
@@ -358,11 +359,11 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
     }
 
     /**
-     * Kept in the queue, so a view attached later receives this intent again.
+     * Not stored, so a view attached later does not receive this intent again.
      */
     inner class OpenActivityForResultCommand(@JvmField val intent: Intent) : ViewCommand<BankMailView>(
         "openActivityForResult",
-        AddToEndStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(mvpView: BankMailView) {
             mvpView.openActivityForResult(intent)
