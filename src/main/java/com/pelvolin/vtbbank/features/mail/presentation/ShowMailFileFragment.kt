@@ -55,7 +55,7 @@ class ShowMailFileFragment : BaseFragment<AuthScreenManager>(), ShowMailFileView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(false)
 
     }
 
