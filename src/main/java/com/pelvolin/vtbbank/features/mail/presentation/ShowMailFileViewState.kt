@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -46,10 +47,10 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
     }
 
     /**
-     * The command stays in the queue after delivery, so a view attached later, for example after
-     * recreation, receives this share call again.
+     * The command leaves the queue after delivery, so a view attached later, for example after
+     * recreation, does not receive this share call again.
      */
-    inner class ShareCommand(val file: String, val mimeType: String, val fileName: String) : ViewCommand<ShowMailFileView>("share", AddToEndStrategy::class.java) {
+    inner class ShareCommand(val file: String, val mimeType: String, val fileName: String) : ViewCommand<ShowMailFileView>("share", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.share(file, mimeType, fileName)
         }
@@ -68,10 +69,10 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
     }
 
     /**
-     * Like share, this stays queued and is replayed with the same base64 payload to each newly
-     * attached view.
+     * Like share, this is delivered once with its base64 payload; if no view is attached it waits
+     * for the next one.
      */
-    inner class SaveFileCommand(val base64: String, val fileName: String) : ViewCommand<ShowMailFileView>("saveFile", AddToEndStrategy::class.java) {
+    inner class SaveFileCommand(val base64: String, val fileName: String) : ViewCommand<ShowMailFileView>("saveFile", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.saveFile(base64, fileName)
         }
@@ -132,9 +133,9 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
     }
 
     /**
-     * Queued with AddToEndStrategy and replayed on each later attach, like openAppStoreToUpdate.
+     * Delivered once, unlike openAppStoreToUpdate; if no view is attached it waits for the next one.
      */
-    inner class OpenConfirmPinScreenCommand : ViewCommand<ShowMailFileView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<ShowMailFileView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.openConfirmPinScreen()
         }
@@ -235,10 +236,10 @@ class `ShowMailFileView$$State` : MvpViewState<ShowMailFileView>(), ShowMailFile
     }
 
     /**
-     * The same Intent object is replayed to later views; changes made to it after this call are
-     * seen on replay.
+     * The Intent is delivered once; if no view is attached it waits for the next one, and changes
+     * made to it before then are seen.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ShowMailFileView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ShowMailFileView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ShowMailFileView) {
             view.openActivityForResult(intent)
         }
