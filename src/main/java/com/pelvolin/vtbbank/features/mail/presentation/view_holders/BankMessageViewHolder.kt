@@ -26,6 +26,9 @@ class BankMessageViewHolder(
         }
     }
 
+    private val defaultMarginEnd = (itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)
+        ?.layoutParams as? RelativeLayout.LayoutParams)?.marginEnd ?: 0
+
     override fun bind(item: BankMessageItem) {
         super.bind(item)
         // Texts over WIDTH_MESSAGE_MSG_COUNT characters, for example 201, get a 44dp end margin on
@@ -34,6 +37,12 @@ class BankMessageViewHolder(
             val params = itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
             params.marginEnd = Utils.dpToPx(44f, itemView.context)
             itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams = params
+        } else {
+            val container = itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)
+            (container?.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
+                params.marginEnd = defaultMarginEnd
+                container.layoutParams = params
+            }
         }
         itemView.findViewById<TextView>(R.id.adminMessage)?.text = item.messageText
         itemView.findViewById<TextView>(R.id.messageTime)?.text = item.messageTime

@@ -19,6 +19,9 @@ class UserMessageViewHolder(
     clickListener: BaseItemClickListener?
 ) : BaseViewHolder<UserMessageItem, BaseItemClickListener>(view, clickListener) {
 
+    private val defaultMarginStart = (itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)
+        ?.layoutParams as? RelativeLayout.LayoutParams)?.marginStart ?: 0
+
     override fun bind(item: UserMessageItem) {
         super.bind(item)
         // Texts over WIDTH_MESSAGE_MSG_COUNT characters get a 44dp start margin, mirroring the end
@@ -27,6 +30,12 @@ class UserMessageViewHolder(
             val params = itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
             params.marginStart = Utils.dpToPx(44f, itemView.context)
             itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams = params
+        } else {
+            val container = itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)
+            (container?.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
+                params.marginStart = defaultMarginStart
+                container.layoutParams = params
+            }
         }
         itemView.findViewById<TextView>(R.id.userMessage)?.text = item.messageText
         itemView.findViewById<TextView>(R.id.messageTime)?.text = item.messageTime
