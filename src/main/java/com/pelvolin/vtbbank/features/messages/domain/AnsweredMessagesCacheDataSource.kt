@@ -22,10 +22,10 @@ class AnsweredMessagesCacheDataSource @Inject constructor() : BaseDataSource(), 
             Completable.fromCallable { cache.messageList = entity; Completable.complete()}
 
     /**
-     * A null id or no match also yields null, and so an error.
+     * A null id, no match or no list completes empty instead of emitting.
      */
-    fun findMessage(msgId: String?): Observable<Message> = Observable.fromCallable {
-        cache.messageList?.firstOrNull { it.id == msgId }
+    fun findMessage(msgId: String?): Observable<Message> = Observable.defer {
+        cache.messageList?.firstOrNull { it.id == msgId }?.let { Observable.just(it) } ?: Observable.empty<Message>()
     }
 
 

@@ -17,8 +17,8 @@ class MessagesCacheDataSource @Inject constructor() : BaseDataSource(), Reposito
     override fun put(entity: List<Message>?, vararg args: Any): Completable =
             Completable.fromCallable { cache.messageList = entity?.toMutableList(); Completable.complete()}
 
-    fun findMessage(msgId: String?): Observable<Message> = Observable.fromCallable {
-        cache.messageList?.firstOrNull { it.id == msgId }
+    fun findMessage(msgId: String?): Observable<Message> = Observable.defer {
+        cache.messageList?.firstOrNull { it.id == msgId }?.let { Observable.just(it) } ?: Observable.empty<Message>()
     }
 
     /**
