@@ -134,6 +134,6 @@ class MessageDialogFragment : BaseFragmentDialog<AuthScreenManager>(), MessageDi
                 .apply(RequestOptions().format(DecodeFormat.PREFER_ARGB_8888))
                 .into(requireView().findViewById<ImageView>(R.id.imageView))
         // reveal the dialog content shortly after the image has been handed to Glide
-        Handler(Looper.getMainLooper()).postDelayed({ requireView().findViewById<LinearLayout>(R.id.rootLay).visibility = View.VISIBLE }, 200L)
+        Handler(Looper.getMainLooper()).postDelayed({ view?.findViewById<LinearLayout>(R.id.rootLay)?.visibility = View.VISIBLE }, 200L)
     }
 }
