@@ -119,8 +119,9 @@ class MessageDialogPresenter : BasePresenter<MessageDialogView>(), MessageButton
             FOLLOW -> {
                 if (message?.messageType == "active_message")
                     App.bus.send(UpdateActiveMessagesWrapper(messageId, btnId))
-                // valueOf throws IllegalArgumentException if chapter is not a DeepLinkEnum name.
-                App.bus.send(DeepLinkActiveMessagesWrapper(DeepLinkEnum.valueOf(message?.chapter!!)))
+                // No deep link is sent if chapter is missing or not a DeepLinkEnum name.
+                DeepLinkEnum.values().firstOrNull { it.name == message?.chapter }
+                        ?.let { App.bus.send(DeepLinkActiveMessagesWrapper(it)) }
                 viewState.btnClick(btnId)
             }
             else -> {
