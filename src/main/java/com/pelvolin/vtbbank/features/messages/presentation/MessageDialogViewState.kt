@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -58,8 +59,8 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
     }
 
     /**
-     * Clicks use the same append strategy as state updates, so each earlier btnClick is delivered
-     * again to a view that attaches later.
+     * Clicks are queued until one view receives them, and are not delivered again to a view that
+     * attaches later.
      */
     override fun btnClick(id: String?) {
         val command = BtnClickCommand(id)
@@ -69,7 +70,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         mViewCommands.afterApply(command)
     }
     inner class BtnClickCommand(val id: String?)
-        : ViewCommand<MessageDialogView>("btnClick", AddToEndStrategy::class.java) {
+        : ViewCommand<MessageDialogView>("btnClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
             view.btnClick(id)
@@ -83,7 +84,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         mViewCommands.afterApply(command)
     }
     inner class OpenMessageDetailsCommand(val message: Message?)
-        : ViewCommand<MessageDialogView>("openMessageDetails", AddToEndStrategy::class.java) {
+        : ViewCommand<MessageDialogView>("openMessageDetails", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
             view.openMessageDetails(message)
@@ -117,7 +118,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         mViewCommands.afterApply(command)
     }
     inner class SetImageCommand(val bitmap: Bitmap?)
-        : ViewCommand<MessageDialogView>("setImage", AddToEndStrategy::class.java) {
+        : ViewCommand<MessageDialogView>("setImage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MessageDialogView)
         {
             view.setImage(bitmap)
@@ -136,7 +137,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenAppStoreToUpdateCommand() : ViewCommand<MessageDialogView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand() : ViewCommand<MessageDialogView>("openAppStoreToUpdate", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessageDialogView) {
             view.openAppStoreToUpdate()
         }
@@ -150,7 +151,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         mViewCommands.afterApply(command)
     }
 
-    inner class OpenConfirmPinScreenCommand() : ViewCommand<MessageDialogView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand() : ViewCommand<MessageDialogView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: MessageDialogView) {
             view.openConfirmPinScreen()
         }
@@ -207,7 +208,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
         val onPositiveButtonClickListener: (Date) -> Unit
     ) : ViewCommand<MessageDialogView>(
         "showMaterialDatePickerDialog",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MessageDialogView) {
             view.showMaterialDatePickerDialog(
@@ -241,8 +242,8 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
     }
 
     /**
-     * The Intent stays queued under AddToEndStrategy and is passed again to each view that
-     * attaches after this call.
+     * The Intent stays queued until one view receives it, and is not passed again to views that
+     * attach later.
      */
     override fun openActivityForResult(intent: Intent) {
         val command = OpenActivityForResultCommand(intent)
@@ -257,7 +258,7 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
     inner class OpenActivityForResultCommand(val intent: Intent)
         : ViewCommand<MessageDialogView>(
         "openActivityForResult",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: MessageDialogView) {
             view.openActivityForResult(intent)
@@ -360,10 +361,10 @@ open class `MessageDialogView$$State` : MvpViewState<MessageDialogView>(), Messa
     }
 
     /**
-     * Progress uses SkipStrategy, so a view attached in the middle of a load is not told whether
-     * the progress indicator is showing.
+     * Progress keeps only its latest value, so a view attached in the middle of a load is told
+     * whether the progress indicator is showing.
      */
-    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<MessageDialogView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<MessageDialogView>("showProgress", AddToEndSingleStrategy::class.java) {
         override fun apply(view: MessageDialogView) {
             view.showProgress(show)
         }
