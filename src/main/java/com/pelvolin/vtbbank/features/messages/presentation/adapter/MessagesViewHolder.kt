@@ -34,8 +34,7 @@ class MessagesViewHolder(view: View, clickListener: MessageClickListener?) : Bas
             else
                 itemView.titleTv?.setTextColor(ContextCompat.getColor(itemView.context, R.color.colorPrimary))
 
-            if (!item.isMail)
-                itemView.arrowImg?.visibility = View.GONE
+            itemView.arrowImg?.visibility = if (!item.isMail) View.GONE else View.VISIBLE
         }
     }
 }
