@@ -258,7 +258,7 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
         addDisposable(disposable, false)
     }
     private fun checkItemOpening() {
-        viewState.navigateTo(itemOrdinal!!)
+        itemOrdinal?.let { viewState.navigateTo(it) }
     }
     private fun getExcludedList(): List<MoreNavigation> {
         val excludedList = mutableListOf<MoreNavigation>()
