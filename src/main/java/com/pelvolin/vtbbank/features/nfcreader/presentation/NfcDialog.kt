@@ -1,5 +1,6 @@
 package com.pelvolin.vtbbank.features.nfcreader.presentation
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.pelvolin.vtbbank.features.nfcreader.data.NfcCard
 import com.arellomobile.mvp.presenter.InjectPresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,6 +56,8 @@ class NfcDialog : BaseFragmentDialog<AuthScreenManager>(), NfcDialogView, Result
 
     private var resultListener: ResultListener? = null
     private var source = true
+    private var startJob: Job? = null
+    private var messageJob: Job? = null
 
 
     @InjectPresenter
@@ -69,7 +73,7 @@ class NfcDialog : BaseFragmentDialog<AuthScreenManager>(), NfcDialogView, Result
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<Button>(R.id.nfcContinueBtn)?.setOnClickListener { dismiss() }
-        CoroutineScope(Dispatchers.Main).launch {
+        startJob = CoroutineScope(Dispatchers.Main).launch {
             // The reader starts one second after the view is created, with source passed through
             // unchanged.
             delay(1000L)
@@ -97,8 +101,21 @@ class NfcDialog : BaseFragmentDialog<AuthScreenManager>(), NfcDialogView, Result
      * The reader is disabled before every dismissal, including the ones that follow a read result.
      */
     override fun dismiss() {
+        startJob?.cancel()
         nfcReader.disableReader()
         super.dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        startJob?.cancel()
+        nfcReader.disableReader()
+        super.onCancel(dialog)
+    }
+
+    override fun onDestroyView() {
+        startJob?.cancel()
+        messageJob?.cancel()
+        super.onDestroyView()
     }
 
     override fun onCardDetected() {
@@ -122,7 +139,8 @@ class NfcDialog : BaseFragmentDialog<AuthScreenManager>(), NfcDialogView, Result
     }
 
     override fun onCardMovedSoFast() {
-        CoroutineScope(Dispatchers.Main).launch {
+        messageJob?.cancel()
+        messageJob = CoroutineScope(Dispatchers.Main).launch {
             // The warning appears after 100 ms and stays for one second, then the default prompt
             // returns.
             delay(100L)
