@@ -83,7 +83,7 @@ class OpenCardInteractor @Inject constructor() : BaseInteractor() {
                 Observable.fromCallable {
                     // A null search text becomes the empty string, which every string contains, so
                     // a null search returns every department unfiltered.
-                    val text = searchText ?: ""
+                    val text = (searchText ?: "").lowercase()
                     // Uses the cached card products unless they were never loaded, since
                     // getOpenCardsModel is called with forceLoad left false.
                     return@fromCallable openCardModel.departmentList.filter { model ->
