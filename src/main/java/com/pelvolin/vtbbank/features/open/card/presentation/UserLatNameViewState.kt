@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -313,10 +314,11 @@ class `UserLatNameView$$State` : MvpViewState<UserLatNameView>(), UserLatNameVie
     }
 
     /**
-     * backToDashboard is also kept and replayed on every attach.
+     * backToDashboard is delivered once: with no view attached it waits for the next one, and it
+     * is not replayed on later attaches.
      */
     inner class BackToDashboardCommand:
-        ViewCommand<UserLatNameView>("backToDashboard", AddToEndStrategy::class.java) {
+        ViewCommand<UserLatNameView>("backToDashboard", OneExecutionStateStrategy::class.java) {
         override fun apply(view: UserLatNameView) {
             view.backToDashboard()
         }

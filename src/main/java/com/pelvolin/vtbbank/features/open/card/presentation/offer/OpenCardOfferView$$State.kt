@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -52,10 +53,10 @@ class `OpenCardOfferView$$State` : MvpViewState<OpenCardOfferView>(), OpenCardOf
         mViewCommands.afterApply(command)
     }
     /**
-     * Stored like the text, so this navigation call also replays whenever a view attaches again.
+     * Delivered once: with no view attached it waits for the next one, and it is not replayed later.
      */
     inner class BackToDashboardCommand internal constructor(): ViewCommand<OpenCardOfferView>("backToDashboard",
-        AddToEndStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: OpenCardOfferView) {
             view.backToDashboard()
@@ -172,7 +173,7 @@ class `OpenCardOfferView$$State` : MvpViewState<OpenCardOfferView>(), OpenCardOf
         }
     }
     override fun openActivityForResult(intent: Intent) {
-        // The same Intent instance is kept and passed again on each replay.
+        // The Intent goes only to the views attached at call time and is not replayed.
         val command = OpenActivityForResultCommand(intent)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -182,7 +183,7 @@ class `OpenCardOfferView$$State` : MvpViewState<OpenCardOfferView>(), OpenCardOf
         mViewCommands.afterApply(command)
     }
     inner class OpenActivityForResultCommand internal constructor(val intent: Intent): ViewCommand<OpenCardOfferView>("openActivityForResult",
-        AddToEndStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: OpenCardOfferView) {
             view.openActivityForResult(intent)
