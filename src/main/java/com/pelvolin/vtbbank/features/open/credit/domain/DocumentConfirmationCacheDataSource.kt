@@ -30,9 +30,10 @@ class DocumentConfirmationCacheDataSource @Inject constructor() : BaseDataSource
     override fun put(entity: ArrayList<BaseQuestionnaireItem>?, vararg args: Any): Completable = Completable.fromCallable {
         entity?.let {
             // Clears the previous list in place before swapping, so anyone still holding the old
-            // reference sees it emptied.
+            // reference sees it emptied. A list that is already the cached one is copied first.
+            val items = if (it === cache.items) ArrayList(it) else it
             cache.clear()
-            cache.items = it
+            cache.items = items
         }
 
         Completable.complete()
