@@ -58,7 +58,7 @@ class OpenCreditInteractor @Inject constructor() : BaseInteractor() {
                     )
                 )
                 // Downstream ignores this value. Execute reads the same captured mpzData.
-                mpzData
+                Unit
             }
             .flatMapCompletable { execute(mpzData, employeeNumber = employeeNumber).ignoreElements() }
     }
