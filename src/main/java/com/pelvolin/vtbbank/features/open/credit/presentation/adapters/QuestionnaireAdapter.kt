@@ -121,9 +121,9 @@ class QuestionnaireAdapter(
      */
     fun isEnableBtn(listener: (isEnabled:Boolean) -> Unit) {
         var isNotEmpty = true
-        // Every item is cast without a check, so a list holding any other item type throws here.
+        // Items of any other type, such as headers, are skipped.
         items.forEach {
-            (it as BaseQuestionnaireItem).let { item ->
+            (it as? BaseQuestionnaireItem)?.let { item ->
                 if (item.mandatory && (item.value.isEmpty() || item.error)) {
                     isNotEmpty = false
                 }
