@@ -22,6 +22,7 @@ class QuestionnaireAdditionalDocumentViewHolder(
         // Mandatory documents get an asterisk after the title.
         title?.text = if (item.mandatory) item.titleText + "*" else item.titleText
         description?.text = item.value
+        switch?.isChecked = item.isChecked
     }
 
     init {
