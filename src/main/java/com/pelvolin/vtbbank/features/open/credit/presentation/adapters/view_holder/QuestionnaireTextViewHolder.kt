@@ -32,6 +32,7 @@ class QuestionnaireTextViewHolder(
         editText?.afterTextChange = {
             val context = view.context
             var error: String? = context?.resources?.getString(R.string.error_regex_text)
+            var text = it
             // Name fields get the Cyrillic error text, and anything that is not a Cyrillic letter
             // or a hyphen is removed from the input.
             if (item?.id == "ORDER_CREDIT_FIRST_NAME" || item?.id == "ORDER_CREDIT_MIDDLE_NAME" || item?.id == "ORDER_CREDIT_LAST_NAME") {
@@ -41,6 +42,7 @@ class QuestionnaireTextViewHolder(
                 // name fields accept only Cyrillic letters and hyphens
                 val filteredText = it.filter { char -> char in cyrillic }
                 if (filteredText != it) {
+                    text = filteredText
                     editText?.value = filteredText
                     // Rewriting the value would otherwise leave the cursor off the end of the
                     // text.
@@ -48,7 +50,7 @@ class QuestionnaireTextViewHolder(
                 }
             }
 
-            item?.value = it
+            item?.value = text
 
             val matcher = pattern?.matcher(item?.value.toString())
             // No pattern (before bind) counts as a match, so the field is treated as valid.
