@@ -1047,7 +1047,7 @@ object MpzMapper {
         dataObject?.rowSet?.rowsList?.forEach { row ->
             val fieldValue = widget.qrCode?.data?.field ?: ""
 
-            val qrData = dataObject.findFirstValue(fieldValue) ?: ""
+            val qrData = row[fieldValue].getUnexpectedStringFromServer() ?: ""
             // The QR field name fills both the primary field and field slots, with the QR text as
             // the primary value.
             val data = MpzRouteData(
@@ -1090,11 +1090,11 @@ object MpzMapper {
             add(msiBio?.checkTime?.field ?: "")
         }
 
-        val data = mutableListOf<MpzRouteData>()
-
         dataObject?.rowSet?.rowsList?.forEach { row ->
+            val data = mutableListOf<MpzRouteData>()
+
             msiBioFields.forEach {
-                val msiBioValue = dataObject.findFirstValue(it) ?: ""
+                val msiBioValue = row[it].getUnexpectedStringFromServer() ?: ""
                 val fieldData = MpzRouteData(
                     dataObject.name ?: "",
                     it,
@@ -1426,7 +1426,7 @@ object MpzMapper {
      * JSON objects map to null so nested structures never reach text fields.
      */
     private fun JsonElement?.getUnexpectedStringFromServer(): String? =
-        if (this != null && !isJsonObject) asString else null
+        if (this != null && !isJsonObject && !isJsonNull) asString else null
 
     /**
      * Parse errors are swallowed; null means no default pattern matched.
