@@ -184,9 +184,9 @@ object QuestionMapper {
         list: List<PairValue>,
         confirmationData: String?
     ) : ProfileQuestionnaireResponse{
-        // Only questionnaireList is walked here, not questionnaire, and the DTO is changed in
+        // questionnaireList is walked here, or questionnaire when it is absent, and the DTO is changed in
         // place and then returned. The caller gets back the same instance it passed in.
-        dto.questionnaireList?.stepList?.forEach {
+        (dto.questionnaireList ?: dto.questionnaire)?.stepList?.forEach {
             it.listProfileQuestionGroupListDto?.forEach {
                 // This replaces each group's question list with a sorted copy, so the returned DTO
                 // keeps its questions in displayOrder order.
