@@ -301,10 +301,9 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                     val objectName = data.objectName
                     mpzData?.flow?.sendData?.forEach { sendObject ->
                         if (objectName == sendObject.name) {
-                            // With more than one row, only rows whose deleteId differs from this
-                            // item's id are kept; with one row or none, the row list is emptied
-                            // without checking deleteId.
-                            if ((sendObject?.rowSet?.size ?: 0) > 1) {
+                            // With one or more rows, only rows whose deleteId differs from this
+                            // item's id are kept; with no rows, the row list is set empty.
+                            if ((sendObject?.rowSet?.size ?: 0) > 0) {
                                 val rows = ArrayList<MpzData.Row>()
                                 sendObject.rowSet?.forEach {
                                     if (it.deleteId != item.id) {
