@@ -122,7 +122,7 @@ class AgreementConfirmationFragment : BaseFragment<AuthScreenManager>(), Agreeme
                 if (isVisible) View.VISIBLE else View.GONE
         // Scroll to the bottom once the layout change has been applied
         Handler(Looper.getMainLooper()).postDelayed({
-            requireView().findViewById<NestedScrollView>(R.id.rootLay)?.fullScroll(View.FOCUS_DOWN)
+            view?.findViewById<NestedScrollView>(R.id.rootLay)?.fullScroll(View.FOCUS_DOWN)
         }, 100)
 
     }
