@@ -26,12 +26,12 @@ object OpenDepositMapper {
             if (rd.condition?.size?:0 > 1) {
                 deposits.addAll(mapManyCondition(rd, resources))
             } else {
-                val countRows = rd.condition?.first()?.percentTable?.row?.size ?: 0
+                val countRows = rd.condition?.firstOrNull()?.percentTable?.row?.size ?: 0
                 // Several rate rows, or a comma-separated period list (for example "91,181" counts
                 // as 2), send the product to per-row mapping. Only one row with one period stays a
                 // single entry.
                 if (countRows > 1 || countPeriods > 1) {
-                    deposits.addAll((mapManyRow(rd, rd.condition?.first(), resources)))
+                    deposits.addAll((mapManyRow(rd, rd.condition?.firstOrNull(), resources)))
                 } else {
                     // Single condition with a single row and period
                     deposits.add(
@@ -43,11 +43,11 @@ object OpenDepositMapper {
                             rd.needPromo?.let { getBoolFromServer(it) } ?: true,
                             rd.period?.let { getIntFromServer(it) } ?: 0,
                             rd.offerUrl,
-                            Currency.fromString(rd.condition?.first()?.currency),
-                            rd.condition?.first()?.percentTable?.row?.first()?.col?.first()?.value ?: "",
-                            rd.condition?.first()?.percentTable?.row?.first()?.col?.first()?.from?.toDouble() ?: 0.0,
-                            rd.condition?.first()?.percentTable?.row?.first()?.from ?: 0,
-                            rd.condition?.first()?.percentTable?.row?.first()?.till ?: 0,
+                            Currency.fromString(rd.condition?.firstOrNull()?.currency),
+                            rd.condition?.firstOrNull()?.percentTable?.row?.firstOrNull()?.col?.first()?.value ?: "",
+                            rd.condition?.firstOrNull()?.percentTable?.row?.firstOrNull()?.col?.first()?.from?.toDouble() ?: 0.0,
+                            rd.condition?.firstOrNull()?.percentTable?.row?.firstOrNull()?.from ?: 0,
+                            rd.condition?.firstOrNull()?.percentTable?.row?.firstOrNull()?.till ?: 0,
                             Utils.formatString(
                                 resources.getPluralString(
                                     R.plurals.days,
@@ -120,7 +120,7 @@ object OpenDepositMapper {
 
     private fun mapDepositForOpenItem(request: DepositForOpen, resources: ResourcesHelper): ProductDepositItem {
         return request.run {
-            ProductDepositItem(id, productName, productCode, till, from, titlePeriod, Utils.formatPercentage(percent.toDouble()),
+            ProductDepositItem(id, productName, productCode, till, from, titlePeriod, Utils.formatPercentage(percent.toDoubleOrNull() ?: 0.0),
             resources.getString(R.string.amount_from, Utils.formatAmount(minPayment), currency.name), "",
             currency, minPayment, periodDays, isIrrevocable, null, offerUrl, reissueType = reissueType, isCapitalize = isCapitalize)
         }
