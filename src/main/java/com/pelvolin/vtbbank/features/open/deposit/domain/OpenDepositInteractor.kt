@@ -98,19 +98,19 @@ class OpenDepositInteractor @Inject constructor() : BaseInteractor() {
     }
 
     /**
-     * Emits null when no cached item has this id.
+     * Completes without emitting when no cached item has this id.
      */
     fun findDepositItem(productItemId: String): Observable<ProductDepositItem?> {
         return depositItemsCacheDataSource.get()
-            .flatMap { Observable.just(it.firstOrNull { it.id == productItemId }) }
+            .flatMap { list -> list.firstOrNull { it.id == productItemId }?.let { Observable.just<ProductDepositItem?>(it) } ?: Observable.empty<ProductDepositItem?>() }
     }
 
     /**
-     * Emits null when no cached deposit has this id.
+     * Completes without emitting when no cached deposit has this id.
      */
     fun findDeposit(productItemId: String): Observable<DepositForOpen?> {
         return depositsForOpenCacheDataSource.get()
-            .flatMap { Observable.just(it.firstOrNull { it.id == productItemId }) }
+            .flatMap { list -> list.firstOrNull { it.id == productItemId }?.let { Observable.just<DepositForOpen?>(it) } ?: Observable.empty<DepositForOpen?>() }
     }
 
     private fun getAttributes(
