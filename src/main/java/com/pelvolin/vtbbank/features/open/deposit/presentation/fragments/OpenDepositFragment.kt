@@ -199,7 +199,7 @@ class OpenDepositFragment : BaseFragment<AuthScreenManager>(), OpenDepositView, 
         // The scroll is posted 100 ms later so it runs after the visibility change above is laid
         // out. Scrolling now could use the old content height.
         Handler(Looper.getMainLooper()).postDelayed({
-            requireView().rootLay?.fullScroll(View.FOCUS_DOWN)
+            view?.rootLay?.fullScroll(View.FOCUS_DOWN)
         }, DELAY_MILLIS)
     }
 
