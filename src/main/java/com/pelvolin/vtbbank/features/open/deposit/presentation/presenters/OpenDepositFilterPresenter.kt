@@ -57,7 +57,9 @@ class OpenDepositFilterPresenter(private val isFromDashboard: Boolean) : BaseAut
                 // hintList must not be empty, since first() and last() throw on an empty list. For
                 // example, hints [3, 6, 12] give the "from 3" text with the plural form chosen for
                 // 12.
-                setHintPeriod("${resources.getString(R.string.from, hintList.first())} ${resources.getPluralString(R.plurals.period, hintList.last())}")
+                if (hintList.isNotEmpty()) {
+                    setHintPeriod("${resources.getString(R.string.from, hintList.first())} ${resources.getPluralString(R.plurals.period, hintList.last())}")
+                }
 
             }
 
