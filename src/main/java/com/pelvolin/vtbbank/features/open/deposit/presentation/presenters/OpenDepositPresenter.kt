@@ -35,6 +35,7 @@ class OpenDepositPresenter(
             field = value
 
             validate()
+            validateAmountOfDays()
         }
 
     var agree: Boolean = false
@@ -224,7 +225,7 @@ class OpenDepositPresenter(
         // validate() set it.
         if (from != till) {
             viewState.showError(
-                if (amountOfDays.toInt() in from..till) String() else resources.getString(
+                if (amountOfDays.toIntOrNull()?.let { it in from..till } == true) String() else resources.getString(
                     R.string.possible_period,
                     from,
                     till
@@ -234,7 +235,7 @@ class OpenDepositPresenter(
             // Setters call this after validate(), so when a period range exists this result
             // decides the confirm button.
             viewState.enableConfirmButton(
-                amountOfDays.toInt() in from..till
+                amountOfDays.toIntOrNull()?.let { it in from..till } == true
                         && amount >= minAmount
                         && agree
                         && isBankEmployeeHelp.run {
