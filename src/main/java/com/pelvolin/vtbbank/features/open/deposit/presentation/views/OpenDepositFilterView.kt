@@ -3,10 +3,11 @@ package com.pelvolin.vtbbank.features.open.deposit.presentation.views
 import com.pelvolin.bank.core.model.products.Product
 import com.pelvolin.vtbbank.common.baseviews.BaseView
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
- * Methods declared here carry no strategy annotation, so their commands are queued with
+ * Methods declared here without a strategy annotation have their commands queued with
  * AddToEndStrategy, as the matching command classes show.
  */
 interface OpenDepositFilterView: BaseView {
@@ -20,6 +21,7 @@ interface OpenDepositFilterView: BaseView {
     fun setVisibleFieldTypeDeposit(isVisible: Boolean)
     fun setVisibleFieldCapitalization(isVisible: Boolean)
     fun setEnabled(enable: Boolean)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openDeposit()
     fun setTextWithLink(link: String?)
 

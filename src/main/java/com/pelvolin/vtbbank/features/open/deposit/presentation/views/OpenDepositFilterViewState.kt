@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -116,8 +117,8 @@ open class `OpenDepositFilterView$$State`: MvpViewState<OpenDepositFilterView>()
     }
 
     override fun openDeposit() {
-        // Queued with AddToEndStrategy, so this command stays in the queue and is sent again to
-        // each view that attaches later, not just the current ones.
+        // Queued with OneExecutionStateStrategy, so this command is sent once, to the current
+        // views or to the next view that attaches, and then leaves the queue.
         val command = OpenDepositCommand()
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
@@ -380,12 +381,8 @@ open class `OpenDepositFilterView$$State`: MvpViewState<OpenDepositFilterView>()
             view.setEnabled(enable)
         }
     }
-    /**
-     * Takes no arguments, yet each call still adds another instance to the queue under
-     * AddToEndStrategy.
-     */
     inner class OpenDepositCommand:
-        ViewCommand<OpenDepositFilterView>("openDeposit", AddToEndStrategy::class.java) {
+        ViewCommand<OpenDepositFilterView>("openDeposit", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
             view.openDeposit()
         }
