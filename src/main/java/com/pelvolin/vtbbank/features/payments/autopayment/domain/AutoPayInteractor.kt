@@ -183,7 +183,7 @@ class AutoPayInteractor @Inject constructor():BaseInteractor() {
                 // A blank name falls back to the product name cut to 30 characters, or to "" when
                 // there is none. A 45-character product name keeps its first 30.
                 autoPayEditApiDataSource.put(it, product, autoPay.name.takeIf { it.isNotEmpty() }?:(it.productName ?: "").take(30), autoPay.amount, autoPay.currency, autoPay.params).applySchedulers().andThen(
-                        autoPayEnableApiDataSource.put(listOf(it),product,it.enabled).applySchedulers()
+                        autoPayEnableApiDataSource.put(listOf(it),product,autoPay.enabled).applySchedulers()
                 )
             }
         }.andThen(
