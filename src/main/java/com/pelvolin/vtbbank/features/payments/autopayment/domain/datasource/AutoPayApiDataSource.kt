@@ -30,7 +30,7 @@ class AutoPayApiDataSource @Inject constructor() : BaseApiDataSource(), Reposito
     override fun get(vararg args: Any?): Observable<AutoPays> {
         return Observable.fromCallable {
             val targetProduct = args[0] as Product
-            val user = args[1] as? User
+            val user = args.getOrNull(1) as? User
 
             val list = mutableListOf<SouBismartRequestDto>()
             val sb = SimpleExecuteBuilder.builder().version()
