@@ -31,8 +31,9 @@ class AutoPayCardPriorityAdapter(
                 } else {
                     items.lastIndex //переставляем вниз
                 }
-                // Skip the move when the item already sits just above the target slot.
-                if (fromPosition != (toPosition - 1)) {
+                // Skip the move when the item already sits in place: just above the target slot
+                // for an enabled item, at the target slot for a disabled one.
+                if (fromPosition != (if (isItemEnabled) toPosition - 1 else toPosition)) {
                     moveItem(fromPosition, toPosition)
                 }
 
