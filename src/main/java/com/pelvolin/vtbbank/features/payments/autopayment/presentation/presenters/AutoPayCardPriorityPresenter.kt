@@ -63,16 +63,19 @@ class AutoPayCardPriorityPresenter : BaseAuthPresenter<AutoPayCardPriorityView>(
 
     /**
      * Rebuilds the list in displayed order with items' enabled flags. Entries absent from items
-     * are left out, and an id with no match makes first() throw. Matching objects are changed in
-     * place.
+     * keep their positions, and an id with no match makes first() throw. Matching objects are
+     * changed in place.
      */
     override fun itemsMoved(items: List<BaseItem>) {
-        cardPriorities = items.map { i ->
+        val moved = items.map { i ->
             cardPriorities.first { cp ->
                 cp.id == i.id
             }.apply {
                 this.enabled = (i as? CardPriorityItem)?.enabled ?: true
             }
+        }.iterator()
+        cardPriorities = cardPriorities.map { cp ->
+            if (items.any { i -> i.id == cp.id }) moved.next() else cp
         }
     }
 }
