@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -335,7 +336,7 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
         }
     }
 
-    inner class OpenConfirmPinScreenCommand(): ViewCommand<AddScheduleView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand(): ViewCommand<AddScheduleView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AddScheduleView) {
             view.openConfirmPinScreen()
         }
@@ -379,7 +380,7 @@ class `AddScheduleView$$State`: MvpViewState<AddScheduleView>(), AddScheduleView
         }
     }
 
-    inner class OpenActivityForResultCommand(val intent: Intent): ViewCommand<AddScheduleView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent): ViewCommand<AddScheduleView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: AddScheduleView) {
             view.openActivityForResult(intent)
         }
