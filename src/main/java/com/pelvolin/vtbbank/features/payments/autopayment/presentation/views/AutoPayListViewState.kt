@@ -297,7 +297,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
 
     inner class ShowAutoPayCommand(
         val autoPayId: String
-    ) : ViewCommand<AutoPayListView>("showAutoPay", AddToEndStrategy::class.java) {
+    ) : ViewCommand<AutoPayListView>("showAutoPay", SkipStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.showAutoPay(autoPayId)
@@ -305,9 +305,9 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
     }
 
     /**
-     * Kept in the queue, so the filter is shown again each time a view attaches.
+     * Not kept in the queue, so a later attach does not show the filter again.
      */
-    inner class ShowFilterCommand : ViewCommand<AutoPayListView>("showFilter", AddToEndStrategy::class.java) {
+    inner class ShowFilterCommand : ViewCommand<AutoPayListView>("showFilter", SkipStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.showFilter()
@@ -315,9 +315,9 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
     }
 
     /**
-     * Kept in the queue, so each later attach repeats the store opening.
+     * Not kept in the queue, so a later attach does not repeat the store opening.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<AutoPayListView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<AutoPayListView>("openAppStoreToUpdate", SkipStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.openAppStoreToUpdate()
@@ -346,7 +346,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
 
     /**
      * The listener lambda is stored with the command and handed unchanged to whichever view the
-     * command is replayed on.
+     * command is applied to.
      */
     inner class ShowMaterialDatePickerDialogCommand(
         val title: String?,
@@ -356,7 +356,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (date: Date) -> Unit
-    ) : ViewCommand<AutoPayListView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    ) : ViewCommand<AutoPayListView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates,excludeWeekends, onPositiveButtonClickListener)
@@ -376,12 +376,12 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
     }
 
     /**
-     * AddToEndStrategy keeps this command, so each later attach starts the activity again with the
-     * same intent.
+     * SkipStrategy does not keep this command, so a later attach does not start the activity
+     * again.
      */
     inner class OpenActivityForResultCommand(
         val intent: Intent
-    ) : ViewCommand<AutoPayListView>("openActivityForResult", AddToEndStrategy::class.java) {
+    ) : ViewCommand<AutoPayListView>("openActivityForResult", SkipStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.openActivityForResult(intent)
