@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -161,10 +162,10 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
     }
 
     /**
-     * Under AddToEndStrategy, a recorded request to open the store is delivered again to each view
-     * that attaches later.
+     * Under OneExecutionStateStrategy, a recorded request to open the store is delivered once and
+     * then removed from the queue.
      */
-    inner class OpenAppStoreToUpdateCommand : ViewCommand<AutoPayView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand : ViewCommand<AutoPayView>("openAppStoreToUpdate", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.openAppStoreToUpdate()
         }
@@ -179,9 +180,9 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
     }
 
     /**
-     * AddToEndStrategy: each later attach opens the PIN confirmation screen again.
+     * OneExecutionStateStrategy: the PIN confirmation screen is opened once, not again on later attaches.
      */
-    inner class OpenConfirmPinScreenCommand : ViewCommand<AutoPayView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<AutoPayView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.openConfirmPinScreen()
         }
@@ -210,10 +211,10 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
     }
 
     /**
-     * The listener lambda stays in the queue with this command. Under AddToEndStrategy the picker
-     * is shown again, with the same bounds and callback, every time a view reattaches.
+     * The listener lambda is held with this command until delivery. Under OneExecutionStateStrategy
+     * the picker is shown once, and the command is removed from the queue afterwards.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (date: Date) -> Unit) : ViewCommand<AutoPayView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (date: Date) -> Unit) : ViewCommand<AutoPayView>("showMaterialDatePickerDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -246,10 +247,10 @@ class `AutoPayView$$State` : MvpViewState<AutoPayView>(), AutoPayView {
     }
 
     /**
-     * Under AddToEndStrategy this command stays queued after delivery. It is applied again to each
-     * view that attaches later, which starts the activity again with the same intent.
+     * Under OneExecutionStateStrategy this command is removed from the queue after delivery, so the
+     * activity is started once with the given intent.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AutoPayView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<AutoPayView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: AutoPayView) {
             view.openActivityForResult(intent)
         }
