@@ -216,6 +216,20 @@ class SimpleExecuteBuilder {
             }
             services?.let { stringBuilder.append(it) }
 
+            if (listParameters != null && listParameters.isNotEmpty()) {
+                // Parameters with id -1 are not sent
+                val parameters = listParameters.filterNot {
+                    (it.id != null) && (it.id.toInt() == -1)
+                }
+
+                stringBuilder.append("<ParameterList Count=\"${parameters.size}\">")
+                parameters.forEach {
+                    stringBuilder.append("<Parameter Idx=\"${it.id}\">${escapeXml(it.value)}</Parameter>")
+                }
+
+                stringBuilder.append("</ParameterList>")
+            }
+
             requestType?.let { stringBuilder.append("</$it>") }
             return this
         }
