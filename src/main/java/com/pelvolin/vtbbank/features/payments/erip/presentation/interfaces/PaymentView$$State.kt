@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -65,11 +66,11 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * The command stays queued, so a view that reattaches is asked again to show the receipt for
-     * the same transactionId.
+     * The command is queued only until one view has shown it, so a view that reattaches later is
+     * not asked again to show the receipt for the same transactionId.
      */
     inner class ShowReceiptCommand(val transactionId: String) :
-        ViewCommand<PaymentView>("showReceipt", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentView>("showReceipt", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) = view.showReceipt(transactionId)
     }
 
@@ -82,10 +83,10 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * Queued like the others, so clickNext is replayed on each reattach as well as run now.
+     * Not queued, so clickNext is run now and not replayed on reattach.
      */
     inner class ClickNextCommand :
-        ViewCommand<PaymentView>("clickNext", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentView>("clickNext", SkipStrategy::class.java) {
         override fun apply(view: PaymentView) = view.clickNext()
     }
 
@@ -156,7 +157,7 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<PaymentView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentView) = view.openConfirmPinScreen()
     }
 
@@ -257,11 +258,11 @@ class `PaymentView$$State` : MvpViewState<PaymentView>(), PaymentView {
     }
 
     /**
-     * The Intent is kept in the queue, so a reattaching view is asked to open the same activity
-     * again.
+     * The Intent is not kept in the queue, so a reattaching view is not asked to open the same
+     * activity again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<PaymentView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<PaymentView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: PaymentView) = view.openActivityForResult(intent)
     }
 
