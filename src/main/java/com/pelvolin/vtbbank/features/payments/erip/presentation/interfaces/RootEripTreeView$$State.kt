@@ -13,6 +13,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -201,8 +202,8 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     /**
-     * The intent is kept in the queue. Every view that attaches later receives
-     * openActivityForResult with it again.
+     * Uses SkipStrategy. The intent is delivered only to views attached at call time and is not
+     * replayed on reattach.
      */
     override fun openActivityForResult(intent: Intent) {
         val command = OpenActivityForResultCommand(intent)
@@ -389,7 +390,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<RootEripTreeView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.openConfirmPinScreen()
         }
@@ -435,7 +436,7 @@ class `RootEripTreeView$$State` : MvpViewState<RootEripTreeView>(), RootEripTree
     }
 
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<RootEripTreeView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<RootEripTreeView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: RootEripTreeView) {
             view.openActivityForResult(intent)
         }
