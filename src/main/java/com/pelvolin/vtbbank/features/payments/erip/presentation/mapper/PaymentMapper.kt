@@ -334,6 +334,7 @@ object PaymentMapper {
         // Unlike the single start, this limit ignores the biometric flag. An empty or null list
         // leaves it null.
         var confirmationDataLimit: ConfirmationDataLimit? = null
+        var totalAmount: String? = null
 
         listPayment?.forEach { item ->
             list.add(
@@ -363,10 +364,11 @@ object PaymentMapper {
                 )
             )
 
-            // This is overwritten on each pass, so only the last payment's amount and currency are
-            // sent.
+            // This is rebuilt on each pass with the running total of the amounts; only the last
+            // payment's currency is sent.
+            totalAmount = addAmount(totalAmount, item.model.amount?.replace(" ", ""))
             confirmationDataLimit = ConfirmationDataLimit(
-                amount = item.model.amount?.replace(" ", ""),
+                amount = totalAmount,
                 currency = item.model.currency
             )
         }
@@ -376,6 +378,13 @@ object PaymentMapper {
             confirmationDataLimit = confirmationDataLimit,
             confirmationData = confirmationData
         )
+    }
+
+    // Adds an amount to a running total; an amount that cannot be read leaves the other value
+    private fun addAmount(total: String?, amount: String?): String? {
+        val sum = total?.toBigDecimalOrNull() ?: return amount
+        val next = amount?.toBigDecimalOrNull() ?: return total
+        return sum.add(next).toPlainString()
     }
 
     // Converts the server date pattern to SimpleDateFormat letters
