@@ -81,6 +81,7 @@ sealed class Method(
                 RefillCreditFull.FROM_CURRENT_ACCOUNT -> RefillCreditFull(RefillCreditFull.FROM_CURRENT_ACCOUNT)
                 RefillCreditPartial.FROM_CARD -> RefillCreditPartial(RefillCreditPartial.FROM_CARD)
                 RefillCard.FROM_CARD -> RefillCard(RefillCard.FROM_CARD)
+                RefillCard.FROM_CARD_TO_CARD_ACCOUNT -> RefillCard(RefillCard.FROM_CARD_TO_CARD_ACCOUNT)
                 else -> Payment()
 
             }
