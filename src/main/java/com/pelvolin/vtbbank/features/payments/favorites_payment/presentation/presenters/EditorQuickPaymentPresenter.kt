@@ -36,8 +36,8 @@ class EditorQuickPaymentPresenter(var model: QuickPaymentModel?) : BaseAuthPrese
         super.onFirstViewAttach()
         viewState.setData(getItems())
         viewState.setTitle(model?.name ?: "")
-        // Parsed with toInt, so a non-numeric predefinedType throws here.
-        predefinedType = model?.predefinedType?.toInt() ?: -1
+        // A missing or non-numeric predefinedType counts as no type chosen.
+        predefinedType = model?.predefinedType?.toIntOrNull() ?: -1
     }
 
     private fun getItems(): List<EditQuickPaymentItem> {
@@ -51,7 +51,7 @@ class EditorQuickPaymentPresenter(var model: QuickPaymentModel?) : BaseAuthPrese
                     it.id.toString(),
                     resources.getString(it.titleId),
                     it.imageId,
-                    model?.predefinedType?.toInt() == it.id
+                    model?.predefinedType?.toIntOrNull() == it.id
                 )
             )
         }

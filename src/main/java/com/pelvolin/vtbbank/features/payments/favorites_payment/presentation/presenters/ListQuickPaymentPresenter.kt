@@ -67,13 +67,13 @@ class ListQuickPaymentPresenter(
                     listModels = list
                     val newList = arrayListOf<QuickPaymentItem>()
                     list.forEach { item ->
-                        val value = item.predefinedType ?: ""
+                        val value = item.predefinedType?.toIntOrNull() ?: QuickPaymentType.OTHER.id
                         newList.add(
                             QuickPaymentItem(
                                 0,
                                 item.id ?: "",
                                 item.name ?: "",
-                                QuickPaymentType.getValue(value.toInt()).imageId
+                                QuickPaymentType.getValue(value).imageId
                             )
                         )
                     }
