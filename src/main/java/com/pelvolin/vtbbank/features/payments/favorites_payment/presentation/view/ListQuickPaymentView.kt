@@ -7,6 +7,8 @@ import com.pelvolin.vtbbank.features.payments.favorites_payment.data.items.Quick
 import com.pelvolin.vtbbank.features.payments.favorites_payment.data.model.QuickPaymentModel
 import com.pelvolin.vtbbank.features.refill.base.data.CreditRefillType
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
+import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
@@ -19,18 +21,24 @@ interface ListQuickPaymentView : BaseView {
 
     fun deleteQuickPayment(id : String)
 
+    @StateStrategyType(SkipStrategy::class)
     fun showEditQuickPayment(model : QuickPaymentModel)
 
     fun updateItem(id : String, name : String, imageId : Int)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun startPayment(model : PaymentTransferModel)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showCreditRefill(type : CreditRefillType, productId: String, qpId: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDepositRefill(productId: String, qpId: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showMyProductsTransfer(type : Int, productId: String, qpId: String?)
 
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showP2PTransfer(productId: String, qpId: String?)
 
     /**

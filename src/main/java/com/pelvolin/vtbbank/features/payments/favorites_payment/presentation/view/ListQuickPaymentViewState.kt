@@ -13,6 +13,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -82,7 +83,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
         mViewCommands.afterApply(command)
     }
 
-    inner class ShowEditQuickPaymentCommand(val model : QuickPaymentModel) : ViewCommand<ListQuickPaymentView>("showEditQuickPayment", AddToEndStrategy::class.java) {
+    inner class ShowEditQuickPaymentCommand(val model : QuickPaymentModel) : ViewCommand<ListQuickPaymentView>("showEditQuickPayment", SkipStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView)  = view.showEditQuickPayment(model)
     }
 
@@ -117,10 +118,10 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     }
 
     /**
-     * Every startPayment call stays queued, so a view that attaches later also receives each
-     * earlier payment start.
+     * A startPayment call stays queued only until one view has received it, so a view that
+     * attaches later is not sent an earlier payment start again.
      */
-    inner class StartPaymentCommand(val model : PaymentTransferModel) : ViewCommand<ListQuickPaymentView>("startPayment", AddToEndStrategy::class.java) {
+    inner class StartPaymentCommand(val model : PaymentTransferModel) : ViewCommand<ListQuickPaymentView>("startPayment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.startPayment(model)
     }
 
@@ -138,7 +139,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     }
 
     inner class ShowCreditRefillCommand(val type : CreditRefillType, val productId: String, val qpId: String?) :
-        ViewCommand<ListQuickPaymentView>("showCreditRefill", AddToEndStrategy::class.java) {
+        ViewCommand<ListQuickPaymentView>("showCreditRefill", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showCreditRefill(type, productId, qpId)
     }
 
@@ -156,7 +157,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     }
 
     inner class ShowDepositRefillCommand(val productId: String, val qpId: String?) :
-        ViewCommand<ListQuickPaymentView>("showDepositRefill", AddToEndStrategy::class.java) {
+        ViewCommand<ListQuickPaymentView>("showDepositRefill", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showDepositRefill(productId, qpId)
     }
 
@@ -174,7 +175,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     }
 
     inner class ShowMyProductsTransferCommand(val type: Int, val productId: String, val qpId: String?) :
-        ViewCommand<ListQuickPaymentView>("showMyProductsTransfer", AddToEndStrategy::class.java) {
+        ViewCommand<ListQuickPaymentView>("showMyProductsTransfer", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showMyProductsTransfer(type, productId, qpId)
     }
 
@@ -192,7 +193,7 @@ class `ListQuickPaymentView$$State` : MvpViewState<ListQuickPaymentView>(), List
     }
 
     inner class ShowP2PTransferCommand(val productId: String, val qpId: String?) :
-        ViewCommand<ListQuickPaymentView>("showP2PTransfer", AddToEndStrategy::class.java) {
+        ViewCommand<ListQuickPaymentView>("showP2PTransfer", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ListQuickPaymentView) = view.showP2PTransfer(productId, qpId)
     }
 
