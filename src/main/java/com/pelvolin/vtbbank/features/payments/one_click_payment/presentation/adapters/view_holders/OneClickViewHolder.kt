@@ -61,7 +61,7 @@ class OneClickViewHolder(view: View, clickListener: OneClickItemClickListener?) 
         title?.text = item.titleText
         containerAmount?.visibility = if (item.isChecked) View.VISIBLE else View.GONE
         amount?.value =
-                if (item.amount.getDoubleFromServer()!! > 0.0) {
+                if ((item.amount.getDoubleFromServer() ?: 0.0) > 0.0) {
                     item.amount
                 } else {
                     ""
