@@ -45,7 +45,7 @@ class ChangeGracePeriodFragment
     override fun setPeriod(oldType: Int, newType: Int) {
         // Both arguments are string resource ids resolved to text here. 0, the stored default for
         // a missing old type, is not a valid id for getString.
-        getView()!!.findViewById<EditText>(R.id.oldPeriodEt).value = getString(oldType)
+        getView()!!.findViewById<EditText>(R.id.oldPeriodEt).value = if (oldType != 0) getString(oldType) else ""
         getView()!!.findViewById<EditText>(R.id.newPeriodEt).value = getString(newType)
     }
 
