@@ -1,5 +1,6 @@
 package com.pelvolin.vtbbank.features.products.base.data.mapper
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -169,9 +170,17 @@ object CardViewMapper {
         // This overrides showRightArrow. The icon is forced visible, swapped to the refill image
         // and made clickable.
         if (showChoosePaymentSourceImg) {
+            val iconIv = view?.findViewById<ImageView>(R.id.iconIv)
+            if (iconIv != null && iconIv.getTag(R.id.iconIv) == null) iconIv.setTag(R.id.iconIv, iconIv.drawable)
             view?.findViewById<ImageView>(R.id.iconIv)?.visibility = View.VISIBLE
             view?.findViewById<ImageView>(R.id.iconIv)?.setImageResource(R.drawable.ic_refill)
             view?.findViewById<ImageView>(R.id.iconIv)?.setOnClickListener { choosePaymentSourceClick?.invoke() }
+        } else {
+            view?.findViewById<ImageView>(R.id.iconIv)?.let { icon ->
+                (icon.getTag(R.id.iconIv) as? Drawable)?.let { icon.setImageDrawable(it) }
+                icon.setOnClickListener(null)
+                icon.isClickable = false
+            }
         }
 
         // active card button
