@@ -62,6 +62,7 @@ object CreditViewMapper {
         if (dashboard?.isFactoringSubcontract == true) {
             view?.findViewById<TextView>(R.id.subtitleTv)?.visibility = View.GONE
         } else {
+            view?.findViewById<TextView>(R.id.subtitleTv)?.visibility = View.VISIBLE
             view?.findViewById<TextView>(R.id.subtitleTv)?.text = subtitle
         }
 
