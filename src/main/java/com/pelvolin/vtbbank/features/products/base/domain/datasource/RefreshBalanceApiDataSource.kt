@@ -109,7 +109,7 @@ class RefreshBalanceApiDataSource @Inject constructor() : BaseApiDataSource(), R
                         }
                         accounts
                     }
-                    .map { list.plus(it) }
+                    .map { products }
             }
         }
     }
