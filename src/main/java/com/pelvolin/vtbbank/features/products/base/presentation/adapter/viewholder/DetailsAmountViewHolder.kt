@@ -45,6 +45,7 @@ class DetailsAmountViewHolder(view: View, var listener: DetailsItemClickListener
             }else{
                 itemView.findViewById<TextView>(R.id.valueTv)?.text = Utils.formatAmount(item.value)
                 itemView.findViewById<TextView>(R.id.currencyTv)?.text = item.currency.name
+                itemView.findViewById<TextView>(R.id.currencyTv)?.visibility = View.VISIBLE
             }
             item.imageLeft?.let { image ->
                 itemView.findViewById<ImageView>(R.id.imageBtnLeft)?.setImageResource(image)
