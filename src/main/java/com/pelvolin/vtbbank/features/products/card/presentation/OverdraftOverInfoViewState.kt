@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -179,10 +180,10 @@ class `OverdraftOverInfoView$$State` : MvpViewState<com.pelvolin.vtbbank.feature
     }
 
     /**
-     * AddToEndStrategy keeps every call in the queue, so each file save is replayed again whenever
-     * a view re-attaches.
+     * OneExecutionStateStrategy runs a file save once, on the view attached now or on the next
+     * one to attach, and does not replay it on later re-attaches.
      */
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?) : ViewCommand<com.pelvolin.vtbbank.features.products.card.presentation.OverdraftOverInfoView>("saveAndOpenFile", AddToEndStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?) : ViewCommand<com.pelvolin.vtbbank.features.products.card.presentation.OverdraftOverInfoView>("saveAndOpenFile", OneExecutionStateStrategy::class.java) {
         override fun apply(v: com.pelvolin.vtbbank.features.products.card.presentation.OverdraftOverInfoView) {
             v.saveAndOpenFile(base64, fileName)
         }
