@@ -100,6 +100,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     override fun scrollToBottom() {
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.apply {
             postDelayed({
+                if (view == null) return@postDelayed
                 requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.apply {
                     fullScroll(View.FOCUS_DOWN)
                 }
@@ -182,6 +183,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     private fun scrollToTop() {
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.apply {
             postDelayed({
+                if (view == null) return@postDelayed
                 requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
                 requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0,0)
             }, 50)
@@ -286,6 +288,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
      */
     override fun showBestRateLabel(isVisible: Boolean) {
         requireView().findViewById<RelativeLayout>(R.id.transferAccountBtn)?.postDelayed({
+            if (view == null) return@postDelayed
             // Wide button: keep the label off the right edge
             if((requireView().findViewById<RelativeLayout>(R.id.transferAccountBtn)?.measuredWidth ?: 0) > 300 ){
                 // The 40 by 40 label sits at top-end; only the width of the margin differs between
