@@ -475,10 +475,10 @@ class DashboardPresenter(private val context: Context) : BaseAuthPresenter<Dashb
 	}
 
 	private fun checkUiVisibility(){
-		addDisposable(uiVisibilityInteractor.getVisibilityList().handleErrors().subscribe { list ->
+		addDisposable(uiVisibilityInteractor.getVisibilityList().handleErrors().subscribe({ list ->
 			uiVisibilityList = list ?: listOf()
 			update(false)
-		}, false)
+		}, {}), false)
 	}
 
 	private fun showProduct(item: BaseChildItem){

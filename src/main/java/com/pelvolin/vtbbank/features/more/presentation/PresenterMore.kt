@@ -247,14 +247,14 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
     private fun checkUiVisibility() {
         val disposable = uiVisibilityInteractor.getVisibilityList()
             .handleErrors()
-            .subscribe {
+            .subscribe({
                 // A null list counts as empty, which hides statement requests and makes rates show
                 // the error dialog.
                 uiVisibilityList = it ?: listOf()
                 // update runs only once visibility is known, so getExcludedList never sees the
                 // initial empty list.
                 update()
-            }
+            }, {})
         addDisposable(disposable, false)
     }
     private fun checkItemOpening() {

@@ -65,7 +65,7 @@ class ExchangedRatesPresenter(private val rates: Rate?) : BasePresenter<Exchange
     }
 
     private fun checkUiVisibility() {
-        uiVisibilityInteractor.getVisibilityList().handleErrors().subscribe {
+        uiVisibilityInteractor.getVisibilityList().handleErrors().subscribe({
             // A null list counts as no sections enabled.
             val viewpagerLists = getViewpagerLists(it ?: emptyList())
 
@@ -74,6 +74,6 @@ class ExchangedRatesPresenter(private val rates: Rate?) : BasePresenter<Exchange
                 viewpagerLists.second,
                 viewpagerLists.first
             )
-        }.let { addDisposable(it, true) }
+        }, {}).let { addDisposable(it, true) }
     }
 }

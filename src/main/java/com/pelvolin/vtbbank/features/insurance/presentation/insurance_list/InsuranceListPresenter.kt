@@ -122,9 +122,9 @@ class InsuranceListPresenter :
     private fun checkUiVisibility(){
         uiVisibilityInteractor.getVisibilityList()
             .handleErrors()
-            .subscribe { list ->
+            .subscribe({ list ->
                 uiVisibilityList = list ?: emptyList()
                     update()
-            }.let { addDisposable(it, false) }
+            }, {}).let { addDisposable(it, false) }
     }
 }

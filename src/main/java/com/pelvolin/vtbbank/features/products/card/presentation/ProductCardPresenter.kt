@@ -1022,7 +1022,7 @@ class ProductCardPresenter(val cardDetailsModel: CardDetailsModel?, val context:
     private fun checkUiVisibility() {
         val disposable = uiVisibilityInteractor.getVisibilityList()
             .handleErrors()
-            .subscribe {
+            .subscribe({
                 // A null list is treated as empty before the best-rate label and the details use
                 // it.
                 uiVisibilityList = it ?: listOf()
@@ -1030,7 +1030,7 @@ class ProductCardPresenter(val cardDetailsModel: CardDetailsModel?, val context:
                     uiVisibilityList.contains(UiVisibilityEnum.VISIBILITY_CARDS_BEST_RATE)
                 )
                 this.update(false)
-            }
+            }, {})
         addDisposable(disposable, false)
     }
 
