@@ -12,6 +12,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -193,10 +194,10 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
     }
 
     /**
-     * AddToEndStrategy keeps this command. The base64 content stays referenced by the queue, and
-     * each reattach saves and opens the file again.
+     * OneExecutionStateStrategy runs this command once and then drops it from the queue, so the
+     * file is saved and opened a single time.
      */
-    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?):ViewCommand<ProductCardView>("saveAndOpenFile", AddToEndStrategy::class.java) {
+    inner class SaveAndOpenFileCommand(val base64: String?, val fileName: String?):ViewCommand<ProductCardView>("saveAndOpenFile", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.saveAndOpenFile(base64, fileName)
         }
@@ -533,9 +534,10 @@ class `ProductCardView$$State` : MvpViewState<ProductCardView>(),ProductCardView
         mViewCommands.afterApply(command)
     }
     /**
-     * The Intent is queued, so the activity is launched again each time a view attaches.
+     * The Intent is delivered once and then removed from the queue, so the activity is launched a
+     * single time.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent):ViewCommand<ProductCardView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent):ViewCommand<ProductCardView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ProductCardView) {
             view.openActivityForResult(intent)
         }
