@@ -168,10 +168,10 @@ class ReissueCardPayPresenter(
         )
             .subscribe({ response ->
                 App.bus.send(ReissueVirtualCardWrapper())
-                // The receipt is shown only after getAllProducts(true) emits. If the refresh
-                // fails, no receipt appears.
+                // The receipt is shown after getAllProducts(true) emits. If the refresh
+                // fails, the receipt is still shown.
                 viewState.showReceipt(receipt, message)
-            }, { })
+            }, { viewState.showReceipt(receipt, message) })
         addDisposable(disposable)
 
     }
