@@ -250,11 +250,11 @@ class `ReissueCardPayView$$State` : MvpViewState<ReissueCardPayView>(), ReissueC
     }
 
     /**
-     * AddToEndStrategy keeps the intent, so each newly attached view receives
-     * openActivityForResult again with it.
+     * SkipStrategy records nothing, so a newly attached view never receives
+     * openActivityForResult again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<ReissueCardPayView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<ReissueCardPayView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: ReissueCardPayView) {
             view.openActivityForResult(intent)
         }
