@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -193,10 +194,10 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
     }
 
     /**
-     * reissueType and message are stored in the command and replayed unchanged on each later
-     * attach.
+     * reissueType and message are delivered once, to the view attached now or to the next one that
+     * attaches. They are not replayed after that.
      */
-    inner class OpenPaymentViewCommand(val reissueType: Int, val message: String?) : ViewCommand<ReissueCardView>("openPaymentView", AddToEndStrategy::class.java) {
+    inner class OpenPaymentViewCommand(val reissueType: Int, val message: String?) : ViewCommand<ReissueCardView>("openPaymentView", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
             mvpView.openPaymentView(reissueType, message)
         }
@@ -212,10 +213,10 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
     }
 
     /**
-     * Also under AddToEndStrategy, so any view attaching after this call receives backToCheckPoint
-     * again during replay.
+     * Under OneExecutionStateStrategy, so backToCheckPoint runs once, on the view attached now or on
+     * the next one that attaches. It is not replayed after that.
      */
-    inner class BackToCheckPointCommand : ViewCommand<ReissueCardView>("backToCheckPoint", AddToEndStrategy::class.java) {
+    inner class BackToCheckPointCommand : ViewCommand<ReissueCardView>("backToCheckPoint", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
             mvpView.backToCheckPoint()
         }
@@ -316,10 +317,10 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
     }
 
     /**
-     * The Intent is kept, and openActivityForResult is called again with it for each view that
-     * attaches later.
+     * The Intent is delivered only to views attached at call time. openActivityForResult is not
+     * replayed.
      */
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ReissueCardView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<ReissueCardView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
             mvpView.openActivityForResult(intent)
         }
