@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -177,8 +178,8 @@ class `CardPinSettingsView$$State` : MvpViewState<CardPinSettingsView>(), CardPi
     }
 
     /**
-     * The intent stays queued under AddToEndStrategy. Each later attach launches it again along
-     * with the other stored commands.
+     * The intent is not queued under SkipStrategy. Only views attached at call time launch it;
+     * a later attach does not launch it again.
      */
     override fun openActivityForResult(intent: Intent) {
         val openActivityForResultCommand = OpenActivityForResultCommand(intent)
@@ -327,12 +328,12 @@ class `CardPinSettingsView$$State` : MvpViewState<CardPinSettingsView>(), CardPi
             return view.setCardTitles(isVirtual)
         }
     }
-    inner class OpenAppStoreToUpdateCommand() : ViewCommand<CardPinSettingsView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+    inner class OpenAppStoreToUpdateCommand() : ViewCommand<CardPinSettingsView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: CardPinSettingsView) {
             return view.openAppStoreToUpdate()
         }
     }
-    inner class OpenConfirmPinScreenCommand() : ViewCommand<CardPinSettingsView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand() : ViewCommand<CardPinSettingsView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: CardPinSettingsView) {
             return view.openConfirmPinScreen()
         }
@@ -343,10 +344,9 @@ class `CardPinSettingsView$$State` : MvpViewState<CardPinSettingsView>(), CardPi
         }
     }
     /**
-     * The listener is held by the queued command and stays reachable for as long as the command
-     * remains in the queue.
+     * SkipStrategy does not queue the command, so the listener is not held after the call.
      */
-    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<CardPinSettingsView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    inner class ShowMaterialDatePickerDialogCommand(val title: String?, val selectionDate: Long?, val startDate: Long?, val endDate: Long?, val excludedDates: List<Long>?, val excludeWeekends: Boolean, val onPositiveButtonClickListener: (Date) -> Unit) : ViewCommand<CardPinSettingsView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: CardPinSettingsView) {
             return view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
@@ -360,7 +360,7 @@ class `CardPinSettingsView$$State` : MvpViewState<CardPinSettingsView>(), CardPi
             return view.setResultLauncher(onSuccess)
         }
     }
-    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<CardPinSettingsView>("openActivityForResult", AddToEndStrategy::class.java) {
+    inner class OpenActivityForResultCommand(val intent: Intent) : ViewCommand<CardPinSettingsView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: CardPinSettingsView) {
             return view.openActivityForResult(intent)
         }
