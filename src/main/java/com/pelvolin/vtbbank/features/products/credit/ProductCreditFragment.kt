@@ -74,10 +74,11 @@ class ProductCreditFragment : BaseProductFragment(), ProductCreditView {
     private fun scrollToTop() {
         // Runs 50 ms later, not right away. fullScroll moves focus to the top, and scrollTo(0, 0)
         // also resets the offset.
-        requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.postDelayed({
-            requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)
+        val scrollView = requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)
+        scrollView?.postDelayed({
+            scrollView
                 ?.fullScroll(View.FOCUS_UP)
-            requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)
+            scrollView
                 ?.scrollTo(0, 0)
         }, 50)
 
