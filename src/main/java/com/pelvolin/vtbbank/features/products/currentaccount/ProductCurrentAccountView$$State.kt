@@ -434,10 +434,10 @@ open class `ProductCurrentAccountView$$State` :
     }
 
     /**
-     * The command keeps the Intent and passes the same instance again on replay.
+     * Skipped, so the activity is launched only for views attached at the moment of the call.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<ProductCurrentAccountView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<ProductCurrentAccountView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {
             view.openActivityForResult(intent)
 
