@@ -67,8 +67,8 @@ class ProductDepositFragment : BaseProductFragment(), ProductDepositView {
     private fun scrollToTop() {
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.apply {
             postDelayed({
-                requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
-                requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0, 0)
+                view?.findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
+                view?.findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0, 0)
             }, 50)
         }
     }
