@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -354,11 +355,11 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     }
 
     /**
-     * This one-off screen call is kept with AddToEndStrategy. Every view that attaches afterwards
-     * gets showDepositRefill again, not only the view that was present at the time.
+     * This one-off screen call runs once, on the view attached now or on the next one that
+     * attaches, and a view that attaches afterwards does not get showDepositRefill again.
      */
     inner class ShowDepositRefillCommand(val productId: String) :
-        ViewCommand<ProductDepositView>("showDepositRefill", AddToEndStrategy::class.java) {
+        ViewCommand<ProductDepositView>("showDepositRefill", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {
             view.showDepositRefill(productId)
@@ -469,11 +470,11 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     }
 
     /**
-     * Also kept in the queue, so a view that attaches later opens the PIN confirmation screen
-     * again.
+     * Runs once, so only one view opens the PIN confirmation screen, and a view that attaches
+     * later does not open it again.
      */
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<ProductDepositView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<ProductDepositView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {
             view.openConfirmPinScreen()
@@ -537,10 +538,10 @@ class `ProductDepositView$$State` : MvpViewState<ProductDepositView>(), ProductD
     }
 
     /**
-     * The Intent stays in the queue, so each later attach launches the activity again.
+     * The Intent is not queued, so a later attach does not launch the activity again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<ProductDepositView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<ProductDepositView>("openActivityForResult", SkipStrategy::class.java) {
 
         override fun apply(view: ProductDepositView) {
             view.openActivityForResult(intent)
