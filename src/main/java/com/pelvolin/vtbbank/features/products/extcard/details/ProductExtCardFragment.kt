@@ -79,8 +79,8 @@ class ProductExtCardFragment : BaseProductFragment(), ProductExtCardView {
         // The scroll runs 50 ms later, and the scroll view is looked up again when the callback
         // runs.
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.postDelayed({
-            requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
-            requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0, 0)
+            view?.findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
+            view?.findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0, 0)
         }, 50)
     }
 
