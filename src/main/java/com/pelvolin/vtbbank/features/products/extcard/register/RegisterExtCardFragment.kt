@@ -103,9 +103,9 @@ class RegisterExtCardFragment : BaseFragment<AuthScreenManager>(), RegisterExtCa
             // Focus and cursor are applied 300 ms later, after the expand toggle has been started
             // below, rather than immediately.
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.requestFocus()
-                requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.isCursorVisible = true
-                requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.moveCursorToVisibleOffset()
+                view?.findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.requestFocus()
+                view?.findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.isCursorVisible = true
+                view?.findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText)?.moveCursorToVisibleOffset()
             }, 300)
             AnimationUtils.expandToggle(requireView().findViewById<View>(R.id.renameLay)?.findViewById<EditText>(R.id.editText))
         }
