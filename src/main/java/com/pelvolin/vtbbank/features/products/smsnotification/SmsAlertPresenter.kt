@@ -70,9 +70,8 @@ class SmsAlertPresenter(var productId: String) : BaseAuthPresenter<SmsAlertView>
         // Reassigning runs the setter again, so the number is reduced to digits and the button
         // state is refreshed before sending.
         newPhoneNumber = newPhoneNumber
-        // A request is sent only when the SMS status differs; a changed phone number alone sends
-        // nothing.
-        if (oldSmsNotificationStatus != newSmsNotificationStatus) {
+        // A request is sent only when the SMS status or the phone number differs.
+        if (haveChanges()) {
             checkUrl("/card/changeSmsNotifyNumber")
                     .check(listOf(ConfirmationLimitInfo())) { changePhoneNumberAndSmsStatus(it) }
         }
