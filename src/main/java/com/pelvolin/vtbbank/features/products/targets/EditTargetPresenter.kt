@@ -147,7 +147,7 @@ class EditTargetPresenter(
                         availableCurrencies = TargetMapper.mapTargetAvailableCurrency(items)
                         availableCurrencyModelList = TargetMapper.mapTargetAvailableCurrencyModel(items)
                         if (availableCurrencies.isNotEmpty()) {
-                            viewState.showCurrency(availableCurrencies[0], availableCurrencyModelList!!.firstOrNull() { it.currency == availableCurrencies[0] }?.offerUrl)
+                            currency = availableCurrencies[0]
                         }
                         validate(employeeNumber)
                     }, {}))
