@@ -104,8 +104,8 @@ class ProductTargetFragment :
     private fun scrollToTop() {
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.apply {
             postDelayed({
-                requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.fullScroll(View.FOCUS_UP)
-                requireView().findViewById<NestedScrollView>(R.id.nestedScrollView)?.scrollTo(0,0)
+                fullScroll(View.FOCUS_UP)
+                scrollTo(0,0)
             }, 50L)
         }
     }
