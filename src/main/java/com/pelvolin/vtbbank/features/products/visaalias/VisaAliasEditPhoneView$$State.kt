@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -148,8 +149,8 @@ open class `VisaAliasEditPhoneView$$State` : MvpViewState<VisaAliasEditPhoneView
     }
 
     /**
-     * The queued command holds the listener lambda, so whatever the lambda captures stays
-     * reachable until the queue drops the command.
+     * Uses SkipStrategy, so the command holding the listener lambda is not kept in the queue, and
+     * a picker requested while no view is attached is dropped.
      */
     override fun showMaterialDatePickerDialog(title: String?, selectionDate: Long?, startDate: Long?, endDate: Long?, excludedDates: List<Long>?, excludeWeekends: Boolean, onPositiveButtonClickListener: (Date) -> Unit) {
         val command = ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
@@ -165,7 +166,7 @@ open class `VisaAliasEditPhoneView$$State` : MvpViewState<VisaAliasEditPhoneView
     }
 
     /**
-     * As with the date picker listener, onSuccess is held by the queued command and handed to
+     * onSuccess is held by the queued command and handed to
      * every view that attaches while the command is queued.
      */
     override fun setResultLauncher(onSuccess: (Intent) -> Unit) {
@@ -310,8 +311,8 @@ open class `VisaAliasEditPhoneView$$State` : MvpViewState<VisaAliasEditPhoneView
     }
 
     /**
-     * AddToEndStrategy appends every call. Three pickers requested before a reattach replay as
-     * three pickers, in order.
+     * SkipStrategy keeps nothing in the queue, so a picker is shown only to views attached at call
+     * time and is not replayed on reattach.
      */
     inner class ShowMaterialDatePickerDialogCommand(
         val title: String?,
@@ -321,16 +322,17 @@ open class `VisaAliasEditPhoneView$$State` : MvpViewState<VisaAliasEditPhoneView
         val excludedDates: List<Long>?,
         val excludeWeekends: Boolean,
         val onPositiveButtonClickListener: (Date) -> Unit
-    ) : ViewCommand<VisaAliasEditPhoneView>("showMaterialDatePickerDialog", AddToEndStrategy::class.java) {
+    ) : ViewCommand<VisaAliasEditPhoneView>("showMaterialDatePickerDialog", SkipStrategy::class.java) {
         override fun apply(view: VisaAliasEditPhoneView) {
             view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
     }
 
     /**
-     * Replayed on every attach while it stays queued, because AddToEndStrategy keeps it.
+     * Runs once, on the view attached now or on the next one that attaches, and is not replayed
+     * after that, because OneExecutionStateStrategy drops it once applied.
      */
-    inner class OpenConfirmPinScreenCommand : ViewCommand<VisaAliasEditPhoneView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<VisaAliasEditPhoneView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: VisaAliasEditPhoneView) {
             view.openConfirmPinScreen()
         }
@@ -355,7 +357,7 @@ open class `VisaAliasEditPhoneView$$State` : MvpViewState<VisaAliasEditPhoneView
     }
 
     inner class OpenActivityForResultCommand(val intent: Intent):
-        ViewCommand<VisaAliasEditPhoneView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<VisaAliasEditPhoneView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: VisaAliasEditPhoneView) {
             view.openActivityForResult(intent)
         }
