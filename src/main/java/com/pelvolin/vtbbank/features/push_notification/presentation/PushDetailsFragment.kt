@@ -20,7 +20,7 @@ class PushDetailsFragment : BaseFragment<AuthScreenManager>(), PushDetailsView {
     fun providePresenter(): PushDetailsPresenter {
         // arguments may be absent, so pushId can be null. The key must match the one newInstants
         // writes.
-        return PushDetailsPresenter(arguments?.getString(PUSH_ID), context)
+        return PushDetailsPresenter(arguments?.getString(PUSH_ID), context?.applicationContext)
     }
 
     override var titleId: Int? = R.string.push_history_title_text

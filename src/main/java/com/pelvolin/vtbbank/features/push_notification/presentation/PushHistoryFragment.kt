@@ -43,7 +43,7 @@ class PushHistoryFragment : BaseFragment<AuthScreenManager>(),
 
     @ProvidePresenter
     fun providePresenter(): PushHistoryPresenter {
-        return PushHistoryPresenter(requireContext())
+        return PushHistoryPresenter(requireContext().applicationContext)
     }
 
     override fun onCreateView(
