@@ -45,8 +45,8 @@ class `PushHistoryView$$State` : MvpViewState<PushHistoryView>(), PushHistoryVie
     }
 
     /**
-     * Under AddToEndStrategy this stays queued, so every view that attaches later also receives
-     * it.
+     * Under SkipStrategy this is not queued, so a view that attaches later does not receive it
+     * again.
      */
     override fun openPushDetails(pushId: String?) {
         val command = OpenPushDetailsCommand(pushId)
@@ -57,7 +57,7 @@ class `PushHistoryView$$State` : MvpViewState<PushHistoryView>(), PushHistoryVie
     }
 
    inner class OpenPushDetailsCommand(val pushId: String?)
-        : ViewCommand<PushHistoryView>("openPushDetails", AddToEndStrategy::class.java) {
+        : ViewCommand<PushHistoryView>("openPushDetails", SkipStrategy::class.java) {
 
         override fun apply(view: PushHistoryView) {
             view.openPushDetails(pushId)
