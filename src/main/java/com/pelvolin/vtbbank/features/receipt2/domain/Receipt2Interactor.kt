@@ -60,7 +60,7 @@ class Receipt2Interactor @Inject constructor(
 
     fun getReceipt(id: String): Observable<Receipt2> {
         return receiptCacheDataSource.get()
-                .map { list -> list.firstOrNull { it.id == id } }
+                .flatMap { list -> list.firstOrNull { it.id == id }?.let { Observable.just(it) } ?: Observable.empty<Receipt2>() }
     }
 
 
