@@ -414,7 +414,7 @@ class `TargetRefillView$$State` : MvpViewState<TargetRefillView>(), TargetRefill
     inner class ShowReceipt1Command(val receipt: Receipt2?) :
         ViewCommand<TargetRefillView>("showReceipt", SkipStrategy::class.java) {
         override fun apply(view: TargetRefillView) {
-            view.showReceipt(receipt)
+            view.showReceipt(receipt!!)
         }
     }
 
