@@ -85,7 +85,10 @@ class RegistrationCredentialsPresenter(
                         registrationModel.phoneNumber, recovery = registrationType == 2).handleErrors(false)
                 .subscribe(
                         { setEnabledResendButton() },
-                        { handleThrowable(it) }
+                        {
+                            viewState?.enableResendButton(true)
+                            handleThrowable(it)
+                        }
                 ))
     }
 
