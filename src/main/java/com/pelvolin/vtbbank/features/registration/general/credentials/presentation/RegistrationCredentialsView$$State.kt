@@ -325,10 +325,10 @@ class `RegistrationCredentialsView$$State`: MvpViewState<RegistrationCredentials
     }
 
     /**
-     * The Intent is kept in the queue and passed again to every view that attaches later.
+     * The Intent is not kept in the queue, so a view that attaches later does not receive it again.
      */
     inner class OpenActivityForResultCommand(val intent: Intent)
-        : ViewCommand<RegistrationCredentialsView>("openActivityForResult", AddToEndStrategy::class.java) {
+        : ViewCommand<RegistrationCredentialsView>("openActivityForResult", SkipStrategy::class.java) {
 
         override fun apply(view: RegistrationCredentialsView) {
             view.openActivityForResult(intent)
