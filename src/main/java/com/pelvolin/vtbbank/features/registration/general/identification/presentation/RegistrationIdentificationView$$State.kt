@@ -363,12 +363,12 @@ class `RegistrationIdentificationView$$State` : MvpViewState<RegistrationIdentif
     }
 
     inner class OpenAppStoreToUpdateCommand
-        : ViewCommand<RegistrationIdentificationView>("openAppStoreToUpdate", AddToEndStrategy::class.java) {
+        : ViewCommand<RegistrationIdentificationView>("openAppStoreToUpdate", SkipStrategy::class.java) {
         override fun apply(view: RegistrationIdentificationView) = view.openAppStoreToUpdate()
     }
 
     inner class OpenConfirmPinScreenCommand
-        : ViewCommand<RegistrationIdentificationView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        : ViewCommand<RegistrationIdentificationView>("openConfirmPinScreen", SkipStrategy::class.java) {
         override fun apply(view: RegistrationIdentificationView) = view.openConfirmPinScreen()
     }
 
@@ -409,12 +409,12 @@ class `RegistrationIdentificationView$$State` : MvpViewState<RegistrationIdentif
     }
 
     /**
-     * The Intent is retained under add-to-end. Each view that attaches later is asked to open the
-     * activity again.
+     * The Intent is not retained. Only a currently attached view is asked to open the activity,
+     * and a view that attaches later does not open it again.
      */
     inner class OpenActivityForResultCommand(
         val intent: Intent
-    ) : ViewCommand<RegistrationIdentificationView>("openActivityForResult", AddToEndStrategy::class.java) {
+    ) : ViewCommand<RegistrationIdentificationView>("openActivityForResult", SkipStrategy::class.java) {
         override fun apply(view: RegistrationIdentificationView) = view.openActivityForResult(intent)
     }
 
