@@ -227,7 +227,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
             }
             // поставить фокус
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<EditText?>(R.id.productCardField)?.requestFocus()
+                view?.findViewById<EditText?>(R.id.productCardField)?.requestFocus() ?: return@postDelayed
                 (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
@@ -253,7 +253,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
                 it.clearFocus()
             }
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<EditText?>(R.id.productAccountField)?.requestFocus()
+                view?.findViewById<EditText?>(R.id.productAccountField)?.requestFocus() ?: return@postDelayed
                 (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
@@ -279,7 +279,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
                 it.clearFocus()
             }
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<EditText?>(R.id.productCreditField)?.requestFocus()
+                view?.findViewById<EditText?>(R.id.productCreditField)?.requestFocus() ?: return@postDelayed
                 (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
@@ -305,7 +305,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
                 it.clearFocus()
             }
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<EditText?>(R.id.productDepositField)?.requestFocus()
+                view?.findViewById<EditText?>(R.id.productDepositField)?.requestFocus() ?: return@postDelayed
                 (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
