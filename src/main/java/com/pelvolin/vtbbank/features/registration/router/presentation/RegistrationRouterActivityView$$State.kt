@@ -9,6 +9,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -178,8 +179,8 @@ class `RegistrationRouterActivityView$$State` : MvpViewState<RegistrationRouterA
     }
 
     /**
-     * The Intent is kept in the queue, so it is passed to openActivityForResult again when a view
-     * reattaches.
+     * The Intent is kept in the queue only until a view receives it once, so a reattaching view
+     * does not get it again.
      */
     override fun openActivityForResult(intent: Intent) {
         val command = OpenActivityForResultCommand(intent)
@@ -273,7 +274,7 @@ class `RegistrationRouterActivityView$$State` : MvpViewState<RegistrationRouterA
 
     inner class OpenActivityForResultCommand internal constructor(
         val intent: Intent
-    ) : ViewCommand<RegistrationRouterActivityView>("openActivityForResult", AddToEndStrategy::class.java) {
+    ) : ViewCommand<RegistrationRouterActivityView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: RegistrationRouterActivityView) {
             view.openActivityForResult(intent)
         }
