@@ -204,10 +204,10 @@ class `RegistrationRouterView$$State`: MvpViewState<RegistrationRouterView>(), R
     }
 
     /**
-     * The same Intent is replayed on every attach, so the activity can be launched more than once.
+     * The Intent is delivered only to views attached at the moment of the call and is never replayed.
      */
     inner class OpenActivityForResultCommand(val intent: Intent)
-        : ViewCommand<RegistrationRouterView>("openActivityForResult", AddToEndStrategy::class.java) {
+        : ViewCommand<RegistrationRouterView>("openActivityForResult", SkipStrategy::class.java) {
 
         override fun apply(view: RegistrationRouterView) {
             view.openActivityForResult(intent)
