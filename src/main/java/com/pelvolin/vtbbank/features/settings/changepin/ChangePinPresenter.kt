@@ -16,10 +16,15 @@ class ChangePinPresenter : BaseAuthPresenter<ChangePinView>() {
     }
 
     /**
-     * Setting the old PIN never re-validates. Its checks run on the next new or confirm PIN
-     * change.
+     * Changing the old PIN re-validates, like the new and confirm PINs.
      */
     var oldPin: String = ""
+        set(value) {
+            if (field != value) {
+                field = value
+                validate()
+            }
+        }
     var newPin: String = ""
         set(value) {
             // Unchanged text skips validation, so errors are not shown again for the same value.
