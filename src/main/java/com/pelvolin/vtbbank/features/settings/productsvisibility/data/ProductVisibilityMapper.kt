@@ -128,7 +128,7 @@ object ProductVisibilityMapper {
             groupId = pos,
             id = "",
             title = resources.getString(R.string.my_accounts),
-            visibleProducts = list.filter { !it.displayOnMain }.size,
+            visibleProducts = list.filter { it.displayOnMain }.size,
             visible = list.any { it.displayOnMain },
             img = R.drawable.ic_my_account,
             childs = list.foldIndexed(emptyList()) { index, acc, item ->
