@@ -47,8 +47,12 @@ class ProductVisibilityFragment : BaseFragment<AuthScreenManager>(), ProductVisi
     }
 
     override fun setProducts(items: List<ProductVisibilityGroupItem>) {
-        // Each call builds a new adapter and wrapper. notifyGroups refreshes data in place on the
-        // adapter that already exists.
+        // The first call builds the adapter and wrapper; later calls refresh data in place through
+        // notifyGroups on the adapter that already exists.
+        if (wrappedAdapter != null) {
+            notifyGroups(items)
+            return
+        }
         adapter = ProductVisibilityAdapter(context).apply {
             // Expand and collapse go through the item manager, which keeps the flat list positions
             // in step with the groups.
