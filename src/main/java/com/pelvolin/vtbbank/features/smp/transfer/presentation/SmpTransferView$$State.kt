@@ -13,6 +13,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -478,11 +479,11 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     /**
-     * Uses AddToEndStrategy, so this action stays queued and is replayed to each view that
-     * attaches, like the state setters.
+     * Uses SkipStrategy, so this action reaches only views attached at call time and is not
+     * replayed when a view reattaches.
      */
     inner class GetContactCommand :
-        ViewCommand<SmpTransferView>("getContact", AddToEndStrategy::class.java) {
+        ViewCommand<SmpTransferView>("getContact", SkipStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.getContact()
         }
@@ -598,11 +599,11 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     /**
-     * Queued with AddToEndStrategy, so a view that attaches later also receives this navigation
-     * call.
+     * One-off navigation. OneExecutionStateStrategy keeps it until a view has run it once, so it
+     * is not repeated when a view reattaches.
      */
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<SmpTransferView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<SmpTransferView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: SmpTransferView) {
             view.openConfirmPinScreen()
         }
@@ -653,13 +654,13 @@ open class `SmpTransferView$$State` : MvpViewState<SmpTransferView>(), SmpTransf
     }
 
     /**
-     * The Intent is kept in the queue and passed again to each view that attaches.
+     * The Intent is passed only to views attached at call time and is not replayed on reattach.
      */
     inner class OpenActivityForResultCommand(
         val intent: Intent
     ) : ViewCommand<SmpTransferView>(
         "openActivityForResult",
-        AddToEndStrategy::class.java
+        SkipStrategy::class.java
     ) {
         override fun apply(view: SmpTransferView) {
             view.openActivityForResult(intent)
