@@ -21,14 +21,13 @@ object StatementOrderingMapper {
                 statement.id.orEmpty(),
                 statement.title.orEmpty(),
                 statement.deliveryMethods?.map {
-                    // valueOf needs the exact constant name and throws otherwise. fromString
-                    // instead ignores case and falls back to UNKNOW.
-                    DeliveryMethod.valueOf(it)
+                    // fromString ignores case and falls back to UNKNOW.
+                    DeliveryMethod.fromString(it)
                 } ?: emptyList(),
                 statement.price?.getAmountValue(),
                 statement.contractTypes?.map {
-                    // valueOf needs the exact case here, unlike ContractType.fromString.
-                    ContractType.valueOf(it)
+                    // ContractType.fromString does not need the exact case here.
+                    ContractType.fromString(it)
                 } ?: emptyList(),
                 getDateString(statement.productionDate?.toLong()),
                 statement.templateName.orEmpty(),
