@@ -21,7 +21,7 @@ class StatementPayRequestCacheDataSource @Inject constructor() : BaseDataSource(
 
     override fun get(vararg args: Any): Observable<StatementPayRequestDto> {
         // Data is captured when get is called, not on subscription.
-        return Observable.just(data)
+        return data?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     override fun put(entity: StatementPayRequestDto, vararg args: Any): Completable {
