@@ -36,8 +36,9 @@ class StatementRequestsInteractor @Inject constructor(
      */
     fun findStatementRequestById(id: String?): Observable<StatementModel> =
         getStatementRequests()
-            .map {
+            .flatMap {
                 it.firstOrNull { statement -> statement.id == id }
+                    ?.let { statement -> Observable.just(statement) } ?: Observable.empty<StatementModel>()
             }
 
     fun getCustomerProfileQuestionnaire(forceLoad: Boolean = false): Observable<ArrayList<BaseQuestionnaireItem>> {
@@ -72,11 +73,11 @@ class StatementRequestsInteractor @Inject constructor(
             .flatMap { departmentList ->
                 Observable.fromCallable {
                     // A null searchText becomes "", and contains("") is true, so every department
-                    // is returned. A null address is searched as an empty string. Only the fields
-                    // are lowercased, not searchText.
+                    // is returned. A null address is searched as an empty string. The fields and
+                    // searchText are both lowercased.
                     departmentList.filter { item ->
-                        (item.address ?: "").toLowerCase(Locale.ROOT).contains(searchText ?: "") ||
-                            item.titleText.toLowerCase(Locale.ROOT).contains(searchText ?: "")
+                        (item.address ?: "").toLowerCase(Locale.ROOT).contains((searchText ?: "").toLowerCase(Locale.ROOT)) ||
+                            item.titleText.toLowerCase(Locale.ROOT).contains((searchText ?: "").toLowerCase(Locale.ROOT))
                     }
                 }
             }
