@@ -8,7 +8,7 @@ object TariffMapper {
     fun map(response: TariffPlanResponseDTO): TariffModel {
         return TariffModel().apply {
             response.attributeTypes?.forEach { type ->
-                when (TariffAttributeCodeEnum.valueOf(type.attributeCode!!)) {
+                when (TariffAttributeCodeEnum.values().firstOrNull { it.name == type.attributeCode }) {
                     TariffAttributeCodeEnum.TARIFFPLANID -> {
                         currentTariff = type.attributeName
                     }
