@@ -11,6 +11,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -275,11 +276,11 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
     }
 
     /**
-     * Also AddToEnd: each opened document stays queued and is opened again whenever a view
-     * attaches.
+     * OneExecution: an opened document is queued only until a view has opened it once, and is not
+     * opened again on later attaches.
      */
     inner class OpenDocumentCommand(val url: String) :
-        ViewCommand<TelemedicaListView>("openDocument", AddToEndStrategy::class.java) {
+        ViewCommand<TelemedicaListView>("openDocument", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {
             view.openDocument(url)
         }
@@ -300,7 +301,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
     }
 
     inner class OpenConfirmPinScreenCommand :
-        ViewCommand<TelemedicaListView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+        ViewCommand<TelemedicaListView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {
             view.openConfirmPinScreen()
         }
@@ -343,7 +344,7 @@ class `TelemedicaListView$$State` : MvpViewState<TelemedicaListView>(), Telemedi
     }
 
     inner class OpenActivityForResultCommand(val intent: Intent) :
-        ViewCommand<TelemedicaListView>("openActivityForResult", AddToEndStrategy::class.java) {
+        ViewCommand<TelemedicaListView>("openActivityForResult", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TelemedicaListView) {
             view.openActivityForResult(intent)
         }
