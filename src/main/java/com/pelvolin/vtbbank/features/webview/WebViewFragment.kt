@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -93,7 +94,7 @@ class WebViewFragment : BaseFragment<BaseScreenManager>(), WebViewView {
 
     override fun loadTxtFromFile(data: String) {
         requireView().webView?.isVisible = true
-        requireView().webView?.loadData(data, "text/html", "UTF-8")
+        requireView().webView?.loadData(Base64.encodeToString(data.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
 
     override fun updateTextDetails(details: String, title: String) {

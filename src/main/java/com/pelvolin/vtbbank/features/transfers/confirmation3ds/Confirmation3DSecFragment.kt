@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -76,6 +77,6 @@ class Confirmation3DSecFragment : BaseFragment<BaseScreenManager>(), Confirmatio
     }
 
     override fun openHtml(html: String, url: String, data: String, callbackUrl: String) {
-        requireView().findViewById<WebView>(R.id.webview)?.loadData(html, "text/html; charset=utf-8", "UTF-8")
+        requireView().findViewById<WebView>(R.id.webview)?.loadData(Base64.encodeToString(html.toByteArray(Charsets.UTF_8), Base64.NO_PADDING), "text/html; charset=utf-8", "base64")
     }
 }
