@@ -67,7 +67,9 @@ class TransferP2PActivity : BaseActivity<BaseScreenManager>() {
         screenManager?.rootToolbarIconResId = R.drawable.ic_action_back
         screenManager?.rootToolbarIconClickListener = { onBack() }
 
-        screenManager?.replaceFragment(TransferP2PFragment.newInstance())
+        if (inSt == null) {
+            screenManager?.replaceFragment(TransferP2PFragment.newInstance())
+        }
     }
 
     override fun setBackground(link: String?) {

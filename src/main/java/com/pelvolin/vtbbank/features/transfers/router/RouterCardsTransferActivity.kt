@@ -56,10 +56,12 @@ class RouterCardsTransferActivity : BaseActivity<AuthScreenManager>() {
         val type = intent.getIntExtra(ARG_TYPE, 3)
         val cardId = intent.getStringExtra(ARG_ID)
 
-        if (type == 1 || type == 2)
-            screenManager?.replaceFragment(MyCardsTransferFragment.newInstance(type, cardId))
-        else
-            screenManager?.replaceFragment(TransferP2PFragment.newInstance(true))
+        if (savedInstanceState == null) {
+            if (type == 1 || type == 2)
+                screenManager?.replaceFragment(MyCardsTransferFragment.newInstance(type, cardId))
+            else
+                screenManager?.replaceFragment(TransferP2PFragment.newInstance(true))
+        }
     }
 
     override fun setBackground(backgroundUrl: String?) {
