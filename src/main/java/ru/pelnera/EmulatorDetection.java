@@ -342,7 +342,8 @@ class EmulatorDetection {
             String systemProperty = getSystemProperty(context, property.name);
 
             boolean cond1 = property.expectedValue == null && systemProperty != null;
-            boolean cond2 = property.expectedValue != null && systemProperty.contains(property.expectedValue);
+            boolean cond2 = property.expectedValue != null && systemProperty != null
+                    && systemProperty.contains(property.expectedValue);
 
             if (cond1) {
                 amountOfMarkers++;
