@@ -27,10 +27,13 @@ public class WorkerConsumer extends Thread {
     public void run() {
         long workTime = System.currentTimeMillis();
         // Elapsed time is wall-clock milliseconds and is logged only in debug mode.
-        action.accept(data);
-        if (MobileSDK.getInstance().isDebug())
-            Log.i("MobileSDKStatistics", "Group_" + groupName + " : " + (System.currentTimeMillis() - workTime));
-        // Counted down last, so a waiter on the latch sees the action finished.
-        latch.countDown();
+        try {
+            action.accept(data);
+            if (MobileSDK.getInstance().isDebug())
+                Log.i("MobileSDKStatistics", "Group_" + groupName + " : " + (System.currentTimeMillis() - workTime));
+        } finally {
+            // Counted down last, so a waiter on the latch sees the action finished.
+            latch.countDown();
+        }
     }
 }
