@@ -28,10 +28,13 @@ class WorkerSupplier extends Thread {
         long workTime = System.currentTimeMillis();
         // The value is stored before countDown, so a thread that passes await() can read this key.
         // Several workers may write to the same map.
-        target.put(key, supplier.get());
-        if (MobileSDK.getInstance().isDebug())
-            Log.i("MobileSDKStatistics", key + " : " + (System.currentTimeMillis() - workTime));
-        // Released after the timing log, so it marks the end of all work here.
-        latch.countDown();
+        try {
+            target.put(key, supplier.get());
+            if (MobileSDK.getInstance().isDebug())
+                Log.i("MobileSDKStatistics", key + " : " + (System.currentTimeMillis() - workTime));
+        } finally {
+            // Released after the timing log, so it marks the end of all work here.
+            latch.countDown();
+        }
     }
 }
