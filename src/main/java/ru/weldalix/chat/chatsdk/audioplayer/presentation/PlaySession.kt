@@ -175,8 +175,9 @@ internal class PlaySession(
             // may have changed it.
             isPlaying = playerView.isInPlayStartedMode
             if (isPlaying) {
-                playSessionCallback.startPlayFrom(startPositionMillis)
-                startUpdateProgressTimer(durationMillis - startPositionMillis)
+                if (playSessionCallback.startPlayFrom(startPositionMillis)) {
+                    startUpdateProgressTimer(durationMillis - startPositionMillis)
+                }
             }
         }
     }
