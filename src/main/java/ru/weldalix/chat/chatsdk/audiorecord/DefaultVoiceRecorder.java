@@ -89,6 +89,7 @@ public final class DefaultVoiceRecorder implements VoiceRecorder {
             mediaRecorder.start();
         } catch (Exception ex) {
             // Any partly created file is removed, and recording stays false.
+            mediaRecorder.reset();
             if (recordFile != null) {
                 recordFile.delete();
             }
