@@ -29,6 +29,7 @@ internal class LevitanRecognizeRecorder(
     /**
      * Флаг активной записи.
      */
+    @Volatile
     private var recording = false
 
     private var recognizeJob: Job? = null
@@ -42,8 +43,8 @@ internal class LevitanRecognizeRecorder(
     @SuppressLint("MissingPermission")
     @Throws(IOException::class)
     override fun start(onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
-        // Stops any previous session first; this does nothing unless a session is recording, so
-        // the old recorder is released and completion is sent only then.
+        // Stops any previous session first; a leftover recorder is always released, and
+        // completion is sent only if a session is recording.
         cancel()
         // Captures 8000 Hz mono 16-bit PCM from the microphone.
         recorder = AudioRecord(
@@ -51,7 +52,7 @@ internal class LevitanRecognizeRecorder(
             RECORDER_SAMPLE_RATE,
             RECORDER_CHANNELS,
             RECORDER_AUDIO_ENCODING,
-            512
+            maxOf(512, AudioRecord.getMinBufferSize(RECORDER_SAMPLE_RATE, RECORDER_CHANNELS, RECORDER_AUDIO_ENCODING))
         ).apply {
             startRecording()
         }
@@ -134,6 +135,7 @@ internal class LevitanRecognizeRecorder(
 
     override fun cancel() {
         if (!recording) {
+            releaseRecorder()
             return
         }
         recording = false
