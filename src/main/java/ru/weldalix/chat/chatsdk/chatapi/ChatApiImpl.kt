@@ -67,7 +67,9 @@ internal class ChatApiImpl @JvmOverloads constructor(
         NChatApiConfig.setCsrfGetter(this)
         // A supplied client takes precedence over the one from NChatApiConfig.
         client = okHttpClient ?: NChatApiConfig.getClient(context)
-        retrofit = NChatApiConfig.createRetrofit(context, config.apiHost)
+        retrofit = NChatApiConfig.createRetrofit(context, config.apiHost).let {
+            if (okHttpClient != null) it.newBuilder().client(okHttpClient).build() else it
+        }
         api = retrofit.create<ChatApiService>(ChatApiService::class.java)
     }
 
