@@ -50,8 +50,9 @@ internal class CSRFTokenInterceptor(
 
                 // Blocks the OkHttp call thread until the refresh finishes.
                 val result = runBlocking { NChatApiConfig.csrfGetter?.newCSRF() }
-                // Токен не обновлён — повтор без учёта попытки
+                // Токен не обновлён — повтор с учётом попытки
                 if (result?.isSuccess != true) {
+                    retryIndex++
                     continue
                 }
             }
