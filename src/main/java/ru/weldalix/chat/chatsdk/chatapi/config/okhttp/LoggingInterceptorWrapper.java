@@ -28,7 +28,8 @@ public class LoggingInterceptorWrapper implements Interceptor {
         HttpLoggingInterceptor.Level currentLevel = getLevel();
 
         // Multipart bodies carry uploaded file bytes, so logging stops at headers for them.
-        if (chain.request().body() instanceof MultipartBody) {
+        if (chain.request().body() instanceof MultipartBody
+                && currentLevel == HttpLoggingInterceptor.Level.BODY) {
             setLevel(HttpLoggingInterceptor.Level.HEADERS);
         }
 
