@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,7 +35,7 @@ class WebSocketDataSourceImpl(
 
     private val tag = "WebSocketDataSourceImpl"
 
-    private val listeners = mutableListOf<WebSocketMessageListener>()
+    private val listeners = CopyOnWriteArrayList<WebSocketMessageListener>()
     /**
      * Listener calls are posted to the main thread, while OkHttp delivers callbacks on its own
      * threads.
@@ -59,7 +60,9 @@ class WebSocketDataSourceImpl(
 
     override fun close() {
         webSocket?.close(NORMAL_CLOSURE_CODE, null)
+        webSocket = null
         handler.removeCallbacksAndMessages(null)
+        setState(WebSocketState.IDLE)
     }
 
     override fun addListener(listener: WebSocketMessageListener) {
