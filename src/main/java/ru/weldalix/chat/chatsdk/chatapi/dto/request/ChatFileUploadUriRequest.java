@@ -38,11 +38,16 @@ public class ChatFileUploadUriRequest extends ChatUploadRequest {
 
     @Override
     public long contentLength() throws IOException {
-        // The size is queried once and cached in the field, so later calls skip the query.
+        // A known size is cached in the field, so later calls skip the query; -1 means unknown.
         if (size == null) {
             try(Cursor resultData = contentResolver.query(uri, null, null, null, null)) {
+                if (resultData == null) {
+                    return -1;
+                }
                 int sizeIndex = resultData.getColumnIndex(OpenableColumns.SIZE);
-                resultData.moveToFirst();
+                if (sizeIndex < 0 || !resultData.moveToFirst() || resultData.isNull(sizeIndex)) {
+                    return -1;
+                }
                 size = resultData.getLong(sizeIndex);
             }
         }
@@ -72,8 +77,13 @@ public class ChatFileUploadUriRequest extends ChatUploadRequest {
         }
         String result;
         try (Cursor resultData = contentResolver.query(uri, null, null, null, null)) {
+            if (resultData == null) {
+                return null;
+            }
             int nameIndex = resultData.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-            resultData.moveToFirst();
+            if (nameIndex < 0 || !resultData.moveToFirst()) {
+                return null;
+            }
             result = resultData.getString(nameIndex);
         }
         return result;
@@ -93,7 +103,7 @@ public class ChatFileUploadUriRequest extends ChatUploadRequest {
             while ((read = is.read(buffer)) != -1) {
                 sum += read;
                 sink.write(buffer, 0, read);
-                if(callback != null){
+                if(callback != null && length > 0){
                     // Percent of bytes sent so far, e.g. 1024 of 4096 bytes gives 25.
                     callback.onProgressUpdate((int) ((float) sum / length * 100));
                 }
@@ -106,6 +116,7 @@ public class ChatFileUploadUriRequest extends ChatUploadRequest {
             if(callback != null){
                 callback.onError();
             }
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             // Closes the stream on every path; a failure while closing is only printed.
             try {
