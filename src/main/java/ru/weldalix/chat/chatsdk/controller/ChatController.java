@@ -664,7 +664,7 @@ public class ChatController implements WebSocketMessageListener {
                     if (lastEvent == null) lastEvent = event;
                     break;
                 case RESOLVE:
-                    if (event.getConversationId() == conversationIdValue) {
+                    if (event.getConversationId() == conversationIdValue && !finished) {
                         setFinished(true);
                     }
                     break;
