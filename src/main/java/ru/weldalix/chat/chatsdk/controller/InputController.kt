@@ -65,7 +65,7 @@ class InputController(appContext: Context,
      */
     internal var sendingPrechat: Boolean = false
 
-    internal val context: Context? = appContext
+    internal val context: Context? = this.appContext
 
     /**
      * A new conversation is needed when none was started or the previous one has finished.
@@ -209,10 +209,10 @@ class InputController(appContext: Context,
         onSuccess: (() -> Unit)? = null,
         onFailed: (() -> Unit)? = null
     ) {
-        // Explicit text wins, then the trimmed input, then an empty caption. For example, null
-        // text with input " hi " gives "hi".
-        val textToSend = text ?: currentText?.trim() ?: ""
-        currentText = ""
+        // Explicit text wins, then the trimmed input (not for a silent resend), then an empty
+        // caption. For example, null text with input " hi " gives "hi".
+        val textToSend = text ?: (if (silent) null else currentText?.trim()) ?: ""
+        if (!silent) currentText = ""
         val showcaseId = chatController.showcaseId
         val conversationId = chatController.conversationId
         val messageGuid = guid ?: GuidGenerator.generateGuid()
@@ -237,8 +237,8 @@ class InputController(appContext: Context,
         }
         // The attachment is cleared before onFormChanged so the form redraws without it. The local
         // attachedFile parameter is still used for the upload.
-        this.attachedFile = null
         if (!silent) {
+            this.attachedFile = null
             onFormChanged()
         }
         // The bubble is shown and persisted before the upload starts, so it survives an upload
@@ -491,11 +491,11 @@ class InputController(appContext: Context,
         onSuccess: (() -> Unit)? = null,
         onFailed: (() -> Unit)? = null
     ) {
-        // A resend file takes precedence over the current attachment. Any file sends the message
-        // as a file message, with the text as its caption.
-        val sendFileInfo = resendFileInfo ?: attachedFile
+        // A resend file takes precedence over the current attachment, which a silent resend never
+        // takes. Any file sends the message as a file message, with the text as its caption.
+        val sendFileInfo = resendFileInfo ?: if (silent) null else attachedFile
         sendFileInfo?.let { attachedFile ->
-            currentText = text
+            if (!silent) currentText = text
             scope.launch {
                 sendMessageWithFile(
                     guid,
@@ -593,6 +593,7 @@ class InputController(appContext: Context,
                     SendMessageWithReplyStartSuccess(this@InputController, messageGuid, reply, onSuccess),
                     {
                         sendingPrechat = false
+                        isButtonsBlocked = false
                         if (fakeChatMessage != null) {
                             onTextMessageSentFailed(fakeChatMessage)
                         }
