@@ -87,12 +87,14 @@ class OperatorVoiceMessageController(
         } catch (e: IOException) {
             Log.e(TAG,"IOException while playFileByUri", e)
             releaseMediaPlayer()
+            downloadingMessagesQueue.pollFirst()?.run { deletePlayedFile(localPath) }
+            playNextMessage()
         }
     }
 
     // воспроизведение следующего файла в очереди скачивания
     private fun playNextMessage() {
-        if (downloadingMessagesQueue.isNotEmpty()) {
+        if (downloadingMessagesQueue.isNotEmpty() && downloadingMessagesQueue.peekFirst()!!.isDownloaded) {
             val file = downloadingMessagesQueue.peekFirst()!!
             val uri = Uri.parse(file.localPath)
             playFileByUri(uri)
