@@ -118,10 +118,9 @@ internal class PrechatController(
 
                     return@launch
                 }
-                // The placeholder field is added only from the controller's existing showcase, and
-                // only when its text is not blank. It is never taken from the welcome data
-                // showcase.
-                existingShowcase?.messagePlaceholder?.takeIf { it.isNotBlank() }?.let {
+                // The placeholder field is added from the showcase chosen above, and only when its
+                // text is not blank.
+                showcase?.messagePlaceholder?.takeIf { it.isNotBlank() }?.let {
                     val newAttr = ChatAttribute(PLACEHOLDER, it)
                     newAttr.type = ChatAttributeType.PLACEHOLDER
                     commonOnlineFields.add(newAttr)
@@ -166,9 +165,9 @@ internal class PrechatController(
                 // The main question text is captured so the location can be appended after it
                 // rather than replacing it.
                 currentText = (mainQuestionAttr?.value ?: "").toString()
-                // Requires a PLACEHOLDER field in currentFields; first() throws if there is none.
-                val placeholderAttr = currentFields.first { it.type == ChatAttributeType.PLACEHOLDER }
-                placeholderAttr.valueObject = setLocationText(geoLink)
+                // The text is set only when currentFields holds a PLACEHOLDER field.
+                val placeholderAttr = currentFields.firstOrNull { it.type == ChatAttributeType.PLACEHOLDER }
+                placeholderAttr?.valueObject = setLocationText(geoLink)
                 prechatChangedListener?.onAction()
             }
 
