@@ -52,6 +52,7 @@ class SendLocationCallback(
                 // here.
                 if (controller.needResendFailedMessages()) {
                     controller.saveUnsentEvent(fakeMessage)
+                    controller.sendingPrechat = false
                     return
                 }
             }
