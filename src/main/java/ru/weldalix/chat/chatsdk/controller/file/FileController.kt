@@ -155,6 +155,9 @@ class FileController(
                             }
                         }
                     }
+                } else {
+                    response.close()
+                    throw IOException("Response was not successful, code $code")
                 }
             } catch (e: IOException) {
                 Log.w(TAG, e)
@@ -426,6 +429,9 @@ class FileController(
                 openFileListener.onFileOpen(File(URI(localFile.uri.toString())))
             } catch (e: URISyntaxException) {
                 Log.w(TAG, e)
+            } catch (e: IllegalArgumentException) {
+                Log.w(TAG, e)
+                sendOpenFileIntent(localFile)
             }
         } ?: run {
             sendOpenFileIntent(localFile)
