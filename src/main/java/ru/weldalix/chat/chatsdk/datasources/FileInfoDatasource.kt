@@ -28,11 +28,11 @@ class FileInfoDatasource(
         return cursor.use {
             val colSize = cursor.getColumnIndex(OpenableColumns.SIZE)
             val colName = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
+            if (colName < 0 || !cursor.moveToFirst()) return null
 
             FileInfo(
                 uri = uri,
-                name = cursor.getString(colName)!!,
+                name = cursor.getString(colName) ?: return null,
                 size = cursor.getLong(colSize),
                 mimeType = contentResolver.getType(uri)
             )
