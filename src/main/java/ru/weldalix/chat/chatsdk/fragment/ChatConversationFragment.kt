@@ -232,6 +232,10 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
      */
     private var lastListMotionEventAction: Int = -1
 
+    private var historyScrollListener: RecyclerView.OnScrollListener? = null
+
+    private var listTouchListener: RecyclerView.OnItemTouchListener? = null
+
     private lateinit var messagesList: RecyclerView
 
     private lateinit var suggestionsList: RecyclerView
@@ -2182,10 +2186,13 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
     override fun onResume() {
         super.onResume()
         restoreSavedInput()
-        // These scroll listeners are added on every resume; clearOnScrollListeners in
-        // onDestroyView removes them.
+        // These listeners are added on every resume, after removing any added by an earlier
+        // resume; clearOnScrollListeners in onDestroyView removes the scroll listeners.
+        if (chatConversationViewModel.isFixedDateDividerEnabled()) messagesList.removeOnScrollListener(fixedDateDividerScrollListener)
         if (chatConversationViewModel.isFixedDateDividerEnabled()) messagesList.addOnScrollListener(fixedDateDividerScrollListener)
+        messagesList.removeOnScrollListener(shouldShowScrollToBottomListener)
         messagesList.addOnScrollListener(shouldShowScrollToBottomListener)
+        historyScrollListener?.let { messagesList.removeOnScrollListener(it) }
         messagesList.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -2195,8 +2202,9 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
                         onLoadHistoryNeeded()
                     }
                 }
-            }
+            }.also { historyScrollListener = it }
         )
+        listTouchListener?.let { messagesList.removeOnItemTouchListener(it) }
         messagesList.addOnItemTouchListener(
             object : RecyclerView.SimpleOnItemTouchListener() {
                 override fun onInterceptTouchEvent(recyclerView: RecyclerView, motionEvent: MotionEvent): Boolean {
@@ -2208,8 +2216,11 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
                     lastListMotionEventAction = motionEvent.action
                     return false
                 }
-            }
+            }.also { listTouchListener = it }
         )
+
+        // A listener dropped in onSaveInstanceState is rebuilt while the rating dialog shows.
+        if (starDialogListener == null && chatController.isShowRateDialog) showRateDialog()
 
         syncChatControllerState()
     }
