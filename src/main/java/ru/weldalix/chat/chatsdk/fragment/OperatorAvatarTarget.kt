@@ -16,10 +16,10 @@ internal class OperatorAvatarTarget(
     }
 
     /**
-     * On failure the error view is hidden, and the avatar view keeps its current image.
+     * On failure the error view is shown, and the avatar view keeps its current image.
      */
     override fun onError(error: Drawable?) {
-        errorView.visibility = View.GONE
+        errorView.visibility = View.VISIBLE
     }
 
     override fun onSuccess(result: Drawable) {
