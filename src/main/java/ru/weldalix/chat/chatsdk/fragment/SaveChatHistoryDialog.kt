@@ -87,6 +87,12 @@ class SaveChatHistoryDialog : NChatBottomSheetDialogWithCustomTheme() {
         initListeners()
     }
 
+    override fun onDestroyView() {
+        timeoutToSuccessSending?.cancel()
+        timeoutToSuccessSending = null
+        super.onDestroyView()
+    }
+
     private fun initViewModel() {
         // Returns 0 when the argument is missing.
         val showcaseId = requireArguments().getLong("SHOWCASE_ID_EXTRA")
