@@ -31,7 +31,7 @@ open class NChatBottomSheetDialogWithCustomTheme : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the fragment's own theme when no id is stored. requireContext() goes through the
         // overridden getContext().
-        val themeId = arguments?.getInt("CUSTOM_THEME_ID", theme) ?: theme
+        val themeId = arguments?.getInt("CUSTOM_THEME_ID", theme)?.takeIf { it != -1 } ?: theme
         return BottomSheetDialog(requireContext(), themeId)
     }
 
