@@ -29,7 +29,7 @@ open class NChatDialogFragmentWithCustomTheme : DialogFragment() {
      * cancelled by a touch outside it.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val themeId = arguments?.getInt("CUSTOM_THEME_ID", theme) ?: theme
+        val themeId = arguments?.getInt("CUSTOM_THEME_ID", theme)?.takeIf { it != -1 } ?: theme
         return ComponentDialog(requireContext(), themeId).apply {
             setCanceledOnTouchOutside(true)
         }
