@@ -144,6 +144,7 @@ class AutoResendFailedMessagesInteractorImpl(
     override fun setAllResendMessagesFailed(onMessageFailed: ((String) -> Unit)) {
         autoResendMessagesJob?.cancel()
         needToResendMessagesList.forEach {
+            it.second.cancel()
             onMessageFailed(it.first.guid)
         }
         needToResendMessagesList.clear()
