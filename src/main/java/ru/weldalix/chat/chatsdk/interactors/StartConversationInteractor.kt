@@ -53,7 +53,7 @@ class StartConversationInteractor(
     }
 
     /**
-     * Same request as the text variant, with asVoiceHelpersMessage set to true.
+     * Same request as the text variant, with isVoiceRecognized set to true.
      */
     override suspend fun startChatWithVoiceHelperMessage(
         showcaseId: Long,
