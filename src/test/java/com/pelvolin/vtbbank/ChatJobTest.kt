@@ -26,7 +26,10 @@ import ru.weldalix.chat.chatsdk.chatapi.model.AuthData
 import ru.weldalix.chat.chatsdk.chatapi.model.ChatApiFailureError
 import ru.weldalix.chat.chatsdk.chatapi.model.event.ChatDialogEventDirection
 import ru.weldalix.chat.chatsdk.chatapi.model.event.ChatEventDtoType
+import ru.weldalix.chat.chatsdk.chatapi.model.info.ChatFile
 import ru.weldalix.chat.chatsdk.chatapi.utils.ext.getUrl
+import ru.weldalix.chat.chatsdk.controller.file.FileController
+import ru.weldalix.chat.chatsdk.util.providers.SDKFilesDirectoryProvider
 import stubs.device.AndroidKeyStore
 import stubs.server.BankServer
 import stubs.server.ChatServer
@@ -153,5 +156,31 @@ class ChatJobTest {
 
         val refused = api.authorize(showcase, AuthData("crm-1", "forged")).exceptionOrNull() as ChatApiFailureError.ErrorResponse
         assertEquals(401 to "Токен чата недействителен", refused.code to refused.errorMessage)
+    }
+
+    @Test
+    fun aFileTheChatNoLongerHasEndsItsDownloadWithAnErrorAndCanBeAskedForAgain() {
+        runBlocking { api.newCSRF().getOrThrow() }
+        val files = FileController(context, Config(chat.apiUrl, chat.wsUrl, showcase), SDKFilesDirectoryProvider())
+        val gone = ChatFile(id = 404, filename = "gone.pdf", mimeType = "application/pdf", length = 10)
+        val download = files.downloadFile(gone, 1)
+        repeat(50) { if (!download.isError) Thread.sleep(100) }
+        assertTrue("the failed download is reported", download.isError)
+        assertNull(files.getDownloadingFile(gone))
+    }
+
+    @Test(timeout = 30_000)
+    fun aSessionThatCannotBeRenewedEndsTheCallAfterTwoTries() = runBlocking {
+        val api = this@ChatJobTest.api // made first: it makes itself the session's getter
+        NChatApiConfig.setCsrfGetter(object : NChatApiConfig.CSRFGetter {
+            override suspend fun newCSRF(): Result<Unit> = Result.failure(java.io.IOException("offline"))
+        })
+        try {
+            val refused = api.welcome(showcase, mapOf()).exceptionOrNull() as ChatApiFailureError.ErrorResponse
+            assertEquals(403, refused.code)
+            assertEquals(2, chat.calls.count { it == "POST /visitor/welcome/7/" })
+        } finally {
+            NChatApiConfig.setCsrfGetter(api)
+        }
     }
 }
