@@ -247,18 +247,18 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
     private fun checkUiVisibility() {
         val disposable = uiVisibilityInteractor.getVisibilityList()
             .handleErrors()
-            .subscribe {
+            .subscribe({
                 // A null list counts as empty, which hides statement requests and makes rates show
                 // the error dialog.
                 uiVisibilityList = it ?: listOf()
                 // update runs only once visibility is known, so getExcludedList never sees the
                 // initial empty list.
                 update()
-            }
+            }, {})
         addDisposable(disposable, false)
     }
     private fun checkItemOpening() {
-        viewState.navigateTo(itemOrdinal!!)
+        itemOrdinal?.let { viewState.navigateTo(it) }
     }
     private fun getExcludedList(): List<MoreNavigation> {
         val excludedList = mutableListOf<MoreNavigation>()
