@@ -94,8 +94,8 @@ class OperatorVoiceMessageController(
 
     // воспроизведение следующего файла в очереди скачивания
     private fun playNextMessage() {
-        if (downloadingMessagesQueue.isNotEmpty() && downloadingMessagesQueue.peekFirst()!!.isDownloaded) {
-            val file = downloadingMessagesQueue.peekFirst()!!
+        val file = downloadingMessagesQueue.peekFirst()
+        if (file != null && file.isDownloaded) {
             val uri = Uri.parse(file.localPath)
             playFileByUri(uri)
         }

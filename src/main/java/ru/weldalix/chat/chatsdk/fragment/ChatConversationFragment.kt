@@ -2188,8 +2188,10 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
         restoreSavedInput()
         // These listeners are added on every resume, after removing any added by an earlier
         // resume; clearOnScrollListeners in onDestroyView removes the scroll listeners.
-        if (chatConversationViewModel.isFixedDateDividerEnabled()) messagesList.removeOnScrollListener(fixedDateDividerScrollListener)
-        if (chatConversationViewModel.isFixedDateDividerEnabled()) messagesList.addOnScrollListener(fixedDateDividerScrollListener)
+        if (chatConversationViewModel.isFixedDateDividerEnabled()) {
+            messagesList.removeOnScrollListener(fixedDateDividerScrollListener)
+            messagesList.addOnScrollListener(fixedDateDividerScrollListener)
+        }
         messagesList.removeOnScrollListener(shouldShowScrollToBottomListener)
         messagesList.addOnScrollListener(shouldShowScrollToBottomListener)
         historyScrollListener?.let { messagesList.removeOnScrollListener(it) }

@@ -75,9 +75,10 @@ class StatementRequestsInteractor @Inject constructor(
                     // A null searchText becomes "", and contains("") is true, so every department
                     // is returned. A null address is searched as an empty string. The fields and
                     // searchText are both lowercased.
+                    val text = (searchText ?: "").toLowerCase(Locale.ROOT)
                     departmentList.filter { item ->
-                        (item.address ?: "").toLowerCase(Locale.ROOT).contains((searchText ?: "").toLowerCase(Locale.ROOT)) ||
-                            item.titleText.toLowerCase(Locale.ROOT).contains((searchText ?: "").toLowerCase(Locale.ROOT))
+                        (item.address ?: "").toLowerCase(Locale.ROOT).contains(text) ||
+                            item.titleText.toLowerCase(Locale.ROOT).contains(text)
                     }
                 }
             }

@@ -33,17 +33,9 @@ class BankMessageViewHolder(
         super.bind(item)
         // Texts over WIDTH_MESSAGE_MSG_COUNT characters, for example 201, get a 44dp end margin on
         // the bubble container.
-        if (item.messageText.length > MailAdapter.WIDTH_MESSAGE_MSG_COUNT) {
-            val params = itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
-            params.marginEnd = Utils.dpToPx(44f, itemView.context)
-            itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams = params
-        } else {
-            val container = itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)
-            (container?.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
-                params.marginEnd = defaultMarginEnd
-                container.layoutParams = params
-            }
-        }
+        val params = itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
+        params.marginEnd = if (item.messageText.length > MailAdapter.WIDTH_MESSAGE_MSG_COUNT) Utils.dpToPx(44f, itemView.context) else defaultMarginEnd
+        itemView.findViewById<RelativeLayout>(R.id.adminMessageContainer)?.layoutParams = params
         itemView.findViewById<TextView>(R.id.adminMessage)?.text = item.messageText
         itemView.findViewById<TextView>(R.id.messageTime)?.text = item.messageTime
         if (item.isHideHeader) {

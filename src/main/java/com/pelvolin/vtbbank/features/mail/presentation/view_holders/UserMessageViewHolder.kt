@@ -26,17 +26,9 @@ class UserMessageViewHolder(
         super.bind(item)
         // Texts over WIDTH_MESSAGE_MSG_COUNT characters get a 44dp start margin, mirroring the end
         // margin on bank messages.
-        if (item.messageText.length > MailAdapter.WIDTH_MESSAGE_MSG_COUNT) {
-            val params = itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
-            params.marginStart = Utils.dpToPx(44f, itemView.context)
-            itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams = params
-        } else {
-            val container = itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)
-            (container?.layoutParams as? RelativeLayout.LayoutParams)?.let { params ->
-                params.marginStart = defaultMarginStart
-                container.layoutParams = params
-            }
-        }
+        val params = itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams as RelativeLayout.LayoutParams
+        params.marginStart = if (item.messageText.length > MailAdapter.WIDTH_MESSAGE_MSG_COUNT) Utils.dpToPx(44f, itemView.context) else defaultMarginStart
+        itemView.findViewById<RelativeLayout>(R.id.userMessageContainer)?.layoutParams = params
         itemView.findViewById<TextView>(R.id.userMessage)?.text = item.messageText
         itemView.findViewById<TextView>(R.id.messageTime)?.text = item.messageTime
     }
