@@ -24,7 +24,6 @@ import ru.weldalix.chat.chatsdk.controller.LocationProviderCallback
 
 open class LocationProviderService {
 
-    private var locationListener: LocationListener? = null
     /**
      * This threshold applies to cached fixes. Live updates below use a stricter 30 m check.
      */
@@ -54,11 +53,10 @@ open class LocationProviderService {
             // and the timeout coroutine can read it.
             val locationWithBadAccuracy = arrayOf<Location?>(null)
             // After 10 seconds stop listening and fall back to the last inaccurate fix, if any
-            CoroutineScope(Dispatchers.Main).launch {
+            lateinit var listener: LocationListener
+            val timeoutJob = CoroutineScope(Dispatchers.Main).launch {
                 delay(TimeUnit.SECONDS.toMillis(10))
-                if (locationListener != null) {
-                    locationManager.removeUpdates(locationListener!!)
-                }
+                locationManager.removeUpdates(listener)
 
                 val location = locationWithBadAccuracy[0]
                 if (location != null) {
@@ -67,11 +65,12 @@ open class LocationProviderService {
                     locationCallback.onFailure()
                 }
             }
-            locationListener = object : LocationListener {
+            listener = object : LocationListener {
                 override fun onLocationChanged(location: Location) {
                     // Live fixes must be under 30 m. Coarser ones are kept as the timeout
                     // fallback, each replacing the previous one.
                     if (location.accuracy < 30) {
+                        timeoutJob.cancel()
                         locationManager.removeUpdates(this)
                         locationCallback.onSuccess(location)
                     } else {
@@ -90,13 +89,13 @@ open class LocationProviderService {
                 LocationManager.GPS_PROVIDER,
                 0,
                 0F,
-                locationListener!!
+                listener
             )
             locationManager.requestLocationUpdates(
                 LocationManager.NETWORK_PROVIDER,
                 0,
                 0F,
-                locationListener!!
+                listener
             )
         }
     }
