@@ -156,13 +156,12 @@ class ConversationAdapter(
         var events: List<ChatEvent> = chatEvents
         if (areMessagesGroupedByDate) {
             val dateEventList: MutableList<ChatEvent> = chatEvents.toMutableList()
-            val dateEventListSize: Int = dateEventList.size
             var dateEventCurrentIndex = 0
             var dateEventNextIndex = 0
-            // The loop bound uses the size read before any divider is inserted. After an insert at
-            // dateEventNextIndex, the next pass starts on the new ChatDate, and any pair that
-            // includes a DATE is skipped.
-            while (dateEventCurrentIndex < dateEventListSize - 1) {
+            // The loop bound uses the current size, which grows as dividers are inserted. After an
+            // insert at dateEventNextIndex, the next pass starts on the new ChatDate, and any pair
+            // that includes a DATE is skipped.
+            while (dateEventCurrentIndex < dateEventList.size - 1) {
                 val event1 = dateEventList[dateEventCurrentIndex]
                 dateEventNextIndex = dateEventCurrentIndex + 1
                 val event2 = dateEventList[dateEventNextIndex]
