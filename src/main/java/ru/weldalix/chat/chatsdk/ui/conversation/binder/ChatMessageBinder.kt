@@ -187,6 +187,7 @@ open class ChatMessageBinder(
         val text = item.text
 
         if (item.isHtml) {
+            holder.messageText.autoLinkMask = 0
             holder.messageText.text = HtmlHelper.linkifyHtml(text)
         } else {
             // The mask is set before the text because links are detected when the text is
