@@ -13,6 +13,7 @@ import android.view.ViewStub
 import android.widget.TextView
 
 import coil.ImageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 
@@ -27,6 +28,7 @@ import ru.weldalix.chat.chatsdk.ui.conversation.holder.MessageHolder
 import ru.weldalix.chat.chatsdk.util.SquareCropTransformation
 import ru.weldalix.chat.chatsdk.util.ThemeUtils
 import ru.weldalix.chat.chatsdk.util.ext.trySetMovementMethod
+import java.util.WeakHashMap
 
 open class ChatMessageBinder(
     context: Context,
@@ -43,9 +45,16 @@ open class ChatMessageBinder(
     private val statusBinder = ChatEventStatusBinder(context)
     private val messageTimestampBinder = ChatMessageTimestampBinder()
 
+    /**
+     * The image request last started for each view (the holder's root for its reply image). A
+     * recycled holder disposes it when rebound, so the earlier item's late result can't land there.
+     */
+    protected val imageRequests = WeakHashMap<View, Disposable>()
+
     private fun bindAvatar(holder: MessageHolder, event: ChatMessage) {
         val avatarUrl = event.account?.avatarUrl
         holder.avatarImageView?.let { avatarImageView ->
+            imageRequests.remove(avatarImageView)?.dispose()
             val isAvatarUrlNullOrEmpty = avatarUrl.isNullOrEmpty()
             // A repeated operator keeps the avatar slot INVISIBLE rather than GONE, so the bubble
             // stays aligned with the previous one.
@@ -64,7 +73,7 @@ open class ChatMessageBinder(
                         onError = { avatarImageView.visibility = View.GONE },
                         onSuccess = { drawable -> avatarImageView.setImageDrawable(drawable) }
                     ).build()
-                coilImageLoader.enqueue(request)
+                imageRequests[avatarImageView] = coilImageLoader.enqueue(request)
             } else {
                 avatarImageView.visibility = View.GONE
             }
@@ -136,6 +145,7 @@ open class ChatMessageBinder(
         // Throws IllegalArgumentException for any other event type; bindViewHolder dispatches by
         // eventType before calling this.
         require(reply.eventType == EventType.MESSAGE_ATTACHMENT_IMAGE)
+        imageRequests.remove(itemView)?.dispose()
 
         // Without a file or a file URI nothing is shown, and the image reply holder stays hidden.
         reply.file?.let { file ->
@@ -168,7 +178,7 @@ open class ChatMessageBinder(
                             replyAttachmentImageLoadError?.visibility = View.GONE
                         }
                     ).build()
-                coilImageLoader.enqueue(request)
+                imageRequests[itemView] = coilImageLoader.enqueue(request)
             } catch (e: Exception) {
                 Log.w(TAG, e.localizedMessage ?: "", e)
             }

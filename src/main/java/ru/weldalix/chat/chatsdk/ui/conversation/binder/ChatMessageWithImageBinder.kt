@@ -69,6 +69,7 @@ internal class ChatMessageWithImageBinder(
     }
 
     private fun bindImage(holder: MessageWithImageHolder, chatMessageWithImage: ChatMessageWithImage) {
+        imageRequests.remove(holder.messageAttachmentImage)?.dispose()
         var uri: Uri? = null
 
         // A pending message must be a FakeEventWithAttachment, or this cast throws. Its local file
@@ -90,7 +91,13 @@ internal class ChatMessageWithImageBinder(
             }
         }
 
+        // Clearing the old drawable matters. showImageLoadingFailed shows the failure view only
+        // while no drawable is set, so an image from a recycled holder would otherwise hide a
+        // failure.
+        holder.messageAttachmentImage.setImageDrawable(null)
         if (uri == null) {
+            holder.messageAttachmentImage.setOnClickListener(null)
+            holder.messageAttachmentImageLoadingFailed.setOnClickListener(null)
             showImageLoadingFailed(holder)
         } else {
             inflateHolder(uri, holder, chatMessageWithImage)
@@ -119,10 +126,6 @@ internal class ChatMessageWithImageBinder(
 
         holder.imageAttachmentProgress.show()
 
-        // Clearing the old drawable matters. showImageLoadingFailed shows the failure view only
-        // while no drawable is set, so an image from a recycled holder would otherwise hide a
-        // failure.
-        holder.messageAttachmentImage.setImageDrawable(null)
         holder.messageAttachmentImageLoadingFailed.visibility = View.GONE
         val imageSize = ThemeUtils.getDimensionInPxFromTheme(
             context,
@@ -166,7 +169,7 @@ internal class ChatMessageWithImageBinder(
             })
             .build()
 
-        coilImageLoader.enqueue(request)
+        imageRequests[holder.messageAttachmentImage] = coilImageLoader.enqueue(request)
 
         holder.messageText.visibility = if (TextUtils.isEmpty(
                 chatMessageWithImage.text
@@ -273,10 +276,10 @@ internal class ChatMessageWithImageBinder(
         holder: MessageWithImageHolder,
         chatMessageWithImage: ChatMessageWithImage
     ) {
-        bindImage(holder, chatMessageWithImage)
-
         holder.messageImageWrapper.visibility = View.VISIBLE
         holder.imageAttachmentProgress.visibility = View.VISIBLE
+
+        bindImage(holder, chatMessageWithImage)
         holder.messageText.visibility = if (TextUtils.isEmpty(
                 chatMessageWithImage.text
             )

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 
 import coil.ImageLoader
+import coil.request.Disposable
 import coil.request.ImageRequest
 
 import ru.weldalix.chat.chatsdk.R
@@ -23,6 +24,7 @@ import ru.weldalix.chat.chatsdk.ui.conversation.PlayListItemAdapterDelegate
 import ru.weldalix.chat.chatsdk.ui.conversation.holder.RecordHolder
 import ru.weldalix.chat.chatsdk.ui.presentation.audioplayer.list.PlayListItemRecordLoaderFactory
 import ru.weldalix.chat.chatsdk.util.ThemeUtils
+import java.util.WeakHashMap
 
 class ChatRecordBinder(
     context: Context,
@@ -45,6 +47,12 @@ class ChatRecordBinder(
      * id. prepare rebuilds it, so a record keeps the same player item once that item exists.
      */
     private val recordIdProxyMap = hashMapOf<Long, Long>()
+
+    /**
+     * The reply image request last started for each holder, disposed when the holder is rebound,
+     * so the earlier record's late result can't land there.
+     */
+    private val imageRequests = WeakHashMap<RecordHolder, Disposable>()
 
     private val onMessageHolderClick = onMessageClick
 
@@ -104,6 +112,7 @@ class ChatRecordBinder(
         operatorName: String?
     ) {
         require(value = reply.eventType == EventType.MESSAGE_ATTACHMENT_IMAGE)
+        imageRequests.remove(holder)?.dispose()
         holder.playerContainer?.isVisible = true
         holder.controlsContainer?.isVisible = true
 
@@ -130,7 +139,7 @@ class ChatRecordBinder(
                         onError = { holder.loadingProgress?.hide() }
                     )
                     .build()
-            this.coilImageLoader.enqueue(loadingRequest)
+            imageRequests[holder] = this.coilImageLoader.enqueue(loadingRequest)
         } catch (exc: Exception) {
             Log.w(TAG, exc)
         }
