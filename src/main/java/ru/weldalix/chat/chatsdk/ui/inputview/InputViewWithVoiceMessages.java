@@ -101,12 +101,12 @@ public class InputViewWithVoiceMessages extends InputView implements RecordingVi
             float trashMove = Math.abs(x);
             float moveRatio = trashMove / trashTranslationRange;
             float maxOffset = (float) trashIcon.getWidth() / 2;
+            if (trashMove >= trashThreshold) {
+                finishRecording(true);
+            }
             // Past the translation range nothing is updated, so the trash icon keeps its last
             // offset.
             if (trashMove < trashTranslationRange) {
-                if (trashMove >= trashThreshold) {
-                    finishRecording(true);
-                }
                 trashIcon.setTranslationX(-moveRatio * maxOffset);
             }
         }
@@ -716,6 +716,7 @@ public class InputViewWithVoiceMessages extends InputView implements RecordingVi
                     if (totalTime >= finalTime) {
                         timeAnimator.setTimeListener(null);
                         timeoutReached.set(true);
+                        animation.end();
                         isRecording = true;
                         enterRecordingMode();
                         if (null != recordListener) {
