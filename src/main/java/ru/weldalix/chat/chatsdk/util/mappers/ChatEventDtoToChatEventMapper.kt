@@ -275,7 +275,7 @@ class ChatEventDtoToChatEventMapper {
             if (sourceFile != null) {
                 chatRecord.apply {
                     this.sourceFile = sourceFile
-                    textView.duration.toInt()
+                    this.durationMillis = textView.duration.toInt()
                 }
             }
         }
