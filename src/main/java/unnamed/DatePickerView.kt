@@ -187,7 +187,7 @@ private fun DatePickerDialogView(
                                     SimpleDateFormat(
                                         "dd.MM.yyyy",
                                         Locale.getDefault(),
-                                    ).format(dateMillis)
+                                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(dateMillis)
                                 }
                             }
 
@@ -346,20 +346,20 @@ fun getDefaultColorForCalendar() =
     )
 
 /**
- * Calendar.set leaves the time of day unchanged, in the default timezone. Called at 14:30, this
- * returns 31 Dec 2100 14:30 local time, not midnight.
+ * Calendar.set leaves the time of day unchanged. The calendar is in UTC, the zone the picker reads
+ * millis in, so the day stays 31 Dec 2100 on a phone in any timezone.
  */
 val defaultEndDate: Long get() {
-    val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     calendar.set(2100, Calendar.DECEMBER, 31)
     return calendar.timeInMillis
 }
 
 /**
- * Same caveat: the result is 1 Jan 1900 at the current local time of day.
+ * Same as above: the result is 1 Jan 1900 in UTC, at the current time of day.
  */
 val defaultStartDate: Long get() {
-    val calendar = Calendar.getInstance()
+    val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
     calendar.set(1900, Calendar.JANUARY, 1)
     return calendar.timeInMillis
 }
