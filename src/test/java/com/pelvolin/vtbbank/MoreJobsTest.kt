@@ -6,6 +6,7 @@ import android.view.WindowManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -181,6 +182,23 @@ class MoreJobsTest {
         check("- 40.00 BYN")
         tap("action")
         check("АИС ИДО — система исполнения денежных обязательств")
+    }
+
+    @Test
+    fun aisidoShowsThePeriodTypedAsTypedOnAPhoneBehindUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            onMore {
+                listOf("B0", "Writeoffs title", "Data filter period", "Switch to text input mode").forEach { tap(it) }
+                type("Start date", "12012026")
+                type("End date", "12102026")
+                check("01.12.2026")
+                check("10.12.2026")
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
