@@ -5,6 +5,9 @@ import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,8 +171,10 @@ class PaymentJobsTest {
         tap("uh")
         tap("Data filter period")
         tap("Switch to text input mode")
-        type("Start date", "12082026")
-        type("End date", "12112026")
+        // From a week back to four days back: the transfer five days back, not the payment three days back
+        val day = SimpleDateFormat("MMddyyyy", Locale.US)
+        type("Start date", day.format(Date(System.currentTimeMillis() - 7 * 86_400_000L)))
+        type("End date", day.format(Date(System.currentTimeMillis() - 4 * 86_400_000L)))
         tap("Date picker confirm")
         assertTrue(texts().toString(), shows("Перевод между своими продуктами") && !shows("Интернет byfly"))
         scroll(down = true, across = true)
