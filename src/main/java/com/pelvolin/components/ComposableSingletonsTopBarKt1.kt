@@ -3,7 +3,7 @@ package com.pelvolin.components
 import androidx.compose.runtime.Composable
 
 /**
- * Empty content: draws nothing when invoked, as a placeholder slot.
+ * Empty lambda that draws nothing when invoked.
  */
-internal val `ComposableSingletonsTopBarKt$lambda-1430894230`: @Composable () -> Unit =
+internal val `ComposableSingletonsTopBarKt$lambda-1592209990`: @Composable () -> Unit =
     {}

@@ -41,8 +41,7 @@ class AboutFragment : BaseFragment<BaseScreenManager>(), AboutView {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val layout: View = inflater.inflate(R.layout.fragment_about, container, false)
-        return layout
+        return inflater.inflate(R.layout.fragment_about, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

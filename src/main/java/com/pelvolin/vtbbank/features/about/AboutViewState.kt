@@ -107,53 +107,53 @@ class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(arg0: Parcelable?) {
-        val command: ViewCommand<AboutView> = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command: ViewCommand<AboutView> = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view!!.startPayment(arg0)
+            view!!.startPayment(paymentModel)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?,
-        arg2: Int?) {
-        val command: ViewCommand<AboutView> = ShowProductsSelectionCommand(arg0, arg1, arg2)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?,
+        titleId: Int?) {
+        val command: ViewCommand<AboutView> = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view!!.showProductsSelection(arg0, arg1, arg2)
+            view!!.showProductsSelection(selectionId, filter, titleId)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showProduct(arg0: Product) {
-        val command: ViewCommand<AboutView> = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command: ViewCommand<AboutView> = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view!!.showProduct(arg0)
+            view!!.showProduct(product)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showProgress(arg0: Boolean) {
-        val command: ViewCommand<AboutView> = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command: ViewCommand<AboutView> = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view!!.showProgress(arg0)
+            view!!.showProgress(show)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command: ViewCommand<AboutView> = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command: ViewCommand<AboutView> = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view!!.showDialog(arg0)
+            view!!.showDialog(dialog)
         }
         mViewCommands.afterApply(command)
     }
@@ -266,10 +266,10 @@ class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
      * SkipStrategy never stores the command: with no view attached the call is lost and is not
      * replayed later.
      */
-    class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<AboutView>("startPayment",
+    class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<AboutView>("startPayment",
         SkipStrategy::class.java) {
         override fun apply(`object`: AboutView) {
-            `object`!!.startPayment(arg0)
+            `object`!!.startPayment(paymentModel)
         }
     }
 
@@ -277,11 +277,11 @@ class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
      * Skipped when no view is attached; the selection is not shown to a view that attaches
      * afterwards.
      */
-    class ShowProductsSelectionCommand(val arg0: String?,val arg1: BaseProductsFilter?,
-        val arg2: Int?) : ViewCommand<AboutView>("showProductsSelection",
+    class ShowProductsSelectionCommand(val selectionId: String?,val filter: BaseProductsFilter?,
+        val titleId: Int?) : ViewCommand<AboutView>("showProductsSelection",
         SkipStrategy::class.java) {
         override fun apply(`object`: AboutView) {
-            `object`!!.showProductsSelection(arg0, arg1, arg2)
+            `object`!!.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -289,30 +289,30 @@ class `AboutView$$State` : MvpViewState<AboutView>(), AboutView {
      * AddToEndSingleStrategy drops any earlier showProduct before adding this one, so only the
      * latest product is replayed.
      */
-    class ShowProductCommand(val arg0: Product) : ViewCommand<AboutView>("showProduct",
+    class ShowProductCommand(val product: Product) : ViewCommand<AboutView>("showProduct",
         AddToEndSingleStrategy::class.java) {
         override fun apply(`object`: AboutView) {
-            `object`!!.showProduct(arg0)
+            `object`!!.showProduct(product)
         }
     }
 
     /**
      * Not stored, so a reattached view does not get the last progress state back.
      */
-    class ShowProgressCommand(val arg0: Boolean) : ViewCommand<AboutView>("showProgress",
+    class ShowProgressCommand(val show: Boolean) : ViewCommand<AboutView>("showProgress",
         SkipStrategy::class.java) {
         override fun apply(`object`: AboutView) {
-            `object`!!.showProgress(arg0)
+            `object`!!.showProgress(show)
         }
     }
 
     /**
      * A dialog requested while no view is attached is never shown.
      */
-    class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<AboutView>("showDialog",
+    class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<AboutView>("showDialog",
         SkipStrategy::class.java) {
         override fun apply(`object`: AboutView) {
-            `object`!!.showDialog(arg0)
+            `object`!!.showDialog(dialog)
         }
     }
 

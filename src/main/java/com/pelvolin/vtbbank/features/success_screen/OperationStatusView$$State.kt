@@ -293,12 +293,12 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
 
     }
 
-    override fun startPayment(arg0: Parcelable?) {
-        val command = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
         mViewCommands.afterApply(command)
     }
@@ -307,19 +307,19 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
      * SkipStrategy never stores the command. If no view is attached when startPayment is called,
      * the call is lost, and views attached later never see it.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<OperationStatusView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<OperationStatusView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: OperationStatusView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
     }
 
-    override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?, arg2: Int?) {
-        val command = ShowProductsSelectionCommand(arg0, arg1, arg2)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
         mViewCommands.afterApply(command)
     }
@@ -327,9 +327,9 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
     /**
      * Not replayed, so a selection requested while no view is attached is never shown.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<OperationStatusView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<OperationStatusView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: OperationStatusView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
     }
@@ -347,19 +347,19 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
     /**
      * Only the latest product is replayed to a view attached later.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<OperationStatusView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<OperationStatusView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OperationStatusView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
     }
 
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
         for (view in mViews) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
         mViewCommands.afterApply(command)
     }
@@ -368,9 +368,9 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
      * Progress is not replayed. A view attached after showProgress(true) does not receive it and
      * keeps whatever progress state it starts with.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<OperationStatusView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<OperationStatusView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: OperationStatusView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
     }
@@ -388,9 +388,9 @@ open class `OperationStatusView$$State` : MvpViewState<OperationStatusView>(), O
     /**
      * Dialogs are not replayed, so a recreated view does not show the same dialog twice.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<OperationStatusView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<OperationStatusView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: OperationStatusView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
     }

@@ -74,7 +74,7 @@ class AmountTextWatcher(var maxDigits: Int? = null) : TextWatcher {
             d *= sign
         }
 
-        var result1 = FormatUtils.formatDigits(
+        var formattedAmount = FormatUtils.formatDigits(
                 d,
                 decimalSeparator = decimalSeparator,
                 groupSeparator = groupingSeparator,
@@ -84,11 +84,11 @@ class AmountTextWatcher(var maxDigits: Int? = null) : TextWatcher {
         )
 
         // add filtered out in decimal part "." to result string
-        if (!result1.contains(decimalSeparator) && endDot) {
-            result1 += decimalSeparator
+        if (!formattedAmount.contains(decimalSeparator) && endDot) {
+            formattedAmount += decimalSeparator
         }
 
-        return result1
+        return formattedAmount
     }
 
     private fun fixInvalidSeparators(str: String): String {

@@ -16,7 +16,7 @@ abstract class BaseViewHolder<I : BaseItem, L : BaseItemClickListener>(
     init {
         // Clicks before the first bind are ignored, since item is still null.
         itemView.setOnClickListener {
-            item?.let { it0 -> itemClickListener?.onItemClick(it0) }
+            item?.let { currentItem -> itemClickListener?.onItemClick(currentItem) }
         }
     }
 

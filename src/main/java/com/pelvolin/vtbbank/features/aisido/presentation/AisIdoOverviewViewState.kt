@@ -176,8 +176,8 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
         mViewCommands.afterApply(command)
     }
-    override fun startPayment(arg0: Parcelable?) {
-        val command = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -187,17 +187,17 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
 
         mViews.forEach { view ->
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
         mViewCommands.afterApply(command)
     }
     override fun showProductsSelection(
-        arg0: String?,
-        arg1: BaseProductsFilter?,
-        arg2: Int?
+        selectionId: String?,
+        filter: BaseProductsFilter?,
+        titleId: Int?
     ) {
-        val command = ShowProductsSelectionCommand(arg0, arg1, arg2)
+        val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -207,13 +207,13 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
 
         mViews.forEach { view ->
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
         mViewCommands.afterApply(command)
     }
-    override fun showProduct(arg0: Product) {
-        val command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -223,13 +223,13 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
 
         mViews.forEach { view ->
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
     }
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -239,13 +239,13 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
 
         mViews.forEach { view ->
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
         mViewCommands.afterApply(command)
     }
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -255,7 +255,7 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
 
 
         mViews.forEach { view ->
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)
@@ -366,42 +366,42 @@ class `AisIdoOverviewView$$State` : MvpViewState<AisIdoOverviewView>(), AisIdoOv
      * SkipStrategy never stores the command, so a payment started while no view is attached is
      * lost.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<AisIdoOverviewView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<AisIdoOverviewView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
     /**
      * Under SkipStrategy this is lost when no view is attached.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<AisIdoOverviewView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<AisIdoOverviewView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
     /**
      * AddToEndSingleStrategy keeps only the latest showProduct, replacing any earlier one in the
      * queue.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<AisIdoOverviewView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<AisIdoOverviewView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
     /**
      * Under SkipStrategy the progress state is not restored when a view reattaches.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<AisIdoOverviewView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<AisIdoOverviewView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
     /**
      * Under SkipStrategy a dialog requested without an attached view is not shown later.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<AisIdoOverviewView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<AisIdoOverviewView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: AisIdoOverviewView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
     /**

@@ -140,14 +140,14 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(p: Parcelable?) {
-        val command = StartPaymentCommand(p)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         mViews.forEach { view ->
-            view.startPayment(p)
+            view.startPayment(paymentModel)
         }
 
         mViewCommands.afterApply(command)
@@ -324,10 +324,10 @@ class `AisIdoView$$State`: MvpViewState<AisIdoView>(), AisIdoView {
      * SkipStrategy stores nothing, so a payment started while no view is attached is dropped
      * rather than delivered later.
      */
-    inner class StartPaymentCommand(val p: Parcelable?) :
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) :
         ViewCommand<AisIdoView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: AisIdoView) {
-            view.startPayment(p)
+            view.startPayment(paymentModel)
         }
     }
 

@@ -19,8 +19,7 @@ class `TrustedDeviceFragment$$PresentersBinder` : PresenterBinder<TrustedDeviceF
         override fun providePresenter(delegateView: TrustedDeviceFragment): MvpPresenter<*> {
             // Built with no arguments. Its dependencies arrive through App.component() injection
             // in its init block.
-            val presenter = TrustedDevicePresenter()
-            return presenter
+            return TrustedDevicePresenter()
         }
 
         override fun bind(delegateView: TrustedDeviceFragment, presenter: MvpPresenter<*>) {

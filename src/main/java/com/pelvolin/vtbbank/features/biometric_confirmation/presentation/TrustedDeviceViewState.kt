@@ -124,10 +124,10 @@ class `TrustedDeviceView$$State` : MvpViewState<TrustedDeviceView>(), TrustedDev
      */
     inner class StartPaymentCommand(
         @JvmField
-        val arg0: Parcelable?,
+        val paymentModel: Parcelable?,
     ) : ViewCommand<TrustedDeviceView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: TrustedDeviceView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -136,14 +136,14 @@ class `TrustedDeviceView$$State` : MvpViewState<TrustedDeviceView>(), TrustedDev
      */
     inner class ShowProductsSelectionCommand(
         @JvmField
-        val arg0: String?,
+        val selectionId: String?,
         @JvmField
-        val arg1: BaseProductsFilter?,
+        val filter: BaseProductsFilter?,
         @JvmField
-        val arg2: Int?,
+        val titleId: Int?,
     ) : ViewCommand<TrustedDeviceView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: TrustedDeviceView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -153,10 +153,10 @@ class `TrustedDeviceView$$State` : MvpViewState<TrustedDeviceView>(), TrustedDev
      */
     inner class ShowProductCommand(
         @JvmField
-        val arg0: Product,
+        val product: Product,
     ) : ViewCommand<TrustedDeviceView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: TrustedDeviceView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -166,10 +166,10 @@ class `TrustedDeviceView$$State` : MvpViewState<TrustedDeviceView>(), TrustedDev
      */
     inner class ShowProgressCommand(
         @JvmField
-        val arg0: Boolean,
+        val show: Boolean,
     ) : ViewCommand<TrustedDeviceView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: TrustedDeviceView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -178,10 +178,10 @@ class `TrustedDeviceView$$State` : MvpViewState<TrustedDeviceView>(), TrustedDev
      */
     inner class ShowDialogCommand(
         @JvmField
-        val arg0: BaseDialogBuilder?,
+        val dialog: BaseDialogBuilder?,
     ) : ViewCommand<TrustedDeviceView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: TrustedDeviceView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

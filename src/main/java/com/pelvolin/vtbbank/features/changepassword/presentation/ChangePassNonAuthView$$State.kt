@@ -208,37 +208,37 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
         mViewCommands.afterApply(command)
     }
 
-    override fun showProduct(arg0: Product) {
-        val command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         mViews.forEach {
-            it.showProduct(arg0)
+            it.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         mViews.forEach {
-            it.showProgress(arg0)
+            it.showProgress(show)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
         if (hasNotView()) return
 
         mViews.forEach {
-            it.showDialog(arg0)
+            it.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)
@@ -393,14 +393,14 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
     inner class StartPaymentCommand(parcelable: Parcelable?) :
         ViewCommand<ChangePassNonAuthView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: ChangePassNonAuthView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
         /**
          * Declared after apply but initialised from the constructor argument, so it is already set
          * before apply can run.
          */
-        val arg0: Parcelable? = parcelable
+        val paymentModel: Parcelable? = parcelable
     }
 
     /**
@@ -410,12 +410,12 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
     inner class ShowProductsSelectionCommand(title: String?, filter: BaseProductsFilter?, maxCount: Int?) :
         ViewCommand<ChangePassNonAuthView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ChangePassNonAuthView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
-        val arg0: String? = title
-        val arg1: BaseProductsFilter? = filter
-        val arg2: Int? = maxCount
+        val selectionId: String? = title
+        val filter: BaseProductsFilter? = filter
+        val titleId: Int? = maxCount
     }
 
     /**
@@ -425,10 +425,10 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
     inner class ShowProductCommand(product: Product) :
         ViewCommand<ChangePassNonAuthView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: ChangePassNonAuthView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
-        val arg0: Product = product
+        val product: Product = product
     }
 
     /**
@@ -438,10 +438,10 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
     inner class ShowProgressCommand(show: Boolean) :
         ViewCommand<ChangePassNonAuthView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: ChangePassNonAuthView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
-        val arg0: Boolean = show
+        val show: Boolean = show
     }
 
     /**
@@ -451,10 +451,10 @@ class `ChangePassNonAuthView$$State` : MvpViewState<ChangePassNonAuthView>(), Ch
     inner class ShowDialogCommand(builder: BaseDialogBuilder?) :
         ViewCommand<ChangePassNonAuthView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: ChangePassNonAuthView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
-        val arg0: BaseDialogBuilder? = builder
+        val dialog: BaseDialogBuilder? = builder
     }
 
     /**

@@ -51,8 +51,7 @@ class ConfirmationDialogFragment : BaseFragmentBottomDialog<AuthScreenManager>()
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dlg_confirmation, container)
-        return view
+        return inflater.inflate(R.layout.dlg_confirmation, container)
     }
 
     override fun onViewCreated(

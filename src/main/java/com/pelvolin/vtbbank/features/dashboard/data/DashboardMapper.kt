@@ -188,55 +188,55 @@ object DashboardMapper {
      * A null mask or image URL becomes an empty string. Each view flag is true only when the card
      * allows the matching Action.
      */
-    private fun mapCard(obj: Card, pos: Long) = CardItem(
+    private fun mapCard(card: Card, pos: Long) = CardItem(
             childId = pos,
-            id = obj.id,
-            title = obj.name,
-            subTitle = obj.productName,
-            mask = obj.mask ?: "",
-            expiry = obj.date,
-            updateDate = obj.amountUpdateDate,
-            selected = obj.isDefaultPaymentSource,
-            status = obj.status,
-            image = obj.imageUrl ?: "",
-            amount = obj.amount,
-            currency = obj.currency,
-            showRefreshBalance = obj.can(Action.BALANCE),
-            stateSignature = obj.stateSignature,
-            stateSignatureObj = obj.stateSignatureObj,
-            canActivate = obj.can(Action.ACTIVATE),
-            isVirtualCard = obj.isVirtualCard,
-            showBalance = obj.can(Action.SHOW_BALANCE),
-            reloadBalance = obj.can(Action.RELOAD_BALANCE),
-            isAdditional = obj.isAdditionalCard
+            id = card.id,
+            title = card.name,
+            subTitle = card.productName,
+            mask = card.mask ?: "",
+            expiry = card.date,
+            updateDate = card.amountUpdateDate,
+            selected = card.isDefaultPaymentSource,
+            status = card.status,
+            image = card.imageUrl ?: "",
+            amount = card.amount,
+            currency = card.currency,
+            showRefreshBalance = card.can(Action.BALANCE),
+            stateSignature = card.stateSignature,
+            stateSignatureObj = card.stateSignatureObj,
+            canActivate = card.can(Action.ACTIVATE),
+            isVirtualCard = card.isVirtualCard,
+            showBalance = card.can(Action.SHOW_BALANCE),
+            reloadBalance = card.can(Action.RELOAD_BALANCE),
+            isAdditional = card.isAdditionalCard
     )
 
     /**
      * Unlike mapCard, a null imageUrl is passed through unchanged.
      */
-    private fun mapExtCard(obj: Card, pos: Long) = ExternalCardItem(
+    private fun mapExtCard(card: Card, pos: Long) = ExternalCardItem(
             childId = pos,
-            id = obj.id,
-            title = obj.name,
-            mask = obj.mask ?: "",
-            expiry = obj.date,
-            status = obj.status,
-            paySystem = obj.paySystem,
-            imageUrl = obj.imageUrl
+            id = card.id,
+            title = card.name,
+            mask = card.mask ?: "",
+            expiry = card.date,
+            status = card.status,
+            paySystem = card.paySystem,
+            imageUrl = card.imageUrl
     )
 
-    private fun mapCurrentAccount(obj: CurrentAccount, pos: Long) = CurrentAccountItem(
+    private fun mapCurrentAccount(account: CurrentAccount, pos: Long) = CurrentAccountItem(
             childId = pos,
-            id = obj.id,
-            title = obj.name,
-            subTitle = obj.productName,
-            numb = obj.id,
-            selected = obj.isDefaultPaymentSource,
-            status = obj.status,
-            image = obj.imageUrl ?: "",
-            amount = obj.amount,
-            currency = obj.currency,
-            updateDate = obj.amountUpdateDate
+            id = account.id,
+            title = account.name,
+            subTitle = account.productName,
+            numb = account.id,
+            selected = account.isDefaultPaymentSource,
+            status = account.status,
+            image = account.imageUrl ?: "",
+            amount = account.amount,
+            currency = account.currency,
+            updateDate = account.amountUpdateDate
 
     )
 
@@ -244,40 +244,40 @@ object DashboardMapper {
      * productName holds the formatted interest rate, not a product name. Debt is set only for OPEN
      * credits. Payment date and amount are null without a currentPay.
      */
-    fun mapCredit(obj: Credit, pos: Long) = CreditItem(
+    fun mapCredit(credit: Credit, pos: Long) = CreditItem(
             childId = pos,
-            id = obj.id,
-            title = obj.name,
-            subTitle = Utils.formatPercentage(obj.percentRate),
-            numb = obj.id,
-            image = obj.imageUrl ?: "",
-            currentCurrency = obj.currency,
-            nextPaymentDate = obj.currentPay?.date,
-            currentAmount = obj.currentPay?.amount,
-            balanceCurrency = obj.currency,
-            balanceAmount = if (obj.status == Product.Status.OPEN) obj.balanceAmount else null,
-            status = obj.status,
-            isFactoringSubcontract = obj.isFactoringSubcontract
+            id = credit.id,
+            title = credit.name,
+            subTitle = Utils.formatPercentage(credit.percentRate),
+            numb = credit.id,
+            image = credit.imageUrl ?: "",
+            currentCurrency = credit.currency,
+            nextPaymentDate = credit.currentPay?.date,
+            currentAmount = credit.currentPay?.amount,
+            balanceCurrency = credit.currency,
+            balanceAmount = if (credit.status == Product.Status.OPEN) credit.balanceAmount else null,
+            status = credit.status,
+            isFactoringSubcontract = credit.isFactoringSubcontract
     )
 
     /**
      * A missing interest rate shows as 0.0. Deposits are never marked as the default payment
      * source.
      */
-    private fun mapDeposit(obj: Deposit, pos: Long) = DepositItem(
+    private fun mapDeposit(deposit: Deposit, pos: Long) = DepositItem(
             childId = pos,
-            id = obj.id,
-            title = obj.name,
-            subTitle = obj.productName,
-            numb = obj.id,
+            id = deposit.id,
+            title = deposit.name,
+            subTitle = deposit.productName,
+            numb = deposit.id,
             selected = false,
-            status = obj.status,
-            image = obj.imageUrl ?: "",
-            dateEnd = obj.dateEnd,
-            currency = obj.currency,
-            amount = obj.amount,
-            interestRate = obj.interestRate ?: 0.0,
-            updateDate = obj.amountUpdateDate
+            status = deposit.status,
+            image = deposit.imageUrl ?: "",
+            dateEnd = deposit.dateEnd,
+            currency = deposit.currency,
+            amount = deposit.amount,
+            interestRate = deposit.interestRate ?: 0.0,
+            updateDate = deposit.amountUpdateDate
     )
 
     /**

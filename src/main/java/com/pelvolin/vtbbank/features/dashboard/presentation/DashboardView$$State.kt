@@ -651,11 +651,11 @@ open class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView
     }
 
     inner class StartPaymentCommand(
-            val arg0: Parcelable?
+            val paymentModel: Parcelable?
     ) : ViewCommand<DashboardView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: DashboardView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
     }
@@ -678,11 +678,11 @@ open class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView
     }
 
     inner class ShowProductsSelectionCommand(
-            val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?
+            val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?
     ) : ViewCommand<DashboardView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: DashboardView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
     }
@@ -713,11 +713,11 @@ open class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView
      * ProductDetailsModel overload is skipped.
      */
     inner class ShowProduct1Command(
-            val arg0: Product
+            val product: Product
     ) : ViewCommand<DashboardView>("showProduct", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: DashboardView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
     }
@@ -740,11 +740,11 @@ open class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView
     }
 
     inner class ShowProgressCommand(
-            val arg0: Boolean
+            val show: Boolean
     ) : ViewCommand<DashboardView>("showProgress", SkipStrategy::class.java) {
 
         override fun apply(view: DashboardView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
     }
@@ -767,11 +767,11 @@ open class `DashboardView$$State` : MvpViewState<DashboardView>(), DashboardView
     }
 
     inner class ShowDialogCommand(
-            val arg0: BaseDialogBuilder?
+            val dialog: BaseDialogBuilder?
     ) : ViewCommand<DashboardView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: DashboardView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
     }

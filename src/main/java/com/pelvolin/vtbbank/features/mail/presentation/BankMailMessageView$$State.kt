@@ -398,17 +398,17 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
     inner class ShowProductsSelectionCommand(
         val title: String?,
         val filter: BaseProductsFilter?,
-        val integer: Int?
+        val titleId: Int?
     ) : ViewCommand<BankMailMessageView>(
         "showProductsSelection", SkipStrategy::class.java
     ) {
         override fun apply(view: BankMailMessageView) {
-            view.showProductsSelection(title, filter, integer)
+            view.showProductsSelection(title, filter, titleId)
         }
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, integer: Int?) {
-        val command = ShowProductsSelectionCommand(title, filter, integer)
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(title, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -416,7 +416,7 @@ class `BankMailMessageView$$State` : MvpViewState<BankMailMessageView>(), BankMa
         }
 
         for (view in mViews) {
-            view.showProductsSelection(title, filter, integer)
+            view.showProductsSelection(title, filter, titleId)
         }
 
         mViewCommands.afterApply(command)

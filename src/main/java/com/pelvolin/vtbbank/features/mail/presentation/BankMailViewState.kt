@@ -91,49 +91,49 @@ class `BankMailView$$State` : MvpViewState<BankMailView>(), BankMailView {
         mViewCommands.afterApply(command)
     }
 
-    override fun setBackground(s: String?) {
-        val command =SetBackgroundCommand(s)
+    override fun setBackground(backgroundUrl: String?) {
+        val command =SetBackgroundCommand(backgroundUrl)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.setBackground(s)
+            view.setBackground(backgroundUrl)
         }
         mViewCommands.afterApply(command)
     }
 
     override fun showMaterialDatePickerDialog(
-        s: String?,
-        l: Long?,
-        l1: Long?,
-        l2: Long?,
-        list: List<Long>?,
-        b: Boolean,
-        function1: Function1<Date, Unit>
+        title: String?,
+        selectionDate: Long?,
+        startDate: Long?,
+        endDate: Long?,
+        excludedDates: List<Long>?,
+        excludeWeekends: Boolean,
+        onPositiveButtonClickListener: Function1<Date, Unit>
     ) {
-        val command =ShowMaterialDatePickerDialogCommand(s, l, l1, l2, list, b, function1)
+        val command =ShowMaterialDatePickerDialogCommand(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showMaterialDatePickerDialog(s, l, l1, l2, list, b, function1)
+            view.showMaterialDatePickerDialog(title, selectionDate, startDate, endDate, excludedDates, excludeWeekends, onPositiveButtonClickListener)
         }
         mViewCommands.afterApply(command)
     }
 
-    override fun setResultLauncher(function1: Function1<Intent, Unit>) {
-        val command =SetResultLauncherCommand(function1)
+    override fun setResultLauncher(onSuccess: Function1<Intent, Unit>) {
+        val command =SetResultLauncherCommand(onSuccess)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.setResultLauncher(function1)
+            view.setResultLauncher(onSuccess)
         }
         mViewCommands.afterApply(command)
     }

@@ -166,14 +166,14 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, integer: Int?) {
-        val command = ShowProductsSelectionCommand(title, filter, integer)
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(title, filter, titleId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return
         }
         for (view in mViews) {
-            view.showProductsSelection(title, filter, integer)
+            view.showProductsSelection(title, filter, titleId)
         }
         mViewCommands.afterApply(command)
     }
@@ -349,11 +349,11 @@ class `MessagesView$$State` : MvpViewState<MessagesView>(), MessagesView {
     inner class ShowProductsSelectionCommand(
         val title: String?,
         val filter: BaseProductsFilter?,
-        val integer: Int?
+        val titleId: Int?
     ) :
         ViewCommand<MessagesView>("showProductsSelection", com.arellomobile.mvp.viewstate.strategy.SkipStrategy::class.java) {
         override fun apply(view: MessagesView) {
-            view.showProductsSelection(title, filter, integer)
+            view.showProductsSelection(title, filter, titleId)
         }
     }
 

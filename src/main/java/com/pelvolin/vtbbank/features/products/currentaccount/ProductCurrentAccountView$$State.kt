@@ -486,14 +486,14 @@ open class `ProductCurrentAccountView$$State` :
      */
     inner class StartPaymentCommand(parcelable: Parcelable?) :
         ViewCommand<ProductCurrentAccountView>("startPayment", SkipStrategy::class.java) {
-        val arg0: Parcelable?
+        val paymentModel: Parcelable?
 
         init {
-            this.arg0 = parcelable
+            this.paymentModel = parcelable
         }
 
         override fun apply(view: ProductCurrentAccountView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
 
         }
 
@@ -513,12 +513,12 @@ open class `ProductCurrentAccountView$$State` :
     }
 
     /**
-     * arg0, arg1 and arg2 carry productType, filter and limit, in that order.
+     * selectionId, filter and titleId carry productType, filter and limit, in that order.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) :
         ViewCommand<ProductCurrentAccountView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: ProductCurrentAccountView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
 
         }
 
@@ -543,14 +543,14 @@ open class `ProductCurrentAccountView$$State` :
      */
     inner class ShowProductCommand(product: Product) :
         ViewCommand<ProductCurrentAccountView>("showProduct", AddToEndSingleStrategy::class.java) {
-        val arg0: Product
+        val product: Product
 
         init {
-            this.arg0 = product
+            this.product = product
         }
 
         override fun apply(view: ProductCurrentAccountView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
 
         }
 
@@ -575,14 +575,14 @@ open class `ProductCurrentAccountView$$State` :
      */
     inner class ShowProgressCommand(show: Boolean) :
         ViewCommand<ProductCurrentAccountView>("showProgress", SkipStrategy::class.java) {
-        val arg0: Boolean
+        val show: Boolean
 
         init {
-            this.arg0 = show
+            this.show = show
         }
 
         override fun apply(view: ProductCurrentAccountView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
 
         }
 
@@ -607,14 +607,14 @@ open class `ProductCurrentAccountView$$State` :
      */
     inner class ShowDialogCommand(builder: BaseDialogBuilder?) :
         ViewCommand<ProductCurrentAccountView>("showDialog", SkipStrategy::class.java) {
-        val arg0: BaseDialogBuilder?
+        val dialog: BaseDialogBuilder?
 
         init {
-            this.arg0 = builder
+            this.dialog = builder
         }
 
         override fun apply(view: ProductCurrentAccountView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
 
         }
 

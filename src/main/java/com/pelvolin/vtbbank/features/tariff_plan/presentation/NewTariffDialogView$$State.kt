@@ -84,15 +84,15 @@ class `NewTariffDialogView$$State` : MvpViewState<NewTariffDialogView>(), NewTar
      * SkipStrategy never stores the command. If no view is attached when this is called, the
      * payment start is lost and not replayed.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<NewTariffDialogView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<NewTariffDialogView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: NewTariffDialogView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<NewTariffDialogView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<NewTariffDialogView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: NewTariffDialogView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -100,9 +100,9 @@ class `NewTariffDialogView$$State` : MvpViewState<NewTariffDialogView>(), NewTar
      * AddToEndSingleStrategy drops any earlier showProduct from the queue, so only the latest
      * product is replayed.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<NewTariffDialogView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<NewTariffDialogView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: NewTariffDialogView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -110,15 +110,15 @@ class `NewTariffDialogView$$State` : MvpViewState<NewTariffDialogView>(), NewTar
      * The progress state is not restored on reattach. A view attached later shows whatever its own
      * default is.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<NewTariffDialogView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<NewTariffDialogView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: NewTariffDialogView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<NewTariffDialogView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<NewTariffDialogView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: NewTariffDialogView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

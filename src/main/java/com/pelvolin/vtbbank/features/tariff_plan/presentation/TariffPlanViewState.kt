@@ -404,12 +404,12 @@ open class `TariffPlanView$$State` : MvpViewState<TariffPlanView>(), TariffPlanV
      * SkipStrategy never queues the command. It reaches only the views attached at the moment of
      * the call.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<TariffPlanView>
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<TariffPlanView>
         ("startPayment",
         SkipStrategy::class.java
     ) {
         override fun apply(view: TariffPlanView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -418,15 +418,15 @@ open class `TariffPlanView$$State` : MvpViewState<TariffPlanView>(), TariffPlanV
      * reopened on attach.
      */
     inner class ShowProductsSelectionCommand(
-        val arg0: String?,
-        val arg1: BaseProductsFilter?,
-        val arg2: Int?
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
+        val titleId: Int?
     ) : ViewCommand<TariffPlanView>
         ("showProductsSelection",
         SkipStrategy::class.java
     ) {
         override fun apply(view: TariffPlanView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -434,12 +434,12 @@ open class `TariffPlanView$$State` : MvpViewState<TariffPlanView>(), TariffPlanV
      * AddToEndSingleStrategy removes any earlier ShowProductCommand before appending. Only the
      * most recent product is replayed, and it moves to the end of the queue.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<TariffPlanView>
+    inner class ShowProductCommand(val product: Product) : ViewCommand<TariffPlanView>
         ("showProduct",
         AddToEndSingleStrategy::class.java
     ) {
         override fun apply(view: TariffPlanView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -447,12 +447,12 @@ open class `TariffPlanView$$State` : MvpViewState<TariffPlanView>(), TariffPlanV
      * Progress state is not queued. A view attached after showProgress(true) will not show the
      * indicator unless the presenter calls again.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<TariffPlanView>
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<TariffPlanView>
         ("showProgress",
         SkipStrategy::class.java
     ) {
         override fun apply(view: TariffPlanView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -460,12 +460,12 @@ open class `TariffPlanView$$State` : MvpViewState<TariffPlanView>(), TariffPlanV
      * A dialog requested while no view is attached is dropped, and a dialog is never shown twice
      * on reattach.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<TariffPlanView>
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<TariffPlanView>
         ("showDialog",
         SkipStrategy::class.java
     ) {
         override fun apply(view: TariffPlanView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

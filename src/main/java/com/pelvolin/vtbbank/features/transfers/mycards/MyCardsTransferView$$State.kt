@@ -353,39 +353,39 @@ class `MyCardsTransferView$$State` : MvpViewState<MyCardsTransferView>(), MyCard
     }
 
     /**
-     * Parameters named arg0 and so on follow the view method's argument order. Keep them aligned
+     * Parameters are named and ordered as in the view method. Keep them aligned
      * if that signature changes.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<MyCardsTransferView>("startPayment", SkipStrategy::class.java){
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<MyCardsTransferView>("startPayment", SkipStrategy::class.java){
 
-        override fun apply(view: MyCardsTransferView) = view.startPayment(arg0)
+        override fun apply(view: MyCardsTransferView) = view.startPayment(paymentModel)
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<MyCardsTransferView>("showProductsSelection", SkipStrategy::class.java){
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<MyCardsTransferView>("showProductsSelection", SkipStrategy::class.java){
 
-        override fun apply(view: MyCardsTransferView) = view.showProductsSelection(arg0, arg1, arg2)
+        override fun apply(view: MyCardsTransferView) = view.showProductsSelection(selectionId, filter, titleId)
     }
 
     /**
      * Only the latest product is kept queued and replayed.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<MyCardsTransferView>("showProduct", AddToEndSingleStrategy::class.java){
+    inner class ShowProductCommand(val product: Product) : ViewCommand<MyCardsTransferView>("showProduct", AddToEndSingleStrategy::class.java){
 
-        override fun apply(view: MyCardsTransferView) = view.showProduct(arg0)
+        override fun apply(view: MyCardsTransferView) = view.showProduct(product)
     }
 
     /**
      * Progress and dialogs use SkipStrategy. A view attached later does not get them back from
      * this queue.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<MyCardsTransferView>("showProgress", SkipStrategy::class.java){
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<MyCardsTransferView>("showProgress", SkipStrategy::class.java){
 
-        override fun apply(view: MyCardsTransferView) = view.showProgress(arg0)
+        override fun apply(view: MyCardsTransferView) = view.showProgress(show)
     }
 
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<MyCardsTransferView>("showDialog", SkipStrategy::class.java){
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<MyCardsTransferView>("showDialog", SkipStrategy::class.java){
 
-        override fun apply(view: MyCardsTransferView) = view.showDialog(arg0)
+        override fun apply(view: MyCardsTransferView) = view.showDialog(dialog)
     }
 
     /**

@@ -11,7 +11,7 @@ open class Lookup<V>(
         var title: String = value.toString(),
         var image: Any? = null,
         var key: String? = null
-) : BaseItem(-1, id) {
+) : BaseItem(VIEW_TYPE, id) {
 
     companion object {
 

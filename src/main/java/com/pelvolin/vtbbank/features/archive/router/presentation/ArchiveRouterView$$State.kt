@@ -192,14 +192,14 @@ class `ArchiveRouterView$$State` : MvpViewState<ArchiveRouterView>(), ArchiveRou
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?, arg2: Int?) {
-        val command = ShowProductsSelectionCommand(arg0, arg1, arg2)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
         mViewCommands.afterApply(command)
@@ -209,14 +209,14 @@ class `ArchiveRouterView$$State` : MvpViewState<ArchiveRouterView>(), ArchiveRou
      * AddToEndSingleStrategy removes any earlier showProduct command before queuing this one. A
      * reattached view therefore gets only the latest product.
      */
-    override fun showProduct(arg0: Product) {
-        val command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
@@ -226,27 +226,27 @@ class `ArchiveRouterView$$State` : MvpViewState<ArchiveRouterView>(), ArchiveRou
      * Progress uses SkipStrategy, so a view attached later does not receive the last true or false
      * sent here.
      */
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)
@@ -381,21 +381,21 @@ class `ArchiveRouterView$$State` : MvpViewState<ArchiveRouterView>(), ArchiveRou
      * shared command API.
      */
     inner class StartPaymentCommand(
-        val arg0: Parcelable?
+        val paymentModel: Parcelable?
     ) : ViewCommand<ArchiveRouterView>("startPayment", SkipStrategy::class.java) {
 
         override fun apply(view: ArchiveRouterView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
     inner class ShowProductsSelectionCommand(
-        val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?
+        val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?
     ) :
         ViewCommand<ArchiveRouterView>("showProductsSelection", SkipStrategy::class.java) {
 
         override fun apply(view: ArchiveRouterView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -403,29 +403,29 @@ class `ArchiveRouterView$$State` : MvpViewState<ArchiveRouterView>(), ArchiveRou
      * Product is non-null here, unlike the nullable arguments of the other commands.
      */
     inner class ShowProductCommand(
-        val arg0: Product
+        val product: Product
     ) : ViewCommand<ArchiveRouterView>("showProduct", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: ArchiveRouterView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
     inner class ShowProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<ArchiveRouterView>("showProgress", SkipStrategy::class.java) {
 
         override fun apply(view: ArchiveRouterView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
     inner class ShowDialogCommand(
-        val arg0: BaseDialogBuilder?
+        val dialog: BaseDialogBuilder?
     ) : ViewCommand<ArchiveRouterView>("showDialog", SkipStrategy::class.java) {
 
         override fun apply(view: ArchiveRouterView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

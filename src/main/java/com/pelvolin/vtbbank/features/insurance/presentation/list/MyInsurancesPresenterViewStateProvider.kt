@@ -7,7 +7,6 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 class `MyInsurancesPresenter$$ViewStateProvider` : ViewStateProvider() {
   override fun getViewState(): MvpViewState<out MvpView> {
     // Each call returns a new state object, which Moxy uses to replay commands to the view.
-    val viewState = `MyInsurancesView$$State`()
-    return viewState
+    return `MyInsurancesView$$State`()
   }
 }

@@ -24,8 +24,7 @@ class BonusArchiveFragment : BaseArchiveFragment(), BonusArchiveView {
     companion object {
 
         fun newInstance(): BonusArchiveFragment {
-            val fragment = BonusArchiveFragment()
-            return fragment
+            return BonusArchiveFragment()
         }
 
         const val BONUS_TYPE = 11123

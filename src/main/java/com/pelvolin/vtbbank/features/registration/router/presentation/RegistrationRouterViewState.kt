@@ -250,11 +250,11 @@ class `RegistrationRouterView$$State`: MvpViewState<RegistrationRouterView>(), R
      * SkipStrategy commands are never stored, so a call made while no view is attached is lost,
      * and it is never replayed.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?)
+    inner class StartPaymentCommand(val paymentModel: Parcelable?)
         : ViewCommand<RegistrationRouterView>("startPayment", SkipStrategy::class.java)
     {
         override fun apply(view: RegistrationRouterView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
     }

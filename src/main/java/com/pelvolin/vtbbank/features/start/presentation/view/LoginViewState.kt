@@ -368,15 +368,15 @@ class `LoginView$$State` :
      * SkipStrategy does not store the command, so a call made while no view is attached is lost.
      */
     inner class StartPaymentCommand(
-        val arg0: Parcelable?
+        val paymentModel: Parcelable?
     ): ViewCommand<LoginView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
-    override fun startPayment(arg0: Parcelable?) {
-        var command = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        var command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
 
         // Under SkipStrategy this early return discards the call for good, because nothing was
@@ -384,7 +384,7 @@ class `LoginView$$State` :
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
         mViewCommands.afterApply(command)
@@ -394,17 +394,17 @@ class `LoginView$$State` :
      * The fields follow the positional order of showProductsSelection: title, filter, selectedId.
      */
     inner class ShowProductsSelectionCommand(
-        val arg0: String?,
-        val arg1: BaseProductsFilter?,
-        val arg2: Int?
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
+        val titleId: Int?
     ): ViewCommand<LoginView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
     override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, selectedId: Int?) {
-        // The arguments must stay in this order to match the command fields arg0, arg1 and arg2.
+        // The arguments must stay in this order to match the command fields selectionId, filter and titleId.
         var command = ShowProductsSelectionCommand(title,filter, selectedId )
         mViewCommands.beforeApply(command)
 
@@ -422,21 +422,21 @@ class `LoginView$$State` :
      * the latest product is replayed.
      */
     inner class ShowProductCommand(
-        val arg0: Product
+        val product: Product
     ): ViewCommand<LoginView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
-    override fun showProduct(arg0: Product) {
-        var command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        var command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
@@ -449,10 +449,10 @@ class `LoginView$$State` :
      * or hide value.
      */
     inner class ShowProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ): ViewCommand<LoginView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -474,21 +474,21 @@ class `LoginView$$State` :
      * A dialog requested while no view is attached is never shown.
      */
     inner class ShowDialogCommand(
-        val arg0: BaseDialogBuilder?
+        val dialog: BaseDialogBuilder?
     ): ViewCommand<LoginView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: LoginView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        var command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        var command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)

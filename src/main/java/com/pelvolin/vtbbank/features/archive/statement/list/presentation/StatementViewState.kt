@@ -363,10 +363,10 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
     /**
      * Skip: a payment request with no view attached is lost, not postponed.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) :
         ViewCommand<StatementView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -385,10 +385,10 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * Skip: the selection screen opens only on views attached now. The title, filter and selection
      * arguments are not recorded.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) :
         ViewCommand<StatementView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -407,10 +407,10 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * Only the latest product is replayed, so a reattached view shows the current product, not a
      * history.
      */
-    inner class ShowProductCommand(val arg0: Product) :
+    inner class ShowProductCommand(val product: Product) :
         ViewCommand<StatementView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: StatementView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -429,10 +429,10 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * Skip, so a reattached view gets no progress state. showProgress(false) sent while detached
      * is lost too, leaving the new view to decide its own indicator.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) :
+    inner class ShowProgressCommand(val show: Boolean) :
         ViewCommand<StatementView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -451,10 +451,10 @@ class `StatementView$$State` : MvpViewState<StatementView>(), StatementView {
      * Skip: a dialog requested while no view is attached is never shown. A null builder is passed
      * through unchanged.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) :
         ViewCommand<StatementView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: StatementView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

@@ -324,10 +324,10 @@ open class `BankOnMapView$$State` : MvpViewState<BankOnMapView>(), BankOnMapView
      * With SkipStrategy, a payment started while no view is attached is dropped, not deferred.
      */
     inner class StartPaymentCommand(
-        val arg0: Parcelable?
+        val paymentModel: Parcelable?
     ) : ViewCommand<BankOnMapView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: BankOnMapView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -347,12 +347,12 @@ open class `BankOnMapView$$State` : MvpViewState<BankOnMapView>(), BankOnMapView
     }
 
     inner class ShowProductsSelectionCommand(
-        val arg0: String?,
-        val arg1: BaseProductsFilter?,
-        val arg2: Int?
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
+        val titleId: Int?
     ) : ViewCommand<BankOnMapView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: BankOnMapView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -376,10 +376,10 @@ open class `BankOnMapView$$State` : MvpViewState<BankOnMapView>(), BankOnMapView
      * replayed.
      */
     inner class ShowProductCommand(
-        val arg0: Product
+        val product: Product
     ) : ViewCommand<BankOnMapView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: BankOnMapView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -402,10 +402,10 @@ open class `BankOnMapView$$State` : MvpViewState<BankOnMapView>(), BankOnMapView
      * Not replayed, so a view attaching during a load gets no progress state from here.
      */
     inner class ShowProgressCommand(
-        val arg0: Boolean
+        val show: Boolean
     ) : ViewCommand<BankOnMapView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: BankOnMapView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -428,10 +428,10 @@ open class `BankOnMapView$$State` : MvpViewState<BankOnMapView>(), BankOnMapView
      * A dialog requested while no view is attached is lost and is never shown later.
      */
     inner class ShowDialogCommand(
-        val arg0: BaseDialogBuilder?
+        val dialog: BaseDialogBuilder?
     ) : ViewCommand<BankOnMapView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: BankOnMapView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

@@ -24,12 +24,12 @@ import java.util.Locale
 class AdapterRates(var exchangedRates: List<Rate>, var listener: ((Rate) -> Unit)? = null) :
     RecyclerView.Adapter<AdapterRates.ExchangeRateViewHolder>() {
 
-    override fun onBindViewHolder(p0: ExchangeRateViewHolder, position: Int) {
-        p0.bind(exchangedRates[position], listener, position)
+    override fun onBindViewHolder(holder: ExchangeRateViewHolder, position: Int) {
+        holder.bind(exchangedRates[position], listener, position)
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup, p1: Int): ExchangeRateViewHolder {
-        val v = LayoutInflater.from(p0.context).inflate(R.layout.item_rates, p0, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExchangeRateViewHolder {
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.item_rates, parent, false)
         return ExchangeRateViewHolder(v)
     }
 

@@ -266,16 +266,16 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(s: String?, filter: BaseProductsFilter?, integer: Int?) {
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
 
-        val command: ViewCommand<NbrbRatesView> = ShowProductsSelectionCommand(s, filter, integer)
+        val command: ViewCommand<NbrbRatesView> = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return;
         }
 
         for (view in mViews) {
-            view.showProductsSelection(s, filter, integer)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
         mViewCommands.afterApply(command)
     }
@@ -294,16 +294,16 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
         mViewCommands.afterApply(command)
     }
 
-    override fun showProgress(b: Boolean) {
+    override fun showProgress(show: Boolean) {
 
-        val command: ViewCommand<NbrbRatesView> = ShowProgressCommand(b)
+        val command: ViewCommand<NbrbRatesView> = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
         if (hasNotView()) {
             return;
         }
 
         for (view in mViews) {
-            view.showProgress(b)
+            view.showProgress(show)
         }
         mViewCommands.afterApply(command)
     }
@@ -491,20 +491,20 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
     /**
      * Under SkipStrategy, a payment started while no view is attached is dropped, not replayed.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) :
         ViewCommand<NbrbRatesView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
     inner class ShowProductsSelectionCommand(
-        val arg0: String?,
-        val arg1: BaseProductsFilter?,
-        val arg2: Int?
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
+        val titleId: Int?
     ) : ViewCommand<NbrbRatesView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -512,10 +512,10 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
      * AddToEndSingleStrategy removes any earlier showProduct from the queue before adding this
      * one, so a reattaching view sees only the latest product.
      */
-    inner class ShowProductCommand(val arg0: Product) :
+    inner class ShowProductCommand(val product: Product) :
         ViewCommand<NbrbRatesView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -523,10 +523,10 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
      * SkipStrategy here means a reattached view does not get the last progress state back. The
      * spinner shows only what was sent while a view was attached.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) :
+    inner class ShowProgressCommand(val show: Boolean) :
         ViewCommand<NbrbRatesView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -534,10 +534,10 @@ class `NbrbRatesView$$State` : MvpViewState<NbrbRatesView>(), NbrbRatesView {
      * The dialog is shown only to views attached at call time. A view attaching afterwards gets no
      * dialog from this call.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) :
         ViewCommand<NbrbRatesView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: NbrbRatesView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

@@ -456,44 +456,44 @@ open class `OpenDepositFilterView$$State`: MvpViewState<OpenDepositFilterView>()
         }
     }
     /**
-     * The argument is stored as arg0 but passed to startPayment exactly as received.
+     * The argument is stored as paymentModel but passed to startPayment exactly as received.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?):
+    inner class StartPaymentCommand(val paymentModel: Parcelable?):
         ViewCommand<OpenDepositFilterView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?):
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?):
         ViewCommand<OpenDepositFilterView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
     /**
      * The tag "showProduct" must stay equal across calls for AddToEndSingleStrategy to replace the
      * previous product instead of adding a second one.
      */
-    inner class ShowProductCommand(val arg0: Product):
+    inner class ShowProductCommand(val product: Product):
         ViewCommand<OpenDepositFilterView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
     /**
      * Under SkipStrategy, this command class is only used to run the strategy's before and after
      * hooks and never enters the replay queue.
      */
-    inner class ShowProgressCommand(val arg0: Boolean):
+    inner class ShowProgressCommand(val show: Boolean):
         ViewCommand<OpenDepositFilterView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?):
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?):
         ViewCommand<OpenDepositFilterView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: OpenDepositFilterView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
     inner class OnBackCommand:

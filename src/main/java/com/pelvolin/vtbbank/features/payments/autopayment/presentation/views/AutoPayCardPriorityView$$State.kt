@@ -169,8 +169,8 @@ class `AutoPayCardPriorityView$$State` :
         mViewCommands.afterApply(command)
     }
 
-    override fun startPayment(arg0: Parcelable?) {
-        val command = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -178,14 +178,14 @@ class `AutoPayCardPriorityView$$State` :
         }
 
         for (view in mViews) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?, arg2: Int?) {
-        val command = ShowProductsSelectionCommand(arg0, arg1, arg2)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -193,14 +193,14 @@ class `AutoPayCardPriorityView$$State` :
         }
 
         for (view in mViews) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProduct(arg0: Product) {
-        val command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -208,14 +208,14 @@ class `AutoPayCardPriorityView$$State` :
         }
 
         for (view in mViews) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -223,14 +223,14 @@ class `AutoPayCardPriorityView$$State` :
         }
 
         for (view in mViews) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
         mViewCommands.afterApply(command)
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -238,7 +238,7 @@ class `AutoPayCardPriorityView$$State` :
         }
 
         for (view in mViews) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)
@@ -360,15 +360,15 @@ class `AutoPayCardPriorityView$$State` :
      * SkipStrategy stores nothing. A payment started while no view is attached is dropped, and
      * nothing is replayed on reattach.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<AutoPayCardPriorityView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<AutoPayCardPriorityView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<AutoPayCardPriorityView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<AutoPayCardPriorityView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -376,9 +376,9 @@ class `AutoPayCardPriorityView$$State` :
      * Only the newest product command is kept, so a reattached view shows the last product passed
      * in.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<AutoPayCardPriorityView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<AutoPayCardPriorityView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -386,9 +386,9 @@ class `AutoPayCardPriorityView$$State` :
      * Skipped, not recorded: a view attached after this call does not learn the current progress
      * state.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<AutoPayCardPriorityView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<AutoPayCardPriorityView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -396,9 +396,9 @@ class `AutoPayCardPriorityView$$State` :
      * Dialogs are not recorded, so one requested while no view is attached is lost rather than
      * shown later.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<AutoPayCardPriorityView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<AutoPayCardPriorityView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: AutoPayCardPriorityView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

@@ -280,25 +280,25 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
      * SkipStrategy stores nothing, so a payment start issued while no view is attached is dropped
      * and never replayed.
      */
-    inner class StartPaymentCommand(arg0: Parcelable?) :
+    inner class StartPaymentCommand(paymentModel: Parcelable?) :
         ViewCommand<AutoPayClientInfoView>(
             "startPayment",
             SkipStrategy::class.java
         ) {
-        val arg0: Parcelable? = arg0
+        val paymentModel: Parcelable? = paymentModel
         override fun apply(view: AutoPayClientInfoView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
-    override fun startPayment(arg0: Parcelable?) {
-        val command = StartPaymentCommand(arg0)
+    override fun startPayment(paymentModel: Parcelable?) {
+        val command = StartPaymentCommand(paymentModel)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
 
         mViewCommands.afterApply(command)
@@ -309,29 +309,29 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
      * Not stored, so the selection request reaches only views attached at call time.
      */
     inner class ShowProductsSelectionCommand(
-        arg0: String?,
-        arg1: BaseProductsFilter?,
-        arg2: Int?
+        selectionId: String?,
+        filter: BaseProductsFilter?,
+        titleId: Int?
     ) : ViewCommand<AutoPayClientInfoView>(
         "showProductsSelection",
         SkipStrategy::class.java
     ) {
-        val arg0: String? = arg0
-        val arg1: BaseProductsFilter? = arg1
-        val arg2: Int? = arg2
+        val selectionId: String? = selectionId
+        val filter: BaseProductsFilter? = filter
+        val titleId: Int? = titleId
         override fun apply(view: AutoPayClientInfoView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
-    override fun showProductsSelection(arg0: String?, arg1: BaseProductsFilter?, arg2: Int?) {
-        val command = ShowProductsSelectionCommand(arg0, arg1, arg2)
+    override fun showProductsSelection(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(selectionId, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
 
         mViewCommands.afterApply(command)
@@ -341,25 +341,25 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
     /**
      * Only the most recently shown product is kept for replay.
      */
-    inner class ShowProductCommand(arg0: Product) :
+    inner class ShowProductCommand(product: Product) :
         ViewCommand<AutoPayClientInfoView>(
             "showProduct",
             AddToEndSingleStrategy::class.java
         ) {
-        val arg0: Product = arg0
+        val product: Product = product
         override fun apply(view: AutoPayClientInfoView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
-    override fun showProduct(arg0: Product) {
-        val command = ShowProductCommand(arg0)
+    override fun showProduct(product: Product) {
+        val command = ShowProductCommand(product)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
 
         mViewCommands.afterApply(command)
@@ -370,25 +370,25 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
      * Not replayed, so a view attaching later does not receive the progress state set before it
      * attached.
      */
-    inner class ShowProgressCommand(arg0: Boolean) :
+    inner class ShowProgressCommand(show: Boolean) :
         ViewCommand<AutoPayClientInfoView>(
             "showProgress",
             SkipStrategy::class.java
         ) {
-        val arg0: Boolean = arg0
+        val show: Boolean = show
         override fun apply(view: AutoPayClientInfoView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
-    override fun showProgress(arg0: Boolean) {
-        val command = ShowProgressCommand(arg0)
+    override fun showProgress(show: Boolean) {
+        val command = ShowProgressCommand(show)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
 
         mViewCommands.afterApply(command)
@@ -398,25 +398,25 @@ class `AutoPayClientInfoView$$State` : MvpViewState<AutoPayClientInfoView>(), Au
     /**
      * A dialog requested while no view is attached is lost, not shown later.
      */
-    inner class ShowDialogCommand(arg0: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(dialog: BaseDialogBuilder?) :
         ViewCommand<AutoPayClientInfoView>(
             "showDialog",
             SkipStrategy::class.java
         ) {
-        val arg0: BaseDialogBuilder? = arg0
+        val dialog: BaseDialogBuilder? = dialog
         override fun apply(view: AutoPayClientInfoView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 
-    override fun showDialog(arg0: BaseDialogBuilder?) {
-        val command = ShowDialogCommand(arg0)
+    override fun showDialog(dialog: BaseDialogBuilder?) {
+        val command = ShowDialogCommand(dialog)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) return
 
         for (view in mViews) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
 
         mViewCommands.afterApply(command)

@@ -318,10 +318,10 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable?) :
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) :
         ViewCommand<FillingPaymentOneClickView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -341,10 +341,10 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) :
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) :
         ViewCommand<FillingPaymentOneClickView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
-            view.showProductsSelection(arg0, arg1, arg2)
+            view.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -362,10 +362,10 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowProductCommand(val arg0: Product) :
+    inner class ShowProductCommand(val product: Product) :
         ViewCommand<FillingPaymentOneClickView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
@@ -383,10 +383,10 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowProgressCommand(val arg0: Boolean) :
+    inner class ShowProgressCommand(val show: Boolean) :
         ViewCommand<FillingPaymentOneClickView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
@@ -404,10 +404,10 @@ class `FillingPaymentOneClickView$$State` :
         this.mViewCommands.afterApply(command)
     }
 
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) :
         ViewCommand<FillingPaymentOneClickView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: FillingPaymentOneClickView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

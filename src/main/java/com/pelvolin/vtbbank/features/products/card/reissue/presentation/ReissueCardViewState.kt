@@ -354,9 +354,9 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
      * SkipStrategy keeps nothing. Only views attached at call time get startPayment, and with none
      * attached the call is dropped.
      */
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<ReissueCardView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<ReissueCardView>("startPayment", SkipStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
-            mvpView.startPayment(arg0)
+            mvpView.startPayment(paymentModel)
         }
     }
 
@@ -372,9 +372,9 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
     /**
      * Only views attached at call time get the selection request. It is never replayed.
      */
-    inner class ShowProductsSelectionCommand(val arg0: String?, val arg1: BaseProductsFilter?, val arg2: Int?) : ViewCommand<ReissueCardView>("showProductsSelection", SkipStrategy::class.java) {
+    inner class ShowProductsSelectionCommand(val selectionId: String?, val filter: BaseProductsFilter?, val titleId: Int?) : ViewCommand<ReissueCardView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
-            mvpView.showProductsSelection(arg0, arg1, arg2)
+            mvpView.showProductsSelection(selectionId, filter, titleId)
         }
     }
 
@@ -391,9 +391,9 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
      * AddToEndSingleStrategy drops earlier showProduct commands before queuing this one, so a
      * later attach sees only the latest product.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<ReissueCardView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<ReissueCardView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
-            mvpView.showProduct(arg0)
+            mvpView.showProduct(product)
         }
     }
 
@@ -410,9 +410,9 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
      * This command is not queued, so a view attaching mid-request does not see a progress state
      * set before it attached.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<ReissueCardView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<ReissueCardView>("showProgress", SkipStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
-            mvpView.showProgress(arg0)
+            mvpView.showProgress(show)
         }
     }
 
@@ -429,9 +429,9 @@ class `ReissueCardView$$State` : MvpViewState<ReissueCardView>(), ReissueCardVie
      * Dialogs are shown only on views attached at that moment. A dialog requested while no view is
      * attached is never shown.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<ReissueCardView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<ReissueCardView>("showDialog", SkipStrategy::class.java) {
         override fun apply(mvpView: ReissueCardView) {
-            mvpView.showDialog(arg0)
+            mvpView.showDialog(dialog)
         }
     }
 

@@ -423,9 +423,9 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
      * whether the command is queued for later views.
      */
     inner class ShowProductsSelectionCommand(
-        val arg0: String?,
-        val arg1: BaseProductsFilter?,
-        val arg2: Int?
+        val selectionId: String?,
+        val filter: BaseProductsFilter?,
+        val titleId: Int?
     ) :
         ViewCommand<IISFormView>(
             "showProductsSelection",
@@ -433,9 +433,9 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         ) {
         override fun apply(view: IISFormView) {
             view.showProductsSelection(
-                arg0,
-                arg1,
-                arg2
+                selectionId,
+                filter,
+                titleId
             )
         }
     }
@@ -532,9 +532,9 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
         }
     }
 
-    inner class StartPaymentCommand(val arg0: Parcelable?) : ViewCommand<IISFormView>("startPayment", SkipStrategy::class.java) {
+    inner class StartPaymentCommand(val paymentModel: Parcelable?) : ViewCommand<IISFormView>("startPayment", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
-            view.startPayment(arg0)
+            view.startPayment(paymentModel)
         }
     }
 
@@ -621,27 +621,27 @@ class `IISFormView$$State` : MvpViewState<IISFormView>(), IISFormView {
     /**
      * Same single-entry rule as SetItemsCommand: only the newest product is replayed.
      */
-    inner class ShowProductCommand(val arg0: Product) : ViewCommand<IISFormView>("showProduct", AddToEndSingleStrategy::class.java) {
+    inner class ShowProductCommand(val product: Product) : ViewCommand<IISFormView>("showProduct", AddToEndSingleStrategy::class.java) {
         override fun apply(view: IISFormView) {
-            view.showProduct(arg0)
+            view.showProduct(product)
         }
     }
 
     /**
      * Never queued, so a progress change made while no view is attached does not survive.
      */
-    inner class ShowProgressCommand(val arg0: Boolean) : ViewCommand<IISFormView>("showProgress", SkipStrategy::class.java) {
+    inner class ShowProgressCommand(val show: Boolean) : ViewCommand<IISFormView>("showProgress", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
-            view.showProgress(arg0)
+            view.showProgress(show)
         }
     }
 
     /**
      * Dialogs are not replayed. A dialog requested while no view is attached is never shown.
      */
-    inner class ShowDialogCommand(val arg0: BaseDialogBuilder?) : ViewCommand<IISFormView>("showDialog", SkipStrategy::class.java) {
+    inner class ShowDialogCommand(val dialog: BaseDialogBuilder?) : ViewCommand<IISFormView>("showDialog", SkipStrategy::class.java) {
         override fun apply(view: IISFormView) {
-            view.showDialog(arg0)
+            view.showDialog(dialog)
         }
     }
 

@@ -222,18 +222,18 @@ class `InfoCourseDialogView$$State` : MvpViewState<InfoCourseDialogView>(), Info
     inner class ShowProductsSelectionCommand(
         val title: String?,
         val filter: BaseProductsFilter?,
-        val integer: Int?
+        val titleId: Int?
     ) : ViewCommand<InfoCourseDialogView>("showProductsSelection", SkipStrategy::class.java) {
         override fun apply(viewCommand: InfoCourseDialogView) {
-            viewCommand.showProductsSelection(title, filter, integer)
+            viewCommand.showProductsSelection(title, filter, titleId)
         }
     }
 
     /**
-     * title, filter and integer are all nullable and are forwarded unchanged.
+     * title, filter and titleId are all nullable and are forwarded unchanged.
      */
-    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, integer: Int?) {
-        val command = ShowProductsSelectionCommand(title, filter, integer)
+    override fun showProductsSelection(title: String?, filter: BaseProductsFilter?, titleId: Int?) {
+        val command = ShowProductsSelectionCommand(title, filter, titleId)
         mViewCommands.beforeApply(command)
 
         if (hasNotView()) {
@@ -241,7 +241,7 @@ class `InfoCourseDialogView$$State` : MvpViewState<InfoCourseDialogView>(), Info
         }
 
         for (view in mViews) {
-            view.showProductsSelection(title, filter, integer)
+            view.showProductsSelection(title, filter, titleId)
         }
 
         mViewCommands.afterApply(command)

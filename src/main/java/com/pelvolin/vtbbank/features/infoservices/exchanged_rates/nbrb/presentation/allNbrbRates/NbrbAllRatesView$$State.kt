@@ -381,37 +381,37 @@ class `NbrbAllRatesView$$State` : com.arellomobile.mvp.viewstate.MvpViewState<co
      * Under SkipStrategy, beforeApply does not keep this command, so apply only runs for views
      * attached at the time of the call.
      */
-    inner class StartPaymentCommand(arg0: Parcelable?) :
+    inner class StartPaymentCommand(paymentModel: Parcelable?) :
         com.arellomobile.mvp.viewstate.ViewCommand<com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView>(
             "startPayment",
             SkipStrategy::class.java
         ) {
-        val arg0: Parcelable?
+        val paymentModel: Parcelable?
         override fun apply(mvpView: com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView) {
-            mvpView.startPayment(arg0)
+            mvpView.startPayment(paymentModel)
         }
 
         init {
-            this.arg0 = arg0
+            this.paymentModel = paymentModel
         }
     }
 
-    inner class ShowProductsSelectionCommand(arg0: String?, arg1: BaseProductsFilter?, arg2: Int?) :
+    inner class ShowProductsSelectionCommand(selectionId: String?, filter: BaseProductsFilter?, titleId: Int?) :
         com.arellomobile.mvp.viewstate.ViewCommand<com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView>(
             "showProductsSelection",
             SkipStrategy::class.java
         ) {
-        val arg0: String?
-        val arg1: BaseProductsFilter?
-        val arg2: Int?
+        val selectionId: String?
+        val filter: BaseProductsFilter?
+        val titleId: Int?
         override fun apply(mvpView: com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView) {
-            mvpView.showProductsSelection(arg0, arg1, arg2)
+            mvpView.showProductsSelection(selectionId, filter, titleId)
         }
 
         init {
-            this.arg0 = arg0
-            this.arg1 = arg1
-            this.arg2 = arg2
+            this.selectionId = selectionId
+            this.filter = filter
+            this.titleId = titleId
         }
     }
 
@@ -420,18 +420,18 @@ class `NbrbAllRatesView$$State` : com.arellomobile.mvp.viewstate.MvpViewState<co
      * attached view then gets only the latest product. This matches the annotation on
      * NbrbAllRatesView.showProduct.
      */
-    inner class ShowProductCommand(arg0: Product) :
+    inner class ShowProductCommand(product: Product) :
         com.arellomobile.mvp.viewstate.ViewCommand<com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView>(
             "showProduct",
             AddToEndSingleStrategy::class.java
         ) {
-        val arg0: Product
+        val product: Product
         override fun apply(mvpView: com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView) {
-            mvpView.showProduct(arg0)
+            mvpView.showProduct(product)
         }
 
         init {
-            this.arg0 = arg0
+            this.product = product
         }
     }
 
@@ -439,18 +439,18 @@ class `NbrbAllRatesView$$State` : com.arellomobile.mvp.viewstate.MvpViewState<co
      * Progress is never stored, so a view that attaches during loading starts without a progress
      * call from this state.
      */
-    inner class ShowProgressCommand(arg0: Boolean) :
+    inner class ShowProgressCommand(show: Boolean) :
         com.arellomobile.mvp.viewstate.ViewCommand<com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView>(
             "showProgress",
             SkipStrategy::class.java
         ) {
-        val arg0: Boolean
+        val show: Boolean
         override fun apply(mvpView: com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView) {
-            mvpView.showProgress(arg0)
+            mvpView.showProgress(show)
         }
 
         init {
-            this.arg0 = arg0
+            this.show = show
         }
     }
 
@@ -458,18 +458,18 @@ class `NbrbAllRatesView$$State` : com.arellomobile.mvp.viewstate.MvpViewState<co
      * The builder is held only while the call is delivered, since SkipStrategy never queues this
      * command.
      */
-    inner class ShowDialogCommand(arg0: BaseDialogBuilder?) :
+    inner class ShowDialogCommand(dialog: BaseDialogBuilder?) :
         com.arellomobile.mvp.viewstate.ViewCommand<com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView>(
             "showDialog",
             SkipStrategy::class.java
         ) {
-        val arg0: BaseDialogBuilder?
+        val dialog: BaseDialogBuilder?
         override fun apply(mvpView: com.pelvolin.vtbbank.features.infoservices.exchanged_rates.nbrb.presentation.allNbrbRates.NbrbAllRatesView) {
-            mvpView.showDialog(arg0)
+            mvpView.showDialog(dialog)
         }
 
         init {
-            this.arg0 = arg0
+            this.dialog = dialog
         }
     }
 

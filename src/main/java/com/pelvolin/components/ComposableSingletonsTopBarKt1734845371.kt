@@ -1,9 +1,0 @@
-package com.pelvolin.components
-
-import androidx.compose.runtime.Composable
-
-/**
- * Empty lambda that draws nothing when invoked.
- */
-internal val `ComposableSingletonsTopBarKt$lambda1734845371`: @Composable () -> Unit =
-    {}
