@@ -9,7 +9,7 @@ import com.pelvolin.components.BottomSheetHeader
  * Holds fixed composable lambdas in one object, so each one is a single shared instance.
  */
 internal object ComposableSingletonsInstallAppScreenKt {
-    val `lambda-804139583`: @Composable () -> Unit =
+    val bottomSheetHeader: @Composable () -> Unit =
         {
             BottomSheetHeader(titleResId = com.pelvolin.resources.R.string.cb)
         }
@@ -18,7 +18,7 @@ internal object ComposableSingletonsInstallAppScreenKt {
      * Shows the screen with a hard-coded state and loading set to true. onEvent ignores every
      * event.
      */
-    val `lambda-1094816983`: @Composable () -> Unit =
+    val installAppPreview: @Composable () -> Unit =
         {
             val modifier: Modifier = Modifier.fillMaxSize()
             val state: InstallAppState =

@@ -26,7 +26,7 @@ object ComposableSingletonsMoreScreen {
      * The row fills the available width, and its tint comes from the theme's primaryContent
      * colour.
      */
-    internal val lambda5951321: @Composable (ChangePhotoEnum) -> Unit = { item: ChangePhotoEnum ->
+    internal val changePhotoItem: @Composable (ChangePhotoEnum) -> Unit = { item: ChangePhotoEnum ->
         TextWithIconView(
             icon = item.iconResId,
             textRes = item.titleResUd,
@@ -35,11 +35,11 @@ object ComposableSingletonsMoreScreen {
         )
     }
 
-    internal val lambda162754795: @Composable () -> Unit = {
+    internal val profileImageShimmer: @Composable () -> Unit = {
         ProfileImageShimmer()
     }
 
-    internal val lambda207821893: @Composable () -> Unit = {
+    internal val changePhotoSheetHeader: @Composable () -> Unit = {
         BottomSheetHeader(
             titleResId = R.string.y3
         )
@@ -49,7 +49,7 @@ object ComposableSingletonsMoreScreen {
      * This is the same row layout as the ChangePhotoEnum lambda, so keep the two in step when
      * either changes.
      */
-    internal val lambda487931915: @Composable (ContactsTypeEnum) -> Unit = { item: ContactsTypeEnum ->
+    internal val contactsTypeItem: @Composable (ContactsTypeEnum) -> Unit = { item: ContactsTypeEnum ->
         TextWithIconView(
             icon = item.iconResId,
             textRes = item.titleResUd,
@@ -58,7 +58,7 @@ object ComposableSingletonsMoreScreen {
         )
     }
 
-    internal val lambda66594728: @Composable () -> Unit = {
+    internal val contactsSheetHeader: @Composable () -> Unit = {
         BottomSheetHeader(
             titleResId = R.string.Q4
         )
@@ -68,7 +68,7 @@ object ComposableSingletonsMoreScreen {
      * Clip comes before background so the fill follows the 20.dp rounded corners. Swapping the two
      * would paint square corners outside the clip.
      */
-    internal val lambda1309523798: @Composable () -> Unit = {
+    internal val profileImagePlaceholder: @Composable () -> Unit = {
         Box(
             modifier = Modifier
                 .size(100.dp)

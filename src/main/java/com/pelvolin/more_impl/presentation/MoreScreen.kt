@@ -553,7 +553,7 @@ private fun ChangePhotoBottomSheet(state: MutableState<Boolean>, isDeleteNeeded:
         ChangePhotoEnum.entries.filter { it != ChangePhotoEnum.DELETE }
     }
 
-    SelectionBottomSheet(list, state, ComposableSingletonsMoreScreen.lambda207821893, ComposableSingletonsMoreScreen.lambda5951321) { selectedItem ->
+    SelectionBottomSheet(list, state, ComposableSingletonsMoreScreen.changePhotoSheetHeader, ComposableSingletonsMoreScreen.changePhotoItem) { selectedItem ->
         val event = when (selectedItem) {
             ChangePhotoEnum.MAKE -> {
                 // Goes to the view model. The screen opens the camera only on a GoToScreen for the
@@ -577,7 +577,7 @@ private fun ChangePhotoBottomSheet(state: MutableState<Boolean>, isDeleteNeeded:
 @Composable
 private fun ContactsBottomSheet(state: MutableState<Boolean>, onEvent: (BaseEvent) -> Unit) {
 
-    SelectionBottomSheet(ContactsTypeEnum.entries, state, ComposableSingletonsMoreScreen.lambda66594728, ComposableSingletonsMoreScreen.lambda487931915) { selectedItem ->
+    SelectionBottomSheet(ContactsTypeEnum.entries, state, ComposableSingletonsMoreScreen.contactsSheetHeader, ComposableSingletonsMoreScreen.contactsTypeItem) { selectedItem ->
         val event = when (selectedItem) {
             ContactsTypeEnum.CALL_BANK -> {
                 MoreEvent.CallBank

@@ -13,7 +13,7 @@ import com.pelvolin.data.model.products.currentaccount.CurrentAccountListForOpen
 import com.pelvolin.theme.VtbTheme
 
 // Sample screen content with a single product and a no-op event handler
-internal val lambda993116793: @Composable () -> Unit = {
+internal val parameterCurrentAccountPreview: @Composable () -> Unit = {
     UI(
         modifier = Modifier.fillMaxSize(),
         viewState = ParameterCurrentAccountState(
@@ -31,7 +31,7 @@ internal val lambda993116793: @Composable () -> Unit = {
  * and overrides only its color with primaryContent, so the text stays readable on that background
  * whatever the base style's color is.
  */
-internal val lambda1420369294: @Composable () -> Unit = {
+internal val headerText: @Composable () -> Unit = {
     TextView(
         textRes = com.pelvolin.resources.R.string.n,
         modifier = Modifier

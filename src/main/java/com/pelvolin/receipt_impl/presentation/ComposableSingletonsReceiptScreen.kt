@@ -21,7 +21,7 @@ import com.pelvolin.theme.VtbTheme
 import com.pelvolin.theme.isDarkMode
 
 object ComposableSingletonsReceiptScreen {
-    internal val `lambda$525642189`: @Composable (Boolean) -> Unit = { newVisibility ->
+    internal val receiptAnimation: @Composable (Boolean) -> Unit = { newVisibility ->
         if (newVisibility) {
             // The animation resource depends on the current theme
             val composition by rememberLottieComposition(
@@ -48,7 +48,7 @@ object ComposableSingletonsReceiptScreen {
     /**
      * One full-width row built from the document type's icon and title resources.
      */
-    internal val `lambda$-641622875`: @Composable (TypeDocumentEnum) -> Unit = { item ->
+    internal val documentTypeItem: @Composable (TypeDocumentEnum) -> Unit = { item ->
         TextWithIconView(
             modifier = Modifier.fillMaxWidth(),
             icon = item.iconResId,
@@ -60,7 +60,7 @@ object ComposableSingletonsReceiptScreen {
     /**
      * Fixed sample content with a no-op click handler, so action clicks here have no effect.
      */
-    internal val `lambda$-1230884774`: @Composable () -> Unit = {
+    internal val receiptPreview: @Composable () -> Unit = {
         Column {
             var model = ReceiptModel(
                 checkHeader = "Receipt Header",

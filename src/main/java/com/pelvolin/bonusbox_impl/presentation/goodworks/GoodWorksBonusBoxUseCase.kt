@@ -45,14 +45,14 @@ class GoodWorksBonusBoxUseCase @Inject constructor(
                     )
                 )
             )
-        ) { t1, t2, t3, t4, t5 ->
-            val links = t3.getValue<LinksModel>()
+        ) { restResource, infoResource, linksResource, helpKidsResource, productResource ->
+            val links = linksResource.getValue<LinksModel>()
             // Uses the first link with the BONUS action; a missing or empty link makes linkInfo
             // fall back to a fixed page, so it is never empty.
             val link =
                 links?.linkList?.find { it.linkAction == LinkActionEnum.BONUS }?.link
-            val restMy = t1.getValue<OffBalanceRestModel>()
-            val kidInfo = t4.getValue<CheckHelpKidsModel>()
+            val restMy = restResource.getValue<OffBalanceRestModel>()
+            val kidInfo = helpKidsResource.getValue<CheckHelpKidsModel>()
             // Always emits Success; values read through getValue are handled as nullable, and
             // absent charity texts become empty strings.
             Resource.Success(
@@ -60,16 +60,16 @@ class GoodWorksBonusBoxUseCase @Inject constructor(
                     offBalanceRest = restMy,
                     checkHelpKidsModel = kidInfo,
                     linkInfo = if (link.isNullOrEmpty()) "https://www.bank.example/bonusbox" else link,
-                    textInfo = t2.getValue<BonusBoxInfoModel>()?.charity?.description ?: "",
+                    textInfo = infoResource.getValue<BonusBoxInfoModel>()?.charity?.description ?: "",
                     fromProduct = (ProductModelMapper.mapProductModel(
-                        t5.getValue<Product?>(),
+                        productResource.getValue<Product?>(),
                         resources
                     ) as? ProductModel.CurrentAccountModel),
                     supportTextMax = String.format(
                         resources.getString(R.string.Pb),
                         kidInfo?.restPoints?.value
                     ),
-                    popupText = t2.getValue<BonusBoxInfoModel>()?.charity?.popupDescription ?: ""
+                    popupText = infoResource.getValue<BonusBoxInfoModel>()?.charity?.popupDescription ?: ""
                 )
             )
         }

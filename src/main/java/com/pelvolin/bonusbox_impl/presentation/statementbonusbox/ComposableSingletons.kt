@@ -8,7 +8,7 @@ import com.pelvolin.data.model.features.bonusbox.StatementBonusBoxInfoModel
 
 object ComposableSingletonsStatementBonusBoxScreenKt {
     // Statement screen with a successfully loaded, empty statement; events are ignored
-    internal val `lambda-489051879`: @Composable () -> Unit = {
+    internal val statementBonusBoxPreview: @Composable () -> Unit = {
         val state = StatementBonusBoxState(
             StatementBonusBoxUseCase.filterList,
             StatementBonusBoxInfoModel(widgetStatus = WidgetStatus.SUCCESS),

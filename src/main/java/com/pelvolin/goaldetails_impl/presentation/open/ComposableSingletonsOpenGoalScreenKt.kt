@@ -29,7 +29,7 @@ object ComposableSingletonsOpenGoalScreenKt {
      * The background is applied before the padding, so the colour also fills the 16dp padding
      * around the text and spans the full width.
      */
-    internal val lambda22263204: @Composable () -> Unit = {
+    internal val currencySheetHeader: @Composable () -> Unit = {
         TextView(
             textRes = R.string.C5,
             modifier = Modifier
@@ -43,7 +43,7 @@ object ComposableSingletonsOpenGoalScreenKt {
     /**
      * Draws one currency option: its icon and name, left-aligned and vertically centred.
      */
-    internal val lambda255143264: @Composable ((currencyItem: OpenGoalCurrencyModel)-> Unit) = {currencyItem ->
+    internal val currencyItemContent: @Composable ((currencyItem: OpenGoalCurrencyModel)-> Unit) = {currencyItem ->
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
@@ -72,7 +72,7 @@ object ComposableSingletonsOpenGoalScreenKt {
     }
 
     // Renders the open goal UI with an empty state and a no-op event handler.
-    internal val lambda1762977114: @Composable () -> Unit = {
+    internal val openGoalPreview: @Composable () -> Unit = {
         OpenGoalUI(
             modifier = Modifier.fillMaxWidth(),
             state = OpenGoalState(

@@ -30,7 +30,7 @@ public final class ComposableSingletons$RefillGoalScreenKt {
 
     // Preview content: RefillGoalUI with sample accounts and a no-op event handler
     @NotNull
-    private static Function2<Composer, Integer, Unit> _lambda$_954453638 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-954453638, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> refillGoalPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-954453638, false, new Function2<Composer, Integer, Unit>() {
         // Boxed entry point; unboxes the flags and forwards to the int overload.
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -38,14 +38,14 @@ public final class ComposableSingletons$RefillGoalScreenKt {
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
+        public final void invoke(Composer composer, int changed) {
             // Runs the body unless the flags report nothing changed and the composer allows
             // skipping. Otherwise it jumps to the group end.
-            if ((i & 3) != 2 || !composer.getSkipping()) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                 // Trace start and end are emitted only while tracing is active, and always as a
                 // pair.
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-954453638, i, -1, "com.pelvolin.goaldetails_impl.presentation.refill.ComposableSingletons$RefillGoalScreenKt.lambda$-954453638.<anonymous> (RefillGoalScreen.kt:219)");
+                    ComposerKt.traceEventStart(-954453638, changed, -1, "com.pelvolin.goaldetails_impl.presentation.refill.ComposableSingletons$RefillGoalScreenKt.lambda$-954453638.<anonymous> (RefillGoalScreen.kt:219)");
                 }
                 // Sample state for the preview: demo deposit and current accounts, empty text
                 // fields, flag off.
@@ -78,17 +78,17 @@ public final class ComposableSingletons$RefillGoalScreenKt {
     });
 
     @NotNull
-    private static Function2<Composer, Integer, Unit> lambda$673195733 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(673195733, false, new Function2<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> refillText = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(673195733, false, new Function2<Composer, Integer, Unit>() {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int i) {
-            if ((i & 3) != 2 || !composer.getSkipping()) {
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 3) != 2 || !composer.getSkipping()) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(673195733, i, -1, "com.pelvolin.goaldetails_impl.presentation.refill.ComposableSingletons$RefillGoalScreenKt.lambda$673195733.<anonymous> (RefillGoalScreen.kt:135)");
+                    ComposerKt.traceEventStart(673195733, changed, -1, "com.pelvolin.goaldetails_impl.presentation.refill.ComposableSingletons$RefillGoalScreenKt.lambda$673195733.<anonymous> (RefillGoalScreen.kt:135)");
                 }
                 // Label text in regular 14 typography, tinted with the theme's primary content
                 // colour.
@@ -114,12 +114,12 @@ public final class ComposableSingletons$RefillGoalScreenKt {
      * Accessors exposing the shared instances to the screen file.
      */
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda$_954453638$goaldetails_impl_googleRelease() {
-        return _lambda$_954453638;
+    public final Function2<Composer, Integer, Unit> getRefillGoalPreview$goaldetails_impl_googleRelease() {
+        return refillGoalPreview;
     }
 
     @NotNull
-    public final Function2<Composer, Integer, Unit> getLambda$673195733$goaldetails_impl_googleRelease() {
-        return lambda$673195733;
+    public final Function2<Composer, Integer, Unit> getRefillText$goaldetails_impl_googleRelease() {
+        return refillText;
     }
 }

@@ -9,7 +9,7 @@ import com.pelvolin.theme.VtbTheme
  * The text colour is forced to primaryContent over the regular_14 style, so the style's own colour
  * never shows here.
  */
-internal val `lambda-1190143974`: @Composable () -> Unit = @Composable {
+internal val widgetSettingsText: @Composable () -> Unit = @Composable {
   TextView(
     textRes = R.string.Uk,
     style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)

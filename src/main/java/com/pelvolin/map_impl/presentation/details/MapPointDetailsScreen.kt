@@ -255,11 +255,11 @@ fun MapPointDetailsScreen(
                     // ACTION_DIAL with a tel URI opens the dialer with the number filled in and
                     // places no call; a null phone launches nothing.
                     if (it.screenEvent is MapPointDetailsEvent.OnPhoneClick) {
-                        (it.screenEvent as? MapPointDetailsEvent.OnPhoneClick)?.phone?.let { it1 ->
+                        (it.screenEvent as? MapPointDetailsEvent.OnPhoneClick)?.phone?.let { phone ->
                             resultLauncher.launch(
                                 Intent(
                                     Intent.ACTION_DIAL,
-                                    Uri.parse("tel:$it1")
+                                    Uri.parse("tel:$phone")
                                 )
                             )
                         }

@@ -26,7 +26,7 @@ class MapFilterUseCase @Inject constructor(
     private fun getCitiesMap(mapPointList: List<MapPointModel>?): Map<Int, String> {
         // Key 0 matches ALL_LOCATION_ID. A later point with the same region overwrites the earlier
         // name, and a point with region 0 would replace this entry.
-        val citiesMap = mutableMapOf(0 to "Все")
+        val citiesMap = mutableMapOf(ALL_LOCATION_ID to "Все")
         mapPointList?.forEach {
             citiesMap[it.region] = it.city
         }
@@ -45,7 +45,7 @@ class MapFilterUseCase @Inject constructor(
 
     fun getStationText(stationList: List<StationLineEnum>): String {
         if (stationList.isEmpty()) {
-            return String.format(resources.getString(R.string.li), "-")
+            return String.format(resources.getString(R.string.li), EMPTY_STATION_TEXT)
         }
         val stringBuilder = StringBuilder("")
         // Exactly three entries use the pd string instead of a list. Duplicate entries count

@@ -24,7 +24,7 @@ internal object ComposableSingletons {
      * event, so tapping an item never navigates. The date string must match the pattern passed to
      * formatToDateByPattern.
      */
-    val lambda1915282774: @Composable () -> Unit = {
+    val mainNewsPreview: @Composable () -> Unit = {
         val modifier = Modifier.fillMaxSize()
         val state = MainNewsState(
             newsModel = NewsModel(
@@ -72,12 +72,12 @@ internal object ComposableSingletons {
      * With a null contentDescription, accessibility services treat the icon as decorative and skip
      * it.
      */
-    val lambda921508333: @Composable () -> Unit = {
+    val centeredIcon: @Composable () -> Unit = {
         val modifier = Modifier.wrapContentSize(align = Alignment.Center)
         val painter = painterResource(id = R.drawable.O1)
         Icon(
             painter = painter,
-            contentDescription = null as String?,
+            contentDescription = null,
             modifier = modifier,
             tint = VtbTheme.colorScheme.blueSecondary
         )

@@ -25,7 +25,7 @@ public final class ComposableSingletons$CardOpeningScreenKt {
      * recomposition. The trace call below reuses that key.
      */
     @NotNull
-    private static Function3<PaddingValues, Composer, Integer, Unit> lambda = (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1259655794, false, new Function3<PaddingValues, Composer, Integer, Unit>() {
+    private static Function3<PaddingValues, Composer, Integer, Unit> shimmerContent = (Function3<PaddingValues, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1259655794, false, new Function3<PaddingValues, Composer, Integer, Unit>() {
         @Composable
         public final void invoke(PaddingValues paddingValues, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter(paddingValues, "paddings");
@@ -61,7 +61,7 @@ public final class ComposableSingletons$CardOpeningScreenKt {
     });
 
     @NotNull
-    public final Function3<PaddingValues, Composer, Integer, Unit> getLambda$1259655794$opencard_impl_googleRelease() {
-        return lambda;
+    public final Function3<PaddingValues, Composer, Integer, Unit> getShimmerContent$opencard_impl_googleRelease() {
+        return shimmerContent;
     }
 }

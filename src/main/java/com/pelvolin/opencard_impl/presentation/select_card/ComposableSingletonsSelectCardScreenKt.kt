@@ -10,6 +10,6 @@ import com.pelvolin.components.CardListShimmer
  * Loading placeholder that applies the given padding so the shimmer stays clear of surrounding
  * bars.
  */
-internal val lambda_2070934212: @Composable (PaddingValues) -> Unit = { paddings: PaddingValues ->
+internal val shimmerContent: @Composable (PaddingValues) -> Unit = { paddings: PaddingValues ->
     CardListShimmer(modifier = Modifier.padding(paddings))
 }

@@ -19,7 +19,7 @@ import com.pelvolin.data.model.products.deposit.TypeDepositEnum
  * Each lambda is a val of an object, so it is built once and reused on every recomposition.
  */
 object ComposableSingletonsDepositParametersScreen {
-  internal val lambda850594489: @Composable () -> Unit = {
+  internal val bottomSheetHeader: @Composable () -> Unit = {
     BottomSheetHeader(
       com.pelvolin.resources.R.drawable.P1,
       com.pelvolin.resources.R.string.Ta,
@@ -30,7 +30,7 @@ object ComposableSingletonsDepositParametersScreen {
    * A null contentDescription keeps this image out of accessibility announcements, so it must stay
    * decorative.
    */
-  internal val lambda1287541097: @Composable () -> Unit = {
+  internal val decorativeImage: @Composable () -> Unit = {
     Image(
       painter = painterResource(id = com.pelvolin.resources.R.drawable.E3),
       contentDescription = null,
@@ -42,7 +42,7 @@ object ComposableSingletonsDepositParametersScreen {
    * meets the "от 20.00 BYN" minimum and 90 days lies within 35..1900. remember keeps one no-op
    * handler across recompositions.
    */
-  internal val lambda1188390310: @Composable () -> Unit = {
+  internal val depositParametersPreview: @Composable () -> Unit = {
     val currencies = listOf(Currency.BYN, Currency.USD, Currency.EUR, Currency.RUB, Currency.CNY)
     val currency: Currency = Currency.BYN
     val tdes = listOf(TypeDepositEnum.IRREVOCABLE, TypeDepositEnum.REVOCABLE)

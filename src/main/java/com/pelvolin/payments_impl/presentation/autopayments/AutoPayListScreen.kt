@@ -849,8 +849,8 @@ private fun SettingsSelectionBottomSheet(
     SelectionBottomSheet(
         items = AutoPaymentSettingsEnum.entries,
         showBottomSheet = showBottomSheet,
-        content = AutoPayListScreenComposableSingletons.`lambda$1307236768`,
-        header = AutoPayListScreenComposableSingletons.`lambda$_331939388`,
+        content = AutoPayListScreenComposableSingletons.settingsItemContent,
+        header = AutoPayListScreenComposableSingletons.settingsHeader,
         onItemClick = onItemClick
     )
 }

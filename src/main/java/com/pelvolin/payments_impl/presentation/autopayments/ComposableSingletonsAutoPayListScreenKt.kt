@@ -18,7 +18,7 @@ object AutoPayListScreenComposableSingletons {
     /**
      * Takes no arguments, so one shared instance serves every place this header is shown.
      */
-    internal val `lambda$_331939388`: @Composable () -> Unit = {
+    internal val settingsHeader: @Composable () -> Unit = {
         BottomSheetHeader(R.drawable.S3, R.string.sh)
     }
 
@@ -26,7 +26,7 @@ object AutoPayListScreenComposableSingletons {
      * Renders one settings entry from its title resource, filling the width in regular 16 style
      * with the primary content colour.
      */
-    internal val `lambda$1307236768`: @Composable (AutoPaymentSettingsEnum) -> Unit = { settingsItem ->
+    internal val settingsItemContent: @Composable (AutoPaymentSettingsEnum) -> Unit = { settingsItem ->
         TextView(
             modifier = Modifier
                 .fillMaxWidth(),
@@ -39,7 +39,7 @@ object AutoPayListScreenComposableSingletons {
     /**
      * Fixed 4 dp gap, usable directly as a lazy list item.
      */
-    internal val `lambda$1982362976`: @Composable LazyItemScope.() -> Unit = {
+    internal val itemSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.size(4.dp))
     }
 }

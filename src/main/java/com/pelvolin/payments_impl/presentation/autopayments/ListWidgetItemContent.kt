@@ -14,9 +14,9 @@ class ListWidgetItemContent(
     private val onEventReceived: (BaseEvent) -> Unit,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
-        with(p1) {
-            val item = items[p2]
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        with(scope) {
+            val item = items[index]
             AutoPayItemWidget(item, onEventReceived)
         }
     }

@@ -19,8 +19,8 @@ internal class ListWidgetStickyHeader(
     private val title: Long?,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
-        with(p1) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        with(scope) {
             // The opaque background keeps rows that scroll under the pinned header from showing
             // through it.
             TextView(

@@ -9,7 +9,7 @@ class OperationHistoryContentType(
     /**
      * Returns the content type of items[index]; an index outside items throws.
      */
-    override fun invoke(p1: Int): Any? {
-        return contentType(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType(items[index])
     }
 }

@@ -12,10 +12,10 @@ class OperationHistoryItemContent(
     private val onEventReceived: (BaseEvent) -> Unit,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
-        with(p1) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        with(scope) {
             // An index outside items throws before anything is drawn.
-            val item = items[p2]
+            val item = items[index]
             PaymentHistoryItemWidget(
                 item = item,
                 onClick = {

@@ -5,5 +5,5 @@ object OperationHistoryNullContentType : (Any) -> Nothing? {
     /**
      * Every item gets null, so content type never tells items apart.
      */
-    override fun invoke(p1: Any): Nothing? = null
+    override fun invoke(item: Any): Nothing? = null
 }

@@ -17,8 +17,8 @@ internal class OperationHistoryStickyHeader(
     private val title: String,
 ) : @Composable LazyItemScope.(index: Int) -> Unit {
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Int) {
-        with(p1) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        with(scope) {
             // The opaque productBackground hides rows scrolling under the pinned header. Unlike
             // the autopayment header, no horizontal padding is applied.
             TextView(

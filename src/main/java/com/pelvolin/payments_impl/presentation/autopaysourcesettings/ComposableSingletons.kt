@@ -17,7 +17,7 @@ object ComposableSingletons {
          * Held in an object so that one lambda instance is reused across recompositions instead of
          * being rebuilt.
          */
-        internal val lambda1482972224 = composableLambdaInstance(1482972224, false, @Composable {
+        internal val infoText = composableLambdaInstance(1482972224, false, @Composable {
             TextView(
                 textRes = com.pelvolin.resources.R.string.p1,
                 style = VtbTheme.typography.regular_14.copy(
@@ -30,7 +30,7 @@ object ComposableSingletons {
          * The preview state holds the same model twice and no available sources, so the list
          * renders without loading any data.
          */
-        internal val lambda300658123 = composableLambdaInstance(300658123, false, @Composable {
+        internal val autoPaySourceSettingsPreview = composableLambdaInstance(300658123, false, @Composable {
             val model = AutoPaySourceSettingsState(
                 paymentSources = listOf(previewCurrentAccountModel, previewCurrentAccountModel),
                 availableSources = listOf()

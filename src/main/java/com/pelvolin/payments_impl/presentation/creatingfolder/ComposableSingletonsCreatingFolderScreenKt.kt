@@ -17,7 +17,7 @@ internal object ComposableSingletonsCreatingFolderScreenKt {
     /**
      * Full-width text from a string resource in regular_14 with the primary content color.
      */
-    internal val `lambda$43191745`: @Composable () -> Unit = {
+    internal val creatingFolderText: @Composable () -> Unit = {
         TextView(
             stringResource(R.string.i5),
             modifier = Modifier.fillMaxWidth(),

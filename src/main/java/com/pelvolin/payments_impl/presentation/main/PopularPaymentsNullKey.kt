@@ -6,7 +6,7 @@ import com.pelvolin.data.model.features.payments.PopularPaymentsEnum
  * Returns null for every item, so no item gets its own key.
  */
 internal object PopularPaymentsNullKey : (PopularPaymentsEnum) -> Nothing? {
-    override fun invoke(p1: PopularPaymentsEnum): Nothing? {
+    override fun invoke(item: PopularPaymentsEnum): Nothing? {
         return null
     }
 }

@@ -21,14 +21,14 @@ object ComposableSingletonsRates {
          * type; the number is the lambda's group key and false marks it untracked.
          */
         @Suppress("UNCHECKED_CAST")
-        internal val `lambda-2728639`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        internal val exchangerPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(
             -2728639, false,
             @Composable { ExchangerUI(ExchangeTabModel()) { } }) as Function2<Composer, Int, Unit>
     }
 
     object RatesScreenKt {
         @Suppress("UNCHECKED_CAST")
-        internal val `lambda-1432512151`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1432512151,
+        internal val ratesScreenPreview: Function2<Composer, Int, Unit> = composableLambdaInstance(-1432512151,
             false, @Composable {
                 // The pager gets six pages although the state holds a single tab, so page count
                 // does not follow tabs.

@@ -13,7 +13,7 @@ object ComposableSingletonsRegistrationCredentialsScreenKt {
      * The page index is zero-based, so the pager opens on the second of its two pages. The
      * page-count lambda always returns 2.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val registrationCredentialsPreview: @Composable () -> Unit = {
         RegistrationCredentialsUI(
             Modifier.fillMaxSize(),
             RegistrationCredentialsState(RegistrationFlowType.REGISTRATION, "", Regex(""), "", ""),

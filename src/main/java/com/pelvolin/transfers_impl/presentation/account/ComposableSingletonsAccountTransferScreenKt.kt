@@ -12,7 +12,7 @@ import com.pelvolin.data.base.Currency
  */
 object ComposableSingletonsAccountTransferScreenKt {
     // Preview content: the transfer screen with sample data and a no-op event handler
-    internal val lambda1623426864: @Composable () -> Unit = {
+    internal val accountTransferPreview: @Composable () -> Unit = {
         AccountTransferUI(Modifier.fillMaxSize(), AccountTransferState(
             previewCurrentAccountModel,
             null,

@@ -15,7 +15,7 @@ import com.pelvolin.components.TextView
 import com.pelvolin.data.base.Currency
 import com.pelvolin.theme.VtbTheme
 
-internal object ClientsTransferScreenLambda634935329 {
+internal object ClientsTransferCurrencyItem {
 
     @Composable
     operator fun invoke(

@@ -11,7 +11,7 @@ import com.pelvolin.components.TextView
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 
-internal object ClientsTransferScreenLambda182307313 {
+internal object ClientsTransferCurrencySheetHeader {
 
     @Composable
     operator fun invoke() {

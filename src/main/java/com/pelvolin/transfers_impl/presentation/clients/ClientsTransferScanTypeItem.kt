@@ -12,16 +12,16 @@ import com.pelvolin.theme.VtbTheme
  * Renders one scan-type option as a full-width row; both its title and icon come from the enum
  * entry itself.
  */
-internal object ClientsTransferScreenLambda1 {
+internal object ClientsTransferScanTypeItem {
 
     @Composable
     operator fun invoke(
-        currencyItem: CardNumberScanTypeEnum
+        scanTypeItem: CardNumberScanTypeEnum
     ) {
         TextWithIconView(
-            textRes = currencyItem.titleResId,
+            textRes = scanTypeItem.titleResId,
             textColor = VtbTheme.colorScheme.primaryContent,
-            icon = currencyItem.iconResId,
+            icon = scanTypeItem.iconResId,
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -11,7 +11,7 @@ import com.pelvolin.components.TextView
 import com.pelvolin.resources.R
 import com.pelvolin.theme.VtbTheme
 
-internal object ClientsTransferScreenLambda1158299013 {
+internal object ClientsTransferScanTypeSheetHeader {
 
     @Composable
     operator fun invoke() {

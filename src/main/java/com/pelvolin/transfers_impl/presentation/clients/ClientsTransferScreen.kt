@@ -156,7 +156,7 @@ fun ClientsTransferScreen(
                 is ClientsTransferEvent.OnScanCardClick -> {
                     // Keeps the value sent with the scan request so it can be passed back with the
                     // scanned number.
-                    event.amountString?.let { it1 -> initialNumber.value = it1 }
+                    event.amountString?.let { amountString -> initialNumber.value = amountString }
                     // Any scan type other than CAMERA opens the NFC dialog; CAMERA gets no
                     // handling here.
                     if (event.scanType != CardNumberScanTypeEnum.CAMERA)

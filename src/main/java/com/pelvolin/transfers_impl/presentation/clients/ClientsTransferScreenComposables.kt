@@ -11,21 +11,21 @@ object ClientsTransferScreenComposables {
      * These vals are created once with the object, so the same lambda instance is passed to the
      * screen on every recomposition.
      */
-    internal val lambda182307313: @Composable () -> Unit = {
-        ClientsTransferScreenLambda182307313()
+    internal val currencySheetHeader: @Composable () -> Unit = {
+        ClientsTransferCurrencySheetHeader()
     }
 
-    internal val lambda634935329: @Composable (Currency) -> Unit =
+    internal val currencyItemContent: @Composable (Currency) -> Unit =
         { currencyItem ->
-            ClientsTransferScreenLambda634935329(currencyItem)
+            ClientsTransferCurrencyItem(currencyItem)
         }
 
-    internal val lambda1158299013: @Composable () -> Unit = {
-        ClientsTransferScreenLambda1158299013()
+    internal val scanTypeSheetHeader: @Composable () -> Unit = {
+        ClientsTransferScanTypeSheetHeader()
     }
 
-    internal val lambda690636555: @Composable (CardNumberScanTypeEnum) -> Unit =
-        { currencyItem ->
-            ClientsTransferScreenLambda1(currencyItem)
+    internal val scanTypeItemContent: @Composable (CardNumberScanTypeEnum) -> Unit =
+        { scanTypeItem ->
+            ClientsTransferScanTypeItem(scanTypeItem)
         }
 }

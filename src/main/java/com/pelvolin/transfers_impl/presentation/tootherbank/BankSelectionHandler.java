@@ -33,7 +33,7 @@ public final class BankSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object bankType) {
         // Arguments are positional and must follow onBankTypeResolved's parameter order. The cast
         // throws ClassCastException for a non-BankTypeEnum argument, while null passes through.
         ToOtherBankTransferViewModel.onBankTypeResolved(
@@ -42,7 +42,7 @@ public final class BankSelectionHandler implements Function1 {
                 this.amount,
                 this.sourceCard,
                 this.targetCard,
-                (BankTypeEnum) p1
+                (BankTypeEnum) bankType
         );
         return kotlin.Unit.INSTANCE;
     }

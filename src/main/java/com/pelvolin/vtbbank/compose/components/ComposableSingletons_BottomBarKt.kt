@@ -14,13 +14,13 @@ object ComposableSingletonsBottomBar {
   /**
    * Both lambdas are empty and draw nothing.
    */
-  internal val `lambda$-1425866124`: @Composable () -> Unit = { }
-  internal val `lambda$-430036978`: @Composable () -> Unit = { }
+  internal val emptyContent: @Composable () -> Unit = { }
+  internal val otherEmptyContent: @Composable () -> Unit = { }
   /**
    * Full-width my_debts header on the bottom bar background, 16dp padding, bold 18 in primary
    * content colour.
    */
-  internal val `lambda$281813731`: @Composable () -> Unit = { TextView(
+  internal val myDebtsHeader: @Composable () -> Unit = { TextView(
 	  textRes = R.string.my_debts,
 	  modifier = Modifier.fillMaxWidth().background(VtbTheme.colorScheme.bottomBarBackgroundColor).padding(16.dp),
 	  style = VtbTheme.typography.bold_18.copy(color = VtbTheme.colorScheme.primaryContent),
@@ -28,7 +28,7 @@ object ComposableSingletonsBottomBar {
   /**
    * Hands each MenuCreateProductEnum item straight to OpenProductSelectionContent.
    */
-  internal val `lambda$1700846945`: @Composable (MenuCreateProductEnum) -> Unit = { actionItem -> OpenProductSelectionContent(
+  internal val productSelectionItem: @Composable (MenuCreateProductEnum) -> Unit = { actionItem -> OpenProductSelectionContent(
 	  actionItem,
   )}
 
