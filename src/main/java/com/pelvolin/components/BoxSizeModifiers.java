@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.Dp;
 public abstract class BoxSizeModifiers {
 
     /**
-     * The Box gets contentAlignment as its modifier; the returned square size modifier is built
+     * The Box gets boxModifier as its modifier; the returned square size modifier is built
      * from companion and is not applied to it.
      */
-    public static Modifier boxWithSize(final Modifier contentAlignment, final Composer composer, final int n, final float dp, final Modifier.Companion companion) {
-        BoxKt.Box(contentAlignment, composer, n);
+    public static Modifier boxWithSize(final Modifier boxModifier, final Composer composer, final int changed, final float dp, final Modifier.Companion companion) {
+        BoxKt.Box(boxModifier, composer, changed);
         return SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(dp));
     }
 }

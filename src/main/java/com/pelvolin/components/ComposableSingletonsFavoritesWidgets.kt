@@ -12,12 +12,12 @@ object `ComposableSingletons$FavoritesWidgetsKt` {
      * Both lambdas emit an identical 12 dp square spacer as a lazy-list item, so editing one
      * leaves the other's gap unchanged.
      */
-    internal var `lambda$1302035992`: @Composable LazyItemScope.() -> Unit =
+    internal var firstSpacerItem: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(modifier = Modifier.size(12.dp))
         }
 
-    internal var `lambda$1098236879`: @Composable LazyItemScope.() -> Unit =
+    internal var secondSpacerItem: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(modifier = Modifier.size(12.dp))
         }

@@ -13,7 +13,7 @@ object ComposableSingletonsInfoBottomSheetUI {
      * This is sized to the navigation bar inset so the last item clears the system bar. Its height
      * is zero when there is no bar.
      */
-    internal var `lambda$683612514`: @Composable LazyItemScope.() -> Unit =
+    internal var navigationBarSpacerItem: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(modifier = Modifier.windowInsetsBottomHeight(WindowInsets.navigationBars))
         }

@@ -13,7 +13,7 @@ object ComposableSingletonsOpenCardView {
      * A null content description marks this icon as decorative, so accessibility services skip it.
      * The 4 dp padding applies on all four sides.
      */
-    internal var `lambda$_459020982`: @Composable () -> Unit =
+    internal var iconKContent: @Composable () -> Unit =
         {
             Image(
                 painter = painterResource(id = R.drawable.K),
@@ -25,7 +25,7 @@ object ComposableSingletonsOpenCardView {
     /**
      * This has the same layout as the icon above and differs only in its drawable.
      */
-    internal var `lambda$_1727698550`: @Composable () -> Unit =
+    internal var iconM2Content: @Composable () -> Unit =
         {
             Image(
                 painter = painterResource(id = R.drawable.M2),
@@ -34,7 +34,7 @@ object ComposableSingletonsOpenCardView {
             )
         }
 
-    internal var `lambda$_329937964`: @Composable () -> Unit =
+    internal var iconO1Content: @Composable () -> Unit =
         {
             Image(
                 painter = painterResource(id = R.drawable.O1),

@@ -10,7 +10,7 @@ object ComposableSingletonsProductsCardViews {
      * With no modifier, the image takes its drawable's intrinsic size. The null description keeps
      * it decorative.
      */
-    internal var `lambda$_726240375`: @Composable () -> Unit =
+    internal var imageK4Content: @Composable () -> Unit =
         {
             Image(
                 painter = painterResource(id = R.drawable.k4),

@@ -21,27 +21,27 @@ internal object ComposableSingletonsShimmer {
   /**
    * Renders nothing; usable where a composable slot must be filled but should stay empty.
    */
-  internal val lambda862732968: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 
   /**
    * Built once, when the object is first initialised, by calling the factory; later reads reuse
    * that result.
    */
-  internal val lambdaNeg395808466: @Composable LazyItemScope.() -> Unit =
-      shimmerLambdaNeg395808466()
+  internal val shimmerItem: @Composable LazyItemScope.() -> Unit =
+      createShimmerItem()
 
-  internal val lambdaNeg1422647873: @Composable LazyItemScope.() -> Unit =
-      shimmerLambdaNeg1422647873()
+  internal val shimmerRowsItem: @Composable LazyItemScope.() -> Unit =
+      createShimmerRowsItem()
 
-  internal val lambda187132276: @Composable ColumnScope.() -> Unit = shimmerLambda187132276()
+  internal val twoBarsShimmer: @Composable ColumnScope.() -> Unit = createTwoBarsShimmer()
 
-  internal val lambda1891364609: @Composable LazyItemScope.() -> Unit = shimmerLambda1891364609()
+  internal val productDetailsShimmerItem: @Composable LazyItemScope.() -> Unit = createProductDetailsShimmerItem()
 
-  internal val lambda1616941737: @Composable (List<TabPosition>) -> Unit =
-      shimmerLambda1616941737()
+  internal val emptyTabIndicator: @Composable (List<TabPosition>) -> Unit =
+      createEmptyTabIndicator()
 
   // Three rounded shimmer bars, each preceded by a 20dp gap
-  internal val lambda234358368: @Composable LazyItemScope.() -> Unit = {
+  internal val threeBarsShimmerItem: @Composable LazyItemScope.() -> Unit = {
     spacer(20f, Modifier)
     Box(Modifier.padding(horizontal = 16.dp).fillMaxWidth().height(40.dp)
           .clipRounded(12.dp).background(shimmerBrush()))

@@ -8,7 +8,7 @@ internal object ComposableSingletonsStaffView {
   /**
    * Text colour is overridden to primaryContent; other regular_14 attributes are kept.
    */
-  internal val lambda2087061084: @Composable () -> Unit = {
+  internal val staffTextContent: @Composable () -> Unit = {
     TextView(
       textRes = R.string.Yh,
       style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent),

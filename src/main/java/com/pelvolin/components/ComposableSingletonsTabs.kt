@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composable
  * instance.
  */
 internal object ComposableSingletonsTabs {
-  internal val lambda843730916: @Composable (List<TabPosition>) -> Unit = {}
+  internal val emptyIndicator: @Composable (List<TabPosition>) -> Unit = {}
 
-  internal val lambda628021061: @Composable () -> Unit = {}
+  internal val emptyContent: @Composable () -> Unit = {}
 
-  internal val lambda2033079005: @Composable () -> Unit = {}
+  internal val emptyContent2: @Composable () -> Unit = {}
 
-  internal val lambda2082223035: @Composable () -> Unit = {}
+  internal val emptyContent3: @Composable () -> Unit = {}
 
-  internal val lambda1937584828: @Composable (List<TabPosition>) -> Unit = {}
+  internal val emptyIndicator2: @Composable (List<TabPosition>) -> Unit = {}
 }

@@ -6,5 +6,5 @@ import com.pelvolin.theme.VtbTheme
 /**
  * Fixed sample text in regular_14, coloured with the theme's primaryContent.
  */
-internal val `ComposableSingletonsTextViewsKt$lambda-1807327764`: @Composable () -> Unit =
+internal val sampleTextContent: @Composable () -> Unit =
     { TextView("какой-то текст", style = VtbTheme.typography.regular_14.copy(color = VtbTheme.colorScheme.primaryContent)) }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Takes no inputs: always the same text, description and true flag.
  */
-internal val `ComposableSingletonsTextViewsKt$lambda-641215315`: @Composable () -> Unit =
+internal val sampleSelectionContent: @Composable () -> Unit =
     {
         SelectionContentWithRadioButton(
             "какой-то текст",

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Empty lambda that draws nothing when invoked.
  */
-internal val `ComposableSingletonsTopBarKt$lambda1734845371`: @Composable () -> Unit =
+internal val emptyTopBarContent2: @Composable () -> Unit =
     {}

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Empty lambda that draws nothing when invoked.
  */
-internal val `ComposableSingletonsTopBarKt$lambda-962410324`: @Composable () -> Unit =
+internal val emptyTopBarContent3: @Composable () -> Unit =
     {}

@@ -9,7 +9,7 @@ import com.pelvolin.theme.VtbTheme
 /**
  * Drawable k drawn unrotated and tinted blueGrey; the rotated variant reuses it.
  */
-internal val `ComposableSingletonsVTBCalendarKt$lambda-1520591653`: @Composable () -> Unit =
+internal val nextMonthIconContent: @Composable () -> Unit =
     {
         Icon(
             painterResource(R.drawable.k),

@@ -11,7 +11,7 @@ import com.pelvolin.theme.VtbTheme
 /**
  * Reuses drawable k turned 180 degrees, so one asset serves both directions.
  */
-internal val `ComposableSingletonsVTBCalendarKt$lambda-1528750862`: @Composable () -> Unit =
+internal val rotatedNextMonthIconContent: @Composable () -> Unit =
     {
         Icon(
             painterResource(R.drawable.k),

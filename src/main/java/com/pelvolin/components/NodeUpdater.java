@@ -14,9 +14,9 @@ public abstract class NodeUpdater {
      * Sets the measure policy through composer and the composition locals through applier, then
      * hands back the composite key hash setter for the caller.
      */
-    public static Function2 updateNode(final ComposeUiNode.Companion composeUiNode, final Composer composer, final MeasurePolicy modifier, final Composer applier, final CompositionLocalMap it) {
-        Updater.set_impl_2(composer, modifier, composeUiNode.getSetMeasurePolicy());
-        Updater.set_impl_2(applier, it, composeUiNode.getSetResolvedCompositionLocals());
+    public static Function2 updateNode(final ComposeUiNode.Companion composeUiNode, final Composer composer, final MeasurePolicy measurePolicy, final Composer applier, final CompositionLocalMap compositionLocalMap) {
+        Updater.set_impl_2(composer, measurePolicy, composeUiNode.getSetMeasurePolicy());
+        Updater.set_impl_2(applier, compositionLocalMap, composeUiNode.getSetResolvedCompositionLocals());
         return composeUiNode.getSetCompositeKeyHash();
     }
 }

@@ -4,7 +4,7 @@ package com.pelvolin.components
  * Ignores its argument and always returns null, whatever value is passed.
  */
 object ProductImageStatusDefaultKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?): Nothing? {
+    override fun invoke(item: Any?): Nothing? {
         return null
     }
 }

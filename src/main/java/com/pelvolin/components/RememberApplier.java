@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class RememberApplier {
 
-    public static void rememberAndApply(int value, final Composer composer, final int x, final Function2 kotlin) {
-        // Value is remembered before kotlin is applied with x.
+    public static void rememberAndApply(int value, final Composer composer, final int key, final Function2 block) {
+        // Value is remembered before block is applied with key.
         composer.updateRememberedValue(value);
-        composer.apply(x, kotlin);
+        composer.apply(key, block);
     }
 }

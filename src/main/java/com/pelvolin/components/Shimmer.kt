@@ -77,22 +77,22 @@ private fun ShimmerBar(width: Dp?, height: Dp, radius: Dp = 8.dp, modifier: Modi
 }
 
 // Factories of the shimmer lambdas kept in ComposableSingletonsShimmer
-internal fun shimmerLambdaNeg395808466(): @Composable LazyItemScope.() -> Unit = ShimmerItem
+internal fun createShimmerItem(): @Composable LazyItemScope.() -> Unit = ShimmerItem
 
-internal fun shimmerLambdaNeg1422647873(): @Composable LazyItemScope.() -> Unit = ShimmerLazyItemLambda
+internal fun createShimmerRowsItem(): @Composable LazyItemScope.() -> Unit = ShimmerLazyItemLambda
 
-internal fun shimmerLambda187132276(): @Composable ColumnScope.() -> Unit = {
+internal fun createTwoBarsShimmer(): @Composable ColumnScope.() -> Unit = {
     ShimmerBar(width = null, height = 20.dp, radius = 4.dp)
     Spacer(modifier = Modifier.size(12.dp))
     ShimmerBar(width = 200.dp, height = 20.dp, radius = 4.dp)
 }
 
-internal fun shimmerLambda1891364609(): @Composable LazyItemScope.() -> Unit = {
+internal fun createProductDetailsShimmerItem(): @Composable LazyItemScope.() -> Unit = {
     ProductDetailsItemShimmer()
 }
 
 // The tab row placeholder shows no indicator
-internal fun shimmerLambda1616941737(): @Composable (List<TabPosition>) -> Unit = { }
+internal fun createEmptyTabIndicator(): @Composable (List<TabPosition>) -> Unit = { }
 
 /**
  * Placeholder of the balance line of a product card: an amount bar over a shorter caption bar.

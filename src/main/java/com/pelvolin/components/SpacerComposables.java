@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp;
 
 public abstract class SpacerComposables {
 
-    public static void spacer(final float dp, final Modifier.Companion modifier, final Composer composer, final int n) {
+    public static void spacer(final float dp, final Modifier.Companion modifier, final Composer composer, final int changed) {
         // The same dp sets width and height, so the spacer is always square.
-        SpacersKt.spacer(dp, modifier, composer, n, 0);
+        SpacersKt.spacer(dp, modifier, composer, changed, 0);
     }
 }

@@ -16,21 +16,21 @@ import dagger.internal.ScopeMetadata;
 public final class AppDownloadManager_Factory implements Factory<AppDownloadManager> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<String> param1Provider;
+  private final Provider<String> descriptionProvider;
 
-  private final Provider<String> param2Provider;
+  private final Provider<String> titleProvider;
 
-  private final Provider<String> param3Provider;
+  private final Provider<String> fileNameProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public AppDownloadManager_Factory(Provider<Context> contextProvider,
-      Provider<String> param1Provider, Provider<String> param2Provider,
-      Provider<String> param3Provider, Provider<PreferencesHelper> preferencesHelperProvider) {
+      Provider<String> descriptionProvider, Provider<String> titleProvider,
+      Provider<String> fileNameProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
     this.contextProvider = contextProvider;
-    this.param1Provider = param1Provider;
-    this.param2Provider = param2Provider;
-    this.param3Provider = param3Provider;
+    this.descriptionProvider = descriptionProvider;
+    this.titleProvider = titleProvider;
+    this.fileNameProvider = fileNameProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
   }
 
@@ -38,20 +38,20 @@ public final class AppDownloadManager_Factory implements Factory<AppDownloadMana
   public AppDownloadManager get() {
     // Providers are read in constructor order. The three String providers share a type, so
     // swapping any two still compiles but passes the wrong values.
-    return newInstance(contextProvider.get(), param1Provider.get(), param2Provider.get(), param3Provider.get(), preferencesHelperProvider.get());
+    return newInstance(contextProvider.get(), descriptionProvider.get(), titleProvider.get(), fileNameProvider.get(), preferencesHelperProvider.get());
   }
 
   /**
    * Takes the same argument order as the AppDownloadManager constructor.
    */
-  public static AppDownloadManager newInstance(Context context, String param1, String param2,
-      String param3, PreferencesHelper preferencesHelper) {
-    return new AppDownloadManager(context, param1, param2, param3, preferencesHelper);
+  public static AppDownloadManager newInstance(Context context, String description, String title,
+      String fileName, PreferencesHelper preferencesHelper) {
+    return new AppDownloadManager(context, description, title, fileName, preferencesHelper);
   }
 
   public static AppDownloadManager_Factory create(Provider<Context> contextProvider,
-      Provider<String> param1Provider, Provider<String> param2Provider,
-      Provider<String> param3Provider, Provider<PreferencesHelper> preferencesHelperProvider) {
-    return new AppDownloadManager_Factory(contextProvider, param1Provider, param2Provider, param3Provider, preferencesHelperProvider);
+      Provider<String> descriptionProvider, Provider<String> titleProvider,
+      Provider<String> fileNameProvider, Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new AppDownloadManager_Factory(contextProvider, descriptionProvider, titleProvider, fileNameProvider, preferencesHelperProvider);
   }
 }

@@ -48,8 +48,8 @@ object KeyGenerator {
 
     fun generatedKey(): Key {
         val keyPair = getKeyPair()
-        val key1 = Base64.encodeToString(keyPair.public.encoded, BASE64_FLAG)
-        val key2 = Base64.encodeToString(keyPair.private.encoded, BASE64_FLAG)
-        return Key(key1, key2)
+        val publicKey = Base64.encodeToString(keyPair.public.encoded, BASE64_FLAG)
+        val privateKey = Base64.encodeToString(keyPair.private.encoded, BASE64_FLAG)
+        return Key(publicKey, privateKey)
     }
 }

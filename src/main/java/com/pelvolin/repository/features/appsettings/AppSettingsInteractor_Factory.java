@@ -19,23 +19,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class AppSettingsInteractor_Factory implements Factory<AppSettingsInteractor> {
-  private final javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> param0Provider;
+  private final javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> setOptionsRemoteDataSourceProvider;
 
-  public AppSettingsInteractor_Factory(javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> param0Provider) {
-    this.param0Provider = param0Provider;
+  public AppSettingsInteractor_Factory(javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> setOptionsRemoteDataSourceProvider) {
+    this.setOptionsRemoteDataSourceProvider = setOptionsRemoteDataSourceProvider;
   }
 
   @Override
   public AppSettingsInteractor get() {
-    AppSettingsInteractor instance = newInstance(param0Provider.get());
+    AppSettingsInteractor instance = newInstance(setOptionsRemoteDataSourceProvider.get());
     return instance;
   }
 
-  public static AppSettingsInteractor_Factory create(javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> param0Provider) {
-    return new AppSettingsInteractor_Factory(param0Provider);
+  public static AppSettingsInteractor_Factory create(javax.inject.Provider<com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource> setOptionsRemoteDataSourceProvider) {
+    return new AppSettingsInteractor_Factory(setOptionsRemoteDataSourceProvider);
   }
 
-  public static AppSettingsInteractor newInstance(com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource param0) {
-    return new AppSettingsInteractor(param0);
+  public static AppSettingsInteractor newInstance(com.pelvolin.repository.features.appsettings.SetOptionsRemoteDataSource setOptionsRemoteDataSource) {
+    return new AppSettingsInteractor(setOptionsRemoteDataSource);
   }
 }
