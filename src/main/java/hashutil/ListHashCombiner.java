@@ -4,9 +4,9 @@ import java.util.List;
 
 public abstract class ListHashCombiner {
 
-    public static int combine(List<?> list, int hashCode, int MULTIPLIER) {
+    public static int combine(List<?> list, int hashCode, int multiplier) {
         // A null list throws NullPointerException. Element order changes the hash. For example,
         // combine(emptyList, 0, 31) is 31.
-        return (list.hashCode() + hashCode) * MULTIPLIER;
+        return (list.hashCode() + hashCode) * multiplier;
     }
 }

@@ -341,15 +341,15 @@ class EmulatorDetection {
             // Returns null when the reflective lookup fails.
             String systemProperty = getSystemProperty(context, property.name);
 
-            boolean cond1 = property.expectedValue == null && systemProperty != null;
-            boolean cond2 = property.expectedValue != null && systemProperty != null
+            boolean presentWithoutExpected = property.expectedValue == null && systemProperty != null;
+            boolean matchesExpected = property.expectedValue != null && systemProperty != null
                     && systemProperty.contains(property.expectedValue);
 
-            if (cond1) {
+            if (presentWithoutExpected) {
                 amountOfMarkers++;
             }
 
-            if (cond2) {
+            if (matchesExpected) {
                 amountOfMarkers++;
             }
         }
@@ -387,7 +387,7 @@ class EmulatorDetection {
         PackageManager packageManager = context.getPackageManager();
 
         boolean smsServiceFaked = false;
-        boolean cond2 = false;
+        boolean dialServiceFaked = false;
         // A device reporting no phone type always yields false.
         switch (telephonyManager.getPhoneType()) {
             case TelephonyManager.PHONE_TYPE_NONE: {
@@ -411,7 +411,7 @@ class EmulatorDetection {
                     List<ResolveInfo> list =
                             localPackageManager.queryIntentActivities(intent, 0);
                     if (list == null || list.isEmpty()) {
-                        cond2 = true;
+                        dialServiceFaked = true;
                     } else {
                         // Every bit is first set and then overwritten per handler. A cardinality
                         // of zero therefore means that no dial handler is a system package.
@@ -424,7 +424,7 @@ class EmulatorDetection {
                                     PackageUtils.isSystemPackage(packageManager, packageName));
                         }
                         if (bitSet.cardinality() == 0) {
-                            cond2 = true;
+                            dialServiceFaked = true;
                         }
                     }
                 }
@@ -432,7 +432,7 @@ class EmulatorDetection {
         }
 
 
-        return smsServiceFaked && cond2;
+        return smsServiceFaked && dialServiceFaked;
     }
 
     /**

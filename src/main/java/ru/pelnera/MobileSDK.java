@@ -163,7 +163,7 @@ public class MobileSDK {
             threads.add(new WorkerSupplier("DrmWidevineId", map, downLatch, DrmWidevine::getWidevineDeviceId));
             threads.add(new WorkerSupplier("DrmWisePlayId", map, downLatch, DrmWisePlay::getWisePlayDeviceId));
             threads.add(new WorkerSupplier("DrmPlayReadyId", map, downLatch, DrmPlayReady::getPlayReadyDeviceId));
-            threads.add(new WorkerConsumer("PackagesList", map, downLatch, (m0) -> MobileSDK.this.collectStoredData(context, m0)));
+            threads.add(new WorkerConsumer("PackagesList", map, downLatch, (m) -> MobileSDK.this.collectStoredData(context, m)));
             threads.add(new WorkerConsumer("Common", map, downLatch, (m) -> MobileSDK.this.fillDeviceInfo(context, suspiciousApplicationPackages, m)));
             if (5 != threads.size()) {
                 throw new RuntimeException("ERROR: Worker thread " + threads.size() + " not equals initiated countDown value " + 5);

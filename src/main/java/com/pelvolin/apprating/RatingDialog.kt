@@ -263,10 +263,10 @@ public class RatingDialog {
         // has no children before them.
         for (i in 0..4) {
             val starView = LayoutInflater.from(context).inflate(R.layout.item_star, null)
-            val starView2 = starView as? ImageView
-            starView2?.setImageResource(unselectedStarResId ?: R.drawable.ic_unselected_star)
-            starView2?.tag = i
-            starView2?.setOnClickListener(object : View.OnClickListener {
+            val starImageView = starView as? ImageView
+            starImageView?.setImageResource(unselectedStarResId ?: R.drawable.ic_unselected_star)
+            starImageView?.tag = i
+            starImageView?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Example: tapping the third star (tag 2) fills children 0 to 2, empties 3 and
                     // 4, and reports rate 3.

@@ -216,8 +216,8 @@ public class StoredDataHelper {
                 for (ProviderInfo providerInfo : relatedProviderInfos) {
 
                     // Получаем значение RelatedId приложения
-                    Uri uriX2 = KeyValueContentProvider.relIdUri(providerInfo.authority);
-                    String currentRelId = queryFirstValue(ctx, uriX2, new String[]{providerInfo.packageName});
+                    Uri providerRelIdUri = KeyValueContentProvider.relIdUri(providerInfo.authority);
+                    String currentRelId = queryFirstValue(ctx, providerRelIdUri, new String[]{providerInfo.packageName});
                     // Если получили конечное значение
                     if (!TextUtils.isEmpty(currentRelId)) {
                         // Сохраняем значение RelatedId в хранилище приложения
@@ -225,8 +225,8 @@ public class StoredDataHelper {
                     }
 
                     // Записываем ключ текущего приложения в провайдер
-                    uriX2 = KeyValueContentProvider.relIdUri(providerInfo.authority);
-                    Uri insertResult = insertKeyValue(ctx, uriX2, dataConfig.getContext().getPackageName(), dataConfig.getParamAppKey());
+                    providerRelIdUri = KeyValueContentProvider.relIdUri(providerInfo.authority);
+                    Uri insertResult = insertKeyValue(ctx, providerRelIdUri, dataConfig.getContext().getPackageName(), dataConfig.getParamAppKey());
                     if (insertResult == null) {
                         Log.i("MobileSDK", "uri doesn't created for relId " + providerInfo.packageName);
                     }

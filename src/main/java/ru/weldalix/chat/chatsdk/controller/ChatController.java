@@ -428,8 +428,8 @@ public class ChatController implements WebSocketMessageListener {
             ChatFakeMessageWithImage image = (ChatFakeMessageWithImage) fakeEvent;
             ((ChatMessageWithImage) persistent).setFile(image.getFile());
         } else if (persistent instanceof ChatMessageWithAttachment && fakeEvent instanceof ChatFakeMessageWithAttachment) {
-            ChatFakeMessageWithAttachment file_ = (ChatFakeMessageWithAttachment) fakeEvent;
-            ((ChatMessageWithAttachment) persistent).setFile(file_.getFile());
+            ChatFakeMessageWithAttachment attachment = (ChatFakeMessageWithAttachment) fakeEvent;
+            ((ChatMessageWithAttachment) persistent).setFile(attachment.getFile());
         }
         return persistent;
     }
@@ -577,7 +577,7 @@ public class ChatController implements WebSocketMessageListener {
             if (!resendFailedMessagesInteractor.containsMessageInResendQueue(event)) {
                 event.setFailed(true);
             }
-            ChatEvent chatEvent = (ChatEvent)(Object)event;
+            ChatEvent chatEvent = (ChatEvent) event;
             converted.add(chatEvent);
         }
         addAndPublishEvents(converted);
@@ -757,12 +757,12 @@ public class ChatController implements WebSocketMessageListener {
         webSocketDataSource.connect(visitorId);
     }
 
-    private void copyDeliveryStatus(ChatEvent old, ChatEvent new_) {
-        if (new_.getDeliverTimestamp() == null && old.getDeliverTimestamp() != null) {
-            new_.setDeliverTimestamp(old.getDeliverTimestamp());
+    private void copyDeliveryStatus(ChatEvent old, ChatEvent newEvent) {
+        if (newEvent.getDeliverTimestamp() == null && old.getDeliverTimestamp() != null) {
+            newEvent.setDeliverTimestamp(old.getDeliverTimestamp());
         }
-        if (new_.getReadTimestamp() == null && old.getReadTimestamp() != null) {
-            new_.setReadTimestamp(old.getReadTimestamp());
+        if (newEvent.getReadTimestamp() == null && old.getReadTimestamp() != null) {
+            newEvent.setReadTimestamp(old.getReadTimestamp());
         }
     }
 

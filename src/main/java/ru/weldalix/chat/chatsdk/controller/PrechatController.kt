@@ -202,21 +202,21 @@ internal class PrechatController(
         val cfm = mutableMapOf<String, String>()
         // Every value is turned into a string keyed by the attribute key. Validation errors are
         // collected into attributeValuesErrors along the way.
-        for ((ta, value1) in attributeValues) {
+        for ((ta, rawValue) in attributeValues) {
             var value: String? = ""
             when (ta.type) {
                 ChatAttributeType.RATING,
                 ChatAttributeType.NUMBER,
                 ChatAttributeType.STRING,
                 ChatAttributeType.STRING_SELECT,
-                ChatAttributeType.SELECT -> cfm[ta.key] = value1.toString()
+                ChatAttributeType.SELECT -> cfm[ta.key] = rawValue.toString()
 
                 ChatAttributeType.COLLECTION,
-                ChatAttributeType.STRING_COLLECTION -> if (value1 is List<*>) {
+                ChatAttributeType.STRING_COLLECTION -> if (rawValue is List<*>) {
                     // Collection values are lists of classifier and checked-flag pairs. Only the
                     // checked keys are sent, joined by "|". For example, (a, true), (b, false),
                     // (c, true) gives "a|c".
-                    val checkedClassifiers = (value1 as List<Pair<ChatAttributeClassifier, Boolean>>)
+                    val checkedClassifiers = (rawValue as List<Pair<ChatAttributeClassifier, Boolean>>)
                         .filter { it.second }
                     cfm[ta.key] = checkedClassifiers.joinToString("|") { it.first.key }
                 }
@@ -225,7 +225,7 @@ internal class PrechatController(
                     value = if (ta.isPhoneMaskNeeded) {
                         ta.valueObject?.toString() ?: ""
                     } else {
-                        value1 as String?
+                        rawValue as String?
                     }
                     when {
                         // A masked phone must be exactly 11 characters when it is required or
@@ -242,11 +242,11 @@ internal class PrechatController(
                 }
 
                 ChatAttributeType.MAIN_QUESTION -> {
-                    cfm[ta.key] = value1.toString()
+                    cfm[ta.key] = rawValue.toString()
                 }
 
                 ChatAttributeType.EMAIL -> {
-                    email = value1.toString()
+                    email = rawValue.toString()
                     // True means the email must be checked: it is required or was entered.
                     val emailValid = if (ta.isRequired || email.isNotEmpty()) {
                         true
@@ -275,7 +275,7 @@ internal class PrechatController(
                     cfm[ta.key] = email
                 }
 
-                else -> cfm[ta.key] = value1.toString()
+                else -> cfm[ta.key] = rawValue.toString()
             }
         }
         // Validation errors stop submission only when a listener is set. Without one, the form is

@@ -440,7 +440,7 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
         get() {
             val rootView = operatorIsTypingRootView ?: return 0
             if (isOperatorTypingViewEnabled()
-                && operatorTypingLocation != 0
+                && operatorTypingLocation != OPERATOR_IS_TYPING_LOCATION_TOP
                 && isOperatorTypingBottomViewClipPaddingEnabled()
             ) {
                 // Height plus vertical margins, e.g. 40 + 8 + 4 = 52 px. Non-margin layout params
@@ -636,7 +636,7 @@ class ChatConversationFragment() : NChatBaseFragment(), VoiceMessagesRecordListe
 
     private fun inflateBottomOperatorTypingViewIfNeeded() {
         if (!isOperatorTypingViewEnabled()
-            || operatorTypingLocation != 1
+            || operatorTypingLocation != OPERATOR_IS_TYPING_LOCATION_BOTTOM
         ) {
             return
         }

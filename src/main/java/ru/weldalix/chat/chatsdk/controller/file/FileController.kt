@@ -402,10 +402,10 @@ class FileController(
         // The lookup and insert run under one lock, so two concurrent calls for the same ChatFile
         // share one ChatDownloadingFile and only one of them starts a transfer.
         val downloadingFile = lock.withLock {
-            val downloadingFile1 = downloadRequestMap[chatFile]
-            if (downloadingFile1 != null) {
+            val existingDownload = downloadRequestMap[chatFile]
+            if (existingDownload != null) {
                 // Already requested: hand out the existing download without starting another one
-                return downloadingFile1
+                return existingDownload
             } else {
                 val url = chatFile.getUrl(config.apiHost, config.showcaseId, conversationId)
 

@@ -11,7 +11,7 @@ import ru.weldalix.chat.chatsdk.ui.BaseHolder
  */
 internal class SuggestionHolder(itemView: View) : BaseHolder(itemView) {
 
-    val textView: TextView = findViewById(R.id.E0) as TextView
+    val textView: TextView = findViewById(R.id.E0)
     val dividerView: View = findViewById(R.id.C)
 
 }

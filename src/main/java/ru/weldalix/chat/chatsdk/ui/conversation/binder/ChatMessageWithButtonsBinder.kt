@@ -83,8 +83,7 @@ class ChatMessageWithButtonsBinder(
     private fun inflateButton(holder: ViewGroup, @LayoutRes buttonLayout: Int): Button {
         // The button is not attached here, so the inflated button takes its layout params from the
         // parent; the caller adds it.
-        val buttonView = layoutInflater.inflate(buttonLayout, holder, false) as Button
-        return buttonView
+        return layoutInflater.inflate(buttonLayout, holder, false) as Button
     }
 
     private fun inflateCommonButtons(
