@@ -545,8 +545,8 @@ fun Bank.smpForm(client: JsonObject, body: JsonObject): JsonObject {
     val purpose = smp.array("paymentPurposeCodes").map { it.asJsonObject }.find { it.str("paymentNotesId") == body.str("paymentDetailsCode") }?.str("paymentNotesName")
     val rows = listOf(
         "beneficiary" to name, "phone" to "+$phone", "bank" to bank, "purpose" to purpose,
-        "details" to body.str("paymentDetails"), "amount" to "${credit.text()} ${data(currency)}", "fee" to "${fee.text()} ${data(source.currency)}",
-        "total" to "${total.text()} ${data(source.currency)}")
+        "details" to body.str("paymentDetails"), "amount" to "${credit.text()} ${isoLetters(currency)}", "fee" to "${fee.text()} ${isoLetters(source.currency)}",
+        "total" to "${total.text()} ${isoLetters(source.currency)}")
     val id = newId("smp")
     val questionnaire = JsonObject().apply {
         addProperty("id", id); addProperty("displayName", text("smpForm")); addProperty("displayOrder", "1")
@@ -576,7 +576,7 @@ fun Bank.smpForm(client: JsonObject, body: JsonObject): JsonObject {
     return JsonObject().apply { add("questionnaire", questionnaire) }
 }
 
-private fun Bank.data(currency: String) = section("currencies").asJsonObject.str(currency) ?: currency
+private fun Bank.isoLetters(currency: String) = section("currencies").asJsonObject.str(currency) ?: currency
 
 /** Sends the transfer its form describes: the account pays the total; a beneficiary at this bank gets the amount on the product linked to the phone. */
 fun Bank.smpTransfer(client: JsonObject, body: JsonObject) {
