@@ -301,7 +301,7 @@ private fun UI(
     val pagerState = rememberPagerState(pageCount = { 2 })
     // Shared by ProductMotionLayout and the scrolling column, so the header reacts to the
     // content's scroll.
-    val state1 = rememberScrollState()
+    val scrollState = rememberScrollState()
 
     val model = ProductModelMapper.mapCurrentAccountModel(state.product, ResourcesHelper(LocalContext.current))
 
@@ -344,7 +344,7 @@ private fun UI(
             ?: stringResource(id = Screen.CurrentAccountDetailsScreen.titleResId ?: -1)
 
         ProductMotionLayout(
-            scrollState = state1,
+            scrollState = scrollState,
             title = title,
             model = model,
             onRefreshBalanceClick = { onEventReceived.invoke(CurrentAccountEvent.OnRefreshBalanceClick) },
@@ -356,7 +356,7 @@ private fun UI(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .verticalScroll(state1),
+                .verticalScroll(scrollState),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -338,9 +338,7 @@ object Utils {
         }
         // The same options object is reused, and it now has inJustDecodeBounds off and the sample
         // size set.
-        val decodedBitmap = BitmapFactory.decodeByteArray(src, 0, src.size, options)
-
-        return decodedBitmap
+        return BitmapFactory.decodeByteArray(src, 0, src.size, options)
     }
 
     /**

@@ -387,9 +387,7 @@ object FormatUtils {
             cardNumberStringBuilder.append(cardNumberDigits[i])
         }
 
-        val formattedCardNumber = cardNumberStringBuilder.toString()
-
-        return formattedCardNumber
+        return cardNumberStringBuilder.toString()
     }
 
     fun formatPercentage(

@@ -158,11 +158,11 @@ class MainPaymentsUseCase @Inject constructor(
         // 1 and 3 give 6, and the title suffix is "(6)".
         val count = favoritesDataModel?.otherFavoritesList?.count() ?: 0
 
-        val count2 =
+        val folderCount =
             favoritesDataModel?.let { model ->
                 model.folderMap?.values?.flatten()?.count()
             } ?: 0
-        val finalCount = count + count2
+        val finalCount = count + folderCount
 
         // A total of 0, or null data, gives an empty suffix, so the title has no count.
         val title = (finalCount.takeIf { it > 0 }?.let { "($finalCount)" }).orEmpty()

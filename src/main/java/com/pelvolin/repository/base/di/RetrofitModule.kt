@@ -35,9 +35,7 @@ class RetrofitModule {
     private fun loadCerts(@RawRes resId: Int, resourcesHelper: ResourcesHelper): X509Certificate {
         resourcesHelper.resources.openRawResource(resId).use { inputStream ->
             // Load the X.509 certificate
-            val X509Certificate =
-                CertificateFactory.getInstance("X.509").generateCertificate(inputStream) as X509Certificate
-            return X509Certificate
+            return CertificateFactory.getInstance("X.509").generateCertificate(inputStream) as X509Certificate
         }
     }
 

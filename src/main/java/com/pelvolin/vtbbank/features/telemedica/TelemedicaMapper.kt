@@ -31,9 +31,9 @@ object TelemedicaMapper {
      */
     private fun mapPrices(list: List<AvailableContractsResponseDto.Contract.PriceVariant>?)
             : ArrayList<TelemedicaListItem.PriceVariant> {
-        val list1 = arrayListOf<TelemedicaListItem.PriceVariant>()
+        val prices = arrayListOf<TelemedicaListItem.PriceVariant>()
         list?.forEach {
-            list1.add(
+            prices.add(
                 TelemedicaListItem.PriceVariant(
                     name = it.name ?: "",
                     payment = it.payment ?: "",
@@ -41,7 +41,7 @@ object TelemedicaMapper {
                 )
             )
         }
-        return list1
+        return prices
     }
 
     /**

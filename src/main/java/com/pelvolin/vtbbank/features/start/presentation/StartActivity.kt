@@ -150,12 +150,12 @@ class StartActivity : BaseActivity<NotAuthScreenManager>(), StartRouterView, Dra
     }
 
     // Rotates the menu button and fades its second icon while the drawer slides
-    override fun onDrawerSlide(p0: View, p1: Float) {
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
         // The slide offset runs from 0 (closed) to 1 (open). At an offset of 0.5 the button is
         // turned -45 degrees and the second icon has alpha 0.5. Fully open gives -90 degrees and
         // alpha 0.
-        findViewById<FrameLayout>(R.id.menuBtn)?.rotation = -90 * p1
-        findViewById<ImageView>(R.id.menuImg2)?.alpha = 1 - p1
+        findViewById<FrameLayout>(R.id.menuBtn)?.rotation = -90 * slideOffset
+        findViewById<ImageView>(R.id.menuImg2)?.alpha = 1 - slideOffset
     }
 
     /**

@@ -42,8 +42,6 @@ class AccessInterceptor: Interceptor {
             }
         }
 
-        val response: Response = chain.proceed(request.build())
-
-        return response
+        return chain.proceed(request.build())
     }
 }

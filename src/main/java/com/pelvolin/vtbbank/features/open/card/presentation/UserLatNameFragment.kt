@@ -50,28 +50,28 @@ class UserLatNameFragment : BaseFragment<AuthScreenManager>(), UserLatNameView {
         // the individual change.
         requireView().findViewById<android.widget.EditText>(R.id.userNameTv)?.addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter.userName = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                presenter.userName = s.toString()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         }
         )
         requireView().findViewById<android.widget.EditText>(R.id.userSurname)?.addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                presenter.userSurname = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                presenter.userSurname = s.toString()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         }

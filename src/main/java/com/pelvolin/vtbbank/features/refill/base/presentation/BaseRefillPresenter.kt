@@ -135,7 +135,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
                                 refill.currency.code.toString()
                             )
                         }
-                        val d2 = handleErrors(refillInteractor.refill(refill))
+                        val disposable = handleErrors(refillInteractor.refill(refill))
                             .subscribe({ receipt ->
                                 (viewState as BaseRefillView).showReceipt(receipt)
                             }) {
@@ -154,7 +154,7 @@ open class BaseRefillPresenter<I : BaseRefillView>(
                                     super.setThrowable(it)
                                 }
                             }
-                        addDisposable(d2)
+                        addDisposable(disposable)
                     }
                 )
             }) {}

@@ -162,16 +162,16 @@ class OpenDepositFilterPresenter(private val isFromDashboard: Boolean) : BaseAut
                 .setLayoutId(R.layout.dlg_new_tariffs)
                 .setItemLayoutId(R.layout.item_tariff)
                 .setItemClickListener {
-                    val s1 = it?.description
+                    val description = it?.description
 
                     if (tag == DepositPropertyTag.FIELD_TYPE_OF_DEPOSIT) {
                         // valueOf() throws unless the description names a constant, and a null
                         // description becomes "".
-                        typeOfDeposit = TypeOfDepositEnum.valueOf(s1 ?: "")
+                        typeOfDeposit = TypeOfDepositEnum.valueOf(description ?: "")
                         viewState.setTypeOfDeposit(resources.getString(typeOfDeposit.titleRes))
 
                     } else if (tag == DepositPropertyTag.FIELD_CAPITALIZATION){
-                        capitalizationOfDeposit = CapitalizationOfDepositEnum.valueOf(s1 ?: "")
+                        capitalizationOfDeposit = CapitalizationOfDepositEnum.valueOf(description ?: "")
                         viewState.setCapitalization(resources.getString(capitalizationOfDeposit.titleRes))
                     }
                 })

@@ -271,14 +271,14 @@ class PaymentPresenter(val model: PaymentTransferModel?, private val isUseConfir
     private fun onNextListAttributes(
         amount: String?,
         filtered: List<BaseItem>?,
-        it1: ProductAndUserModel
+        productAndUser: ProductAndUserModel
     ) {
         currentStep++
 
         getListAttributes(
             PaymentModel(
                 currentStep,
-                it1.product,
+                productAndUser.product,
                 changedProduct,
                 model?.eripId.orEmpty(),
                 model?.serviceId.orEmpty(),

@@ -23,8 +23,8 @@ class ProductVisibilityCardAccountViewHolder(
 
     init {
         itemView.setOnClickListener {
-            item?.let { it1 ->
-                listener?.onItemClick(it1)
+            item?.let { currentItem ->
+                listener?.onItemClick(currentItem)
             }
         }
 

@@ -22,8 +22,8 @@ class ProductVisibilityCardViewHolder(
 
     init {
         itemView.setOnClickListener {
-            item?.let { it1 ->
-                listener?.onItemClick(it1)
+            item?.let { currentItem ->
+                listener?.onItemClick(currentItem)
             }
         }
         

@@ -78,8 +78,8 @@ object KomplatHistoryApiMapper {
                             val list = gson.fromJson<List<KomplatHistoryResponseDto.Payment>>(paymentJson, object : TypeToken<List<KomplatHistoryResponseDto.Payment>>() {}.type)
                             components.addAll(list)
                         } else {
-                            val components2 = gson.fromJson(paymentJson, KomplatHistoryResponseDto.Payment::class.java)
-                            components.add(components2)
+                            val payment = gson.fromJson(paymentJson, KomplatHistoryResponseDto.Payment::class.java)
+                            components.add(payment)
                         }
 
                     }
