@@ -73,9 +73,7 @@ internal fun CertificateBonusBoxScreen(
                     // Only OpenUrl is handled; other screen events are ignored.
                     when (navEvent.screenEvent) {
                         is CertificateBonusBoxEvent.OpenUrl -> {
-                            // The explicit cast is needed because screenEvent is not smart-cast by
-                            // the when branch.
-                            val url = (navEvent.screenEvent as CertificateBonusBoxEvent.OpenUrl).link
+                            val url = navEvent.screenEvent.link
                             onOpenWebView.invoke(url)
                         }
                     }

@@ -86,9 +86,7 @@ internal fun MerchBonusBoxScreen(
                     // Only OpenUrl is handled; other screen events are ignored.
                     when (it.screenEvent) {
                         is MerchBonusBoxEvent.OpenUrl -> {
-                            // The cast always succeeds because the branch has already matched
-                            // OpenUrl.
-                            onOpenWebView((it.screenEvent as MerchBonusBoxEvent.OpenUrl).url)
+                            onOpenWebView(it.screenEvent.url)
                         }
                         else -> {}
                     }

@@ -74,7 +74,7 @@ class DepositRefillViewModel @Inject constructor(
                         navEvent.value = if (receiptModel.getValue() != null){
                             NavigationEvent.GoToScreen(
                                 route = Screen.ReceiptScreen.route,
-                                argument = (receiptModel.getValue() as ReceiptModel?)?.copy(
+                                argument = receiptModel.getValue()?.copy(
                                     finishRoute = Screen.DepositRefillScreen.route
                                 )
                             )

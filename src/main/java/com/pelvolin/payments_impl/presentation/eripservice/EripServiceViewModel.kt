@@ -162,7 +162,7 @@ internal class EripServiceViewModel @Inject constructor(
                         } else {
                             Screen.EripScreen.route
                         }
-                    (recipeModel.getValue() as? ReceiptModel)
+                    recipeModel.getValue()
                         ?.run {
                             // The title is set on the receipt object itself before the copy below,
                             // so the copy carries it.
@@ -173,7 +173,7 @@ internal class EripServiceViewModel @Inject constructor(
                         // navigation goes back to the main payments screen.
                         NavigationEvent.GoToScreen(
                             Screen.ReceiptScreen.route,
-                            (recipeModel.getValue() as? ReceiptModel)?.copy(finishRoute = backRoute)
+                            recipeModel.getValue()?.copy(finishRoute = backRoute)
                         )
                     } else {
                         NavigationEvent.BackTo(Screen.MainPaymentsScreen.route)

@@ -108,11 +108,11 @@ fun OperationsHistoryScreen(
                         is MainPaymentsEvent.ShowOperationItemBottomSheet -> {
                             isBottomSheetVisible.value = true
                             selectedItem.value =
-                                (event.screenEvent as? MainPaymentsEvent.ShowOperationItemBottomSheet)?.item
+                                event.screenEvent.item
                         }
                         is MainPaymentsEvent.OnAddToFavoriteClick -> {
                             onNavigateToEditFavoritePaymentScreen(
-                                (event.screenEvent as? MainPaymentsEvent.OnAddToFavoriteClick)?.editingModel,
+                                event.screenEvent.editingModel,
                             )
                         }
                     }

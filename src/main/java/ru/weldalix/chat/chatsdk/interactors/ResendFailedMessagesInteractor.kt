@@ -123,7 +123,6 @@ class ResendFailedMessagesInteractor(private val resendMessageSilent: AutoResend
      * Можно ли выполнить процедуру отправки неудачно отправленных сообщений?
      */
     private fun canSendFailedMessages(): Boolean {
-        // The offline flag must hold a Boolean, or the cast throws.
-        return !(chatController.connectionStatus.isOffline.value as Boolean)
+        return !chatController.connectionStatus.isOffline.value
     }
 }

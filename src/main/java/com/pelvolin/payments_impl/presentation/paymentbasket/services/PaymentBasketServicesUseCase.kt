@@ -85,7 +85,7 @@ class PaymentBasketServicesUseCase @Inject constructor(
             if (resource.succeeded) {
                 Resource.Success(
                     PaymentBasketServicesState(
-                        (resource.value as? List<BasketServiceInfoModel>).orEmpty()
+                        resource.value.orEmpty()
                     )
                 )
             } else Resource.Fail(resource.errorValue)

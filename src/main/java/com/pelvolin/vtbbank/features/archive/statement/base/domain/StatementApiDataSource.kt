@@ -31,10 +31,9 @@ class StatementApiDataSource @Inject constructor() : BaseApiDataSource(), Statem
                         }
                         .flatMap { request -> api.cardStatement(request) }
                         .map { response -> StatementApiMapper.mapCardStatementResponse(response) }
-                    // Type 6 is the only route that passes the load marker. The product must also
-                    // be a CardAccount, or the cast below throws.
+                    // Type 6 is the only route that passes the load marker.
                     6 ->
-                        Observable.just(product as Product)
+                        Observable.just(product)
                             .map { product ->
                                 StatementApiMapper.mapCardAccountStatementRequest(
                                     product = product,

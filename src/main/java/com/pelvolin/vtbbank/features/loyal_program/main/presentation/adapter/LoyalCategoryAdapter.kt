@@ -24,8 +24,7 @@ class LoyalCategoryAdapter(
 ) : BaseAdapter(context) {
 
     override fun getItemViewType(position: Int): Int {
-        // Every entry in items must be a BaseItem, or this cast throws ClassCastException.
-        return (items[position] as BaseItem).viewType
+        return items[position].viewType
     }
 
     // View types are the raw ids reported by the items' viewType

@@ -418,15 +418,15 @@ class ListOneClickPaymentPresenter(
                     // titles unused; more throw an index error.
                     for (index in listReceipt.indices) {
                         receiptInteractor.putReceipt(
-                            listReceipt[index] as Receipt2
+                            listReceipt[index]
                         )
                             .handleErrors()
                             .subscribe({}, {})
                         listOneClickModel.add(
                             OneClickReceiptModel(
-                                (listReceipt[index] as Receipt2).id,
+                                listReceipt[index].id,
                                 listModels[index].title,
-                                (listReceipt[index] as Receipt2).successful
+                                listReceipt[index].successful
                             )
                         )
                     }

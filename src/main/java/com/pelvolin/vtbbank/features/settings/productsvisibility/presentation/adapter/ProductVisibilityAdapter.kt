@@ -59,16 +59,13 @@ class ProductVisibilityAdapter(context: Context?) :
 
     override fun getGroupId(groupPosition: Int) = groups[groupPosition].groupId
 
-    /**
-     * Every child must be a BaseChildItem, or this cast throws.
-     */
     override fun getChildId(groupPosition: Int, childPosition: Int) =
-            (groups[groupPosition].childs[childPosition] as BaseChildItem).childId
+            groups[groupPosition].childs[childPosition].childId
 
     override fun getGroupItemViewType(groupPosition: Int) = groups[groupPosition].viewType
 
     override fun getChildItemViewType(groupPosition: Int, childPosition: Int) =
-            (groups[groupPosition].childs[childPosition] as BaseChildItem).viewType
+            groups[groupPosition].childs[childPosition].viewType
 
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): BaseGroupViewHolder =
             if (viewType == 1) {

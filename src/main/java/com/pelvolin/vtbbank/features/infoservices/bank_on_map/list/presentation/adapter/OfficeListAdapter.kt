@@ -97,8 +97,7 @@ class OfficeListAdapter(context: Context) :
         childPosition: Int,
         viewType: Int
     ) {
-        // Every child must be an OfficeItem; any other type throws ClassCastException here.
-        holder.bind(groups[groupPosition].childs[childPosition] as OfficeItem)
+        holder.bind(groups[groupPosition].childs[childPosition])
     }
 
 }

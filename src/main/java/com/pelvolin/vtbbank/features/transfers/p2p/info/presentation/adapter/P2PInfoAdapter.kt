@@ -59,8 +59,7 @@ class P2PInfoAdapter(
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        // Every child must be a BaseChildItem; any other type fails this cast.
-        val item = groups[groupPosition].childs[childPosition] as BaseChildItem
+        val item = groups[groupPosition].childs[childPosition]
         return item.childId
     }
 
@@ -69,7 +68,7 @@ class P2PInfoAdapter(
     }
 
     override fun getChildItemViewType(groupPosition: Int, childPosition: Int): Int {
-        val item = groups[groupPosition].childs[childPosition] as BaseChildItem
+        val item = groups[groupPosition].childs[childPosition]
         return item.viewType
     }
 
