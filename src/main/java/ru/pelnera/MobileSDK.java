@@ -478,8 +478,8 @@ public class MobileSDK {
                 if (lastKnownLocation != null) {
                     map.put("Status", 0);
                     // Scaled by 1000, e.g. 55.751 degrees becomes 55751.0.
-                    map.put("Latitude", (double) (lastKnownLocation.getLatitude() * 1000d));
-                    map.put("Longitude", (double) (lastKnownLocation.getLongitude() * 1000d));
+                    map.put("Latitude", lastKnownLocation.getLatitude() * 1000d);
+                    map.put("Longitude", lastKnownLocation.getLongitude() * 1000d);
                     map.put("Altitude", lastKnownLocation.getAltitude());
                     map.put("HorizontalAccuracy", lastKnownLocation.getAccuracy());
                     // Vertical accuracy exists only from API 26.
