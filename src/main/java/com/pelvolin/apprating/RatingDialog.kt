@@ -270,7 +270,7 @@ public class RatingDialog {
                 override fun onClick(v: View?) {
                     // Example: tapping the third star (tag 2) fills children 0 to 2, empties 3 and
                     // 4, and reports rate 3.
-                    val index = starView.tag as? Int ?: 0
+                    val index = (starView as? ImageView)?.tag as? Int ?: 0
                     for (j in 0..index) {
                         starsLay?.getChildAt(j)
                             ?.let { it as? ImageView }
@@ -289,7 +289,7 @@ public class RatingDialog {
                         // Handler() uses the current thread's looper, which is the main one inside
                         // a click. The rate is sent after 300 ms and the dialog stays open.
                         Handler().postDelayed({
-                            onPositiveClickListener?.invoke((starView.tag as? Int
+                            onPositiveClickListener?.invoke(((starView as? ImageView)?.tag as? Int
                                 ?: 0) + 1)
                         }, 300)
                     } else {
@@ -298,7 +298,7 @@ public class RatingDialog {
                         negativeButton?.isEnabled = true
                         negativeButton?.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                onPositiveClickListener?.invoke((starView.tag as? Int
+                                onPositiveClickListener?.invoke(((starView as? ImageView)?.tag as? Int
                                     ?: 0) + 1)
                                 dialog?.dismiss()
                             }

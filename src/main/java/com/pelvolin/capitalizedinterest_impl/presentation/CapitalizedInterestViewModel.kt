@@ -32,7 +32,7 @@ class CapitalizedInterestViewModel @Inject constructor() :
             },
             onSuccess = { resource ->
                 getData()
-                val receipt = resource.value
+                val receipt = resource.value as? ReceiptModel
                 navEvent.value = if (receipt != null)
                     NavigationEvent.GoToScreen(
                         Screen.ReceiptScreen.route, receipt.copy(finishRoute = Screen.CapitalizedInterestScreen.route)

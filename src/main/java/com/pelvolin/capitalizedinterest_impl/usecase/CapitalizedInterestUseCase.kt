@@ -61,7 +61,7 @@ class CapitalizedInterestUseCase @Inject constructor(
             val targetCapitalizedInterestProductModel =
                 if (targetCapitalizedInterestProduct is Product.Card) {
                     ProductModelMapper.mapCardModel(
-                        targetCapitalizedInterestProduct,
+                        targetCapitalizedInterestProduct as? Product.Card,
                         resources
                     )
                 } else {

@@ -79,14 +79,14 @@ public fun ContactsScreen(modifier: Modifier = Modifier, onBack: (() -> Unit)? =
                 // Tries the chat's own intent first. If no app can handle it, launch throws
                 // ActivityNotFoundException and the errorIntent is tried instead.
                 try {
-                    launcher.launch(it.screenEvent.chat.intent)
+                    launcher.launch((it.screenEvent as ContactsEvent.OpenChat).chat.intent)
                 } catch (e: ActivityNotFoundException) {
                     try {
-                        launcher.launch(it.screenEvent.chat.errorIntent)
+                        launcher.launch((it.screenEvent as ContactsEvent.OpenChat).chat.errorIntent)
                     } catch (e: ActivityNotFoundException) {
                         // Neither intent found a handler, so the view model is told to report that
                         // the chat app could not be opened.
-                        model.obtainEvent(ContactsEvent.ShowAppOpeningError(it.screenEvent.chat))
+                        model.obtainEvent(ContactsEvent.ShowAppOpeningError((it.screenEvent as ContactsEvent.OpenChat).chat))
                     }
                 }
             }
@@ -94,7 +94,7 @@ public fun ContactsScreen(modifier: Modifier = Modifier, onBack: (() -> Unit)? =
                 state.value = true
             }
             if (it is NavigationEvent.ScreenEvent && it.screenEvent is ContactsEvent.CallToBank) {
-                it.screenEvent.intent?.let { intent ->
+                (it.screenEvent as? ContactsEvent.CallToBank)?.intent?.let { intent ->
                     launcher.launch(intent)
                 }
             }

@@ -108,7 +108,7 @@ class CurrentAccountDetailsUseCase @Inject constructor(
                 val title = resources.getString(R.string.Qh)
                 // A missing client or phone leaves an empty string in the text rather than
                 // failing.
-                val clientPhone = it.valueOrNull?.mobilePhone.orEmpty()
+                val clientPhone = (it.valueOrNull as? ClientModel)?.mobilePhone.orEmpty()
                 // Cards are shown by internalAccountId, falling back to id when that is null.
                 // Other products always use id.
                 val productNumber =

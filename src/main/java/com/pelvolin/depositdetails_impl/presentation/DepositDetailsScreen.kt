@@ -145,7 +145,7 @@ fun DepositDetailsScreen(
 
                         is DepositDetailsEvent.ShowRenameBottomSheet -> {
                             // A null name pre-fills the field with an empty string.
-                            renameName.value = screenEvent.screenEvent.name.orEmpty()
+                            renameName.value = (screenEvent.screenEvent as? DepositDetailsEvent.ShowRenameBottomSheet)?.name.orEmpty()
                             showRename.value = true
                         }
 

@@ -121,7 +121,7 @@ fun GracePeriodScreen (
                             showHistory.value = true
                             // The list is set in the same handler as the flag, so the next
                             // recomposition sees both together.
-                            historyInfo.value = event.screenEvent.historyList
+                            historyInfo.value = (event.screenEvent as GracePeriodEvent.ShowGracePeriodHistory).historyList
                         }
                         is GracePeriodEvent.ShowChangeGracePeriodBottomSheet -> {
                             // This only raises the flag. If either period id is still null, the
@@ -129,7 +129,7 @@ fun GracePeriodScreen (
                             showChangePeriod.value = true
                         }
                         is GracePeriodEvent.OpenWebView -> {
-                            onOpenWebView.invoke(event.screenEvent.url)
+                            onOpenWebView.invoke((event.screenEvent as GracePeriodEvent.OpenWebView).url)
                         }
                     }
                 }

@@ -160,7 +160,7 @@ fun LoginScreen(
                 is NavigationEvent.ScreenEvent -> {
                     when (event.screenEvent) {
                         is LoginEvent.OpenUrl -> {
-                            event.screenEvent.intent?.let {
+                            (event.screenEvent as? LoginEvent.OpenUrl)?.intent?.let {
                                 // A null intent launches nothing.
                                 resultLauncher.launch(it)
                             }
@@ -168,13 +168,13 @@ fun LoginScreen(
 
                         is LoginEvent.OnRegistrationClick -> {
                             onNavigateToRegistration(
-                                event.screenEvent.registrationFlowType
+                                (event.screenEvent as? LoginEvent.OnRegistrationClick)?.registrationFlowType
                             )
                         }
 
                         is LoginEvent.OnLoginClick -> {
-                            val login = event.screenEvent.login
-                            val password = event.screenEvent.password
+                            val login = (event.screenEvent as? LoginEvent.OnLoginClick)?.login
+                            val password = (event.screenEvent as? LoginEvent.OnLoginClick)?.password
                             // Login goes straight through only when every entry in permissionList
                             // is already granted. Otherwise the credentials are held in
                             // chosenAccount and the permission dialog is shown, and its result

@@ -227,23 +227,23 @@ fun MainScreen(
                 is MainScreenEvent.OpenMainSourceDetails -> onNavigateToProductDetails(event.argumentValue as? ProductModel)
                 is MainScreenEvent.ShowMoreBottomSheet -> {
                     productModelFromBottomSheetMore.value =
-                        event.screenEvent.actionsData
+                        (event.screenEvent as? MainScreenEvent.ShowMoreBottomSheet)?.actionsData
                 }
 
                 is MainScreenEvent.ShowConsentBottomSheet -> showConsentBottomSheet.value = true
                 is MainScreenEvent.ShowConsentPdf -> onOpenWebView(
-                    event.screenEvent.documentModel
+                    (event.screenEvent as? MainScreenEvent.ShowConsentPdf)?.documentModel
                 )
                 is MainScreenEvent.ShowActivePopups -> showPrioritizedMessages.value = true
                 is MainScreenEvent.NavigateWithDeepLink -> {
                     // The consent sheet is closed before leaving the screen, so it is not still
                     // open on return.
                     showConsentBottomSheet.value = false
-                    onNavigateWithDeepLink(event.screenEvent.deepLinkModel)
+                    onNavigateWithDeepLink((event.screenEvent as? MainScreenEvent.NavigateWithDeepLink)?.deepLinkModel)
                 }
 
                 is MainScreenEvent.ShowPaymentBottomSheet -> {
-                    val paymentEvent = event.screenEvent
+                    val paymentEvent = event.screenEvent as? MainScreenEvent.ShowPaymentBottomSheet
                     // The !! throws if the event carries no paymentTypeData. The data and product
                     // are set before the visibility flag, so the sheet opens with the current
                     // contents.
@@ -254,7 +254,7 @@ fun MainScreen(
 
                 is MainScreenEvent.OpenUrl -> onOpenWebView(
                     DocumentModel(
-                        event.screenEvent.url,
+                        (event.screenEvent as MainScreenEvent.OpenUrl).url,
                         OriginDocumentType.URL
                     )
                 )

@@ -168,12 +168,12 @@ fun MoreScreen(
                         is MoreEvent.StartIntent -> {
                             // Falls back to the error intent, then to an error message, when no app can open the link
                             try {
-                                launcher.launch(navEvent.screenEvent.mediaIntent)
+                                launcher.launch((navEvent.screenEvent as MoreEvent.StartIntent).mediaIntent)
                             } catch (e: Exception) {
                                 try {
-                                    launcher.launch(navEvent.screenEvent.errorIntent)
+                                    launcher.launch((navEvent.screenEvent as MoreEvent.StartIntent).errorIntent)
                                 } catch (e: Exception) {
-                                    val mediaType = navEvent.screenEvent.mediaType
+                                    val mediaType = (navEvent.screenEvent as MoreEvent.StartIntent).mediaType
                                     moreViewModel.obtainEvent(MoreEvent.ShowOpenSocialMediaError(mediaType))
                                 }
                             }
@@ -191,7 +191,7 @@ fun MoreScreen(
                         }
 
                         is MoreEvent.NavigateWithDeepLink -> {
-                            onNavigateWithDeepLink(navEvent.screenEvent.deepLinkModel)
+                            onNavigateWithDeepLink((navEvent.screenEvent as? MoreEvent.NavigateWithDeepLink)?.deepLinkModel)
                         }
 
                         is MoreEvent.ShowContactsBottomSheet -> isContactsShown.value = true
@@ -204,7 +204,7 @@ fun MoreScreen(
 
                         is MoreEvent.OpenChat -> {
                             DependencyFeatureProvider.pinFeature().showPin = false
-                            val token = navEvent.screenEvent.token
+                            val token = (navEvent.screenEvent as? MoreEvent.OpenChat)?.token
                             // Started straight from the context rather than through the launcher.
                             // The token may be null.
                             context.startActivity(CustomChatActivity.getIntent(context, token))

@@ -300,7 +300,7 @@ class MpzUseCase @Inject constructor(
             ?: (mpzWidget as? MpzWidget.AmountInput)?.valueKey
         val selectionList = (mpzWidget as? MpzWidget.Input)?.selectionItems
         val value: Any? = if (selectionList != null) {
-            val input = mpzWidget
+            val input = (mpzWidget as? MpzWidget.Input)
             selectionList.firstOrNull {
                 it[input?.keySelectionItem] == input?.value
             }?.getValue(input?.primaryKeySelectionItem.orEmpty())

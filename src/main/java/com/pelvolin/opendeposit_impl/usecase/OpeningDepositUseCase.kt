@@ -90,7 +90,7 @@ class OpeningDepositUseCase @Inject constructor(
                 )
             )
         ).map { resource ->
-            val accounts = productLocalDataSource.get()
+            val accounts = productLocalDataSource.get() as List<Product>?
             val product = accounts?.find { it.id == model?.sourceProductId }
             // This changes the caller's model. Source currency stays null when the cached products
             // have no match for sourceProductId.

@@ -68,7 +68,7 @@ fun RegistrationQuestionnaireScreen(
                 is NavigationEvent.ScreenEvent -> {
                     // Only OpenSoatoScreen is handled here; other screen events are dropped.
                     if (navEvent.screenEvent is RegistrationQuestionnaireEvent.OpenSoatoScreen) {
-                        val event = navEvent.screenEvent
+                        val event = navEvent.screenEvent as? RegistrationQuestionnaireEvent.OpenSoatoScreen
                         onNavigateToSoato(event?.soatoScreenModel)
                     }
                 }

@@ -106,7 +106,7 @@ fun ReissueCardScreen(
                 is NavigationEvent.ScreenEvent -> {
                     // Only OpenUrl is handled; other screen events are ignored here.
                     if (it.screenEvent is ReissueCardEvent.OpenUrl) {
-                        onOpenWebView(it.screenEvent.link)
+                        onOpenWebView((it.screenEvent as ReissueCardEvent.OpenUrl).link)
                     }
                 }
                 else -> {}

@@ -533,14 +533,14 @@ fun StatementScreen(
                         // The map is set before the sheet opens so the sheet shows the tapped
                         // operation.
                         infoMap.value =
-                            it.screenEvent.infoMap ?: emptyMap()
+                            (it.screenEvent as? StatementEvent.ShowStatementInfo)?.infoMap ?: emptyMap()
                         openInfoBottomSheet.value = true
                     }
 
                     is StatementEvent.Share -> {
                         // Wraps the intent carried by the Share event in a system chooser.
                         val shareIntent = Intent.createChooser(
-                            it.screenEvent.intent,
+                            (it.screenEvent as? StatementEvent.Share)?.intent,
                             "share file"
                         )
                         takePdfContent.launch(shareIntent)

@@ -101,7 +101,7 @@ fun SmsBottomSheet(
         is Resource.Success -> {
             // This local shadows the view model only inside this branch. The effects below still
             // reach the view model through the outer name.
-            val model = resource.value
+            val model = (resource as? Resource.Success)?.value
             DialogLikeBottomSheet(
                 smsSheetState
             ) {

@@ -73,7 +73,9 @@ internal fun CertificateBonusBoxScreen(
                     // Only OpenUrl is handled; other screen events are ignored.
                     when (navEvent.screenEvent) {
                         is CertificateBonusBoxEvent.OpenUrl -> {
-                            val url = navEvent.screenEvent.link
+                            // The explicit cast is needed because screenEvent is not smart-cast by
+                            // the when branch.
+                            val url = (navEvent.screenEvent as CertificateBonusBoxEvent.OpenUrl).link
                             onOpenWebView.invoke(url)
                         }
                     }

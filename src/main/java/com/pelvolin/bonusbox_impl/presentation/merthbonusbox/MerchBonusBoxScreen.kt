@@ -86,7 +86,9 @@ internal fun MerchBonusBoxScreen(
                     // Only OpenUrl is handled; other screen events are ignored.
                     when (it.screenEvent) {
                         is MerchBonusBoxEvent.OpenUrl -> {
-                            onOpenWebView(it.screenEvent.url)
+                            // The cast always succeeds because the branch has already matched
+                            // OpenUrl.
+                            onOpenWebView((it.screenEvent as MerchBonusBoxEvent.OpenUrl).url)
                         }
                         else -> {}
                     }

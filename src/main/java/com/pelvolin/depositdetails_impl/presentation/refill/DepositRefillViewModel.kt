@@ -74,7 +74,7 @@ class DepositRefillViewModel @Inject constructor(
                         navEvent.value = if (receiptModel.getValue() != null){
                             NavigationEvent.GoToScreen(
                                 route = Screen.ReceiptScreen.route,
-                                argument = receiptModel.getValue()?.copy(
+                                argument = (receiptModel.getValue() as ReceiptModel?)?.copy(
                                     finishRoute = Screen.DepositRefillScreen.route
                                 )
                             )

@@ -85,7 +85,7 @@ fun RefillGoalScreen(
                 is NavigationEvent.ScreenEvent -> {
                     when (it.screenEvent) {
                         is RefillGoalEvent.OpenUrl -> {
-                            onOpenWebView(it.screenEvent.link.orEmpty())
+                            onOpenWebView((it.screenEvent as RefillGoalEvent.OpenUrl).link.orEmpty())
                         }
                     }
                 }

@@ -255,7 +255,7 @@ fun MapPointDetailsScreen(
                     // ACTION_DIAL with a tel URI opens the dialer with the number filled in and
                     // places no call; a null phone launches nothing.
                     if (it.screenEvent is MapPointDetailsEvent.OnPhoneClick) {
-                        it.screenEvent.phone?.let { phone ->
+                        (it.screenEvent as? MapPointDetailsEvent.OnPhoneClick)?.phone?.let { phone ->
                             resultLauncher.launch(
                                 Intent(
                                     Intent.ACTION_DIAL,
@@ -268,7 +268,7 @@ fun MapPointDetailsScreen(
                         // Launching can throw when no installed app handles the intent; catching
                         // keeps the screen alive and only logs the failure.
                         try {
-                            resultLauncher.launch(it.screenEvent.intent)
+                            resultLauncher.launch((it.screenEvent as MapPointDetailsEvent.StartDirectionBuilding).intent)
                         } catch (ex: Exception) {
                             Log.e("MYNAME", "map error")
                         }

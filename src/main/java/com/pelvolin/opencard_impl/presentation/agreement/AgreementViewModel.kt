@@ -30,7 +30,7 @@ class AgreementViewModel @Inject constructor() :
 
     private fun downloadDocument() {
         // The file may be null if the state has not loaded yet; it is passed through as is.
-        val file = uiState.value.getValue()?.file
+        val file = (uiState.value.getValue() as AgreementState?)?.file
         // A fresh random name per download, so saving twice never reuses a file name.
         val fileName = UUID.randomUUID().toString()
         request(useCase.saveFile(file, fileName), {
@@ -98,7 +98,7 @@ class AgreementViewModel @Inject constructor() :
         shareFile: (Intent) -> Unit
     ) {
         request(
-            flow = useCase.shareFile(uiState.value.getValue()?.file),
+            flow = useCase.shareFile((uiState.value.getValue() as AgreementState?)?.file),
             onSuccess = {
                 if (it != null) shareFile(it)
             }

@@ -121,7 +121,7 @@ fun OrderCardScreen(
                 is NavigationEvent.ScreenEvent -> {
                     // Only OpenUrl is handled; any other screen event is ignored.
                     if (it.screenEvent is OrderCardEvent.OpenUrl) {
-                        onOpenUrlClick(it.screenEvent.link.orEmpty())
+                        onOpenUrlClick((it.screenEvent as OrderCardEvent.OpenUrl).link.orEmpty())
                     }
                 }
 

@@ -73,7 +73,7 @@ fun OpeningDepositScreen(
             is NavigationEvent.ScreenEvent -> {
                 when(navigationEvent.screenEvent) {
                     is OpeningDepositEvent.OpenUrl -> {
-                        onOpenUrlClick.invoke(navigationEvent.screenEvent.link.orEmpty())
+                        onOpenUrlClick.invoke((navigationEvent.screenEvent as OpeningDepositEvent.OpenUrl).link.orEmpty())
                     }
                 }
             }

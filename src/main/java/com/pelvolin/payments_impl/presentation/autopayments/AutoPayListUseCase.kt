@@ -68,7 +68,7 @@ class AutoPayListUseCase @Inject constructor(
     // Client info must contain a full name, an address and a phone
     fun checkClientInfo(): Flow<Resource<Unit>> =
         autoPaymentInteractor.getAutoPayList().map {
-            it.value?.let { model ->
+            (it.value as? AutoPayModel)?.let { model ->
                 if (!model.autoPayClientInfo?.fio.isNullOrBlank() && !model.autoPayClientInfo?.address.isNullOrBlank() && !model.autoPayClientInfo?.phone.isNullOrBlank()) {
                     Resource.Success(Unit)
                 } else {
@@ -194,7 +194,7 @@ class AutoPayListUseCase @Inject constructor(
                         )
                     )
                 ) { history, filters ->
-                    val products = filters.value?.mapNotNull { product ->
+                    val products = (filters.value as? List<Product>)?.mapNotNull { product ->
                         ProductModelMapper.mapProductModel(
                             product, resources
                         )
@@ -217,7 +217,7 @@ class AutoPayListUseCase @Inject constructor(
                             AutoPayHistoryWidgetModel(
                                 operationHistoryModel = OperationHistoryModel(
                                     operationsHistoryMap = OperationsHistoryMapper().mapOperationsHistoryByDays(
-                                        history.value ?: listOf(),
+                                        (history.value as? List<OperationHistoryItem>) ?: listOf(),
                                         resources
                                     ),
                                     widgetStatus = WidgetStatus.SUCCESS,
@@ -323,7 +323,7 @@ class AutoPayListUseCase @Inject constructor(
     fun saveAutoPayCreatingModel(item: AutoPaySchedulerItemModel): Flow<Resource<Unit>> =
         autoPaymentInteractor.getAutoPayList().map {
             val model =
-                it.valueOrNull?.autoPayList?.firstOrNull { model -> model.itemId == item.parentId }
+                (it.valueOrNull as? AutoPayModel)?.autoPayList?.firstOrNull { model -> model.itemId == item.parentId }
             model?.let { autoPayModel ->
                 autoPaymentInteractor.saveCreatingModel(autoPayModel, false)
             }

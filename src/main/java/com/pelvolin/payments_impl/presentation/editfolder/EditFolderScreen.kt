@@ -148,7 +148,7 @@ fun EditFolderScreen(
                             // item. Visibility and item are written in the same handler, so the
                             // sheet sees the item on its next composition.
                             favoriteItemToEdit.value =
-                                navEvent.screenEvent.favoriteItemModel
+                                (navEvent.screenEvent as? EditFolderEvent.OnFavoriteSettingsClick)?.favoriteItemModel
                         }
                     }
                 }

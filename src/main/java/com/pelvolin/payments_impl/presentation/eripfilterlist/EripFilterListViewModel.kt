@@ -46,7 +46,7 @@ class EripFilterListViewModel @Inject constructor() :
         val (isValid, updatedFields) = useCase.validateFields(fieldList)
         if (isValid) {
             // show validation errors in the ui
-            val current = uiState.value.valueOrNull
+            val current = uiState.value.valueOrNull as? EripFilterListState
             if (current != null) {
                 uiState.value = Resource.Success(current.copy(updatedFields))
             }

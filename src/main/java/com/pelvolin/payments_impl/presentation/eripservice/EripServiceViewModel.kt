@@ -162,7 +162,7 @@ internal class EripServiceViewModel @Inject constructor(
                         } else {
                             Screen.EripScreen.route
                         }
-                    recipeModel.getValue()
+                    (recipeModel.getValue() as? ReceiptModel)
                         ?.run {
                             // The title is set on the receipt object itself before the copy below,
                             // so the copy carries it.
@@ -173,7 +173,7 @@ internal class EripServiceViewModel @Inject constructor(
                         // navigation goes back to the main payments screen.
                         NavigationEvent.GoToScreen(
                             Screen.ReceiptScreen.route,
-                            recipeModel.getValue()?.copy(finishRoute = backRoute)
+                            (recipeModel.getValue() as? ReceiptModel)?.copy(finishRoute = backRoute)
                         )
                     } else {
                         NavigationEvent.BackTo(Screen.MainPaymentsScreen.route)

@@ -107,7 +107,7 @@ internal fun FavoriteScreen(
                         // sheet with the selected item already set.
                         isSettingsSheetVisible.value = true
                         selectedFavorite.value =
-                            navEvent.screenEvent.favoriteItemModel
+                            (navEvent.screenEvent as? FavoriteEvent.OnFavoriteSettingsClick)?.favoriteItemModel
                     }
                 }
             }

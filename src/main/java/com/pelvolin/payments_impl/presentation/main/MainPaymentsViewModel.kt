@@ -493,7 +493,7 @@ internal class MainPaymentsViewModel @Inject constructor() : BaseViewModel<MainP
                     onSuccess = {
                         navEvent.value = NavigationEvent.ShowBottomSheet(
                             bottomSheetSettingsForQr(
-                                it?.second,
+                                it?.second as EripServiceInfoModel?,
                                 qrString
                             )
                         )

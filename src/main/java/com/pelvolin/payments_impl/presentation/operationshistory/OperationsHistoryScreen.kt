@@ -108,11 +108,11 @@ fun OperationsHistoryScreen(
                         is MainPaymentsEvent.ShowOperationItemBottomSheet -> {
                             isBottomSheetVisible.value = true
                             selectedItem.value =
-                                event.screenEvent.item
+                                (event.screenEvent as? MainPaymentsEvent.ShowOperationItemBottomSheet)?.item
                         }
                         is MainPaymentsEvent.OnAddToFavoriteClick -> {
                             onNavigateToEditFavoritePaymentScreen(
-                                event.screenEvent.editingModel,
+                                (event.screenEvent as? MainPaymentsEvent.OnAddToFavoriteClick)?.editingModel,
                             )
                         }
                     }

@@ -428,7 +428,7 @@ class RatesViewModel @Inject constructor(private val visibilityInteractor: Visib
                     val event = if (value.getValue() != null) {
                         // The receipt screen is opened with showPopUp set to false. A result with
                         // no value sends NavigationEvent.Empty instead.
-                        val receiptModel = value.getValue()
+                        val receiptModel = value.getValue() as ReceiptModel?
                         NavigationEvent.GoToScreen(
                             route = Screen.ReceiptScreen.route,
                             argument = receiptModel?.copy(showPopUp = false)

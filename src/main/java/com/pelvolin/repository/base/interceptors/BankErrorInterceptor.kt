@@ -108,7 +108,7 @@ class BankErrorInterceptor(
         } catch (e: Exception) {
             throw ConnectionException(3, ERROR_MESSAGE_CONNECTED)
         }.let {
-            it
+            it as ResponseException
             // The order matters when a code appears in several lists: session expiry wins, then
             // login confirmation, then commission.
             when {

@@ -72,7 +72,7 @@ fun InfoSafetyRulesScreen(
                 is NavigationEvent.ScreenEvent -> {
                     when (eventNav.screenEvent) {
                         is InfoSafetyRulesEvent.SetTitle -> {
-                            titleSafety = eventNav.screenEvent.title
+                            titleSafety = (eventNav.screenEvent as InfoSafetyRulesEvent.SetTitle).title
                         }
 
                         else -> {}

@@ -168,9 +168,9 @@ class AccountTransferUseCase @Inject constructor(
             // Falls back to the default URL when links are unavailable or none has the
             // BEST_CURRENCY action.
             val url = it.valueOrNull?.linkList?.find {
-                it.linkAction == LinkActionEnum.BEST_CURRENCY
+                (it as LinksModel.ManageLinkModel).linkAction == LinkActionEnum.BEST_CURRENCY
             }?.let {
-                it.link
+                (it as LinksModel.ManageLinkModel).link
             } ?: DEFAULT_BEST_CURRENCY_URL
 
             val isBestCurrencyVisible =

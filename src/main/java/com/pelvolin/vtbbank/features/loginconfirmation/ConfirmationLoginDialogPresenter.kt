@@ -118,7 +118,7 @@ class ConfirmationLoginDialogPresenter(var data: LoginConfirmation?) : BasePrese
         // Resending repeats the user request with the stored credentials; missing data becomes
         // empty strings, and errors are ignored.
         handleErrors(
-                userInteractor.get().getUser(data?.login?:"", data?.pass?:"", null, true), false
+                (userInteractor.get() as UserInteractor).getUser(data?.login?:"", data?.pass?:"", null, true), false
         ).subscribe({},{}).also { addDisposable(it) }
     }
 }

@@ -283,7 +283,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 	 * If logout fails, the consent dialog reappears, so the user cannot leave it unanswered.
 	 */
 	private fun logoutUser() {
-		userInteractor.get().doOnExit().handleErrors()
+		(userInteractor.get() as UserInteractor).doOnExit().handleErrors()
 			.subscribe(
 				{ viewState.showStartView() },
 				{ showConsentDialog() }
@@ -293,7 +293,7 @@ class MainPresenter(var externalPayData: String? = null) : BaseAuthPresenter<Mai
 
 	private fun sendConsentRequest() {
 		viewState.showProgress(true)
-		userInteractor.get().senConsent().handleErrors()
+		(userInteractor.get() as UserInteractor).senConsent().handleErrors()
 			.subscribe(
 				{
 					viewState.showProgress(false)

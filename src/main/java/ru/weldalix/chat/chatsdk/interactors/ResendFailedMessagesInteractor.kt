@@ -123,6 +123,7 @@ class ResendFailedMessagesInteractor(private val resendMessageSilent: AutoResend
      * Можно ли выполнить процедуру отправки неудачно отправленных сообщений?
      */
     private fun canSendFailedMessages(): Boolean {
-        return !chatController.connectionStatus.isOffline.value
+        // The offline flag must hold a Boolean, or the cast throws.
+        return !(chatController.connectionStatus.isOffline.value as Boolean)
     }
 }

@@ -23,7 +23,7 @@ class RegexInputFilter() : InputFilter {
      * to drop the insertion, and null keeps it. With no pattern set, everything is accepted.
      */
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? {
-        val matcher = pattern?.matcher(source)
+        val matcher = pattern?.matcher(source as CharSequence?)
         if (matcher != null) {
             if (!matcher.matches()) {
                 return ""

@@ -91,7 +91,7 @@ fun CustomerInfoScreen(
                                 // The document may be null, and it is passed on unchanged because
                                 // onOpenWebView accepts a nullable model.
                                 onOpenWebView.invoke(
-                                    event.screenEvent.documentModel
+                                    (event.screenEvent as? CustomerInfoEvent.ShowConsentPdf)?.documentModel
                                 )
                             }
 

@@ -101,7 +101,7 @@ fun SecurityScreen(
                             }
                         }
                         is SecurityEvent.ShowBiometricSettingsBottomSheet -> {
-                            evt.screenEvent.bottomSheetSettings?.let {
+                            (evt.screenEvent as? SecurityEvent.ShowBiometricSettingsBottomSheet)?.bottomSheetSettings?.let {
                                 // Here too the content is set before the sheet is shown.
                                 bottomSheetSettingsBiometric.value = it
                                 biometricSheetVisible.value = true

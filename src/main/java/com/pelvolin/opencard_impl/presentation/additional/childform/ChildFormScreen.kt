@@ -63,7 +63,7 @@ fun ChildFormScreen(
                     // here.
                     when (navEvent.screenEvent) {
                         is ChildFormEvent.OpenSoatoScreen -> {
-                            onNavigateToSoato(navEvent.screenEvent.soatoScreenModel)
+                            onNavigateToSoato((navEvent.screenEvent as? ChildFormEvent.OpenSoatoScreen)?.soatoScreenModel)
                         }
                     }
                 }

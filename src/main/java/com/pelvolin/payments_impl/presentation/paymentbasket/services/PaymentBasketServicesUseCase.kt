@@ -85,7 +85,7 @@ class PaymentBasketServicesUseCase @Inject constructor(
             if (resource.succeeded) {
                 Resource.Success(
                     PaymentBasketServicesState(
-                        resource.value.orEmpty()
+                        (resource.value as? List<BasketServiceInfoModel>).orEmpty()
                     )
                 )
             } else Resource.Fail(resource.errorValue)

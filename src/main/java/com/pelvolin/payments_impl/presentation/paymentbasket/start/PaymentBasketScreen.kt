@@ -72,7 +72,9 @@ internal fun PaymentBasketScreen(
                 is NavigationEvent.ScreenEvent -> {
                     when (event.screenEvent) {
                         is PaymentBasketEvent.OnFolderClick -> {
-                            sheetData.value = event.screenEvent.folderItem
+                            // The cast repeats the type check so folderItem can be read. If it
+                            // gives null, the check above keeps the sheet from opening.
+                            sheetData.value = (event.screenEvent as? PaymentBasketEvent.OnFolderClick)?.folderItem
                             // The data is set before the flag, so the sheet never opens on stale
                             // or missing folder data.
                             showBottomSheet.value = true

@@ -42,8 +42,9 @@ class CentaurSecondUseCase @Inject constructor(
     fun getDocument(documentName: String): Flow<Resource<String>> =
         serviceProvidedInteractor.getDocumentCentaur(CentaurDocumentRequestDto(documentName), true)
             .map { resource ->
-                resource.valueOrNull?.apply {
-                    // Nothing is saved when the value or its document is null.
+                (resource.valueOrNull as? CentaurDocumentModel)?.apply {
+                    // Nothing is saved when the value is not a CentaurDocumentModel or its
+                    // document is null.
                     document?.let {
                         fileUtils.saveToFile(it, documentName, false)
                     }

@@ -49,7 +49,7 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
     private fun update() {
         // Every photo emitted is shown, then discarded. The user is loaded only after the photo
         // stream completes, so a photo stream that never completes leaves the name and menu unset.
-        val disposable = userInteractor.get()
+        val disposable = (userInteractor.get() as UserInteractor)
                 .getPhoto()
                 .map {
                     viewState.showPhoto(it)
@@ -73,7 +73,7 @@ class PresenterMore(private val itemOrdinal: Int?) : BaseAuthPresenter<MoreView>
     }
 
     fun savePhoto(uri: String) {
-        val disposable = userInteractor.get().savePhoto(uri)
+        val disposable = (userInteractor.get() as UserInteractor).savePhoto(uri)
                .handleErrors(false)
                .subscribe({ viewState.showPhoto(uri) }, {})
 

@@ -16,7 +16,7 @@ class DeviceViewHolder(view: View, clickListener: MyDevicesItemClickListener?)
         // Set once per holder. The item is read at click time, so a recycled holder reports its
         // current binding. With nothing bound, an empty id and false are sent.
         itemView.findViewById<ImageView?>(R.id.deleteDeviceImg)?.setOnClickListener {
-            clickListener
+            (clickListener as? MyDevicesItemClickListener?)
                 ?.deleteDevice(item?.id ?: "", item?.isCurrentDevice ?: false, item?.titleText)
         }
     }

@@ -44,7 +44,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
             field = value
             (value as? Card)?.apply { // set card mask
                 questionnaire?.steps?.firstOrNull { it.id == "CENTAUR_AGREEMENT_OBJECT" }
-                    ?.groups?.firstOrNull()?.items?.firstOrNull()?.let { it.stringValue = this.mask }
+                    ?.groups?.firstOrNull()?.items?.firstOrNull()?.let { (it as? BaseField<*>)?.stringValue = this.mask }
             }
         }
 
@@ -242,7 +242,7 @@ class InsuranceQuestionnairePresenter : BaseQuestionnairePresenter<InsuranceQues
     fun initPaymentTarget() {
         if (changedProduct == null)
             Observable.zip(
-                paymentSourceInteractor.get().getPaymentSource(),
+                (paymentSourceInteractor.get() as BankPaymentSourceInteractor).getPaymentSource(),
                 productInteractor.get().getOwnerCards(),
                 BiFunction { p: Product, c: List<Card> -> Pair(p, c) }
             )

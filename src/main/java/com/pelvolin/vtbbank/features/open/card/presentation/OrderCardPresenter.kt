@@ -246,7 +246,7 @@ class OrderCardPresenter(var contractKind: String, private val employeeNumber: S
     }
 
     private fun getLinks(link: String) {
-        addDisposable(linksInteractor.get().getLinkByAction(LinkActionEnum.SERVICE_USING_CARD).handleErrors(false)
+        addDisposable((linksInteractor.get() as LinksInteractor).getLinkByAction(LinkActionEnum.SERVICE_USING_CARD).handleErrors(false)
                 .subscribe({ offerLink -> viewState.updateUrl(link, offerLink) }, {}), false
         )
     }

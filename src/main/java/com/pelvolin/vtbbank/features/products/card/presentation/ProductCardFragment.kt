@@ -355,7 +355,7 @@ class ProductCardFragment : BaseProductFragment(), ProductCardView {
     override fun addCardToMirPay(intent: Intent?) {
         runOnUiThread {
             showProgress(true)
-            screenManager?.showPinOnResume = false
+            (screenManager as? AuthScreenManager)?.showPinOnResume = false
             intent?.let { mirPayResultLauncher.launch(it) }
         }
     }

@@ -39,7 +39,7 @@ class LoginPresenter(private val externalPayData: String? = null) : BasePresente
         this.login = login
         this.pass = pass
         if (login.isBlank() || pass.isEmpty()) return
-        userInteractor.get().getUser(login, pass, confirmationData, true)
+        (userInteractor.get() as UserInteractor).getUser(login, pass, confirmationData, true)
                 .flatMapCompletable { antifrodInteractor.sendAppInfo(null) }
                 .handleErrors()
                 .subscribe({

@@ -31,9 +31,10 @@ class StatementApiDataSource @Inject constructor() : BaseApiDataSource(), Statem
                         }
                         .flatMap { request -> api.cardStatement(request) }
                         .map { response -> StatementApiMapper.mapCardStatementResponse(response) }
-                    // Type 6 is the only route that passes the load marker.
+                    // Type 6 is the only route that passes the load marker. The product must also
+                    // be a CardAccount, or the cast below throws.
                     6 ->
-                        Observable.just(product)
+                        Observable.just(product as Product)
                             .map { product ->
                                 StatementApiMapper.mapCardAccountStatementRequest(
                                     product = product,

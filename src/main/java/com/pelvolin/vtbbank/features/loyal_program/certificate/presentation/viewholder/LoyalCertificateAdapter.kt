@@ -42,13 +42,16 @@ class LoyalCertificateAdapter(context: Context?,
 
     override fun getGroupId(groupPosition: Int) = groups[groupPosition].groupId
 
+    /**
+     * Every child must be a BaseChildItem, or these casts throw ClassCastException.
+     */
     override fun getChildId(groupPosition: Int, childPosition: Int) =
-            groups[groupPosition].childs[childPosition].childId
+            (groups[groupPosition].childs[childPosition] as BaseChildItem).childId
 
     override fun getGroupItemViewType(groupPosition: Int) = groups[groupPosition].viewType
 
     override fun getChildItemViewType(groupPosition: Int, childPosition: Int) =
-            groups[groupPosition].childs[childPosition].viewType
+            (groups[groupPosition].childs[childPosition] as BaseChildItem).viewType
 
     /**
      * viewType is ignored, so every group gets the category layout and holder.

@@ -24,7 +24,8 @@ class LoyalCategoryAdapter(
 ) : BaseAdapter(context) {
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType
+        // Every entry in items must be a BaseItem, or this cast throws ClassCastException.
+        return (items[position] as BaseItem).viewType
     }
 
     // View types are the raw ids reported by the items' viewType

@@ -33,7 +33,7 @@ object EditingGridSubMapper {
 
                 val innerValuesTemp = mutableListOf<BaseField<*>>()
                 // A null value gives a row with no inner fields.
-                for (field in it.value.orEmpty()) {
+                for (field in (it.value as List<BaseField<*>>?).orEmpty()) {
                     when (field) {
                         is FieldTextDoubleAmount -> {
                             // Each copy takes the row id, null as its second argument and the

@@ -299,14 +299,14 @@ object MpzMapper {
 
                     val value = row[col].unexpectedValueFromServer(declaration) ?: return@mapNotNull null
 
-                    val cellText = if (showCaption && metaType == "URL") {
+                    val title1 = if (showCaption && metaType == "URL") {
                         "<a href=$value>$caption</a>"
                     } else if (showCaption) {
                         "$caption: $value"
                     } else {
                         value
                     }
-                    val stringBuilder = StringBuilder(cellText)
+                    val stringBuilder = StringBuilder(title1)
                     if (isMainColumn){
                         stringBuilder
                             .insert(0, "<font color=#002882>")
@@ -1219,7 +1219,7 @@ object MpzMapper {
                     }
                 }
                 is FieldCostListItem -> {
-                    field.value?.forEach {
+                    (field.value as List<BaseField<*>>?)?.forEach {
                         (it.data as? MpzRouteData)?.apply {
                             // Row mode precedence: an explicit dmlType wins, then the delete flag
                             // gives DELETE, then a changed value gives UPDATE. Otherwise the route

@@ -110,7 +110,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
                     // server.
                     if ((item as? FieldButton)?.insertItem == true) {
                         val newItems =
-                                item.newCostItems
+                                (item as FieldButton)?.newCostItems
                         viewState.addNewCostItems(
                                 EditingGridSubMapper.applyNewEditingGridFields(newItems
                                         ?: listOf()),
@@ -181,7 +181,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
             val field = (item as? BaseField<*>)
 
             (field as? FieldsList)?.let {
-                it.value?.forEach { field -> field.showErrors = true }
+                (it.value as? List<BaseField<*>>)?.forEach { field -> field.showErrors = true }
             }
             field?.showErrors = true
 
@@ -296,7 +296,7 @@ class MpzCreditPresenter : BaseFieldPresenter<MpzCreditView>() {
     // Drops the rows of a removed cost item from the data sent with the current flow
     private fun removeSendData(item: FieldCostListItem) {
         if (item.value?.isNotEmpty() == true) {
-            item.value?.first()?.data?.let { data ->
+            (item.value?.first() as? BaseField<*>)?.data?.let { data ->
                 if (data is MpzRouteData) {
                     val objectName = data.objectName
                     mpzData?.flow?.sendData?.forEach { sendObject ->

@@ -81,7 +81,7 @@ class RootEripTreePresenter(
         // zip waits for both the product and the user. A null eripId becomes "" and a null
         // excludeFromTree becomes an empty list before the request.
         (Observable.zip(
-                productInteractor.get().findProductById(productId),
+                (productInteractor.get() as ProductInteractor).findProductById(productId),
                 userInteractor.get().getUser(),
                 BiFunction<Product, User, RootEripTreeRequestModel> { product, user ->
                     RootEripTreeRequestModel(
@@ -136,7 +136,7 @@ class RootEripTreePresenter(
         // The user is not used, but zip still waits for getUser to emit before the search screen
         // opens. Errors leave the view unchanged here.
         (Observable.zip(
-                productInteractor.get().findProductById(productId),
+                (productInteractor.get() as ProductInteractor).findProductById(productId),
                 userInteractor.get().getUser(),
                 BiFunction<Product, User, SearchTransferModel> { product, _ ->
 

@@ -418,15 +418,15 @@ class ListOneClickPaymentPresenter(
                     // titles unused; more throw an index error.
                     for (index in listReceipt.indices) {
                         receiptInteractor.putReceipt(
-                            listReceipt[index]
+                            listReceipt[index] as Receipt2
                         )
                             .handleErrors()
                             .subscribe({}, {})
                         listOneClickModel.add(
                             OneClickReceiptModel(
-                                listReceipt[index].id,
+                                (listReceipt[index] as Receipt2).id,
                                 listModels[index].title,
-                                listReceipt[index].successful
+                                (listReceipt[index] as Receipt2).successful
                             )
                         )
                     }

@@ -16,7 +16,8 @@ import com.pelvolin.vtbbank.features.products.base.presentation.adapter.viewhold
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
 
 /**
- * Expandable details list: one header row per GroupItem and one typed row per child.
+ * Expandable details list: one header row per GroupItem and one typed row per child. Every child
+ * in `childs` must be a BaseChildItem, or the id and view-type casts throw.
  */
 class DetailsAdapter(context: Context) : AbstractExpandableItemAdapter<DetailsGroupViewHolder, BaseChildViewHolder>() {
 
@@ -44,14 +45,14 @@ class DetailsAdapter(context: Context) : AbstractExpandableItemAdapter<DetailsGr
     override fun getGroupId(groupPosition: Int): Long = groups[groupPosition].groupId
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        return groups[groupPosition].childs[childPosition].childId
+        return (groups[groupPosition].childs[childPosition] as BaseChildItem).childId
     }
 
     override fun getChildItemViewType(
         groupPosition: Int,
         childPosition: Int
     ): Int {
-        return groups[groupPosition].childs[childPosition].viewType
+        return (groups[groupPosition].childs[childPosition] as BaseChildItem).viewType
     }
 
     /**

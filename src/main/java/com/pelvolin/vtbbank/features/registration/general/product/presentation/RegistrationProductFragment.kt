@@ -228,7 +228,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
             // поставить фокус
             Handler(Looper.getMainLooper()).postDelayed({
                 view?.findViewById<EditText?>(R.id.productCardField)?.requestFocus() ?: return@postDelayed
-                screenManager?.showSoftKeyboard()
+                (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
             requireView().findViewById<TextView>(R.id.productCardItem).setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDown, null)
@@ -254,7 +254,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 view?.findViewById<EditText?>(R.id.productAccountField)?.requestFocus() ?: return@postDelayed
-                screenManager?.showSoftKeyboard()
+                (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
             requireView().findViewById<TextView>(R.id.productAccountItem).setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDown, null)
@@ -280,7 +280,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 view?.findViewById<EditText?>(R.id.productCreditField)?.requestFocus() ?: return@postDelayed
-                screenManager?.showSoftKeyboard()
+                (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
             requireView().findViewById<TextView>(R.id.productCreditItem).setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDown, null)
@@ -306,7 +306,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
             }
             Handler(Looper.getMainLooper()).postDelayed({
                 view?.findViewById<EditText?>(R.id.productDepositField)?.requestFocus() ?: return@postDelayed
-                screenManager?.showSoftKeyboard()
+                (screenManager as? NotAuthScreenManager)?.showSoftKeyboard()
             }, 200)
         } else {
             requireView().findViewById<TextView>(R.id.productDepositItem).setCompoundDrawablesWithIntrinsicBounds(null, null, arrowDown, null)
@@ -315,7 +315,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
 
         // The keyboard is hidden only when all four products are collapsed.
         if (!isExpandCardItem && !isExpandAccountItem && !isExpandCreditItem && !isExpandDepositItem) {
-            screenManager?.hideSoftKeyboard()
+            (screenManager as? NotAuthScreenManager)?.hideSoftKeyboard()
         }
     }
 
@@ -326,7 +326,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
 
     // Переключение на следующий экран
     override fun showRegistrationCredentials(registrationModel: RegistrationModel, registrationType: Int, externalPayData: String?) {
-        screenManager?.addFragment(
+        (screenManager as? NotAuthScreenManager)?.addFragment(
             RegistrationCredentialsFragment.newInstance(registrationModel, registrationType, externalPayData)
         )
     }
@@ -342,7 +342,7 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
     }
 
     override fun showStartScreen(startAction: StartAction, externalPayData: String?) {
-        screenManager?.showStartScreen(startAction, externalPayData = externalPayData)
+        (screenManager as? NotAuthScreenManager)?.showStartScreen(startAction, externalPayData = externalPayData)
     }
 
     // Ссылка на договор ДБО
@@ -359,8 +359,8 @@ class RegistrationProductFragment : BaseFragment<NotAuthScreenManager>(), Regist
     }
 
     override fun showIISRegistration(iisUrl: IISUrl) {
-        screenManager?.setCheckpoint()
-        screenManager?.addFragment(IISLoginFragment.newInstance(iisUrl))
+        (screenManager as? NotAuthScreenManager)?.setCheckpoint()
+        (screenManager as? NotAuthScreenManager)?.addFragment(IISLoginFragment.newInstance(iisUrl))
     }
 
     // реализация BaseFragment

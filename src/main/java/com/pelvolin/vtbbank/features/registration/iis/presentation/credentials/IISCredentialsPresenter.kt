@@ -243,7 +243,7 @@ class IISCredentialsPresenter(var model: RegistrationModel?,
                 )
             }
             10400 -> {
-                viewState?.setSmsDescription(throwable.description
+                viewState?.setSmsDescription((throwable as ResponseException).description
                         ?: "")
                 // Resending stays disabled until the resend interval has passed
                 viewState?.enableResendButton(false)

@@ -59,13 +59,16 @@ class ProductVisibilityAdapter(context: Context?) :
 
     override fun getGroupId(groupPosition: Int) = groups[groupPosition].groupId
 
+    /**
+     * Every child must be a BaseChildItem, or this cast throws.
+     */
     override fun getChildId(groupPosition: Int, childPosition: Int) =
-            groups[groupPosition].childs[childPosition].childId
+            (groups[groupPosition].childs[childPosition] as BaseChildItem).childId
 
     override fun getGroupItemViewType(groupPosition: Int) = groups[groupPosition].viewType
 
     override fun getChildItemViewType(groupPosition: Int, childPosition: Int) =
-            groups[groupPosition].childs[childPosition].viewType
+            (groups[groupPosition].childs[childPosition] as BaseChildItem).viewType
 
     override fun onCreateGroupViewHolder(parent: ViewGroup, viewType: Int): BaseGroupViewHolder =
             if (viewType == 1) {

@@ -20,7 +20,7 @@ class TelemedicaListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // A TelemedicaListItem passes its type field to BaseItem as viewType.
-        return items[position].viewType
+        return (items[position] as BaseItem).viewType
     }
 
     override fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

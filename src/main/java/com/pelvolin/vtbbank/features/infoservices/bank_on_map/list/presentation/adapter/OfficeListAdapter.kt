@@ -97,7 +97,8 @@ class OfficeListAdapter(context: Context) :
         childPosition: Int,
         viewType: Int
     ) {
-        holder.bind(groups[groupPosition].childs[childPosition])
+        // Every child must be an OfficeItem; any other type throws ClassCastException here.
+        holder.bind(groups[groupPosition].childs[childPosition] as OfficeItem)
     }
 
 }

@@ -14,8 +14,11 @@ class P2PChildAdapter(
     context: Context
 ) : BaseAdapter(context) {
 
+    /**
+     * Every item in this list must be a BaseItem; anything else fails the cast here.
+     */
     override fun getItemViewType(position: Int): Int {
-        val item = items[position]
+        val item = items[position] as BaseItem
         return item.viewType
     }
 

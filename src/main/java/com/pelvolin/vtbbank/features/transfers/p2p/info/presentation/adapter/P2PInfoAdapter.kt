@@ -59,7 +59,8 @@ class P2PInfoAdapter(
     }
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
-        val item = groups[groupPosition].childs[childPosition]
+        // Every child must be a BaseChildItem; any other type fails this cast.
+        val item = groups[groupPosition].childs[childPosition] as BaseChildItem
         return item.childId
     }
 
@@ -68,7 +69,7 @@ class P2PInfoAdapter(
     }
 
     override fun getChildItemViewType(groupPosition: Int, childPosition: Int): Int {
-        val item = groups[groupPosition].childs[childPosition]
+        val item = groups[groupPosition].childs[childPosition] as BaseChildItem
         return item.viewType
     }
 

@@ -23,9 +23,9 @@ class P2PHtmlTextViewHolder(
         if (item is P2PInfoChildItem) {
             val titleTv = itemView.findViewById<TextView>(R.id.titleTv)
                     titleTv.apply {
-                        // values must be non-empty. Only the first
+                        // values must be non-empty and start with a P2PRowItem. Only that first
                         // value is shown, and item.title is not used.
-                        val value = item.values[0]
+                        val value = item.values[0] as P2PRowItem
                         text = getFromHtml(value.value)
                         movementMethod = linkMovementMethod
                     }

@@ -24,9 +24,9 @@ class P2PTextViewHolder(
         if (item is P2PInfoChildItem) {
             val titleTv = itemView.findViewById<TextView>(R.id.titleTv)
             titleTv.apply {
-                // values must be non-empty. Only the first one's value is shown,
+                // values must be non-empty with a P2PRowItem first. Only its value is shown,
                 // parsed as HTML.
-                val value = item.values[0]
+                val value = item.values[0] as P2PRowItem
                 text = getFromHtml(value.value)
                 movementMethod = linkMovementMethod
             }

@@ -19,15 +19,16 @@ class P2PValueItemViewHolder(
      */
     override fun bind(item: BaseItem) {
         if (item is P2PInfoChildItem) {
-            // Title and value are filled only when the item holds exactly one value.
+            // Title and value are filled only when the item holds exactly one value. Each value is
+            // cast to P2PRowItem, so any other type throws.
             if (item.values.size == 1) {
                 val nameTv = itemView.findViewById<TextView>(R.id.titleTv)
-                nameTv.text = getFromHtml(item.values[0].title)
+                nameTv.text = getFromHtml((item.values[0] as P2PRowItem).title)
                 // The title is rendered from HTML. Links in it respond to taps only when a
                 // movement method was supplied; null leaves them inert.
                 nameTv.movementMethod = linkMovementMethod
                 itemView.findViewById<TextView>(R.id.valueTv).text =
-                    item.values[0].value
+                    (item.values[0] as P2PRowItem).value
             }
             // The divider is set for every P2PInfoChildItem, whatever its value count.
             itemView.findViewById<View>(R.id.divider).visibility =
