@@ -123,7 +123,7 @@ class YandexMapHelper(
                 this.azimuth,
                 this.tilt
             )
-            getMap()?.move(camPosition, getAnimation(), null)
+            getMap()?.move(camPosition, getAnimation()) { callback?.onZoom(null) }
         }
     }
 
@@ -135,7 +135,7 @@ class YandexMapHelper(
                 this.azimuth,
                 this.tilt
             )
-            getMap()?.move(camPosition, getAnimation(), null)
+            getMap()?.move(camPosition, getAnimation()) { callback?.onZoom(null) }
         }
     }
 
@@ -148,9 +148,8 @@ class YandexMapHelper(
                     this.azimuth,
                     this.tilt
                 ),
-                getAnimation(),
-                null
-            )
+                getAnimation()
+            ) { callback?.onZoom(percent) }
         }
     }
 
