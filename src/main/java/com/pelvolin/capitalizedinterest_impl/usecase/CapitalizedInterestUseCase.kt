@@ -107,8 +107,8 @@ class CapitalizedInterestUseCase @Inject constructor(
                         transferAccruedCapitalizedInterestModel.source.orEmpty()
                     )
                 // After a successful transfer, the deposit is refetched and its fields are copied
-                // into the cached product. The overview value must be a DepositAccountItem and the
-                // product a DepositAccount, or the casts throw.
+                // into the cached product when the overview value is a DepositAccountItem and the
+                // product a DepositAccount; otherwise nothing is copied.
                 emitAll(
                     overviewDeposit.map { model ->
                         val product =
@@ -116,8 +116,8 @@ class CapitalizedInterestUseCase @Inject constructor(
                                 transferAccruedCapitalizedInterestModel.source.orEmpty()
                             )
 
-                        (model.value as DepositAccountItemModel.DepositAccountItem).let { item ->
-                            (product as Product.DepositAccount).also { account ->
+                        (model.value as? DepositAccountItemModel.DepositAccountItem)?.let { item ->
+                            (product as? Product.DepositAccount)?.also { account ->
                                 account.additionalInfo = item.depositAccount?.additionalInfo
                                 account.capitalizedInterest = item.depositAccount?.capitalizedInterest
                                 account.balanceAmount = item.depositAccount?.balanceAmount
