@@ -10,6 +10,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.onCompletion
+
 @HiltViewModel
 class ThemeSettingsViewModel @Inject constructor(): BaseViewModel<ThemeSettingsState, ThemeSettingsUseCase>() {
 
@@ -28,7 +30,8 @@ class ThemeSettingsViewModel @Inject constructor(): BaseViewModel<ThemeSettingsS
             // The PIN screen stays off until the new theme has been stored
             DependencyFeatureProvider.pinFeature().showPin = false
             request(
-                useCase.changeTheme(newThemeType),
+                // A write that throws ends the flow without Success; the PIN screen is turned back on then too.
+                useCase.changeTheme(newThemeType).onCompletion { if (it != null) DependencyFeatureProvider.pinFeature().showPin = true },
                 onSuccess = {
                     updateUiState(it)
                     // Turned back on only after the UI state has taken the new theme.
