@@ -297,9 +297,9 @@ sealed class MpzWidget(
         UPDATE;
 
         companion object {
-            // Looks the name up among the MetaType entries, not among the grid modes.
-            fun valueOf(name: String?): MetaType =
-                MetaType.entries.find { it.name == name } ?: MetaType.UNKNOWN
+            // There is no UNKNOWN mode, so null or an unmatched name gives null.
+            fun valueOf(name: String?): EditingGridMode? =
+                entries.find { it.name == name }
         }
     }
 
