@@ -206,12 +206,12 @@ class MpzUseCase @Inject constructor(
             val currentRowValue = item[primaryKey] as? String
 
             val newMap = item.toMutableMap()
-            val currentSelected = item[selectionFieldName] as? String
+            var currentSelected = item[selectionFieldName] as? String
 
-            // Each pass writes the same field, so the last entry of selectedFields decides the
-            // value, and the earlier flag is read from the original row, not from earlier passes.
-            // With selectedFields [A, B] and multiselect off, row A ends as "false". A null or
-            // empty list leaves the row unchanged.
+            // Each pass writes the same field and carries its value to the next pass, so with
+            // multiselect a row stays "true" once any entry matches it. With selectedFields [A, B]
+            // and multiselect off, row A ends as "false". A null or empty list leaves the row
+            // unchanged.
             mpzWidget.selection?.selectedFields?.forEach { newSelectedItem ->
 
                 val newSelectedValue =
@@ -226,6 +226,7 @@ class MpzUseCase @Inject constructor(
                 selectionFieldName?.let { newMap.remove(it) }
                 // A null selection name writes the value under the empty key.
                 newMap[selectionFieldName.orEmpty()] = newSelectedValue
+                currentSelected = newSelectedValue
 
             }
 
