@@ -146,15 +146,20 @@ fun NfcDialog(
             }
 
             is NavigationEvent.ShowBottomSheet -> {
-                // Clearing showState makes the next composition return early, which triggers the
-                // DisposableEffect cleanup below.
-                showState.value = false
+                // showState stays set while the sheet is up, so the sheet stays composed; it is
+                // cleared when the sheet closes.
                 bottomSheetSettings.value = value.settings
                 bottomSheetState.value = true
             }
 
             else -> {}
         }
+    }
+
+    // A sheet that was shown ends the dialog when it closes, after the handler above has run any
+    // ShowSettings its confirm button set. The early return that follows triggers the cleanup below.
+    LaunchedEffect(bottomSheetState.value) {
+        if (!bottomSheetState.value && bottomSheetSettings.value != null) showState.value = false
     }
 
     // Runs its onDispose when the flag changes or the composable leaves composition. It reads the
