@@ -123,10 +123,10 @@ class ProductsInteractor @Inject constructor(
         // A null changedProductList, or all caches empty, skips matching entirely.
         changedProductList?.forEach { changedProduct ->
             if (curAllProducts.isNotEmpty()) {
-                // The iterator walks a fresh copy of curAllProducts. On an id match, remove()
-                // drops the current item and add() inserts the changed product at the cursor, so
-                // the for loop does not visit the inserted item.
-                with(curAllProducts.toMutableList().listIterator()) {
+                // The iterator walks curAllProducts itself. On an id match, remove() drops the
+                // current item and add() inserts the changed product at the cursor, so the for
+                // loop does not visit the inserted item.
+                with(curAllProducts.listIterator()) {
                     for (curProduct in this) {
                         if (changedProduct.id == curProduct.id) {
                             remove()
@@ -136,6 +136,12 @@ class ProductsInteractor @Inject constructor(
                 }
             }
         }
+        // Each cache that holds a list gets its own part of the merged list back.
+        val externalCardsCount = externalCardsLocalDataSource.get()?.size ?: 0
+        val goalsCount = goalsLocalDataSource.get()?.size ?: 0
+        externalCardsLocalDataSource.get()?.let { externalCardsLocalDataSource.put(curAllProducts.take(externalCardsCount)) }
+        goalsLocalDataSource.get()?.let { goalsLocalDataSource.put(curAllProducts.drop(externalCardsCount).take(goalsCount)) }
+        productLocalDataSource.get()?.let { productLocalDataSource.put(curAllProducts.drop(externalCardsCount + goalsCount)) }
     }
 
     fun setProductName(

@@ -203,19 +203,19 @@ class RefreshBalanceInteractor @Inject constructor(
     }
 
     /**
-     * Replaces changed products in a copy of the locally cached products
+     * Replaces changed products in the locally cached products
      */
     internal fun updateProducts(changedProductList: List<Product?>?) {
-        val allProducts: List<Product?> =
-            (externalCardsLocalDataSource.get() ?: listOf()) + (goalsLocalDataSource.get()
-                ?: listOf()) + (productLocalDataSource.get() ?: listOf())
+        val allProducts: MutableList<Product?> =
+            ((externalCardsLocalDataSource.get() ?: listOf()) + (goalsLocalDataSource.get()
+                ?: listOf()) + (productLocalDataSource.get() ?: listOf())).toMutableList()
 
 
         changedProductList?.forEach { changedProduct ->
             if (allProducts.isNotEmpty()) {
                 // remove() followed by add() puts the changed product at the removed entry's
                 // position, and the cursor moves past it, so it is not visited again.
-                val iterator = allProducts.toMutableList().listIterator()
+                val iterator = allProducts.listIterator()
                 while (iterator.hasNext()) {
                     val product = iterator.next()
                     // Products are matched by id only; a null changed product matches any null
@@ -227,6 +227,12 @@ class RefreshBalanceInteractor @Inject constructor(
                 }
             }
         }
+        // Each cache that holds a list gets its own part of the merged list back.
+        val externalCardsCount = externalCardsLocalDataSource.get()?.size ?: 0
+        val goalsCount = goalsLocalDataSource.get()?.size ?: 0
+        externalCardsLocalDataSource.get()?.let { externalCardsLocalDataSource.put(allProducts.take(externalCardsCount).filterNotNull()) }
+        goalsLocalDataSource.get()?.let { goalsLocalDataSource.put(allProducts.drop(externalCardsCount).take(goalsCount).filterNotNull()) }
+        productLocalDataSource.get()?.let { productLocalDataSource.put(allProducts.drop(externalCardsCount + goalsCount).filterNotNull()) }
     }
 
     override fun doOnExit() {
