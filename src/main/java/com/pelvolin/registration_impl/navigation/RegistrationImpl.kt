@@ -1,6 +1,8 @@
 package com.pelvolin.registration_impl.navigation
 
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -15,6 +17,7 @@ import com.pelvolin.data.model.features.soato.SoatoScreenModel
 import com.pelvolin.navigation.data.Screen
 import com.pelvolin.navigation.data.backWithArguments
 import com.pelvolin.navigation.data.getArgument
+import com.pelvolin.navigation.data.getArgumentAndRemoveIt
 import com.pelvolin.navigation.data.getOnBackArgument
 import com.pelvolin.navigation.data.navigateWithArguments
 import com.pelvolin.navigation.data.removeArgumentByKey
@@ -173,8 +176,9 @@ class RegistrationImpl @Inject constructor() : RegistrationApi {
         navGraphBuilder.animatedComposable(soatoScreenRoute) {
             // When SoatoScreen exits with null, it only navigates up and leaves no result. A
             // non-null value is sent back under soatoKey and is read by the questionnaire as
-            // soatoModel.
-            val model = navController.getArgument<SoatoScreenModel?>(soatoKey)
+            // soatoModel. The model sent forward is taken off the caller once, so a plain back
+            // does not hand it back as a pick without a value.
+            val model = rememberSaveable { mutableStateOf(navController.getArgumentAndRemoveIt<SoatoScreenModel?>(soatoKey)) }.value
             SoatoScreen(
                 soatoScreenModel = model,
                 modifier = modifier,
