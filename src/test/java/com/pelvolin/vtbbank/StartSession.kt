@@ -357,7 +357,10 @@ class StartSession {
      * window it lies in, so that whatever lies on top there takes the touch.
      */
     fun press(text: String, k: Int = 1) {
-        val (box, root) = placeOf(find(text, k) { clickable(it) != null })
+        // As a person, it waits for what is still coming (a sheet being laid out and sliding up) to stand still
+        var place = placeOf(find(text, k) { clickable(it) != null })
+        for (wait in 1..50) { idle(0.2); val now = placeOf(find(text, k) { clickable(it) != null }); if (now.first == place.first && !now.first.isEmpty) break; place = now }
+        val (box, root) = place
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, box.exactCenterX(), box.exactCenterY(), 0))
