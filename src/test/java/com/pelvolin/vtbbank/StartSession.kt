@@ -358,8 +358,14 @@ class StartSession {
      */
     fun press(text: String, k: Int = 1) {
         // As a person, it waits for what is still coming (a sheet being laid out and sliding up) to stand still
-        var place = placeOf(find(text, k) { clickable(it) != null })
-        for (wait in 1..50) { idle(0.2); val now = placeOf(find(text, k) { clickable(it) != null }); if (now.first == place.first && !now.first.isEmpty) break; place = now }
+        fun place() = placeOf(find(text, k) { clickable(it) != null })
+        var place = place()
+        for (wait in 1..50) {
+            idle(0.2)
+            val now = place()
+            if (now.first == place.first && !now.first.isEmpty) break
+            place = now
+        }
         val (box, root) = place
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
