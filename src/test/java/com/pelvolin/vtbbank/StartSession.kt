@@ -384,7 +384,20 @@ class StartSession {
      * What a person can't see or reach on the screen: each text and control of a layout's views shown with an empty box,
      * and each text or control lying off its window where no list can scroll it in (as "TEXT: W×H at X,Y").
      */
-    fun unreachable(): List<String> = items().filter { it.view != null || it.node != null }.mapNotNull { item ->
+    fun unreachable(): List<String> {
+        // As a person, it judges what stands still: what is still coming (a sheet's window not laid out yet) is looked at again
+        var seen = misplaced()
+        for (wait in 1..50) {
+            if (seen.isEmpty()) break
+            idle(0.2)
+            val now = misplaced()
+            if (now == seen) break
+            seen = now
+        }
+        return seen
+    }
+
+    private fun misplaced(): List<String> = items().filter { it.view != null || it.node != null }.mapNotNull { item ->
         val node = item.node
         val view = item.view
         val (box, window) = placeOf(item)
