@@ -357,16 +357,8 @@ class StartSession {
      * window it lies in, so that whatever lies on top there takes the touch.
      */
     fun press(text: String, k: Int = 1) {
-        // As a person, it waits for what is still coming (a sheet being laid out and sliding up) to stand still
         fun place() = placeOf(find(text, k) { clickable(it) != null })
-        var place = place()
-        for (wait in 1..50) {
-            idle(0.2)
-            val now = place()
-            if (now.first == place.first && !now.first.isEmpty) break
-            place = now
-        }
-        val (box, root) = place
+        val (box, root) = stillOf(place(), ::place) { before, now -> now.first == before.first && !now.first.isEmpty }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
             root.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, box.exactCenterX(), box.exactCenterY(), 0))
@@ -384,14 +376,18 @@ class StartSession {
      * What a person can't see or reach on the screen: each text and control of a layout's views shown with an empty box,
      * and each text or control lying off its window where no list can scroll it in (as "TEXT: W×H at X,Y").
      */
-    fun unreachable(): List<String> {
-        // As a person, it judges what stands still: what is still coming (a sheet's window not laid out yet) is looked at again
-        var seen = misplaced()
+    fun unreachable(): List<String> = misplaced().let { seen -> if (seen.isEmpty()) seen else stillOf(seen, ::misplaced) { before, now -> now == before || now.isEmpty() } }
+
+    /**
+     * What [look] sees once it stands still, as a person waits for what is still coming (a sheet's window not laid out
+     * yet, a sheet sliding up): it looks again every 0.2 s, up to 50 times, until a look is [still] beside the one before.
+     */
+    private fun <T> stillOf(first: T, look: () -> T, still: (before: T, now: T) -> Boolean): T {
+        var seen = first
         for (wait in 1..50) {
-            if (seen.isEmpty()) break
             idle(0.2)
-            val now = misplaced()
-            if (now == seen) break
+            val now = look()
+            if (still(seen, now)) return now
             seen = now
         }
         return seen
