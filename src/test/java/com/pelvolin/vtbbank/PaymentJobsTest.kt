@@ -292,6 +292,15 @@ class PaymentJobsTest {
     }
 
     @Test
+    fun transfersInfoShowsEachTabsOwnContentWhateverItsSectionsIds() = signedIn {
+        tap("ak")
+        tap("Important info")
+        assertTrue(texts().toString(), shows("Перевод на карту клиента банка"))
+        tap("Лимиты")
+        assertTrue(texts().toString(), shows("Не более 5 000 BYN за операцию и 10 000 BYN в сутки.") && !shows("Перевод на карту клиента банка"))
+    }
+
+    @Test
     fun smpTransferByPhoneCreditsTheBeneficiarysAccount() = signedIn {
         smpForm("447778899", "Списать указанную сумму", "15")
         assertTrue(texts().toString(), shows("Анна Сергеевна П.") && shows("14.92 BYN") && shows("15.00 BYN"))

@@ -3,7 +3,7 @@ package com.pelvolin.transfers_impl.presentation.info
 import com.pelvolin.data.model.features.transfers.P2PInfoModel
 
 /**
- * tabMap keys are Tab.indexOrder values, not positions in tabTitles.
+ * tabMap keys are positions in tabTitles, one tab each.
  */
 data class TransfersInfoState(
     val descriptionList: List<P2PInfoModel.HtmlText>,

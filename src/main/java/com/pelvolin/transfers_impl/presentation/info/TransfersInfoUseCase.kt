@@ -34,10 +34,10 @@ class TransfersInfoUseCase @Inject constructor(
                             descriptionList = baseInfoList?.filterIsInstance<P2PInfoModel.HtmlText>()
                                 ?: emptyList(),
                             tabTitles = getTabTitles(baseInfoList),
-                            // Tabs grouped by their display order
+                            // Tabs keyed by their position, which is their page and their title's index
                             tabMap = baseInfoList
                                 ?.filterIsInstance<P2PInfoModel.Tab>()
-                                ?.groupBy { tab -> tab.indexOrder }
+                                ?.withIndex()?.groupBy({ tab -> tab.index }, { tab -> tab.value })
                                 ?: emptyMap()
                         )
                     )
@@ -48,8 +48,7 @@ class TransfersInfoUseCase @Inject constructor(
         }
 
     /**
-     * One title per Tab in source order. Two tabs sharing indexOrder 1 give two titles but a
-     * single tabMap entry {1: [both]}.
+     * One title per Tab in source order, the same order as tabMap's keys.
      */
     private fun getTabTitles(infoModelList: List<P2PInfoModel>?): List<String> =
         mutableListOf<String>().apply {

@@ -18,8 +18,9 @@ import java.io.File
 
 class CameraKitResultFragment : BaseFragment<AuthScreenManager>(), BaseView {
 
-    private var currentPhotoPath: String? = null
-    private var cameraType: String? = null
+    // Read from arguments, so both survive the system recreating the fragment.
+    private val currentPhotoPath: String? get() = arguments?.getString(CameraType.GET_PHOTO.name)
+    private val cameraType: String? get() = arguments?.getString(CameraType.CAMERA_TYPE.name)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_camera_kit_result, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,8 +53,10 @@ class CameraKitResultFragment : BaseFragment<AuthScreenManager>(), BaseView {
 
     companion object {
         fun newInstance(currentPhotoPath: String?, cameraType: String) = CameraKitResultFragment().apply {
-            this.currentPhotoPath = currentPhotoPath
-            this.cameraType = cameraType
+            arguments = Bundle().apply {
+                putString(CameraType.GET_PHOTO.name, currentPhotoPath)
+                putString(CameraType.CAMERA_TYPE.name, cameraType)
+            }
         }
     }
 }

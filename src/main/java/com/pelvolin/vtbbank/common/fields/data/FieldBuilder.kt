@@ -193,6 +193,7 @@ class FieldBuilder(id: String) : BankFieldBuilder(id)  {
             // This resolves to the outer FieldBuilder's fill, which copies the common settings
             // made on it.
             fill(item)
+            item.expressions = expressions
             return item
         }
     }

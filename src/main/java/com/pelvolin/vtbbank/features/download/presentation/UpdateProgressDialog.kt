@@ -24,15 +24,16 @@ import com.pelvolin.vtbbank.features.download.data.UpdateErrorWrapper
 class UpdateProgressDialog : BaseFragmentDialog<NotAuthScreenManager>() {
 
     /**
-     * These are set only by newInstance. They are held in fields, not in the arguments Bundle.
+     * These are set only by newInstance. They are read from the arguments Bundle, so they survive
+     * the system recreating the dialog.
      */
-    private var titleString: String? = null
-    private var descriptionString: String? = null
+    private val titleString: String? get() = arguments?.getString(ARG_TITLE)
+    private val descriptionString: String? get() = arguments?.getString(ARG_DESCRIPTION)
     /**
      * -1 matches no DownloadManager status, so the first emitted item always counts as a change.
      */
     private var lastStatus: Int = -1
-    private var requestId: Long = 0
+    private val requestId: Long get() = arguments?.getLong(ARG_REQUEST_ID) ?: 0L
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -112,14 +113,20 @@ class UpdateProgressDialog : BaseFragmentDialog<NotAuthScreenManager>() {
 
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_DESCRIPTION = "description"
+        private const val ARG_REQUEST_ID = "requestId"
+
         /**
          * This is the only way to supply the title, description and requestId.
          */
         fun newInstance(titleString: String?, descriptionString: String?, requestId: Long): UpdateProgressDialog {
             return UpdateProgressDialog().also {
-                it.titleString = titleString
-                it.descriptionString = descriptionString
-                it.requestId = requestId
+                it.arguments = Bundle().apply {
+                    putString(ARG_TITLE, titleString)
+                    putString(ARG_DESCRIPTION, descriptionString)
+                    putLong(ARG_REQUEST_ID, requestId)
+                }
             }
         }
     }

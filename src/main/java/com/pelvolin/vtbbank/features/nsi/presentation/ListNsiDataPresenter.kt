@@ -35,7 +35,7 @@ class ListNsiDataPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // The interactor cache is cleared before the first load of this screen.
-        nsiInteractor.nsiCache.clear()
+        nsiInteractor.nsiCache.clear().blockingAwait()
         // The root level is requested with a default NsiData rather than null.
         current = NsiData()
         getData(current)

@@ -15,11 +15,12 @@ object GraceHistoryMapper {
     fun map(dto: GraceHistoryResponseDto?, resources: ResourcesHelper): List<BaseItem> {
         val list = mutableListOf<BaseItem>()
         dto?.bonusHistories?.forEach {
-            // bonusDate must be numeric epoch milliseconds, or toLong throws. A bonusType of "1"
-            // maps to short_period, and any other value, null included, maps to long_period.
+            // A null or empty bonusDate gives an empty date; any other must be numeric epoch
+            // milliseconds, or toLong throws. A bonusType of "1" maps to short_period, and any
+            // other value, null included, maps to long_period.
             list.add(BaseItem(-1,
-                DateUtils.parseDate(Date((it?.bonusDate
-                    ?: "").toLong()), DateUtils.PATTERN_FULL_DATE),
+                DateUtils.parseDate(it?.bonusDate?.takeIf { date -> date.isNotEmpty() }
+                    ?.let { date -> Date(date.toLong()) }, DateUtils.PATTERN_FULL_DATE),
                 if ((it?.bonusType ?: "") == "1")
                     resources.getString(R.string.short_period)
                 else

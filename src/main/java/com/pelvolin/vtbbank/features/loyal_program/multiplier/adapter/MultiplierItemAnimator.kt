@@ -47,6 +47,7 @@ class MultiplierItemAnimator : DefaultItemAnimator() {
                         holder.itemView.findViewById<TextView>(R.id.rateTv).startAnimation(animationFromScale)
                         delay(2000)
                         holder.itemView.findViewById<TextView>(R.id.rateTv).animate().setDuration(300).alpha(0.0f)
+                            .withEndAction { dispatchAnimationFinished(holder) }
                     }
                     return true
                 }
@@ -57,11 +58,13 @@ class MultiplierItemAnimator : DefaultItemAnimator() {
                     // Invisible items are set to GONE and skip the animation.
                     val darayTime = if (holder.item?.isVisible == true) if (holder.item?.chooseWinItem == true) 0L else 500L else {
                         holder.itemView.visibility = View.GONE
+                        dispatchAnimationFinished(holder)
                         return true
                     }
                     Handler(Looper.getMainLooper()).postDelayed({
                         holder.itemView.findViewById<TextView>(R.id.rateTv).startAnimation(animationFromScale)
                         holder.itemView.findViewById<ImageView>(R.id.rateImg).startAnimation(animationToAlfa)
+                        dispatchAnimationFinished(holder)
                     }, darayTime)
                     return true
                 }

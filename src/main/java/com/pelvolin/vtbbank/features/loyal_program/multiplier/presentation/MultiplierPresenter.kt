@@ -236,9 +236,10 @@ class MultiplierPresenter(
             .subscribe(
             { showDialogAndBackToStartView(requestDto.wonCoef) },
             {
-                // On a failed enrollment, the error is reported and the screen is left.
+                // On a failed enrollment, the error is reported and the screen is left. backToStart,
+                // not onBack, since the view ignores onBack once the result sequence has started.
                 super.setThrowable(it)
-                viewState.onBack()
+                viewState.backToStart()
             }
         )
         addDisposable(d)

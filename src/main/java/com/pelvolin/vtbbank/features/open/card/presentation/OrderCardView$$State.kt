@@ -13,6 +13,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -464,17 +465,17 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
         }
     }
 
-    inner class ChooseDeliveryAddressCommand(val cardName: String?): ViewCommand<OrderCardView>("chooseDeliveryAddress", AddToEndStrategy::class.java) {
+    inner class ChooseDeliveryAddressCommand(val cardName: String?): ViewCommand<OrderCardView>("chooseDeliveryAddress", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.chooseDeliveryAddress(cardName)
         }
     }
 
     /**
-     * A command with no arguments still adds a new queue entry on every call, so two calls replay
-     * twice.
+     * OneExecutionStateStrategy: the command waits in the queue only until a view gets it once,
+     * so a view attaching later does not open the bank address screen again.
      */
-    inner class ChooseDeliveryBankAddressCommand: ViewCommand<OrderCardView>("chooseDeliveryBankAddress", AddToEndStrategy::class.java) {
+    inner class ChooseDeliveryBankAddressCommand: ViewCommand<OrderCardView>("chooseDeliveryBankAddress", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.chooseDeliveryBankAddress()
         }
@@ -493,10 +494,10 @@ open class `OrderCardView$$State` : MvpViewState<OrderCardView>(), OrderCardView
     }
 
     /**
-     * AddToEndStrategy keeps this command, so nextClick with the same contractKind and cardName
-     * reaches every view that attaches afterwards.
+     * OneExecutionStateStrategy: nextClick is delivered once, to the attached view or else to the
+     * next view that attaches, and is then dropped from the queue.
      */
-    inner class NextClickCommand(val contractKind: String?, val cardName: String?): ViewCommand<OrderCardView>("nextClick", AddToEndStrategy::class.java) {
+    inner class NextClickCommand(val contractKind: String?, val cardName: String?): ViewCommand<OrderCardView>("nextClick", OneExecutionStateStrategy::class.java) {
         override fun apply(view: OrderCardView) {
             view.nextClick(contractKind, cardName)
         }

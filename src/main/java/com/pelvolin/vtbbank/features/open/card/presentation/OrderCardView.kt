@@ -4,11 +4,14 @@ import com.pelvolin.bank.core.model.items.BaseItem
 import com.pelvolin.vtbbank.common.fields.presentation.BaseFieldView
 import com.pelvolin.vtbbank.features.open.card.data.NewCardModel
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.StateStrategyType
 
 /**
- * Every method here uses AddToEndStrategy. Each call is queued and replayed in order to any view
- * that attaches later, including actions such as nextClick and dismissDialog.
+ * Every method here except the navigations (chooseDeliveryAddress, chooseDeliveryBankAddress,
+ * nextClick) uses AddToEndStrategy. Each such call is queued and replayed in order to any view that
+ * attaches later, including dismissDialog. The navigations use OneExecutionStateStrategy: each is
+ * delivered once, so a recreated view does not open the next screen again.
  */
 interface OrderCardView : BaseFieldView {
     /**
@@ -24,10 +27,10 @@ interface OrderCardView : BaseFieldView {
     @StateStrategyType(value = AddToEndStrategy::class)
     fun chooseDeliveryMethod(methodText: String?)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun chooseDeliveryAddress(cardName: String?)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun chooseDeliveryBankAddress()
 
     @StateStrategyType(value = AddToEndStrategy::class)
@@ -36,7 +39,7 @@ interface OrderCardView : BaseFieldView {
     @StateStrategyType(value = AddToEndStrategy::class)
     fun enableConfirmButton(enable: Boolean)
 
-    @StateStrategyType(value = AddToEndStrategy::class)
+    @StateStrategyType(value = OneExecutionStateStrategy::class)
     fun nextClick(contractKind: String?, cardName: String?)
 
     @StateStrategyType(value = AddToEndStrategy::class)

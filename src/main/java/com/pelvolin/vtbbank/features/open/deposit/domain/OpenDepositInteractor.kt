@@ -140,15 +140,15 @@ class OpenDepositInteractor @Inject constructor() : BaseInteractor() {
     ): Observable<ProductsFilter> {
         return getAttributes(productCode, currency, forceLoad)
             .map {
-                // Takes the allowed values of the "LTCONTRACTNUM" attribute; this is null when the
-                // attribute or its restriction is absent.
-                it.firstOrNull { it.code == "LTCONTRACTNUM" }?.valueRestriction?.map { it.value }
+                // Takes the allowed values of the "LTCONTRACTNUM" attribute; this is empty when the
+                // attribute or its restriction is absent, so every product is then excluded.
+                it.firstOrNull { it.code == "LTCONTRACTNUM" }?.valueRestriction?.map { it.value }.orEmpty()
             }
             .flatMap { ids ->
                 productInteractor.getAllProducts().map { products -> products to ids }
             }
             .map { (products, ids) ->
-                val restrictedIds = ids!!.mapNotNull { it.split(" ").getOrNull(1) }
+                val restrictedIds = ids.mapNotNull { it.split(" ").getOrNull(1) }
                 val filter = ProductsFilter.depositOpenFilter()
                 // Products missing from the restriction list are excluded together with their cards
                 val excludedIds = LinkedHashSet<String>()

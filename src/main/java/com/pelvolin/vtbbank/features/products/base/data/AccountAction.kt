@@ -11,8 +11,9 @@ enum class AccountAction {
     companion object {
         /**
          * Exact, case-sensitive name match; null or unknown names give UNKNOWN rather than
-         * throwing.
+         * throwing. Named apart from valueOf, which the enum's own throwing valueOf(String) would
+         * shadow for a non-null name.
          */
-        fun valueOf(value: String?) = values().find { value == it.name } ?: UNKNOWN
+        fun fromString(value: String?) = values().find { value == it.name } ?: UNKNOWN
     }
 }

@@ -47,8 +47,9 @@ enum class Action(val sname: String? = null) {
     companion object {
         /**
          * Matches on name, not sname, so CHANGE_STATUS is still found; null or unknown names give
-         * UNKNOWN.
+         * UNKNOWN. Named apart from valueOf, which the enum's own throwing valueOf(String) would
+         * shadow for a non-null name.
          */
-        fun valueOf(value: String?) = values().find { value == it.name } ?: UNKNOWN
+        fun fromString(value: String?) = values().find { value == it.name } ?: UNKNOWN
     }
 }

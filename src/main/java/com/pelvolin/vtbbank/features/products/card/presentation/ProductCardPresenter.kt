@@ -932,12 +932,20 @@ class ProductCardPresenter(val cardDetailsModel: CardDetailsModel?, val context:
             )
 
         // A positive sum needs at least one valid card or valid BYN current account before the
-        // dialog appears. If there is none, nothing is shown because the error action is empty. A
+        // dialog appears. If there is none, a dialog says the operation is not available. A
         // negative sum shows nothing.
         if (reissueInfoModel.sum == 0.0) {
             showSuccessReissueInfoDialog(message, reissueType)
         } else if (reissueInfoModel.sum > 0.0) {
-            checkPaySources({ showSuccessReissueInfoDialog(message, reissueType) }, {})
+            checkPaySources({ showSuccessReissueInfoDialog(message, reissueType) }, {
+                viewState.showDialog(
+                    Dialog.builder()
+                        .setImage(R.drawable.ic_error)
+                        .setTitle(R.string.attention)
+                        .setDescription(R.string.operation_not_available_for_your_accounts)
+                        .setPositiveButton(R.string.ok)
+                )
+            })
         }
     }
 

@@ -3,16 +3,16 @@ package com.pelvolin.vtbbank.features.products.card.presentation
 import com.pelvolin.bank.core.ui.dialogs.Dialog
 import com.pelvolin.vtbbank.R
 
-private object ProductCardPresenterReissueCardDialog : Function0<Unit> {
+private class ProductCardPresenterReissueCardDialog(private val presenter: ProductCardPresenter) : Function0<Unit> {
 
     override fun invoke() {
-        // Builds an attention dialog saying the operation is not available for the user's
+        // Shows an attention dialog saying the operation is not available for the user's
         // accounts.
-        Dialog.builder()
+        presenter.viewState.showDialog(Dialog.builder()
                 .setImage(R.drawable.ic_error)
                 .setTitle(R.string.attention)
                 .setDescription(R.string.operation_not_available_for_your_accounts)
-                .setPositiveButton(R.string.ok)
+                .setPositiveButton(R.string.ok))
     }
 
 }

@@ -373,7 +373,7 @@ object MpzMapper {
                     // while the outer builder still builds the grid field.
                     val builder = FieldBuilder(costId)
                     cols?.forEach { col ->
-                        applyEditingGridFields(MpzExecuteDto.Widget(grid = widget.grid), data, mainGroup, builder, col)
+                        applyEditingGridFields(MpzExecuteDto.Widget(grid = widget.grid), data, mainGroup, builder, col, row)
                     }
                 }
             }
@@ -1462,7 +1462,8 @@ object MpzMapper {
         data: List<MpzExecuteDto.Object>?,
         fields: MutableList<BaseField<*>>,
         builder: FieldBuilder,
-        col: MpzExecuteDto.Column
+        col: MpzExecuteDto.Column,
+        row: Map<String, JsonElement>? = null
     ){
         val fieldName = col.field ?: ""
 
@@ -1475,7 +1476,8 @@ object MpzMapper {
         val dataType = dataDeclaration?.dataType
         val metaType = dataDeclaration?.metaType
         val primaryFieldName = dataObject?.getPrimaryFieldName() ?: ""
-        val primaryFieldValue = dataObject?.findFirstValue(primaryFieldName) ?: ""
+        val primaryFieldValue = (if (row != null) row[primaryFieldName].getUnexpectedStringFromServer()
+            else dataObject?.findFirstValue(primaryFieldName)) ?: ""
         val routeData = MpzRouteData(
             dataObject?.name ?: "", primaryFieldName,
             primaryFieldValue, fieldName
@@ -1497,8 +1499,10 @@ object MpzMapper {
         val minValue = dataDeclaration?.validate?.minValue
         val maxValue = dataDeclaration?.validate?.maxValue
         val scale = dataDeclaration?.scale?.getIntFromServer() ?: 0
-        // Reads the first row containing the column, like the other input builders.
-        val value = dataObject?.findFirstValue(col.field) ?: dataDeclaration?.defaultValue
+        // An existing row's cell reads that row; the new-item template reads the first row
+        // containing the column, like the other input builders.
+        val value = (if (row != null) row[fieldName].getUnexpectedStringFromServer()
+            else dataObject?.findFirstValue(col.field)) ?: dataDeclaration?.defaultValue
 
         builder.setOptional(isNullable)
             .setData(routeData)

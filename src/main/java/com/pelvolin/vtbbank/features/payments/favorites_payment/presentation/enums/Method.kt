@@ -49,8 +49,8 @@ sealed class Method(
                 case6(source, target) -> RefillDeposit(RefillDeposit.FROM_CURRENT_ACCOUNT)
                 // case7 and case8 compare the source id with the credit's associatedAccount. They
                 // must precede case9 and case10, which accept any current account.
-                case7(source, target, creditRefillType) -> RefillCredit(RefillCreditPartial.FROM_LINKED_CURRENT_ACCOUNT)
-                case8(source, target, creditRefillType) -> RefillCredit(RefillCreditFull.FROM_CURRENT_ACCOUNT)
+                case7(source, target, creditRefillType) -> RefillCreditPartial(RefillCreditPartial.FROM_LINKED_CURRENT_ACCOUNT)
+                case8(source, target, creditRefillType) -> RefillCreditFull(RefillCreditFull.FROM_CURRENT_ACCOUNT)
                 case9(source, target, creditRefillType) -> RefillCreditPartial(RefillCreditPartial.FROM_CURRENT_ACCOUNT)
                 case10(source, target, creditRefillType) -> RefillCreditFull(RefillCreditFull.FROM_CURRENT_ACCOUNT)
                 case11(source, target, creditRefillType) -> RefillCredit(RefillCredit.FROM_CURRENT_ACCOUNT)

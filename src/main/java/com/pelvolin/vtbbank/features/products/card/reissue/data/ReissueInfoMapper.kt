@@ -77,7 +77,7 @@ object ReissueInfoMapper {
             }
         }
         return ReissueInfoModel(
-            currency = Currency.valueOf((dto.currency ?: "").toInt()),
+            currency = dto.currency?.toIntOrNull()?.let { Currency.valueOf(it) } ?: Currency.UNKNOWN,
             sum = dto.sum?.getDoubleFromServer() ?: 0.0,
             bankFilialList = bankAffiliates,
             cardProductId = cardProductId,

@@ -19,8 +19,9 @@ class ReissueRequestModelCashDataSource @Inject constructor() : BaseDataSource()
     lateinit var reissueModelCash : ReissueRequestModelCash
 
     override fun get(vararg args: Any?): Observable<ReissueCardRequestDto> {
-        // Reads the cache at call time; RxJava 2 just() rejects null, so save a model first.
-        return Observable.just(reissueModelCash.cash)
+        // Reads the cache on subscribe; an empty cache reaches the subscriber as a
+        // NullPointerException error instead of being thrown here.
+        return Observable.fromCallable { reissueModelCash.cash }
     }
 
     override fun put(entity: ReissueCardRequestDto?, vararg args: Any?): Completable {
