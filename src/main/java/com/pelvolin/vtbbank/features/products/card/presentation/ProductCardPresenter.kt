@@ -937,15 +937,7 @@ class ProductCardPresenter(val cardDetailsModel: CardDetailsModel?, val context:
         if (reissueInfoModel.sum == 0.0) {
             showSuccessReissueInfoDialog(message, reissueType)
         } else if (reissueInfoModel.sum > 0.0) {
-            checkPaySources({ showSuccessReissueInfoDialog(message, reissueType) }, {
-                viewState.showDialog(
-                    Dialog.builder()
-                        .setImage(R.drawable.ic_error)
-                        .setTitle(R.string.attention)
-                        .setDescription(R.string.operation_not_available_for_your_accounts)
-                        .setPositiveButton(R.string.ok)
-                )
-            })
+            checkPaySources({ showSuccessReissueInfoDialog(message, reissueType) }, ProductCardPresenterReissueCardDialog(this))
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelvolin.vtbbank.features.products.card.presentation
 import com.pelvolin.bank.core.ui.dialogs.Dialog
 import com.pelvolin.vtbbank.R
 
-private class ProductCardPresenterReissueCardDialog(private val presenter: ProductCardPresenter) : Function0<Unit> {
+internal class ProductCardPresenterReissueCardDialog(private val presenter: ProductCardPresenter) : Function0<Unit> {
 
     override fun invoke() {
         // Shows an attention dialog saying the operation is not available for the user's
