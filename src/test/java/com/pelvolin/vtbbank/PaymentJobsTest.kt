@@ -1,5 +1,6 @@
 package com.pelvolin.vtbbank
 
+import android.os.Looper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.array
 import stubs.server.obj
 import stubs.server.str
@@ -50,6 +52,15 @@ class PaymentJobsTest {
     private fun StartSession.await(done: StartSession.() -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done() && System.currentTimeMillis() < end) idle(0.5)
+    }
+
+    /**
+     * The bank's answer to the amount just typed (sent after its second's wait) comes before the screen's next frame, as a
+     * quick network's does: the main looper runs only what is due, while its clock stands still.
+     */
+    private fun StartSession.answerBeforeTheNextFrame() = repeat(2) {
+        Thread.sleep(1_500)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Enters [code] on the PIN screen once the operation's confirmation has brought it up. */
@@ -257,6 +268,7 @@ class PaymentJobsTest {
         assertTrue(texts().toString(), shows("Sc"))
         type("5321 3042 5519 0008", "9112380000064321")
         type("Transfer amount", "20")
+        answerBeforeTheNextFrame()
         // The button takes no tap until the fee has come (as its faded look shows a person)
         assertTrue(texts().toString(), shows("20.00 BYN"))
         tap("Transfer button")
@@ -283,6 +295,7 @@ class PaymentJobsTest {
         // The name field goes once the bank has answered for this card, and the agreement's box becomes <2>
         await { "[<2>]" !in texts() }
         type("Mj", "50")
+        answerBeforeTheNextFrame()
         assertTrue(texts().toString(), shows("51.00 BYN"))
         tap("<2>")
         tap("Kj")

@@ -246,9 +246,10 @@ fun ClientsTransferUI(
     // Matches the 30-character limit enforced on input below, e.g. "12/30".
     var cardNameCounter = "${cardName.value.length}/30"
 
-    // Re-seeded from the state each time the commission loading flag changes, so any local value
-    // is overwritten then.
-    var isActionLoading = remember(state.isCommissionLoading) {
+    // Re-seeded from the state each time the commission loading flag changes, or a commission
+    // answer brings a new transfer id (an answer within a frame leaves the flag's change unseen),
+    // so any local value is overwritten then.
+    var isActionLoading = remember(state.isCommissionLoading, state.transferId) {
         mutableStateOf(state.isCommissionLoading)
     }
 

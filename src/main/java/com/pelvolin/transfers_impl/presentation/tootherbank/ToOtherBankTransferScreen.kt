@@ -230,11 +230,12 @@ fun ToOtherBankTransferUI(
     val paymentDescription = rememberSaveable { mutableStateOf("") }
     // Length counter for the template name, limited to 30 characters
     val templateNameCounter = "${templateName.value.length}/30"
-    // Re-created from state.isCommissionLoading whenever that flag changes. In between,
-    // processAmountChange can set it through blockButton, so the button can be blocked before the
-    // state catches up.
+    // Re-created from state.isCommissionLoading whenever that flag changes, or a commission answer
+    // brings a new transfer id (an answer within a frame leaves the flag's change unseen). In
+    // between, processAmountChange can set it through blockButton, so the button can be blocked
+    // before the state catches up.
     val isLoading =
-        remember(state.isCommissionLoading) { mutableStateOf(state.isCommissionLoading) }
+        remember(state.isCommissionLoading, state.transferId) { mutableStateOf(state.isCommissionLoading) }
     val amountJobState = remember { mutableStateOf<Job?>(null) }
     val toProductJobState = remember { mutableStateOf<Job?>(null) }
     val currentProductType = rememberSaveable { mutableStateOf(SelectionProductType.FROM) }
