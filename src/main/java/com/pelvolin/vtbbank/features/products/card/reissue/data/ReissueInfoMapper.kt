@@ -77,7 +77,7 @@ object ReissueInfoMapper {
             }
         }
         return ReissueInfoModel(
-            currency = dto.currency?.toIntOrNull()?.let { Currency.valueOf(it) } ?: Currency.UNKNOWN,
+            currency = Currency.fromString(dto.currency),
             sum = dto.sum?.getDoubleFromServer() ?: 0.0,
             bankFilialList = bankAffiliates,
             cardProductId = cardProductId,
