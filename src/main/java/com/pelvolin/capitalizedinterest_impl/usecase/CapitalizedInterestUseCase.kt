@@ -42,11 +42,11 @@ class CapitalizedInterestUseCase @Inject constructor(
         val toInternalAccountId =
             sourceCapitalizedInterestProduct?.capitalizedInterest?.toInternalAccountId
         // When toInternalAccountId is set, the target is the first card or current account with
-        // that id.
+        // that id; without it, no product is the target.
         val targetCapitalizedInterestProduct =
             productList?.firstOrNull { product ->
-                (product as? Product.Card)?.id == toInternalAccountId ||
-                        (product as? Product.CurrentAccount)?.id == toInternalAccountId
+                (product is Product.Card || product is Product.CurrentAccount) &&
+                        product.id == toInternalAccountId
             }
         val sourceCapitalizedInterestProductModel =
             ProductModelMapper.mapDepositAccountModel(

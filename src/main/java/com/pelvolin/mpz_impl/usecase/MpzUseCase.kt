@@ -447,10 +447,14 @@ class MpzUseCase @Inject constructor(
         dataType: MpzWidget.DataType?,
         nullable: Boolean = false
     ): String {
-        // The first failing rule wins, so an empty value reports only the empty-value error.
+        // The first failing rule wins, so an empty value reports only the empty-value error. An
+        // optional input left empty has no error, unless it is a required switch.
         when {
             (value.isNullOrEmpty() && !nullable) -> {
                 return resources.getString(R.string.mpz_empty_value_error)
+            }
+            (value.isNullOrEmpty() && validate?.isRequired != true) -> {
+                return ""
             }
             (validate?.regexp != null && !Regex(validate.regexp!!).matches(value.orEmpty())) -> {
                 return resources.getString(R.string.mpz_regexp_error)
@@ -459,14 +463,14 @@ class MpzUseCase @Inject constructor(
                     && (validate?.minValue ?: 0.0) > (value?.getDoubleFromServer() ?: 0.0)
             ) -> {
                 // The bound is shown with validate.scale decimals: scale 2 and minValue 10.0 give
-                // "10.00".
-                return resources.getString(R.string.mpz_min_value_error).format("%.${validate?.scale}f".format(validate?.minValue))
+                // "10.00"; without a scale it has none, and a missing minValue shows as 0.
+                return resources.getString(R.string.mpz_min_value_error).format("%.${validate?.scale ?: 0}f".format(validate?.minValue ?: 0.0))
             }
             (dataType == MpzWidget.DataType.NUMBER
                     && validate?.maxValue != null
                     && validate.maxValue!! < (value?.getDoubleFromServer() ?: 0.0)
             ) -> {
-                return resources.getString(R.string.mpz_max_value_error).format("%.${validate.scale}f".format(validate.maxValue))
+                return resources.getString(R.string.mpz_max_value_error).format("%.${validate.scale ?: 0}f".format(validate.maxValue))
             }
             (dataType == MpzWidget.DataType.STRING
                     && (validate?.minLength ?: 0) > (value?.length ?: 0)

@@ -96,9 +96,9 @@ class OpeningDepositUseCase @Inject constructor(
             // have no match for sourceProductId.
             model?.sourceCurrency = product?.currency?.code
             depositOpeningInteractor.saveDepositForOpenData(model)
-            // The result is always Success. If the info request gave no value, the document is an
-            // empty string.
-            return@map Resource.Success(resource.valueOrNull?.document ?: "")
+            // A failure or loading state passes through as it is. A Success gives the document, or
+            // an empty string when it has none.
+            return@map resource.mapData { it.document ?: "" }
         }
     }
 

@@ -10,12 +10,12 @@ internal class MyApplicationMapCollector(
 ) : FlowCollector<Resource<MpzModel>> {
     override suspend fun emit(value: Resource<MpzModel>) {
         value.valueOrNull
-        // Only an MPZ ERROR result becomes Fail. A Fail or Loading input has no value, so it maps
-        // to Success.
+        // An MPZ ERROR result becomes Fail. Any other Success maps to Success(Unit), and a Fail or
+        // Loading input passes through as it is.
         val result = if (value.valueOrNull?.resultType == MpzModel.MpzResultType.ERROR) {
             Resource.Fail(Throwable(value.valueOrNull?.errorText))
         } else {
-            Resource.Success(Unit)
+            value.mapData { }
         }
 
         downstream.emit(result)

@@ -2,7 +2,6 @@ package com.pelvolin.mainscreen_impl.presentation.settings
 
 import com.pelvolin.common.mappers.features.widget.WidgetListMapper
 import com.pelvolin.data.base.Resource
-import com.pelvolin.data.base.value
 import com.pelvolin.data.model.features.widget.WidgetSettingsModel
 import com.pelvolin.repository.features.widget.WidgetInteractor
 import com.pelvolin.uimanagment.base.BaseFlowUseCase
@@ -19,17 +18,18 @@ class WidgetSettingsUseCase @Inject constructor(
     parameters: Unit?,
     forceLoad: Boolean
   ): Flow<Resource<WidgetSettingsState>> {
-    // A missing value yields an empty list, and every emission is wrapped as Success, so no
-    // failure reaches the screen as an error.
+    // A Success is mapped to the two lists; a failure or loading state passes through as it is.
     return widgetInteractor.getWidgetList().map { resource ->
-      // Widgets shown on the main screen go first, the rest are hidden
-      val (visibleWidgetList, hiddenWidgetList) = widgetListMapper
-        .mapWidgetSettingsList(resource.value?.first.orEmpty())
-        .partition { it.displayOnMain }
-      // partition keeps the mapper's order within each list, so widgets stay in their mapped
-      // order.
-      Resource.Success(WidgetSettingsState(visibleWidgetList, hiddenWidgetList))
-    } as Flow<Resource<WidgetSettingsState>>
+      resource.mapData { widgets ->
+        // Widgets shown on the main screen go first, the rest are hidden
+        val (visibleWidgetList, hiddenWidgetList) = widgetListMapper
+          .mapWidgetSettingsList(widgets.first)
+          .partition { it.displayOnMain }
+        // partition keeps the mapper's order within each list, so widgets stay in their mapped
+        // order.
+        WidgetSettingsState(visibleWidgetList, hiddenWidgetList)
+      }
+    }
   }
 
   fun setWidgets(widgetList: List<WidgetSettingsModel>): Flow<Resource<Unit>> {

@@ -1,7 +1,6 @@
 package com.pelvolin.news_impl.presentation.mainnews
 
 import com.pelvolin.data.base.Resource
-import com.pelvolin.data.base.getValue
 import com.pelvolin.data.model.base.WidgetStatus
 import com.pelvolin.repository.features.news.NewsInteractor
 import com.pelvolin.uimanagment.base.BaseFlowUseCase
@@ -15,17 +14,17 @@ class MainNewsUseCase @Inject constructor(
     private val newsInteractor: NewsInteractor
 ) : BaseFlowUseCase<Unit?, MainNewsState>() {
     /**
-     * Every emission becomes a Success with SUCCESS status; the model is whatever getValue returns
-     * for that emission. parameters is never read.
+     * A Success becomes the state with SUCCESS status and its model; a Fail or Loading passes
+     * through as it is. parameters is never read.
      */
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<MainNewsState>> {
         return newsInteractor.getNews(false).map { model ->
-            Resource.Success(
+            model.mapData {
                 MainNewsState(
-                    newsModel = model.getValue(),
+                    newsModel = it,
                     widgetStatus = WidgetStatus.SUCCESS
                 )
-            )
+            }
         }
     }
 }

@@ -24,9 +24,10 @@ class AutoPayCreatingSelectionListUseCase @Inject constructor(
         forceLoad: Boolean
     ): Flow<Resource<AutoPayCreatingSelectionListState>> {
         return autoPayInteractor.getAutoPayCreateList().map { resource ->
-            // Every resource state is turned into a success; missing data counts as an empty list
-            val partitionedList = (resource.valueOrNull ?: emptyList()).partition { it.autoPay }
-            Resource.Success(
+            // A failure or loading state passes through as it is; an empty part of a Success
+            // becomes a null list
+            resource.mapData { list ->
+                val partitionedList = list.partition { it.autoPay }
                 AutoPayCreatingSelectionListState(
                     autoPayList = when (partitionedList.first.isEmpty()) {
                         true -> null
@@ -37,7 +38,7 @@ class AutoPayCreatingSelectionListUseCase @Inject constructor(
                         false -> partitionedList.second
                     }
                 )
-            )
+            }
         }
     }
 }

@@ -71,9 +71,10 @@ class SmpConfirmUseCase @Inject constructor(
             getLinks()
         ) { questionnaire, links ->
             val productModel = productsInteractor.getProductModelById(parameters?.productId)
-            // Links that fail to load leave both links null rather than failing the whole state.
-            // The currency link is looked up only when showCurrencyAttention is true.
-            return@combine Resource.Success(
+            // Links that fail or are still loading pass their state on, so no state is shown
+            // without the agreement links. The currency link is looked up only when
+            // showCurrencyAttention is true.
+            return@combine links.mapData { _ ->
                 SmpConfirmState(
                     productModel = productModel,
                     questionnaireModel = questionnaire.value,
@@ -90,6 +91,6 @@ class SmpConfirmUseCase @Inject constructor(
                         ?.firstOrNull { it.linkAction == LinkActionEnum.TERMS_SMP }
                         ?.link
                 )
-            )
+            }
         }
 }

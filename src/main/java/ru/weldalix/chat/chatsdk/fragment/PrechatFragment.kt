@@ -417,9 +417,13 @@ class PrechatFragment : NChatBaseFragment() {
             }
 
             override fun setAttribute(attribute: ChatAttribute, value: Any?) {
-                // A null value is not passed on, so clearing a field never overwrites the value
-                // stored in the controller.
-                value?.let { prechatController.setAttributeValue(attribute, it) }
+                // A null value (a number field cleared or holding no number) drops the stored value,
+                // so it is not submitted.
+                if (value != null) {
+                    prechatController.setAttributeValue(attribute, value)
+                } else {
+                    prechatController.attributeValues.remove(attribute)
+                }
             }
         })
 

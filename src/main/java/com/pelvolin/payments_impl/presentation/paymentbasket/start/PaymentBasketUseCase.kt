@@ -34,14 +34,15 @@ class PaymentBasketUseCase @Inject constructor(
     }
 
     override fun execute(parameters: Unit?, forceLoad: Boolean): Flow<Resource<PaymentBasketState>> {
+        // A failure or loading state passes through as it is.
         return favoritesInteractor.getFavoritesList().map { resource ->
-            Resource.Success(
+            resource.mapData { favorites ->
                 PaymentBasketState(
-                    favoriteMap = if (parameters == null) resource.valueOrNull?.folderMap
+                    favoriteMap = if (parameters == null) favorites.folderMap
                         ?: emptyMap() else emptyMap(),
-                    otherFavoriteList = resource.valueOrNull?.otherFavoritesList ?: emptyList()
+                    otherFavoriteList = favorites.otherFavoritesList ?: emptyList()
                 )
-            )
+            }
         }
     }
 }

@@ -107,7 +107,7 @@ class PaymentBasketTransactionsUseCase @Inject constructor(
                     internalAccountId = (account as? Product.CurrentAccount)?.id,
                     transactionsStart = TransactionsStartRequestDto.TransactionsStart(
                         amount = TransactionsStartRequestDto.TransactionsStart.Amount(
-                            value = getTotalAmount(fieldList = amountFields).toString()
+                            value = getTotalAmount(fieldList = amountFields)?.toString()
                         ),
                         transactions = erips?.map { service ->
                             EripServiceInfoDto(

@@ -50,7 +50,7 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
 
     private var actionsAdapter: ReceiptActionsAdapter? = null
 
-    private var isBackToCheckPoint = false
+    private val isBackToCheckPoint get() = arguments?.getBoolean(BACK_TO_CHECK_POINT) ?: false
     // A missing id becomes an empty string, while a missing message stays null.
     @ProvidePresenter
     fun providePresenter() =  Receipt2Presenter(arguments?.getString(KEY_ID) ?: "", arguments?.getString(MESSAGE))
@@ -183,18 +183,18 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
     companion object {
         private const val KEY_ID = "id"
         private const val MESSAGE = "message"
+        private const val BACK_TO_CHECK_POINT = "backToCheckPoint"
 
         /**
-         * isBackToCheckPoint is kept in a field, not in arguments. A fragment recreated by the
-         * system therefore gets the default false.
+         * backToCheckPoint is kept in arguments, so a fragment recreated by the system keeps it.
          */
         fun newInstance(receiptId: String, backToCheckPoint: Boolean = false): Receipt2Fragment {
             val arguments = Bundle().apply {
                 putString(KEY_ID, receiptId)
+                putBoolean(BACK_TO_CHECK_POINT, backToCheckPoint)
             }
             return Receipt2Fragment().apply {
                 this.arguments = arguments
-                this.isBackToCheckPoint = backToCheckPoint
             }
         }
 
@@ -205,10 +205,10 @@ class Receipt2Fragment : BaseFragment<AuthScreenManager>(), Receipt2View, Rating
             val arguments = Bundle().apply {
                 putString(KEY_ID, receiptId)
                 putString(MESSAGE, message)
+                putBoolean(BACK_TO_CHECK_POINT, backToCheckPoint)
             }
             return Receipt2Fragment().apply {
                 this.arguments = arguments
-                this.isBackToCheckPoint = backToCheckPoint
             }
         }
     }

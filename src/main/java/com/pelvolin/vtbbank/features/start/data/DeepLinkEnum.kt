@@ -23,7 +23,7 @@ enum class DeepLinkEnum(val action: String) {
          * Matches either the action string or the constant name, first match in declaration order;
          * anything unmatched returns UNKNOWN.
          */
-        fun valueOf(actionOrName: String): DeepLinkEnum =
+        fun fromString(actionOrName: String): DeepLinkEnum =
             values().firstOrNull { it.action == actionOrName || it.name == actionOrName } ?: UNKNOWN
     }
 }

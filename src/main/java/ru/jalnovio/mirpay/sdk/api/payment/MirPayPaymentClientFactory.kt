@@ -16,8 +16,14 @@ object MirPayPaymentClientFactory {
         // A null connection means binding failed, so no client is built.
         val connection = binder.bind() ?: throw MirPayException.internalError("Failed to bind remote service.")
         val client = MirPayPaymentClient(merchantToken, binder, connection)
-        // The client is initialized before it is returned.
-        client.initialize()
+        // The client is initialized before it is returned. If that fails the service is unbound
+        // here, since the caller gets no client to disconnect.
+        try {
+            client.initialize()
+        } catch (e: Exception) {
+            binder.unbind(connection)
+            throw e
+        }
         return client
     }
 }

@@ -187,6 +187,8 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
 
     class AttributeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private var textWatcher: TextWatcher? = null
+
         private fun setupError(attribute: ChatAttribute, currentAnswersErrorsMap: Map<String, String>) {
             val error = itemView.findViewById<TextView>(R.id.W)
             if (error != null) {
@@ -243,6 +245,11 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                             R.layout.i0,
                             R.layout.j0
                         )
+                        // A rebind keeps the stored choice instead of falling back to the first item.
+                        val storedPosition = (adapter as StringSpinnerAdapter).getPositionByKey(currentAnswersMap[attribute.key].orEmpty())
+                        if (storedPosition != -1) {
+                            setSelection(storedPosition)
+                        }
                         onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?,
@@ -363,6 +370,8 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                 }
                 else -> {
                     itemView.findViewById<EditText>(R.id.V)?.apply {
+                        // Holders are recycled, so the watcher of the previous bind is removed first.
+                        textWatcher?.let { this.removeTextChangedListener(it) }
                         this.addTextChangedListener(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
@@ -385,7 +394,7 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                                     currentAnswersMap[attribute.key] = s.toString()
                                 }
                             }
-                        })
+                        }.also { textWatcher = it })
                     }
                 }
             }

@@ -100,10 +100,10 @@ class MultiplierPresenter(
     override fun winMultiplierItemClick(item: MultiplierRateItem, transitionView: View?, position: Int) {
         itemPosition = position
         savedCoefficientList[position].chooseWinItem = true
-        multiplierRequestDto.wonCoef = item.rate
-        // Only the first winning tap starts the result animation, but wonCoef follows every tap.
+        // Only the first winning tap sets wonCoef and starts the result animation.
         if (isFirstRequest) {
             isFirstRequest = false
+            multiplierRequestDto.wonCoef = item.rate
             viewState.showBonusRateResult(position, transitionView)
         }
     }

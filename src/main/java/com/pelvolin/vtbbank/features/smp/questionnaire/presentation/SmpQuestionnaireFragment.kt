@@ -28,7 +28,7 @@ class SmpQuestionnaireFragment : BaseFieldFragment<AuthScreenManager>(), SmpQues
 
     override var titleId: Int? = R.string.smp_title
 
-    override val fieldsRecyclerView: RecyclerView? = smpFormRecyclerView
+    override val fieldsRecyclerView: RecyclerView? get() = smpFormRecyclerView
 
     // Moxy builds the presenter here from the transfer model stored by newInstance; without
     // arguments the presenter receives null.

@@ -53,7 +53,7 @@ class QuestionnaireTextViewHolder(
             item?.value = text
 
             val matcher = pattern?.matcher(item?.value.toString())
-            // No pattern (before bind) counts as a match, so the field is treated as valid.
+            // No pattern (before bind, or an empty regExp) counts as a match, so the text is valid.
             if (matcher != null && !matcher.matches()) {
                 editText?.errorMessage = error ?: ""
                 // An empty optional field fails the regex but is not an error; the message set
@@ -91,8 +91,9 @@ class QuestionnaireTextViewHolder(
         editText?.title = if (item.mandatory) "${item.titleText}*" else item.titleText
         editText?.isEnabled = item.editable
         editText?.value = item.value
-        // Compiled again on every bind; an invalid regExp makes Pattern.compile throw.
-        this.pattern = Pattern.compile(item.regExp)
+        // Compiled again on every bind; an empty regExp leaves no pattern, so any text is valid.
+        // An invalid regExp makes Pattern.compile throw.
+        this.pattern = if (item.regExp.isNotEmpty()) Pattern.compile(item.regExp) else null
         hint?.visibility = View.GONE
     }
 }
