@@ -969,10 +969,11 @@ fun MpzInputView(
         // This effect also runs on first composition, so the item gets its value written back and
         // OnItemChange is sent once even before any edit. After that it runs on every change of
         // the text.
-        inputItem.value = inputText.value
         // BOOLEAN items keep their errorText after a change, so the message under the switch
-        // stays. Every other type has its error cleared as soon as the text is written back.
-        if (inputItem.metaType != MetaType.BOOLEAN) inputItem.errorText = ""
+        // stays. Every other type has its error cleared once the text differs from the item's
+        // value, so an error set before the field was composed stays until an edit.
+        if (inputItem.metaType != MetaType.BOOLEAN && inputText.value != (inputItem.value ?: "")) inputItem.errorText = ""
+        inputItem.value = inputText.value
         onEventReceived.invoke(MpzEvent.OnItemChange(inputItem))
     }
 }

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies Gson from provideGson$coremodule_debug. It parallels the app_debug Gson factory but
- * calls a separate module method.
+ * Supplies Gson from provideGson$coremodule_debug. It parallels the app_debug Gson factory and
+ * calls the same module method, the module's only one.
  */
 public final class RetrofitModule_ProvideGson$coremodule_debugFactory implements Factory<Gson> {
   private final RetrofitModule module;
@@ -29,6 +29,6 @@ public final class RetrofitModule_ProvideGson$coremodule_debugFactory implements
    * As with the other Gson factory, the module must return non-null or this throws.
    */
   public static Gson provideGson$coremodule_debug(RetrofitModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideGson$coremodule_debug());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson$app_debug());
   }
 }

@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BiometricHelper through provideBiometric$coremodule_debug, a separate module method
- * from the app_debug variant.
+ * Supplies BiometricHelper through provideBiometric$coremodule_debug, which calls the module's
+ * only method, as the app_debug variant does.
  */
 public final class BiometricModule_ProvideBiometric$coremodule_debugFactory implements Factory<BiometricHelper> {
   private final BiometricModule module;
@@ -26,6 +26,6 @@ public final class BiometricModule_ProvideBiometric$coremodule_debugFactory impl
 
   public static BiometricHelper provideBiometric$coremodule_debug(BiometricModule instance) {
     // As in the app_debug variant, a null result from the module throws.
-    return Preconditions.checkNotNullFromProvides(instance.provideBiometric$coremodule_debug());
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometric$app_debug());
   }
 }

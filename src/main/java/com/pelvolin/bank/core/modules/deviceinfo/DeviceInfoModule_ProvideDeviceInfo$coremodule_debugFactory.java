@@ -29,6 +29,6 @@ public final class DeviceInfoModule_ProvideDeviceInfo$coremodule_debugFactory im
    * dependency.
    */
   public static DeviceInfo provideDeviceInfo$coremodule_debug(DeviceInfoModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo$coremodule_debug());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo$app_debug());
   }
 }

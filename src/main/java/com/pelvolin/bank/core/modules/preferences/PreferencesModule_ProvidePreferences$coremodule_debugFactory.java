@@ -28,6 +28,6 @@ public final class PreferencesModule_ProvidePreferences$coremodule_debugFactory 
    * A null from the module method is turned into a NullPointerException rather than passed on.
    */
   public static PreferencesHelper providePreferences$coremodule_debug(PreferencesModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePreferences$coremodule_debug());
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences$app_debug());
   }
 }

@@ -166,7 +166,7 @@ class AttributeController(private val context: Context, private val attributesVi
                 // Each emitted selection is kept on the attribute too, so the next refresh starts
                 // from it when the connector has nothing stored.
                 attribute.selectedAttributes = selectedAttributes
-            }.launchIn(CoroutineScope(Dispatchers.Default))
+            }.launchIn(CoroutineScope(Dispatchers.Main))
 
         multiSelectView.setAttributesHolder(selectedAttributesHolder)
 

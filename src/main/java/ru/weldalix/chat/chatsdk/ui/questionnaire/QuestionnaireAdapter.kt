@@ -301,7 +301,7 @@ class QuestionnaireAdapter (private val context: Context, sharedPreferences: Sha
                                     currentAnswersMap[multiSelectAttribute.key] =
                                         it.filter { i -> i.second }
                                             .joinToString("|") { v -> v.first.key }
-                                }.launchIn(CoroutineScope(Dispatchers.Default))
+                                }.launchIn(CoroutineScope(Dispatchers.Main))
                             setAttributesHolder(attributesHolder)
                         }
                     }

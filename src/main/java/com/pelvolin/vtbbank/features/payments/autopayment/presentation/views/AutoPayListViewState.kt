@@ -10,6 +10,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState
 import com.arellomobile.mvp.viewstate.ViewCommand
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy
 import com.arellomobile.mvp.viewstate.strategy.SkipStrategy
 import java.sql.Date
 
@@ -324,7 +325,7 @@ class `AutoPayListView$$State` : MvpViewState<AutoPayListView>(), AutoPayListVie
         }
     }
 
-    inner class OpenConfirmPinScreenCommand : ViewCommand<AutoPayListView>("openConfirmPinScreen", AddToEndStrategy::class.java) {
+    inner class OpenConfirmPinScreenCommand : ViewCommand<AutoPayListView>("openConfirmPinScreen", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: AutoPayListView) {
             view.openConfirmPinScreen()
