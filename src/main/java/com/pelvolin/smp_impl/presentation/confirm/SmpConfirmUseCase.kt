@@ -74,21 +74,17 @@ class SmpConfirmUseCase @Inject constructor(
             // Links that fail or are still loading pass their state on, so no state is shown
             // without the agreement links. The currency link is looked up only when
             // showCurrencyAttention is true.
-            return@combine links.mapData { _ ->
+            return@combine links.mapData { linksModel ->
                 SmpConfirmState(
                     productModel = productModel,
                     questionnaireModel = questionnaire.value,
-                    currencyUrl = links
+                    currencyUrl = linksModel.linkList
                         .takeIf { parameters?.showCurrencyAttention == true }
-                        ?.valueOrNull
-                        ?.linkList
                         ?.firstOrNull { it.linkAction == LinkActionEnum.CURRENCY_CARD_ACCOUNT }
                         ?.link,
 
-                    smpUrl = links
-                        .valueOrNull
-                        ?.linkList
-                        ?.firstOrNull { it.linkAction == LinkActionEnum.TERMS_SMP }
+                    smpUrl = linksModel.linkList
+                        .firstOrNull { it.linkAction == LinkActionEnum.TERMS_SMP }
                         ?.link
                 )
             }
